@@ -1,0 +1,20 @@
+package app.deploy;
+
+import se.Event;
+import if_.ConfigItem;
+
+/**
+ * Event carrying a single config item and no other state.
+ */
+public class BundleWrapper implements Event {
+
+    private final ConfigItem bundle;
+
+    public BundleWrapper(ConfigItem bundle) {
+        this.bundle = bundle;
+    }
+
+    public ConfigItem getBundle() {
+        return bundle;
+    }
+}

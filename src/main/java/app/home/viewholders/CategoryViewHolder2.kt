@@ -1,0 +1,49 @@
+package app.home.viewholders
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapter.CategoryAdapter2
+import com.ralrito.itggaming.gameCategories.GameCategoryActivity
+import app.landing.GameList
+import resource.AppResources
+import util.Analytics2
+
+class CategoryViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /**
+     * A null category is not logged.
+     */
+    private fun reportCategory(category: String?) {
+        category?.let { Analytics2.logCategory(it) }
+    }
+
+    fun bind(list: GameList, adsBundle: Bundle) {
+        val rv: RecyclerView = itemView.findViewById(AppResources.rv_category)
+        val tv: TextView = itemView.findViewById(AppResources.tv_category_heading)
+        val iv: ImageView = itemView.findViewById(AppResources.iv_category_forward)
+
+        tv.apply { text = list.category }
+
+        rv.apply {
+            // Layout manager and adapter are replaced on every bind, so a recycled row shows only
+            // this list's games.
+            layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
+            adapter = CategoryAdapter2(list.games)
+            // Drops any fling listener, leaving default fling scrolling.
+            onFlingListener = null
+        }
+
+        iv.setOnClickListener { view ->
+            reportCategory(list.category)
+            val intent = Intent(itemView.context, GameCategoryActivity::class.java)
+            intent.putExtra("adsData", adsBundle)
+            // GameList must be Parcelable or Serializable for this extra.
+            intent.putExtra("categoryData", list)
+            itemView.context.startActivity(intent)
+        }
+    }
+}

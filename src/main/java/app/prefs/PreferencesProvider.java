@@ -1,0 +1,10 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+public interface PreferencesProvider {
+    /**
+     * Implementations return the SharedPreferences instance for the given name.
+     */
+    SharedPreferences getPreferences(String name);
+}

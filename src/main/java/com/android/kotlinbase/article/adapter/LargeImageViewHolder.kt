@@ -1,0 +1,475 @@
+package com.android.kotlinbase.article.adapter
+
+import android.util.Log
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Spinner
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+import com.amazon.device.ads.AdError
+import com.amazon.device.ads.DTBAdCallback
+import com.amazon.device.ads.DTBAdRequest
+import com.amazon.device.ads.DTBAdResponse
+import com.amazon.device.ads.DTBAdSize
+import com.amazon.device.ads.DTBAdUtil
+import com.android.kotlinbase.R
+import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
+import com.android.kotlinbase.article.BookMarkDownloadCallbacks
+import com.android.kotlinbase.article.MoreOptionClickListener
+import com.android.kotlinbase.article.api.model.Authors
+import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.article.api.viewStates.LargeImage
+import com.android.kotlinbase.customize.CustomSpinner
+import com.android.kotlinbase.database.MireVanDataBase
+import com.android.kotlinbase.home.HomeActivity
+import com.android.kotlinbase.preference.Preferences
+import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
+import com.android.kotlinbase.share.BottomOptionsSheet
+import com.android.kotlinbase.share.BottomSheetCallBacks
+import com.android.kotlinbase.share.ShareData
+import com.android.kotlinbase.share.ShareDeeplinkObject
+import com.android.kotlinbase.share.ShareUtil
+import com.bumptech.glide.b_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import d1.g_2
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+import n0.j_2
+
+import u0.q_2
+
+/**
+ * Article header row: large image with caption, title, description, author picker, share actions
+ * and an optional top banner.
+ */
+class LargeImageViewHolder(
+    inflater: LayoutInflater,
+    parent: ViewGroup,
+    private val moreOptionClickListener: MoreOptionClickListener
+) : BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.TITLE_VIEW.value), View.OnClickListener,
+    CustomSpinner.OnSpinnerEventsListener,
+    AdapterView.OnItemSelectedListener {
+
+    private lateinit var shareData: ShareData
+    lateinit var shareUrl: String
+    /**
+     * Tag is the simple class name.
+     */
+    private val tag = LargeImageViewHolder::class.java.simpleName
+    private val shareDeeplinkObject = ShareDeeplinkObject()
+    lateinit var articleDetailsVs: ArticleDetailsVs
+    lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
+    var mireVanDataBase: MireVanDataBase
+    private var authors: List<Authors>? = null
+    private var adapter: AuthorProfileAdapter? = null
+    var bookmarked: MutableLiveData<Boolean>
+    var downloaded: MutableLiveData<Boolean>
+    private var pref: Preferences? = null
+    var isLoaded = false
+
+    /**
+     * Each holder gets its own database handle and two flags that start at false until the options
+     * sheet reloads them.
+     */
+    init {
+        mireVanDataBase = MireVanDataBase.invoke(itemView.context)
+        bookmarked = MutableLiveData<Boolean>().apply { value = false }
+        downloaded = MutableLiveData<Boolean>().apply { value = false }
+    }
+
+    /**
+     * Shows clAd and appends a new 300x250 AdView to ad_container on every call. Missing
+     * preferences fall back to empty strings for price targeting and PPID.
+     */
+    private fun loadAdMobAd(adUnitId: String) {
+        val mAdView = AdView(itemView.context)
+        mAdView.setAdSize(AdSize(300, 250))
+        itemView.findViewById<ConstraintLayout>(R.id.clAd).setVisibility(View.VISIBLE)
+        mAdView.adUnitId = adUnitId
+        itemView.findViewById<LinearLayout>(R.id.ad_container).addView(mAdView)
+        val adRequest = AdManagerAdRequest.Builder()
+            .addCustomTargeting("Itgddevprice", pref?.adsPriceCategory ?: "")
+            .addCustomTargeting("category", mutableListOf<String>("Story", "StoryPage"))
+            .setPublisherProvidedId(pref?.getPPID() ?: "").build();
+        mAdView.loadAd(adRequest)
+        Log.v("Home ADError", "AD requested")
+        mAdView.adListener = object : AdListener() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                Log.e("Home ADError", adError.message)
+            }
+
+            override fun onAdLoaded() {
+                isLoaded = true
+                Log.v("Home ADError", "3AD loaded shown")
+            }
+        }
+    }
+
+    /**
+     * Same as the overload above, but sends the prepared request unchanged.
+     */
+    private fun loadAdMobAd(adUnitId: String, adreq: AdManagerAdRequest) {
+        val mAdView = AdView(itemView.context)
+        mAdView.setAdSize(AdSize(300, 250))
+        itemView.findViewById<ConstraintLayout>(R.id.clAd).setVisibility(View.VISIBLE)
+        mAdView.adUnitId = adUnitId
+        itemView.findViewById<LinearLayout>(R.id.ad_container).addView(mAdView)
+        mAdView.loadAd(adreq)
+        Log.v("Home ADError", "AD requested")
+        mAdView.adListener = object : AdListener() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                Log.e("Home ADError", adError.message)
+            }
+
+            override fun onAdLoaded() {
+                isLoaded = true
+                Log.v("Home ADError", "3AD loaded shown")
+            }
+        }
+    }
+
+    override fun bind(
+        articleDetailsVs: ArticleDetailsVs,
+        position: Int,
+        bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
+    ) {
+        this.articleDetailsVs = articleDetailsVs
+        // Preferences are read again on every bind, so text size and ad targeting follow the
+        // latest stored values.
+        this.pref = Preferences().apply { getPreference(itemView.context) }
+        this.bookMarkDownloadCallbacks = bookMarkDownloadCallbacks
+        // Only LargeImage fills the views and sets shareData and shareUrl. A click before any
+        // LargeImage bind reads those lateinit fields and throws.
+        if (articleDetailsVs is LargeImage) {
+            (articleDetailsVs as LargeImage).run {
+                authors = articleDetailsVs.author
+
+                val requestOptions = g_2().m0(q_2()) as g_2
+                itemView.findViewById<ImageView>(R.id.iv_large_img).visibility =
+                    if (isImageNeeded) View.VISIBLE else View.GONE
+                b_2.t(itemView.context).b().M0(largeImage)
+                    .a(g_2.t0(R.drawable.at_placeholder))
+                    .a(requestOptions.f(j_2.a))
+                    .E0(itemView.findViewById<ImageView>(R.id.iv_large_img))
+                itemView.findViewById<TextView>(R.id.tv_large_img).text = imageCaption
+                itemView.findViewById<TextView>(R.id.tv_title).text = sTitle
+                itemView.findViewById<TextView>(R.id.tv_desc).text = shortDesc
+                // A null or empty author list leaves the avatar, name and spinner as an earlier
+                // bind set them.
+                if (articleDetailsVs.author != null && articleDetailsVs.author!!.isNotEmpty()) {
+                    // btn_more shows how many authors there are beyond the first: three authors
+                    // give "2+".
+                    if (articleDetailsVs.author!!.size > 1) {
+                        itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
+                        itemView.findViewById<View>(R.id.bg_view_red_profile).visibility = View.VISIBLE
+                        // The adapter, its listeners and the btn_more label are set only on the
+                        // first bind with several authors. Later binds keep them.
+                        if (adapter == null) {
+                            itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner)
+                                .setSpinnerEventsListener(this@LargeImageViewHolder)
+                            itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner)
+                                .setOnItemSelectedListener(this@LargeImageViewHolder)
+                            adapter = AuthorProfileAdapter(
+                                itemView.context,
+                                articleDetailsVs.author as List<Authors>
+                            )
+                            itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).setAdapter(adapter)
+                            itemView.findViewById<TextView>(R.id.btn_more).text =
+                                "${articleDetailsVs.author!!.size - 1}+"
+                        }
+                    }
+                    // The first author is shown by default. onItemSelected replaces it with the
+                    // picked author.
+                    b_2.t(itemView.context).b().M0(articleDetailsVs.author
+                        !!.get(0).image).a(g_2.t0(R.drawable.at_placeholder))
+                        .a(requestOptions.f(j_2.a))
+                        .E0(itemView.findViewById<CircleImageView>(R.id.cvUserProfiles))
+                    itemView.findViewById<TextView>(R.id.tvAnchorNames).text =
+                        articleDetailsVs.author!!.get(0).title
+
+                }
+                // Date and location go on separate lines of one view.
+                itemView.findViewById<TextView>(R.id.tvLastUpdates).text =
+                    "Last Updated $updatedDateTime" + "\n" + location
+
+                // Values 1, 2 and 3 each pick a set of dimensions. Any other value, or null
+                // preferences, leaves the sizes as they are. COMPLEX_UNIT_PX is used because
+                // getDimension already returns pixels.
+                when (pref?.textSize) {
+                    1 -> {
+                        itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_8_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tv_title).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tv_desc).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_12_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tvAnchorNames).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tvLastUpdates).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_8_4)
+                        )
+                    }
+                    2 -> {
+                        itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_12)
+                        )
+                        itemView.findViewById<TextView>(R.id.tv_title).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_18)
+                        )
+                        itemView.findViewById<TextView>(R.id.tv_desc).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_16)
+                        )
+                        itemView.findViewById<TextView>(R.id.tvAnchorNames).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_18)
+                        )
+                        itemView.findViewById<TextView>(R.id.tvLastUpdates).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_11)
+                        )
+                    }
+                    3 -> {
+                        itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_14_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tv_title).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_20_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tv_desc).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_18_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tvAnchorNames).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_20_4)
+                        )
+                        itemView.findViewById<TextView>(R.id.tvLastUpdates).setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            itemView.context.resources.getDimension(R.dimen.article_detail_font_13_4)
+                        )
+                    }
+                }
+                // Every share button, the options sheet and the bookmark lookup use this object;
+                // its itemId is the key for the database checks.
+                shareData =
+                    ShareData(
+                        sId,
+                        "story",
+                        sTitle,
+                        shareLink,
+                        largeImage, null, null
+                    )
+                shareUrl = shareData.shareUrl
+
+                // A null remote config counts as disabled and hides the ad container. When
+                // enabled, an empty ad unit or an ad that has already loaded leaves the
+                // container's visibility as it was.
+                if (RemoteConfigUtil.getCommon()?.enableArticleTopAd ?: false) {
+                    // isLoaded becomes true only in onAdLoaded, so each bind made before the first
+                    // ad has loaded starts another bid request.
+                    if (articleDetailsVs.adUnitArticle.isNotEmpty() && !isLoaded) {
+                        // APS LOAD
+                        val adLoader = DTBAdRequest()
+                        adLoader.O(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
+                        adLoader.y(object : DTBAdCallback {
+                            override fun onFailure(adError: AdError) {
+                                Log.e(
+                                    "ITGAdcall",
+                                    "APS banner ad load has failed AdViewHolder: " + adError.b()
+                                )
+                                // The callback arrives later, so isLoaded is checked again in case
+                                // another request finished first.
+                                if (!isLoaded) {
+                                    // The unit name is the article unit plus a size suffix that
+                                    // matches the 300x250 AdView; a unit "abc" becomes
+                                    // "abc_300x250".
+                                    loadAdMobAd(articleDetailsVs.adUnitArticle + "_300x250")
+                                }
+                            }
+
+                            override fun onSuccess(dtbAdResponse: DTBAdResponse) {
+                                Log.e("ITGAdcall", "APS banner ad loaded AdViewHolder: ")
+                                // The request is built from the bid response, so it carries only
+                                // what the response adds, without the custom targeting or PPID of
+                                // the one-argument overload.
+                                val adRequest = DTBAdUtil.b.b(dtbAdResponse).build()
+                                // Checked again for the same reason as in onFailure.
+                                if (!isLoaded) {
+                                    loadAdMobAd(
+                                        articleDetailsVs.adUnitArticle + "_300x250",
+                                        adRequest
+                                    )
+                                }
+                            }
+                        })
+                    }
+                } else {
+                    itemView.findViewById<ConstraintLayout>(R.id.clAd).visibility = View.GONE
+                }
+            }
+        }
+        // Listeners are attached on every bind whatever the state type, so clicks depend on
+        // shareData having been set.
+        itemView.findViewById<ImageView>(R.id.whatsappShare).setOnClickListener(this)
+        itemView.findViewById<ImageView>(R.id.twitterShare).setOnClickListener(this)
+        itemView.findViewById<ImageView>(R.id.fbShare).setOnClickListener(this)
+        itemView.findViewById<ImageView>(R.id.moreOptions).setOnClickListener(this)
+        itemView.findViewById<ImageView>(R.id.textSize).setOnClickListener(this)
+        itemView.findViewById<TextView>(R.id.btn_more).setOnClickListener(this)
+        itemView.findViewById<CircleImageView>(R.id.cvUserProfiles).setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        // The share event is logged for every click before dispatch, including text-size and
+        // author clicks.
+        ShareUtil.logFirebaseEvents(shareData, v?.context!!)
+        when (v.id) {
+            R.id.whatsappShare ->
+                shareDeeplinkObject.setShortLinkData(
+                    shareData,
+                    shareUrl
+                ) { isSuccess, shortLink ->
+                    run {
+                        ShareUtil.shareThroughWhatsapp(shareData, shortLink, v.context!!)
+                    }
+                }
+
+            R.id.twitterShare ->
+                shareDeeplinkObject.setShortLinkData(
+                    shareData,
+                    shareUrl
+                ) { isSuccess, shortLink ->
+                    run {
+                        ShareUtil.shareThroughTwitter(shortLink, v.context!!)
+                    }
+                }
+
+
+            R.id.fbShare ->
+                shareDeeplinkObject.setShortLinkData(
+                    shareData,
+                    shareUrl
+                ) { isSuccess, shortLink ->
+                    run {
+                        ShareUtil.shareThroughFB(shareData, shortLink, v.context!!)
+                    }
+                }
+
+            R.id.moreOptions -> {
+                val sheet = BottomOptionsSheet()
+                // The view's context must be a HomeActivity; any other context fails the cast
+                // below.
+                sheet.setShareData(shareData, shareUrl, v.context!!)
+                sheet.show(
+                    (v.context!! as HomeActivity).supportFragmentManager,
+                    "fragment_bottom_option_sheet_dialog"
+                )
+                sheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
+                    override fun onBookMarkClicked() {
+                        // init seeds both LiveData with false, so value is never null here.
+                        bookMarkDownloadCallbacks.onBookmarkClick(articleDetailsVs, bookmarked.value!!)
+                    }
+
+                    override fun onDownloadClicked() {
+                        bookMarkDownloadCallbacks.onDownloadClick(articleDetailsVs, downloaded.value!!)
+                    }
+
+                })
+                // The stored flags are fetched each time the sheet opens. postValue delivers them
+                // later on the main thread, and the observers added next still receive them.
+                bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
+                downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
+                // The observers use the sheet as lifecycle owner, so they stop with the sheet.
+                // LiveData replays the current value when they become active.
+                bookmarked.observe(sheet, Observer {
+                    sheet.setBookmark(it)
+                })
+                downloaded.observe(sheet, Observer {
+                    sheet.setDownload(it)
+                })
+
+            }
+            R.id.textSize -> {
+                val instance = itemView.context?.let { FirebaseAnalytics.getInstance(it) }
+                instance?.let { FirebaseAnalyticsHelper(it) }?.logEvent("three_dot_textsize", null)
+                moreOptionClickListener.textChangedClicked()
+            }
+            R.id.btn_more,
+            R.id.cvUserProfile -> {
+                onSpinnerExpand()
+            }
+        }
+
+    }
+
+    /**
+     * btn_more is hidden while the dropdown is open. onSpinnerClosed, onItemSelected and
+     * onNothingSelected show it again.
+     */
+    private fun onSpinnerExpand() {
+        itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).requestFocus()
+        itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).requestFocusFromTouch()
+        itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).performClick()
+        itemView.findViewById<TextView>(R.id.btn_more).visibility = View.INVISIBLE
+    }
+
+    override fun onSpinnerOpened(spinner: Spinner?) {
+
+    }
+
+    override fun onSpinnerClosed(spinner: Spinner?) {
+        itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
+    }
+
+    /**
+     * position indexes authors, which is set on every bind. The adapter keeps the list from its
+     * first bind.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        b_2.t(itemView.context).m(authors?.get(position)?.image).a(g_2().V(R.drawable.at_placeholder))
+            .E0(itemView.findViewById<CircleImageView>(R.id.cvUserProfiles))
+        itemView.findViewById<TextView>(R.id.tvAnchorNames).text = authors?.get(position)?.title
+        itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
+        // flag lives in the companion, so it is shared by every holder, and the latest selection
+        // from any of them overwrites it.
+        flag = position
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+        itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
+    }
+
+    companion object {
+        var flag = 0
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.kotlinbase.articlerevamp.adapter.viewStates
+
+/**
+ * Rating row; equality rests on sId alone, its only field.
+ */
+data class Rating(val sId: String):ArticleDetailsVs{
+    override fun type(): ArticleType {
+      return ArticleType.RATING
+    }
+
+}

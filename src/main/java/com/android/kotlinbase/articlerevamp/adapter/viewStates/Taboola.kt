@@ -1,0 +1,11 @@
+package com.android.kotlinbase.articlerevamp.adapter.viewStates
+
+/**
+ * Widget row; both sId and shareLink take part in equality.
+ */
+data class Taboola(val sId: String,val shareLink:String):ArticleDetailsVs{
+
+    override fun type(): ArticleType {
+        return ArticleType.TABOOLA_WIDGET
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.kotlinbase.articlerevamp.api.model
+
+import java.io.Serializable
+import zh.e_2
+
+/**
+ * Serializable, so instances can be written with Java serialization, for example into a Bundle.
+ */
+data class AlsoRead(
+        @e_2(name = "id")
+        val id: String?,
+        @e_2(name = "type")
+        val type: String?,
+        @e_2(name = "rn_title")
+        val rnTitle: String?
+) : Serializable

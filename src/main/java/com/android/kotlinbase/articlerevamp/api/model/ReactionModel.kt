@@ -1,0 +1,15 @@
+package com.android.kotlinbase.articlerevamp.api.model
+
+import json.JsonField
+
+/**
+ * The JSON key "data" maps to one non-null Item here, not a list.
+ */
+data class ReactionModel (
+	@JsonField(name="status_code")
+	val statusCode: Int,
+	@JsonField(name="status_message")
+	val statusMessage: String?,
+	@JsonField(name="data")
+	val item: Item
+)

@@ -1,0 +1,17 @@
+package com.android.kotlinbase.articlerevamp.api.model
+
+import java.io.Serializable
+
+import json.JsonField
+
+/**
+ * Every field has a default, so ReadMore() builds an empty instance.
+ */
+data class ReadMore(
+    @JsonField(name="embed_video")
+    var embedVideo: List<EmbedVideo> = ArrayList(),
+    @JsonField(name="heading_text")
+    var headingText: String? = null,
+    @JsonField(name="links")
+    var links: List<Links> = ArrayList()
+): Serializable

@@ -1,0 +1,17 @@
+package com.android.kotlinbase.articlerevamp.api.model
+
+import java.io.Serializable
+
+import json.JsonField
+
+/**
+ * stories is non-null with no default, unlike the nullable title and bgColor.
+ */
+data class RelatedNews(
+    @JsonField(name="title")
+    val title: String?,
+    @JsonField(name="bg_color")
+    val bgColor: String?,
+    @JsonField(name="stories")
+    val stories: List<Stories>
+):Serializable

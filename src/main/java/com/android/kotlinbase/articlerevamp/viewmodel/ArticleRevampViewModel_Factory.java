@@ -1,0 +1,43 @@
+package com.android.kotlinbase.articlerevamp.viewmodel;
+
+import ak.a_2;
+
+import com.android.kotlinbase.articlerevamp.repository.ArticleRepository;
+import com.android.kotlinbase.database.MireVanDataBase;
+
+/**
+ * Builds ArticleRevampViewModel from a repository provider and a database provider; create only
+ * stores the providers and reads neither.
+ */
+public final class ArticleRevampViewModel_Factory implements a_2 {
+  private final a_2<ArticleRepository> articleRepositoryProvider;
+
+  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+
+  public ArticleRevampViewModel_Factory(
+      a_2<ArticleRepository> articleRepositoryProvider,
+      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+    this.articleRepositoryProvider = articleRepositoryProvider;
+    this.mireVanDataBaseProvider = mireVanDataBaseProvider;
+  }
+
+  /**
+   * Reads both providers on every call and constructs a new view model each time, so callers never
+   * get the same instance back.
+   */
+  @Override
+  public ArticleRevampViewModel get() {
+    return newInstance(articleRepositoryProvider.get(), mireVanDataBaseProvider.get());
+  }
+
+  public static ArticleRevampViewModel_Factory create(
+      a_2<ArticleRepository> articleRepositoryProvider,
+      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+    return new ArticleRevampViewModel_Factory(articleRepositoryProvider, mireVanDataBaseProvider);
+  }
+
+  public static ArticleRevampViewModel newInstance(ArticleRepository articleRepository,
+      MireVanDataBase mireVanDataBase) {
+    return new ArticleRevampViewModel(articleRepository, mireVanDataBase);
+  }
+}

@@ -1,0 +1,32 @@
+package com.android.kotlinbase.bookmark.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.bookmark.data.BookMarkPhotoAdapter;
+
+import zi.e_2;
+
+/**
+ * Wraps BookMarkModule.providePhotoAdapter. get() asks the module again on every call, so any
+ * reuse of one adapter is up to the module.
+ */
+public final class BookMarkModule_ProvidePhotoAdapterFactory implements a_2 {
+  private final BookMarkModule module;
+
+  public BookMarkModule_ProvidePhotoAdapterFactory(BookMarkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BookMarkPhotoAdapter get() {
+    return providePhotoAdapter(module);
+  }
+
+  public static BookMarkModule_ProvidePhotoAdapterFactory create(BookMarkModule module) {
+    return new BookMarkModule_ProvidePhotoAdapterFactory(module);
+  }
+
+  public static BookMarkPhotoAdapter providePhotoAdapter(BookMarkModule instance) {
+    return e_2.e(instance.providePhotoAdapter());
+  }
+}

@@ -1,0 +1,32 @@
+package com.android.kotlinbase.bookmark.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.bookmark.data.BookMarkStoryAdapter;
+
+import zi.e_2;
+
+/**
+ * Wraps BookMarkModule.provideStoryAdapter. get() asks the module again on every call, so any
+ * reuse of one adapter is up to the module.
+ */
+public final class BookMarkModule_ProvideStoryAdapterFactory implements a_2 {
+  private final BookMarkModule module;
+
+  public BookMarkModule_ProvideStoryAdapterFactory(BookMarkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BookMarkStoryAdapter get() {
+    return provideStoryAdapter(module);
+  }
+
+  public static BookMarkModule_ProvideStoryAdapterFactory create(BookMarkModule module) {
+    return new BookMarkModule_ProvideStoryAdapterFactory(module);
+  }
+
+  public static BookMarkStoryAdapter provideStoryAdapter(BookMarkModule instance) {
+    return e_2.e(instance.provideStoryAdapter());
+  }
+}

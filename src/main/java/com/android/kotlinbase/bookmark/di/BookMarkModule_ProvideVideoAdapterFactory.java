@@ -1,0 +1,32 @@
+package com.android.kotlinbase.bookmark.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.bookmark.data.BookMarkVideoAdapter;
+
+import zi.e_2;
+
+/**
+ * Wraps BookMarkModule.provideVideoAdapter. get() asks the module again on every call, so any
+ * reuse of one adapter is up to the module.
+ */
+public final class BookMarkModule_ProvideVideoAdapterFactory implements a_2 {
+  private final BookMarkModule module;
+
+  public BookMarkModule_ProvideVideoAdapterFactory(BookMarkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BookMarkVideoAdapter get() {
+    return provideVideoAdapter(module);
+  }
+
+  public static BookMarkModule_ProvideVideoAdapterFactory create(BookMarkModule module) {
+    return new BookMarkModule_ProvideVideoAdapterFactory(module);
+  }
+
+  public static BookMarkVideoAdapter provideVideoAdapter(BookMarkModule instance) {
+    return e_2.e(instance.provideVideoAdapter());
+  }
+}

@@ -1,0 +1,57 @@
+package com.android.kotlinbase.common
+
+import android.content.Context
+import android.util.Log
+
+import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
+import com.chartbeat.androidsdk.Tracker
+
+object ChartBeat {
+
+    fun addScreenTracker(context: Context?, viewId: String?, title: String?, scection: String?, author: String?) {
+        Log.d("ChartbeatTrackerTest", "viewId:>>$viewId title:>$title scection:>$scection author:> $author")
+        // ComScore is tracked on every call. Chartbeat is tracked only when chartBeatEnable is on
+        // and viewId is non-empty.
+        ComScoreTracker.addScreenTracker(context, viewId)
+
+        val sdkToggle = RemoteConfigUtil.getSdkToggle()
+        if (sdkToggle?.chartBeatEnable.orFalse()) {
+            if (viewId != null && !viewId.isEmpty()) {
+                Tracker.trackView(context, viewId, title)
+                // Sections and authors are set only after trackView, and null values leave them
+                // unset.
+                if (scection != null) {
+                    Tracker.setSections(scection)
+                }
+                if (author != null) {
+                    Tracker.setAuthors(author)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * List-author overload with the same rules, except that an empty list skips setAuthors.
+     */
+    fun addScreenTracker(context: Context, viewId: String?, title: String?, scection: String?, author: List<String>) {
+        Log.d("ChartbeatTrackerTest", "viewId:>>$viewId title:>$title scection:>$scection author:> $author")
+        ComScoreTracker.addScreenTracker(context, viewId)
+
+        val sdkToggle = RemoteConfigUtil.getSdkToggle()
+        if (sdkToggle?.chartBeatEnable.orFalse()) {
+            if (viewId != null && !viewId.isEmpty()) {
+                Tracker.trackView(context, viewId, title)
+                if (scection != null) {
+                    Tracker.setSections(scection)
+                }
+                if (author.isNotEmpty()) {
+                    Tracker.setAuthors(author)
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; only its declarations matter.
+ */
+public abstract class ActivityBindingModule_BindPhotoListDetailActivity {
+  private ActivityBindingModule_BindPhotoListDetailActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PhotoDetailsListActivitySubcomponent.Factory builder);
+
+  @ActivityScoped
+  public interface PhotoDetailsListActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      /**
+       * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
+       * one.
+       */
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; only its declarations matter.
+ */
+public abstract class ActivityBindingModule_BindProfileActivity {
+  private ActivityBindingModule_BindProfileActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UserProfileSubcomponent.Factory builder);
+
+  @ActivityScoped
+  public interface UserProfileSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      /**
+       * Each call builds a new subcomponent; ActivityScoped objects are shared only within it.
+       */
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

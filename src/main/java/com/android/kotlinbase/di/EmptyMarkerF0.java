@@ -1,0 +1,7 @@
+package com.android.kotlinbase.di;
+
+/**
+ * No fields or methods; final, so it cannot be subclassed.
+ */
+public final class EmptyMarkerF0 {
+}

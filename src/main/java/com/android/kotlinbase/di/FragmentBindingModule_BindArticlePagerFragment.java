@@ -1,0 +1,27 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+/**
+ * Never instantiated; only the nested subcomponent types and the abstract binding below are used.
+ */
+public abstract class FragmentBindingModule_BindArticlePagerFragment {
+  private FragmentBindingModule_BindArticlePagerFragment() {}
+
+  @FragmentScoped
+  public interface ArticlePagerFragmentSubcomponent extends dagger.android.b_2 {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends dagger.android.b_2.a_2 {
+      @Override
+      dagger.android.b_2 create(Object instance);
+    }
+  }
+
+  /**
+   * Has no body. The parameter type alone says which Factory is exposed under the returned type.
+   */
+  abstract dagger.android.b_2.a_2<?> bindAndroidInjectorFactory(
+      ArticlePagerFragmentSubcomponent.Factory factory);
+}

@@ -1,0 +1,30 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Never instantiated; only its declarations matter.
+ */
+public abstract class FragmentBindingModule_BindBFDetailFragment {
+  private FragmentBindingModule_BindBFDetailFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BFDetailFragmentSubcomponent.Factory builder);
+
+  @FragmentScoped
+  public interface BFDetailFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      /**
+       * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
+       * one.
+       */
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

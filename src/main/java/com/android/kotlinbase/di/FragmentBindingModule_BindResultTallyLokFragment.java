@@ -1,0 +1,44 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * A class Dagger generates for a FragmentBindingModule binding.
+ */
+public abstract class FragmentBindingModule_BindResultTallyLokFragment {
+    /**
+     * Dagger 2 generates this subcomponet for the android injector.
+     */
+    @FragmentScoped
+    public interface ResultTallyLokFragmentSubcomponent extends AndroidInjector {
+        /**
+         * Raw AndroidInjector type, so inject takes any Object and the compiler checks nothing
+         * about the instance's class.
+         */
+        @Override
+        void inject(Object instance);
+
+        /**
+         * Creates the subcomponent for one instance; the abstract binding below is declared
+         * against this Factory type.
+         */
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+    /**
+     * Private constructor and abstract class: only the nested types and the binding are used,
+     * never an instance.
+     */
+    private FragmentBindingModule_BindResultTallyLokFragment() {
+    }
+
+    /**
+     * Bind dagger.android.AndroidInjector.Factory with ResultTallyLokFragmentSubcomponent.Factory
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ResultTallyLokFragmentSubcomponent.Factory builder);
+}

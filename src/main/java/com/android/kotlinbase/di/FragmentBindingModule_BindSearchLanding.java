@@ -1,0 +1,43 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * A class Dagger generates for a FragmentBindingModule binding.
+ */
+public abstract class FragmentBindingModule_BindSearchLanding {
+    /**
+     * Dagger 2 generates this subcomponet for the android injector.
+     */
+    @FragmentScoped
+    public interface SearchLandingFragmentSubcomponent extends AndroidInjector {
+        /**
+         * Raw AndroidInjector type, so inject accepts any Object; the instance's class is not
+         * checked at compile time.
+         */
+        @Override
+        void inject(Object instance);
+
+        /**
+         * Creates the subcomponent per instance; bindAndroidInjectorFactory below names this
+         * Factory type.
+         */
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+    /**
+     * Private constructor: the abstract class is never instantiated or subclassed from outside.
+     */
+    private FragmentBindingModule_BindSearchLanding() {
+    }
+
+    /**
+     * Bind dagger.android.AndroidInjector.Factory with SearchLandingFragmentSubcomponent.Factory
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchLandingFragmentSubcomponent.Factory builder);
+}

@@ -1,0 +1,43 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * A class Dagger generates for a FragmentBindingModule binding.
+ */
+public abstract class FragmentBindingModule_BindVisualStory {
+    /**
+     * Dagger 2 generates this subcomponet for the android injector.
+     */
+    @FragmentScoped
+    public interface VisualStoryFragmentSubcomponent extends AndroidInjector {
+        /**
+         * Raw AndroidInjector type, so inject accepts any Object; the compiler checks nothing
+         * about its class.
+         */
+        @Override
+        void inject(Object instance);
+
+        /**
+         * Creates the subcomponent per instance; the abstract binding below is declared against
+         * this Factory.
+         */
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+    }
+
+    /**
+     * Private constructor: this abstract holder is never instantiated or subclassed from outside.
+     */
+    private FragmentBindingModule_BindVisualStory() {
+    }
+
+    /**
+     * Bind dagger.android.AndroidInjector.Factory with VisualStoryFragmentSubcomponent.Factory
+     */
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VisualStoryFragmentSubcomponent.Factory builder);
+}

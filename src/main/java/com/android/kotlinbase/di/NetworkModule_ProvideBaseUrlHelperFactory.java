@@ -1,0 +1,28 @@
+package com.android.kotlinbase.di;
+
+import com.android.kotlinbase.common.BaseUrlHelper;
+
+public final class NetworkModule_ProvideBaseUrlHelperFactory implements ak.a_2<BaseUrlHelper> {
+  /**
+   * No caching here; every get() calls NetworkModule.INSTANCE.provideBaseUrlHelper() again.
+   */
+  @Override
+  public BaseUrlHelper get() {
+    return provideBaseUrlHelper();
+  }
+
+  public static NetworkModule_ProvideBaseUrlHelperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BaseUrlHelper provideBaseUrlHelper() {
+    return zi.e_2.e(NetworkModule.INSTANCE.provideBaseUrlHelper());
+  }
+
+  /**
+   * The JVM initializes this holder on first create(), so exactly one factory exists.
+   */
+  private static final class InstanceHolder {
+    private static final NetworkModule_ProvideBaseUrlHelperFactory INSTANCE = new NetworkModule_ProvideBaseUrlHelperFactory();
+  }
+}

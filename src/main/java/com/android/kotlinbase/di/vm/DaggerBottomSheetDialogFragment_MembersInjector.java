@@ -1,0 +1,43 @@
+package com.android.kotlinbase.di.vm;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.e_2;
+
+import yi.a_2;
+
+/**
+ * Sets the child fragment injector on a DaggerBottomSheetDialogFragment by writing the field
+ * directly.
+ */
+public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_2<DaggerBottomSheetDialogFragment> {
+  private final ak.a_2<e_2<Fragment>> mChildFragmentInjectorProvider;
+
+  public DaggerBottomSheetDialogFragment_MembersInjector(
+      ak.a_2<e_2<Fragment>> mChildFragmentInjectorProvider) {
+    this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
+  }
+
+  public static a_2<DaggerBottomSheetDialogFragment> create(
+      ak.a_2<e_2<Fragment>> mChildFragmentInjectorProvider) {
+    return new DaggerBottomSheetDialogFragment_MembersInjector(mChildFragmentInjectorProvider);
+  }
+
+  /**
+   * Fetches a value from the provider on every injection, so each instance gets whatever the
+   * provider returns at that moment.
+   */
+  @Override
+  public void injectMembers(DaggerBottomSheetDialogFragment instance) {
+    injectMChildFragmentInjector(instance, mChildFragmentInjectorProvider.get());
+  }
+
+  /**
+   * Callers can set the field without an injector instance. The field must stay visible to this
+   * package.
+   */
+  public static void injectMChildFragmentInjector(DaggerBottomSheetDialogFragment instance,
+      e_2<Fragment> mChildFragmentInjector) {
+    instance.mChildFragmentInjector = mChildFragmentInjector;
+  }
+}

@@ -1,0 +1,37 @@
+package com.android.kotlinbase.download;
+
+import com.android.kotlinbase.database.MireVanDataBase;
+
+import yi.a_2;
+
+/**
+ * Fills the database field of a DownloadService after the service has been constructed.
+ */
+public final class DownloadService_MembersInjector implements a_2<DownloadService> {
+  private final ak.a_2<MireVanDataBase> mireVanDataBaseProvider;
+
+  public DownloadService_MembersInjector(ak.a_2<MireVanDataBase> mireVanDataBaseProvider) {
+    this.mireVanDataBaseProvider = mireVanDataBaseProvider;
+  }
+
+  public static a_2<DownloadService> create(
+      ak.a_2<MireVanDataBase> mireVanDataBaseProvider) {
+    return new DownloadService_MembersInjector(mireVanDataBaseProvider);
+  }
+
+  /**
+   * Reads the provider once per injected instance.
+   */
+  @Override
+  public void injectMembers(DownloadService instance) {
+    injectMireVanDataBase(instance, mireVanDataBaseProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must not be private.
+   */
+  public static void injectMireVanDataBase(DownloadService instance,
+      MireVanDataBase mireVanDataBase) {
+    instance.mireVanDataBase = mireVanDataBase;
+  }
+}

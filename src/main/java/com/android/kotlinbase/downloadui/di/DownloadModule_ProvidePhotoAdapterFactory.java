@@ -1,0 +1,34 @@
+package com.android.kotlinbase.downloadui.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
+
+import zi.e_2;
+
+/**
+ * Supplies the photo adapter by calling DownloadModule each time.
+ */
+public final class DownloadModule_ProvidePhotoAdapterFactory implements a_2 {
+  private final DownloadModule module;
+
+  public DownloadModule_ProvidePhotoAdapterFactory(DownloadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DownloadPhotoAdapter get() {
+    return providePhotoAdapter(module);
+  }
+
+  public static DownloadModule_ProvidePhotoAdapterFactory create(DownloadModule module) {
+    return new DownloadModule_ProvidePhotoAdapterFactory(module);
+  }
+
+  /**
+   * Passes the module's result through e_2.e before returning it. No result is stored.
+   */
+  public static DownloadPhotoAdapter providePhotoAdapter(DownloadModule instance) {
+    return e_2.e(instance.providePhotoAdapter());
+  }
+}

@@ -1,0 +1,34 @@
+package com.android.kotlinbase.downloadui.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.downloadui.data.DownloadStoryAdapter;
+
+import zi.e_2;
+
+/**
+ * Supplies the story adapter by calling DownloadModule each time.
+ */
+public final class DownloadModule_ProvideStoryAdapterFactory implements a_2 {
+  private final DownloadModule module;
+
+  public DownloadModule_ProvideStoryAdapterFactory(DownloadModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DownloadStoryAdapter get() {
+    return provideStoryAdapter(module);
+  }
+
+  public static DownloadModule_ProvideStoryAdapterFactory create(DownloadModule module) {
+    return new DownloadModule_ProvideStoryAdapterFactory(module);
+  }
+
+  /**
+   * Passes the module's result through e_2.e before returning it. No result is stored.
+   */
+  public static DownloadStoryAdapter provideStoryAdapter(DownloadModule instance) {
+    return e_2.e(instance.provideStoryAdapter());
+  }
+}

@@ -1,0 +1,23 @@
+package com.android.kotlinbase.election.ui
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        // Equality and hash follow the wrapped function, so two wrappers of the same lambda count
+        // as the same observer.
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*> get() = function
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+}

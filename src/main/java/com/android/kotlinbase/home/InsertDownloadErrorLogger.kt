@@ -1,0 +1,12 @@
+package com.android.kotlinbase.home
+
+import android.util.Log
+
+/**
+ * Logs the error message only. No LiveData is updated on this path.
+ */
+private object InsertDownloadErrorLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        Log.e("Error", "on error " + p1.localizedMessage)
+    }
+}

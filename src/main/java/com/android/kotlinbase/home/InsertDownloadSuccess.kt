@@ -1,0 +1,14 @@
+package com.android.kotlinbase.home
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Forwards the Long result unchanged to observers. The failure path sets 0 on the same kind of
+ * LiveData.
+ */
+private class InsertDownloadSuccess(private val liveData: MutableLiveData<Long>) :
+    (Long) -> Unit {
+    override fun invoke(p1: Long) {
+        liveData.value = p1
+    }
+}

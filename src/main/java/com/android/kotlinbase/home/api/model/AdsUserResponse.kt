@@ -1,0 +1,11 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+/**
+ * output may be null, so callers must handle its absence.
+ */
+data class AdsUserResponse(
+    @e_2(name = "output")
+    val output: OutputData?
+)

@@ -1,0 +1,13 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+/**
+ * Both the phone and tab entries are declared non-null here.
+ */
+data class Android(
+    @e_2(name = "phone")
+    val phone: Phone,
+    @e_2(name = "tab")
+    val tab: Tab
+)

@@ -1,0 +1,19 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+/**
+ * Only unitId is nullable; the flag, button texts and message are non-null.
+ */
+data class AppExit(
+    @e_2(name = "app_exit_ad_enabled")
+    val appExitAdEnabled: Boolean,
+    @e_2(name = "button1_text")
+    val button1Text: String,
+    @e_2(name = "button2_text")
+    val button2Text: String,
+    @e_2(name = "exit_message")
+    val exitMessage: String,
+    @e_2(name = "unit_id")
+    val unitId: String?
+)

@@ -1,0 +1,13 @@
+package com.android.kotlinbase.home.api.model
+
+import json.JsonName
+
+/**
+ * Platform config keyed by "android" and "ios". Neither field is nullable.
+ */
+data class Data(
+    @JsonName(name = "android")
+    val android: Android,
+    @JsonName(name = "ios")
+    val ios: Ios
+)

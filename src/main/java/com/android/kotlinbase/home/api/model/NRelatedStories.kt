@@ -1,0 +1,15 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+/**
+ * Has no EMPTY default, and all three fields may be null.
+ */
+data class NRelatedStories(
+    @e_2(name="n_id")
+    val nId: String?,
+    @e_2(name="n_type")
+    val nType: String?,
+    @e_2(name="n_title")
+    val nTitle: String?
+)

@@ -1,0 +1,27 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+data class NVideo(
+    @e_2(name="n_video_duration")
+    val nVideoDuration: String?,
+    @e_2(name="n_video_url")
+    val nVideoUrl: String?,
+    @e_2(name="n_download_url")
+    val nDownloadUrl: String?,
+    @e_2(name="n_ratio")
+    val nRatio: String?
+){
+    companion object{
+        /**
+         * Shared default sets all four fields to empty strings, while parsed instances may still
+         * hold null.
+         */
+        val EMPTY = NVideo(
+            nVideoDuration = "",
+            nVideoUrl = "",
+            nDownloadUrl = "",
+            nRatio = ""
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+data class NWidget(
+    @e_2(name="type")
+    val type: String?,
+    @e_2(name="share_desc")
+    val shareDesc: String?,
+    @e_2(name="tilte")
+    val title: String?,
+    @e_2(name="short_url")
+    val shortUrl: String?,
+    @e_2(name="extended_url")
+    val extendedUrl: String?,
+    @e_2(name="action")
+    val action: String?
+){
+    companion object{
+        /**
+         * Default fills all six fields with empty strings, but parsed instances can carry null, so
+         * callers should handle both.
+         */
+        val EMPTY = NWidget(
+            type = "",
+            shareDesc = "",
+            title = "",
+            shortUrl = "",
+            extendedUrl = "",
+            action = ""
+        )
+    }
+}

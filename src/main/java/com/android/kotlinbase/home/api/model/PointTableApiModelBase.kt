@@ -1,0 +1,11 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+/**
+ * The standings entry is held as stageOne and must not be null.
+ */
+data class PointTableApiModelBase(
+    @e_2(name = "standings")
+    val stageOne: StageOne
+)

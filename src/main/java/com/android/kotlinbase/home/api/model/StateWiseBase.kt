@@ -1,0 +1,15 @@
+package com.android.kotlinbase.home.api.model
+
+import zh.e_2
+
+/**
+ * status is a nullable String code, and data itself may be null.
+ */
+data class StateWiseBase(
+    @e_2(name = "status_code")
+    val status: String?,
+    @e_2(name = "status_message")
+    val statusMessage: String?,
+    @e_2(name = "data")
+    val data: List<StateWiseData>?
+)

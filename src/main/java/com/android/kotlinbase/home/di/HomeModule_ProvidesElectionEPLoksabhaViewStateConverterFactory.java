@@ -1,0 +1,35 @@
+package com.android.kotlinbase.home.di;
+
+import inject.Provider;
+
+import com.android.kotlinbase.home.api.convertor.ElectionEPLoksabhaViewStateConverter;
+
+import NullCheckHolder.NullChecker;
+
+/**
+ * Supplies ElectionEPLoksabhaViewStateConverter. This type is separate from
+ * ElectionLokSabhaEPViewStateConverter despite the similar name, and the repository needs both.
+ */
+public final class HomeModule_ProvidesElectionEPLoksabhaViewStateConverterFactory implements Provider<ElectionEPLoksabhaViewStateConverter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesElectionEPLoksabhaViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ElectionEPLoksabhaViewStateConverter get() {
+    // Each get() calls the module. Nothing is kept here.
+    return providesElectionEPLoksabhaViewStateConverter(module);
+  }
+
+  public static HomeModule_ProvidesElectionEPLoksabhaViewStateConverterFactory create(
+      HomeModule module) {
+    return new HomeModule_ProvidesElectionEPLoksabhaViewStateConverterFactory(module);
+  }
+
+  public static ElectionEPLoksabhaViewStateConverter providesElectionEPLoksabhaViewStateConverter(
+      HomeModule instance) {
+    return NullChecker.checkNotNull(instance.providesElectionEPLoksabhaViewStateConverter());
+  }
+}

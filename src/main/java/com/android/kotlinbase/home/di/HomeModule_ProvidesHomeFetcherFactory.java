@@ -1,0 +1,49 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.ArticleBackend;
+import com.android.kotlinbase.home.api.HomeBackend;
+import com.android.kotlinbase.home.api.repository.HomeApiFetcherI;
+
+import zi.e_2;
+
+/**
+ * Every get() resolves both backend providers again and asks the module for a fresh result.
+ * Nothing is cached in this class.
+ */
+public final class HomeModule_ProvidesHomeFetcherFactory implements a_2 {
+  private final HomeModule module;
+
+  private final a_2<HomeBackend> homeBackendProvider;
+
+  private final a_2<ArticleBackend> articleBackendProvider;
+
+  public HomeModule_ProvidesHomeFetcherFactory(HomeModule module,
+      a_2<HomeBackend> homeBackendProvider, a_2<ArticleBackend> articleBackendProvider) {
+    this.module = module;
+    this.homeBackendProvider = homeBackendProvider;
+    this.articleBackendProvider = articleBackendProvider;
+  }
+
+  @Override
+  public HomeApiFetcherI get() {
+    // Java evaluates arguments left to right, so the HomeBackend provider is always queried before
+    // the ArticleBackend one.
+    return providesHomeFetcher(module, homeBackendProvider.get(), articleBackendProvider.get());
+  }
+
+  public static HomeModule_ProvidesHomeFetcherFactory create(HomeModule module,
+      a_2<HomeBackend> homeBackendProvider, a_2<ArticleBackend> articleBackendProvider) {
+    return new HomeModule_ProvidesHomeFetcherFactory(module, homeBackendProvider, articleBackendProvider);
+  }
+
+  /**
+   * Callers that already hold both backends can use this static form and skip the providers
+   * entirely.
+   */
+  public static HomeApiFetcherI providesHomeFetcher(HomeModule instance, HomeBackend homeBackend,
+      ArticleBackend articleBackend) {
+    return e_2.e(instance.providesHomeFetcher(homeBackend, articleBackend));
+  }
+}

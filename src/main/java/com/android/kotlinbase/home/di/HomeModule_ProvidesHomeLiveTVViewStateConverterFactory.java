@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.HomeLiveTVViewStateConverter;
+
+import zi.e_2;
+
+public final class HomeModule_ProvidesHomeLiveTVViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesHomeLiveTVViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  /**
+   * This delegates on every call and keeps nothing. Any reuse of the converter depends only on
+   * what the module method returns.
+   */
+  @Override
+  public HomeLiveTVViewStateConverter get() {
+    return providesHomeLiveTVViewStateConverter(module);
+  }
+
+  /**
+   * A null module is accepted here and only surfaces as a NullPointerException on get().
+   */
+  public static HomeModule_ProvidesHomeLiveTVViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesHomeLiveTVViewStateConverterFactory(module);
+  }
+
+  public static HomeLiveTVViewStateConverter providesHomeLiveTVViewStateConverter(
+      HomeModule instance) {
+    return e_2.e(instance.providesHomeLiveTVViewStateConverter());
+  }
+}

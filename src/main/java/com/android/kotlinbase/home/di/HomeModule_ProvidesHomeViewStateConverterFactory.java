@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.HomeViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * This holds only the module. Each get() calls the module method again, so this class adds no
+ * caching.
+ */
+public final class HomeModule_ProvidesHomeViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesHomeViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HomeViewStateConverter get() {
+    return providesHomeViewStateConverter(module);
+  }
+
+  public static HomeModule_ProvidesHomeViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesHomeViewStateConverterFactory(module);
+  }
+
+  /**
+   * This static form lets a caller with a module in hand obtain the converter without building the
+   * factory.
+   */
+  public static HomeViewStateConverter providesHomeViewStateConverter(HomeModule instance) {
+    return e_2.e(instance.providesHomeViewStateConverter());
+  }
+}

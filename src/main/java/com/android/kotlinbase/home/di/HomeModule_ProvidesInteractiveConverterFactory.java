@@ -1,0 +1,35 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.InteractiveViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * No state beyond the module is kept. Each get() repeats the module call through the static method
+ * below.
+ */
+public final class HomeModule_ProvidesInteractiveConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesInteractiveConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public InteractiveViewStateConverter get() {
+    return providesInteractiveConverter(module);
+  }
+
+  /**
+   * The module is passed through unchecked. A null here fails later, in get().
+   */
+  public static HomeModule_ProvidesInteractiveConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesInteractiveConverterFactory(module);
+  }
+
+  public static InteractiveViewStateConverter providesInteractiveConverter(HomeModule instance) {
+    return e_2.e(instance.providesInteractiveConverter());
+  }
+}

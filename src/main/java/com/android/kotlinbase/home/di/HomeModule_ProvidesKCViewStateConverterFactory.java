@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Every get() delegates to the module again. Whether callers share one converter is decided by the
+ * module, not here.
+ */
+public final class HomeModule_ProvidesKCViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesKCViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ElectionKCViewStateConverter get() {
+    return providesKCViewStateConverter(module);
+  }
+
+  /**
+   * This creates a factory without validating the module. A null module throws
+   * NullPointerException only on get().
+   */
+  public static HomeModule_ProvidesKCViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesKCViewStateConverterFactory(module);
+  }
+
+  public static ElectionKCViewStateConverter providesKCViewStateConverter(HomeModule instance) {
+    return e_2.e(instance.providesKCViewStateConverter());
+  }
+}

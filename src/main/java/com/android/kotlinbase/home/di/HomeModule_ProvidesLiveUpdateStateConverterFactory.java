@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.LiveUpdateStateConverter;
+
+import zi.e_2;
+
+/**
+ * Instances hold just the module, and get() invokes it every time. Nothing is stored here between
+ * calls.
+ */
+public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesLiveUpdateStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LiveUpdateStateConverter get() {
+    return providesLiveUpdateStateConverter(module);
+  }
+
+  public static HomeModule_ProvidesLiveUpdateStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesLiveUpdateStateConverterFactory(module);
+  }
+
+  /**
+   * This can be called directly with any module instance. A null instance throws
+   * NullPointerException.
+   */
+  public static LiveUpdateStateConverter providesLiveUpdateStateConverter(HomeModule instance) {
+    return e_2.e(instance.providesLiveUpdateStateConverter());
+  }
+}

@@ -1,0 +1,35 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.LocartionDataConverter;
+
+import zi.e_2;
+
+/**
+ * The misspelled names are kept as they are. Each get() calls providesLocatoinsConverter on the
+ * module again.
+ */
+public final class HomeModule_ProvidesLocatoinsConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesLocatoinsConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LocartionDataConverter get() {
+    return providesLocatoinsConverter(module);
+  }
+
+  /**
+   * The module is not checked here. A null module surfaces on get().
+   */
+  public static HomeModule_ProvidesLocatoinsConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesLocatoinsConverterFactory(module);
+  }
+
+  public static LocartionDataConverter providesLocatoinsConverter(HomeModule instance) {
+    return e_2.e(instance.providesLocatoinsConverter());
+  }
+}

@@ -1,0 +1,37 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.PointsTableViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * This class keeps no converter between calls. Each get() asks the module again through the static
+ * method.
+ */
+public final class HomeModule_ProvidesPointsTableViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesPointsTableViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PointsTableViewStateConverter get() {
+    return providesPointsTableViewStateConverter(module);
+  }
+
+  public static HomeModule_ProvidesPointsTableViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesPointsTableViewStateConverterFactory(module);
+  }
+
+  /**
+   * This static form skips the factory object. It still requires a non-null module, or it throws
+   * NullPointerException.
+   */
+  public static PointsTableViewStateConverter providesPointsTableViewStateConverter(
+      HomeModule instance) {
+    return e_2.e(instance.providesPointsTableViewStateConverter());
+  }
+}

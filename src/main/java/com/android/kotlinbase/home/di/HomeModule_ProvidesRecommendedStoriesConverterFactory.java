@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.RecommendedStoriesViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Only the module is held. get() repeats the module call every time, so any sharing has to come
+ * from the module.
+ */
+public final class HomeModule_ProvidesRecommendedStoriesConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesRecommendedStoriesConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecommendedStoriesViewStateConverter get() {
+    return providesRecommendedStoriesConverter(module);
+  }
+
+  /**
+   * A null module is accepted here and fails only when get() first runs.
+   */
+  public static HomeModule_ProvidesRecommendedStoriesConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesRecommendedStoriesConverterFactory(module);
+  }
+
+  public static RecommendedStoriesViewStateConverter providesRecommendedStoriesConverter(
+      HomeModule instance) {
+    return e_2.e(instance.providesRecommendedStoriesConverter());
+  }
+}

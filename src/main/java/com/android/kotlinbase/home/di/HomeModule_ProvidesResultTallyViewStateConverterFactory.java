@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * The class name says ResultTally while the produced type is ElectionRTViewStateConverter. Every
+ * get() calls the module afresh.
+ */
+public final class HomeModule_ProvidesResultTallyViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesResultTallyViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ElectionRTViewStateConverter get() {
+    return providesResultTallyViewStateConverter(module);
+  }
+
+  /**
+   * This creates a factory without checking the module, so a null fails later in get().
+   */
+  public static HomeModule_ProvidesResultTallyViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesResultTallyViewStateConverterFactory(module);
+  }
+
+  public static ElectionRTViewStateConverter providesResultTallyViewStateConverter(
+      HomeModule instance) {
+    return e_2.e(instance.providesResultTallyViewStateConverter());
+  }
+}

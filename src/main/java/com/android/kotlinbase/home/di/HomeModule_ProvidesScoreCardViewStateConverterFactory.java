@@ -1,0 +1,36 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.ScoreCardViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * No converter is cached here, and each get() delegates to the module again.
+ */
+public final class HomeModule_ProvidesScoreCardViewStateConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesScoreCardViewStateConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ScoreCardViewStateConverter get() {
+    return providesScoreCardViewStateConverter(module);
+  }
+
+  public static HomeModule_ProvidesScoreCardViewStateConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesScoreCardViewStateConverterFactory(module);
+  }
+
+  /**
+   * This can be used without a factory instance. A null instance throws NullPointerException at
+   * the module call.
+   */
+  public static ScoreCardViewStateConverter providesScoreCardViewStateConverter(HomeModule instance
+      ) {
+    return e_2.e(instance.providesScoreCardViewStateConverter());
+  }
+}

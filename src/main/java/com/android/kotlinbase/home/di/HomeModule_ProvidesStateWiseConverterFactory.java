@@ -1,0 +1,35 @@
+package com.android.kotlinbase.home.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.home.api.convertor.StateWiseViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * The factory stores only the module and calls it on every get(). It keeps no state of its own.
+ */
+public final class HomeModule_ProvidesStateWiseConverterFactory implements a_2 {
+  private final HomeModule module;
+
+  public HomeModule_ProvidesStateWiseConverterFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StateWiseViewStateConverter get() {
+    return providesStateWiseConverter(module);
+  }
+
+  public static HomeModule_ProvidesStateWiseConverterFactory create(HomeModule module) {
+    return new HomeModule_ProvidesStateWiseConverterFactory(module);
+  }
+
+  /**
+   * This static entry point needs a non-null module. A null module throws NullPointerException
+   * here.
+   */
+  public static StateWiseViewStateConverter providesStateWiseConverter(HomeModule instance) {
+    return e_2.e(instance.providesStateWiseConverter());
+  }
+}

@@ -1,0 +1,15 @@
+package com.android.kotlinbase.livetv.api.converter
+
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.home.api.model.WidgetType
+import com.android.kotlinbase.rx.Converter
+import com.android.kotlinbase.sessionDetails.api.viewstates.WidgetTypeVS
+
+class WidgetViewStateConverter :
+    Converter<WidgetType, ResponseState<WidgetTypeVS>> {
+    override fun apply(t: WidgetType): ResponseState<WidgetTypeVS> {
+        // This always returns Success. It does no status check and passes the widget value through
+        // unchanged.
+        return ResponseState.Success(WidgetTypeVS(t.widget))
+    }
+}

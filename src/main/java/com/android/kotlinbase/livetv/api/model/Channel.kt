@@ -1,0 +1,40 @@
+package com.android.kotlinbase.livetv.api.model
+
+import zh.e_2
+
+/**
+ * Only youtube and pipConfig are nullable. isAudioAvailable is held as a String, while autoplay
+ * and isPreRollEnabled are Booleans.
+ */
+data class Channel(
+    @e_2(name = "api_url")
+    val apiUrl: String,
+    @e_2(name = "audio")
+    val audio: List<Audio>,
+    @e_2(name = "youtube")
+    val youtube: List<Youtube>?,
+    @e_2(name = "autoplay")
+    val autoplay: Boolean,
+    @e_2(name = "is_preroll_enabled")
+    val isPreRollEnabled: Boolean,
+    @e_2(name = "share_description")
+    val shareDescription: String,
+    @e_2(name = "share_url")
+    val shareUrl: String,
+    @e_2(name = "updated_datetime")
+    val updatedDatetime: String,
+    @e_2(name = "video")
+    val video: List<Video>,
+    @e_2(name = "icon")
+    val icon: String,
+    @e_2(name = "id")
+    val id: String,
+    @e_2(name = "is_audio_available")
+    val isAudioAvailable: String,
+    @e_2(name = "large_icon")
+    val largeIcon: String,
+    @e_2(name = "name")
+    val name: String,
+    @e_2(name = "pip_config")
+    val pipConfig: PipConfig?
+)

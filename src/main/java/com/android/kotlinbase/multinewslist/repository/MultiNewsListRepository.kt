@@ -1,0 +1,27 @@
+package com.android.kotlinbase.multinewslist.repository
+
+import android.util.Log
+
+import com.android.kotlinbase.multinewslist.converter.MultiNewsListConverter
+import com.android.kotlinbase.multinewslist.repository.model.Categories
+import com.android.kotlinbase.rx.SchedulingStrategyFactory
+
+import io.reactivex.w_2
+
+class MultiNewsListRepository(
+    private val multiNewsListApiFetcher: MultiNewsListApiFetcher,
+    private val multiNewsListConverter: MultiNewsListConverter,
+    private val schedulingStrategyFactory: SchedulingStrategyFactory
+) {
+    /**
+     * Applies multiNewsListConverter, logs it.message at debug level, then uses the strategy from
+     * schedulingStrategyFactory given at construction.
+     */
+    fun getCategoriesData(url: String): w_2<List<Categories>> {
+        return multiNewsListApiFetcher.getCategoriesData(url)
+            .g(multiNewsListConverter).f {
+                Log.d("Multi News List", "getCategoriesData: ${it.message}")
+            }
+            .d(schedulingStrategyFactory.create())
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.kotlinbase.newspresso.api
+
+import serialization.JsonKey
+
+/**
+ * Response envelope. Status code, card count and pagination cap are strings, so callers must parse
+ * them before any numeric comparison.
+ */
+data class ApiModel(
+
+            @JsonKey(name = "data")
+            val data: Data,
+            @JsonKey(name = "data_source")
+            val dataSource: String,
+            @JsonKey(name = "news_pagination_cap")
+            val newsPaginationCap: String,
+            @JsonKey(name = "status_code")
+            val statusCode: String,
+            @JsonKey(name = "no_of_cards")
+            val noOfCards: String,
+            @JsonKey(name = "status_message")
+            val statusMessage: String
+)

@@ -1,0 +1,11 @@
+package com.android.kotlinbase.newspresso.api
+
+import serialization.JsonKey
+
+/**
+ * Holds only the list found under the photos key of its JSON object.
+ */
+data class NPhoto (
+    @JsonKey(name = "photos")
+    val photos: List<Photos>
+    )

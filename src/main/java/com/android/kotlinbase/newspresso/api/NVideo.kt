@@ -1,0 +1,19 @@
+package com.android.kotlinbase.newspresso.api
+
+import serialization.JsonKey
+
+/**
+ * Property names differ from JSON keys, e.g. thumbnail reads nv_large_image. Duration stays a
+ * string.
+ */
+data class NVideo (
+
+    @JsonKey(name = "nv_id")
+    val nId: String,
+    @JsonKey(name = "nv_url")
+    val nUrl: String,
+    @JsonKey(name = "nv_large_image")
+    val thumbnail: String,
+    @JsonKey(name = "nv_duration")
+    val nvDuration: String
+)

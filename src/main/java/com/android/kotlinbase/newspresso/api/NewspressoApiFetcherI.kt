@@ -1,0 +1,12 @@
+package com.android.kotlinbase.newspresso.api
+
+import io.reactivex.w_2
+
+/**
+ * Forwards the URL and page number straight to the backend without changing or caching them.
+ */
+class NewspressoApiFetcherI(private val newspressoBackend: NewspressoBackend):NewspressoApiFetcher {
+    override fun getNewspressoData(url: String, pageNo: Int): w_2<ApiModel> {
+        return newspressoBackend.loadApi(url,pageNo)
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.kotlinbase.newspresso.api
+
+import io.reactivex.w_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface NewspressoBackend {
+
+    @GET
+    fun loadApi(@Url url: String, @Query("cpageno") page: Int = 0): w_2<ApiModel>
+
+}

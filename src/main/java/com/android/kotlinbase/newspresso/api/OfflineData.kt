@@ -1,0 +1,11 @@
+package com.android.kotlinbase.newspresso.api
+
+import zh.e_2
+
+/**
+ * Holds one text field. News requires it because its type is non-null.
+ */
+data class OfflineData(
+    @e_2(name = "no_desc_withouthtml")
+    val noDescWithOutHtml: String
+)

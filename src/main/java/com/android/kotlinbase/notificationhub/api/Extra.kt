@@ -1,0 +1,19 @@
+package com.android.kotlinbase.notificationhub.api
+
+import zh.e_2
+
+/**
+ * Serialized names must match the payload keys exactly, spelling included.
+ */
+data class Extra(
+    @e_2(name = "content_id")
+    val contentId: String,
+    @e_2(name = "contagory_id")
+    val contagoryId: String,
+    @e_2(name = "thumb_image_url")
+    val thumbImageUrl: String,
+    @e_2(name = "tags")
+    val tags: String,
+    @e_2(name = "deep_link")
+    val deepLink: String
+)

@@ -1,0 +1,56 @@
+package com.android.kotlinbase.notificationhub.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.common.BaseUrlHelper;
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+import com.android.kotlinbase.notificationhub.api.HubBackend;
+
+import retrofit2.Retrofit;
+
+import zi.e_2;
+
+/**
+ * Supplies HubBackend by delegating to NotificationModule.notificationBackEnd with a Retrofit
+ * builder, a base URL helper and a connection interceptor.
+ */
+public final class NotificationModule_NotificationBackEndFactory implements a_2 {
+  private final NotificationModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+
+  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+
+  public NotificationModule_NotificationBackEndFactory(NotificationModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.baseUrlHelperProvider = baseUrlHelperProvider;
+    this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
+  }
+
+  public static NotificationModule_NotificationBackEndFactory create(NotificationModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    return new NotificationModule_NotificationBackEndFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
+  }
+
+  public static HubBackend notificationBackEnd(NotificationModule instance,
+      retrofit2.Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
+      NetworkConnectionInterceptor networkConnectionInterceptor) {
+    // The module's result passes through e_2.e, and callers receive what that call returns.
+    return e_2.e(instance.notificationBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
+  }
+
+  @Override
+  public HubBackend get() {
+    // All three inputs are fetched from their providers on every call, so the backend is built
+    // with whatever they return at that moment. This class keeps no backend of its own.
+    return notificationBackEnd(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package com.android.kotlinbase.notificationhub.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterface;
+import com.android.kotlinbase.notificationhub.api.NotificationRepository;
+import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Supplies NotificationRepository from NotificationModule, passing in the API fetcher and the
+ * view-state converter.
+ */
+public final class NotificationModule_ProvideNotificationRepositoryFactory implements a_2 {
+  private final NotificationModule module;
+
+  private final a_2<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider;
+
+  private final a_2<NotificationViewStateConverter> notificationViewStateConverterProvider;
+
+  public NotificationModule_ProvideNotificationRepositoryFactory(NotificationModule module,
+      a_2<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider,
+      a_2<NotificationViewStateConverter> notificationViewStateConverterProvider) {
+    this.module = module;
+    this.notificationApiFetcherInterfaceProvider = notificationApiFetcherInterfaceProvider;
+    this.notificationViewStateConverterProvider = notificationViewStateConverterProvider;
+  }
+
+  public static NotificationModule_ProvideNotificationRepositoryFactory create(
+      NotificationModule module,
+      a_2<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider,
+      a_2<NotificationViewStateConverter> notificationViewStateConverterProvider) {
+    return new NotificationModule_ProvideNotificationRepositoryFactory(module, notificationApiFetcherInterfaceProvider, notificationViewStateConverterProvider);
+  }
+
+  /**
+   * Static, so the same module call can be made with values already in hand and without providers.
+   * The arguments must keep the module method's order: the fetcher, then the converter.
+   */
+  public static NotificationRepository provideNotificationRepository(
+      NotificationModule instance,
+      NotificationApiFetcherInterface notificationApiFetcherInterface,
+      NotificationViewStateConverter notificationViewStateConverter) {
+    // The module's result passes through e_2.e, as in the other module-backed factories in this
+    // package.
+    return e_2.e(instance.provideNotificationRepository(notificationApiFetcherInterface, notificationViewStateConverter));
+  }
+
+  @Override
+  public NotificationRepository get() {
+    // Calls the module every time. Whether the repository is shared depends on the module and the
+    // providers, not on this class.
+    return provideNotificationRepository(module, notificationApiFetcherInterfaceProvider.get(), notificationViewStateConverterProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.android.kotlinbase.notificationhub.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.notificationhub.NotificationHubAdapter;
+
+import zi.e_2;
+
+/**
+ * Supplies the NotificationHubAdapter that the fragment injector assigns to recyclerviewAdapter.
+ */
+public final class NotificationModule_ProvideVideoDatailAdapterFactory implements a_2 {
+  private final NotificationModule module;
+
+  public NotificationModule_ProvideVideoDatailAdapterFactory(NotificationModule module) {
+    this.module = module;
+  }
+
+  public static NotificationModule_ProvideVideoDatailAdapterFactory create(
+      NotificationModule module) {
+    return new NotificationModule_ProvideVideoDatailAdapterFactory(module);
+  }
+
+  /**
+   * Needs nothing besides the module. The module's result goes through e_2.e before it is
+   * returned.
+   */
+  public static NotificationHubAdapter provideVideoDatailAdapter(NotificationModule instance) {
+    return e_2.e(instance.provideVideoDatailAdapter());
+  }
+
+  @Override
+  public NotificationHubAdapter get() {
+    return provideVideoDatailAdapter(module);
+  }
+}

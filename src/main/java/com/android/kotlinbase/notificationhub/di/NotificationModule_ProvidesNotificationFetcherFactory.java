@@ -1,0 +1,41 @@
+package com.android.kotlinbase.notificationhub.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.notificationhub.api.HubBackend;
+import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterface;
+
+import zi.e_2;
+
+/**
+ * Supplies the NotificationApiFetcherInterface that the repository factory consumes, built on top
+ * of HubBackend.
+ */
+public final class NotificationModule_ProvidesNotificationFetcherFactory implements a_2 {
+  private final NotificationModule module;
+
+  private final a_2<HubBackend> hubBackendProvider;
+
+  public NotificationModule_ProvidesNotificationFetcherFactory(NotificationModule module,
+      a_2<HubBackend> hubBackendProvider) {
+    this.module = module;
+    this.hubBackendProvider = hubBackendProvider;
+  }
+
+  public static NotificationModule_ProvidesNotificationFetcherFactory create(
+      NotificationModule module, a_2<HubBackend> hubBackendProvider) {
+    return new NotificationModule_ProvidesNotificationFetcherFactory(module, hubBackendProvider);
+  }
+
+  public static NotificationApiFetcherInterface providesNotificationFetcher(
+      NotificationModule instance, HubBackend hubBackend) {
+    return e_2.e(instance.providesNotificationFetcher(hubBackend));
+  }
+
+  @Override
+  public NotificationApiFetcherInterface get() {
+    // The HubBackend is requested from its provider on each call, so the fetcher gets whatever
+    // that provider returns at the time.
+    return providesNotificationFetcher(module, hubBackendProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.android.kotlinbase.notificationhub.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Supplies the NotificationViewStateConverter used by the repository factory. It needs no
+ * dependency other than the module.
+ */
+public final class NotificationModule_ProvidesNotificationViewStateConverterFactory implements a_2 {
+  private final NotificationModule module;
+
+  public NotificationModule_ProvidesNotificationViewStateConverterFactory(
+      NotificationModule module) {
+    this.module = module;
+  }
+
+  public static NotificationModule_ProvidesNotificationViewStateConverterFactory create(
+      NotificationModule module) {
+    return new NotificationModule_ProvidesNotificationViewStateConverterFactory(module);
+  }
+
+  public static NotificationViewStateConverter providesNotificationViewStateConverter(
+      NotificationModule instance) {
+    return e_2.e(instance.providesNotificationViewStateConverter());
+  }
+
+  @Override
+  public NotificationViewStateConverter get() {
+    // Each call goes back to the module, and this class keeps no converter of its own.
+    return providesNotificationViewStateConverter(module);
+  }
+}

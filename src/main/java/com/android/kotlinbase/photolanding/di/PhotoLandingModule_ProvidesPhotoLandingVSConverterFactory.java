@@ -1,0 +1,41 @@
+package com.android.kotlinbase.photolanding.di;
+
+import inject.Provider;
+
+import com.android.kotlinbase.adconfig.AdsConfiguration;
+import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesConverter;
+
+import internal.Preconditions;
+
+/**
+ * Builds the PhotoLandingViewStatesConverter that the repository factory consumes, wrapping the
+ * app's AdsConfiguration.
+ */
+public final class PhotoLandingModule_ProvidesPhotoLandingVSConverterFactory implements Provider {
+  private final PhotoLandingModule module;
+
+  private final Provider<AdsConfiguration> adsConfigurationProvider;
+
+  public PhotoLandingModule_ProvidesPhotoLandingVSConverterFactory(PhotoLandingModule module,
+      Provider<AdsConfiguration> adsConfigurationProvider) {
+    this.module = module;
+    this.adsConfigurationProvider = adsConfigurationProvider;
+  }
+
+  public static PhotoLandingModule_ProvidesPhotoLandingVSConverterFactory create(
+      PhotoLandingModule module, Provider<AdsConfiguration> adsConfigurationProvider) {
+    return new PhotoLandingModule_ProvidesPhotoLandingVSConverterFactory(module, adsConfigurationProvider);
+  }
+
+  public static PhotoLandingViewStatesConverter providesPhotoLandingVSConverter(
+      PhotoLandingModule instance, AdsConfiguration adsConfiguration) {
+    return Preconditions.e(instance.providesPhotoLandingVSConverter(adsConfiguration));
+  }
+
+  @Override
+  public PhotoLandingViewStatesConverter get() {
+    // The provider is read here rather than in the constructor, so AdsConfiguration is not
+    // obtained until a converter is first requested.
+    return providesPhotoLandingVSConverter(module, adsConfigurationProvider.get());
+  }
+}

@@ -1,0 +1,59 @@
+package com.android.kotlinbase.photolisting.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.common.BaseUrlHelper;
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+import com.android.kotlinbase.photolisting.api.PhotoListBackend;
+
+import retrofit2.Retrofit;
+
+import zi.e_2;
+
+/**
+ * Builds the photo listing backend through the module, pulling each dependency from its supplier
+ * at the moment get() runs.
+ */
+public final class PhotoListingModule_PhotoListBackendFactory implements a_2<PhotoListBackend> {
+  private final PhotoListingModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+
+  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+
+  public PhotoListingModule_PhotoListBackendFactory(PhotoListingModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.baseUrlHelperProvider = baseUrlHelperProvider;
+    this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
+  }
+
+  public static PhotoListingModule_PhotoListBackendFactory create(PhotoListingModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    return new PhotoListingModule_PhotoListBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold the three dependencies; it skips the suppliers, but
+   * the module's result still passes through e_2.e.
+   */
+  public static PhotoListBackend photoListBackend(PhotoListingModule instance,
+      Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
+      NetworkConnectionInterceptor networkConnectionInterceptor) {
+    return e_2.e(instance.photoListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+  }
+
+  @Override
+  public PhotoListBackend get() {
+    // Java evaluates arguments left to right, so the builder is fetched before the URL helper and
+    // the interceptor. No result is kept here; each call runs the module method again.
+    return photoListBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
+  }
+}

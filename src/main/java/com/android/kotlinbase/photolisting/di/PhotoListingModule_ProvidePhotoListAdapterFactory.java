@@ -1,0 +1,31 @@
+package com.android.kotlinbase.photolisting.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
+
+import zi.e_2;
+
+/**
+ * Has no dependency except the module, so every get() goes back to the module for the adapter.
+ */
+public final class PhotoListingModule_ProvidePhotoListAdapterFactory implements a_2<PhotoListingAdapter> {
+  private final PhotoListingModule module;
+
+  public PhotoListingModule_ProvidePhotoListAdapterFactory(PhotoListingModule module) {
+    this.module = module;
+  }
+
+  public static PhotoListingModule_ProvidePhotoListAdapterFactory create(PhotoListingModule module) {
+    return new PhotoListingModule_ProvidePhotoListAdapterFactory(module);
+  }
+
+  public static PhotoListingAdapter providePhotoListAdapter(PhotoListingModule instance) {
+    return e_2.e(instance.providePhotoListAdapter());
+  }
+
+  @Override
+  public PhotoListingAdapter get() {
+    return providePhotoListAdapter(module);
+  }
+}

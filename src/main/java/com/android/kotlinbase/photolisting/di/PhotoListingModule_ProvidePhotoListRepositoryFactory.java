@@ -1,0 +1,51 @@
+package com.android.kotlinbase.photolisting.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConverter;
+import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
+import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository;
+
+import zi.e_2;
+
+/**
+ * Combines a fetcher and a view-state converter into the photo list repository through the module.
+ */
+public final class PhotoListingModule_ProvidePhotoListRepositoryFactory implements a_2<PhotoListRepository> {
+  private final PhotoListingModule module;
+
+  private final a_2<PhotoListApiFetcherI> photoListApiFetcherIProvider;
+
+  private final a_2<PhotoListViewStatesConverter> photoListViewStatesConverterProvider;
+
+  public PhotoListingModule_ProvidePhotoListRepositoryFactory(PhotoListingModule module,
+      a_2<PhotoListApiFetcherI> photoListApiFetcherIProvider,
+      a_2<PhotoListViewStatesConverter> photoListViewStatesConverterProvider) {
+    this.module = module;
+    this.photoListApiFetcherIProvider = photoListApiFetcherIProvider;
+    this.photoListViewStatesConverterProvider = photoListViewStatesConverterProvider;
+  }
+
+  public static PhotoListingModule_ProvidePhotoListRepositoryFactory create(
+      PhotoListingModule module,
+      a_2<PhotoListApiFetcherI> photoListApiFetcherIProvider,
+      a_2<PhotoListViewStatesConverter> photoListViewStatesConverterProvider) {
+    return new PhotoListingModule_ProvidePhotoListRepositoryFactory(module, photoListApiFetcherIProvider, photoListViewStatesConverterProvider);
+  }
+
+  /**
+   * Use this when the fetcher and converter are already in hand; the argument order matches the
+   * module method's parameters, fetcher first.
+   */
+  public static PhotoListRepository providePhotoListRepository(PhotoListingModule instance,
+      PhotoListApiFetcherI photoListApiFetcherI,
+      PhotoListViewStatesConverter photoListViewStatesConverter) {
+    return e_2.e(instance.providePhotoListRepository(photoListApiFetcherI, photoListViewStatesConverter));
+  }
+
+  @Override
+  public PhotoListRepository get() {
+    // The fetcher is requested before the converter. This class stores neither between calls.
+    return providePhotoListRepository(module, photoListApiFetcherIProvider.get(), photoListViewStatesConverterProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.android.kotlinbase.photolisting.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.photolisting.api.PhotoListBackend;
+import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
+
+import zi.e_2;
+
+/**
+ * Wraps the photo list backend in the fetcher that the repository factory takes as its first
+ * input.
+ */
+public final class PhotoListingModule_ProvidesPhotoListFetcherFactory implements a_2<PhotoListApiFetcherI> {
+  private final PhotoListingModule module;
+
+  private final a_2<PhotoListBackend> photoBackendProvider;
+
+  public PhotoListingModule_ProvidesPhotoListFetcherFactory(PhotoListingModule module,
+      a_2<PhotoListBackend> photoBackendProvider) {
+    this.module = module;
+    this.photoBackendProvider = photoBackendProvider;
+  }
+
+  public static PhotoListingModule_ProvidesPhotoListFetcherFactory create(PhotoListingModule module,
+      a_2<PhotoListBackend> photoBackendProvider) {
+    return new PhotoListingModule_ProvidesPhotoListFetcherFactory(module, photoBackendProvider);
+  }
+
+  /**
+   * Static path for a backend that is already built; the module's value still goes through e_2.e.
+   */
+  public static PhotoListApiFetcherI providesPhotoListFetcher(PhotoListingModule instance,
+      PhotoListBackend photoBackend) {
+    return e_2.e(instance.providesPhotoListFetcher(photoBackend));
+  }
+
+  @Override
+  public PhotoListApiFetcherI get() {
+    // The backend supplier is asked once per call, so a new backend appears only if that supplier
+    // builds one.
+    return providesPhotoListFetcher(module, photoBackendProvider.get());
+  }
+}

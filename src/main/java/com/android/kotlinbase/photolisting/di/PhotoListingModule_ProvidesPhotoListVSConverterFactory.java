@@ -1,0 +1,40 @@
+package com.android.kotlinbase.photolisting.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.adconfig.AdsConfiguration;
+import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConverter;
+
+import zi.e_2;
+
+/**
+ * Produces the view-state converter from the ads configuration, so the converter reflects whatever
+ * configuration the supplier returns at request time.
+ */
+public final class PhotoListingModule_ProvidesPhotoListVSConverterFactory implements a_2<PhotoListViewStatesConverter> {
+  private final PhotoListingModule module;
+
+  private final a_2<AdsConfiguration> adsConfigurationProvider;
+
+  public PhotoListingModule_ProvidesPhotoListVSConverterFactory(PhotoListingModule module,
+      a_2<AdsConfiguration> adsConfigurationProvider) {
+    this.module = module;
+    this.adsConfigurationProvider = adsConfigurationProvider;
+  }
+
+  public static PhotoListingModule_ProvidesPhotoListVSConverterFactory create(
+      PhotoListingModule module, a_2<AdsConfiguration> adsConfigurationProvider) {
+    return new PhotoListingModule_ProvidesPhotoListVSConverterFactory(module, adsConfigurationProvider);
+  }
+
+  public static PhotoListViewStatesConverter providesPhotoListVSConverter(PhotoListingModule instance,
+      AdsConfiguration adsConfiguration) {
+    return e_2.e(instance.providesPhotoListVSConverter(adsConfiguration));
+  }
+
+  @Override
+  public PhotoListViewStatesConverter get() {
+    // The configuration is read each time get() runs; this class keeps no copy of it.
+    return providesPhotoListVSConverter(module, adsConfigurationProvider.get());
+  }
+}

@@ -1,0 +1,58 @@
+package com.android.kotlinbase.podcast.podcastcategories.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.common.BaseUrlHelper;
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBackend;
+
+import retrofit2.Retrofit;
+
+import zi.e_2;
+
+/**
+ * Builds the podcast categories backend through the module from a Retrofit builder, a base URL
+ * helper and a network interceptor.
+ */
+public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory implements a_2<PodcastCategoriesBackend> {
+  private final PodcastCategoriesModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+
+  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+
+  public PodcastCategoriesModule_PodcastCategoriesBackendFactory(PodcastCategoriesModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.baseUrlHelperProvider = baseUrlHelperProvider;
+    this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
+  }
+
+  /**
+   * This static method has the same name as its return type; Java separates them by context, so
+   * the call in get() resolves to the method. The module's result passes through e_2.e.
+   */
+  public static PodcastCategoriesBackend PodcastCategoriesBackend(
+      PodcastCategoriesModule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
+      NetworkConnectionInterceptor networkConnectionInterceptor) {
+    return e_2.e(instance.PodcastCategoriesBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+  }
+
+  public static PodcastCategoriesModule_PodcastCategoriesBackendFactory create(
+      PodcastCategoriesModule module, a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    return new PodcastCategoriesModule_PodcastCategoriesBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
+  }
+
+  @Override
+  public PodcastCategoriesBackend get() {
+    // Suppliers are read left to right on every call; nothing is cached in this class.
+    return PodcastCategoriesBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
+  }
+}

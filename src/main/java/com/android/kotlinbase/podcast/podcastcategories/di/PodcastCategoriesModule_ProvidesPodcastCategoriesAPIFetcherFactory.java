@@ -1,0 +1,44 @@
+package com.android.kotlinbase.podcast.podcastcategories.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBackend;
+import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
+
+import zi.e_2;
+
+/**
+ * Turns the categories backend into the API fetcher that the category repository consumes.
+ */
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory implements a_2<PodcastCategoryAPIFetcherI> {
+  private final PodcastCategoriesModule module;
+
+  private final a_2<PodcastCategoriesBackend> podcastBackendProvider;
+
+  public PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory(
+      PodcastCategoriesModule module, a_2<PodcastCategoriesBackend> podcastBackendProvider) {
+    this.module = module;
+    this.podcastBackendProvider = podcastBackendProvider;
+  }
+
+  public static PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory create(
+      PodcastCategoriesModule module, a_2<PodcastCategoriesBackend> podcastBackendProvider) {
+    return new PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory(module, podcastBackendProvider);
+  }
+
+  /**
+   * Static path for a backend already in hand; it skips the supplier but still routes through
+   * e_2.e.
+   */
+  public static PodcastCategoryAPIFetcherI providesPodcastCategoriesAPIFetcher(
+      PodcastCategoriesModule instance, PodcastCategoriesBackend podcastBackend) {
+    return e_2.e(instance.providesPodcastCategoriesAPIFetcher(podcastBackend));
+  }
+
+  @Override
+  public PodcastCategoryAPIFetcherI get() {
+    // The backend supplier is consulted on each call, so this fetcher's backend is shared only as
+    // far as that supplier shares it.
+    return providesPodcastCategoriesAPIFetcher(module, podcastBackendProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.android.kotlinbase.podcast.podcastcategories.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Needs nothing but the module. Unlike the photo listing converter, no ads configuration is passed
+ * in here.
+ */
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory implements a_2<PodcastCategoriesViewStateConverter> {
+  private final PodcastCategoriesModule module;
+
+  public PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory(
+      PodcastCategoriesModule module) {
+    this.module = module;
+  }
+
+  public static PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory create(
+      PodcastCategoriesModule module) {
+    return new PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory(module);
+  }
+
+  public static PodcastCategoriesViewStateConverter providesPodcastCategoriesViewStateConverter(
+      PodcastCategoriesModule instance) {
+    return e_2.e(instance.providesPodcastCategoriesViewStateConverter());
+  }
+
+  @Override
+  public PodcastCategoriesViewStateConverter get() {
+    // Each call goes back to the module; this class holds no converter of its own.
+    return providesPodcastCategoriesViewStateConverter(module);
+  }
+}

@@ -1,0 +1,14 @@
+package com.android.kotlinbase.podcast.podcastlanding
+
+import android.util.Log
+import androidx.lifecycle.b0_2
+
+internal class CheckSubscribeExitSuccessLogger(
+    private val isExist: b0_2<Boolean>
+) : Function1<Boolean, Unit> {
+    override fun invoke(b: Boolean) {
+        Log.e("onSUbscribe $b", "=====4")
+        // Passes the received flag to isExist after logging it.
+        isExist.o(b)
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.kotlinbase.podcast.podcastlanding
+
+import android.util.Log
+
+/**
+ * Message-only error log; the throwable is dropped once its text is written.
+ */
+internal object PodcastSubscribeToErrorLogger2 : Function1<Throwable, Unit> {
+    override fun invoke(e: Throwable) {
+        Log.e("PodcastLandingFragment", "on error ${e.localizedMessage}")
+    }
+}

@@ -1,0 +1,115 @@
+package com.android.kotlinbase.programdetails
+
+import androidx.lifecycle.MutableLiveData
+import com.android.kotlinbase.base.BaseViewModel
+import com.android.kotlinbase.common.ErrorType
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.database.MireVanDataBase
+import com.android.kotlinbase.database.entity.Bookmark
+import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo
+import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewState
+import dj.c_2
+import dj.d_2
+
+/**
+ * Each request returns its own new LiveData, fed by one subscription.
+ */
+class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private val mireVanDataBase: MireVanDataBase) : BaseViewModel() {
+    /**
+     * Every request overwrites this reference, and onCleared disposes whatever it holds at that
+     * moment.
+     */
+    private var disposable: c_2 = d_2.b()
+    /**
+     * Any failure becomes UNKNOWN_ERROR, so callers cannot tell failure causes apart.
+     */
+    fun fetchVideoDetailApi(url: String, id: String): MutableLiveData<ResponseState<VideoDetailItemViewState>> {
+        val videoLiveData = MutableLiveData<ResponseState<VideoDetailItemViewState>>()
+        val dispose =
+                repository.getProgDetails(url, id)
+        disposable = dispose.subscribe({ t ->
+            run {
+                videoLiveData.o(t)
+            }
+        }, {
+            videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+        })
+        return videoLiveData
+    }
+
+
+    /**
+     * pageNum goes to the repository unchanged. Errors collapse to UNKNOWN_ERROR, as in
+     * fetchVideoDetailApi.
+     */
+    fun fetchRelatedVideoListingApi(url: String, id: String, pageNum: Int): MutableLiveData<ResponseState<VideoDetailItemViewState>> {
+        val videoLiveData = MutableLiveData<ResponseState<VideoDetailItemViewState>>()
+        val dispose =
+                repository.getRelatedVideoList(url, id, pageNum)
+        disposable = dispose.subscribe({ t ->
+            run {
+                videoLiveData.o(t)
+            }
+        }, {
+            videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+        })
+        return videoLiveData
+    }
+
+    /**
+     * Emits the Long the DAO returns on success. Any failure is reported as 0.
+     */
+    fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
+        val mutableLiveData = MutableLiveData<Long>()
+        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).j(yj.a_2.c()).f(cj.a_2.a())
+        disposable = dispose.g({
+            run {
+                mutableLiveData.o(it)
+            }
+        }, {
+            mutableLiveData.o(0)
+        })
+        return mutableLiveData
+    }
+
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable.dispose()
+    }
+
+    /**
+     * sId must be non-null. Otherwise !! throws here, before any subscription exists.
+     */
+    fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
+        val mutableLiveData = MutableLiveData<Long>()
+        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).j(yj.a_2.c()).f(cj.a_2.a())
+        disposable = dispose.g({
+            run {
+                // The delete gives no count, so success is the fixed value 1 and failure is 0.
+                mutableLiveData.o(1)
+            }
+        }, {
+            mutableLiveData.o(0)
+        })
+        return mutableLiveData
+    }
+
+    /**
+     * Same contract as insertBookmarkData: the DAO's Long on success, 0 on any failure.
+     */
+    fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
+        val mutableLiveData = MutableLiveData<Long>()
+        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).j(yj.a_2.c()).f(cj.a_2.a())
+        disposable = dispose.g({
+            run {
+                mutableLiveData.o(it)
+            }
+        }, {
+            mutableLiveData.o(0)
+        })
+        return mutableLiveData
+    }
+
+}

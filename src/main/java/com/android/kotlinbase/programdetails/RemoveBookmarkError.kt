@@ -1,0 +1,13 @@
+package com.android.kotlinbase.programdetails
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Error handler for bookmark removal. Any failure becomes 0 and the throwable is dropped.
+ */
+internal class RemoveBookmarkError(private val liveData: MutableLiveData<Long>) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        liveData.o(0)
+    }
+}

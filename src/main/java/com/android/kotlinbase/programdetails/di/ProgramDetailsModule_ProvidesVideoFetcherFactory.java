@@ -1,0 +1,41 @@
+package com.android.kotlinbase.programdetails.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
+import com.android.kotlinbase.programdetails.api.repository.ProgramDetailsFetcherI;
+
+import zi.e_2;
+
+/**
+ * Gives out the fetcher as the ProgramDetailsFetcherI interface, built by the module from a
+ * backend. ProgramDetailsFetcher_Factory builds the concrete class without the module.
+ */
+public final class ProgramDetailsModule_ProvidesVideoFetcherFactory implements a_2<ProgramDetailsFetcherI> {
+  private final ProgramDetailsModule module;
+
+  private final a_2<ProgramDetailBackend> programListBackendProvider;
+
+  public ProgramDetailsModule_ProvidesVideoFetcherFactory(ProgramDetailsModule module,
+      a_2<ProgramDetailBackend> programListBackendProvider) {
+    this.module = module;
+    this.programListBackendProvider = programListBackendProvider;
+  }
+
+  @Override
+  public ProgramDetailsFetcherI get() {
+    // The backend is requested from its provider on every get(), before the module method runs.
+    return providesVideoFetcher(module, programListBackendProvider.get());
+  }
+
+  public static ProgramDetailsModule_ProvidesVideoFetcherFactory create(
+      ProgramDetailsModule module,
+      a_2<ProgramDetailBackend> programListBackendProvider) {
+    return new ProgramDetailsModule_ProvidesVideoFetcherFactory(module, programListBackendProvider);
+  }
+
+  public static ProgramDetailsFetcherI providesVideoFetcher(ProgramDetailsModule instance,
+      ProgramDetailBackend backend) {
+    return e_2.e(instance.providesVideoFetcher(backend));
+  }
+}

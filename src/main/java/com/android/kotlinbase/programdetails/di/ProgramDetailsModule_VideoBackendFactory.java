@@ -1,0 +1,47 @@
+package com.android.kotlinbase.programdetails.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.common.BaseUrlHelper;
+import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
+
+import retrofit2.Retrofit;
+
+import zi.e_2;
+
+/**
+ * Creates the ProgramDetailBackend from a Retrofit.Builder and a BaseUrlHelper. It takes an
+ * unbuilt builder, so the module method decides the base URL before building.
+ */
+public final class ProgramDetailsModule_VideoBackendFactory implements a_2<ProgramDetailBackend> {
+  private final ProgramDetailsModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+
+  public ProgramDetailsModule_VideoBackendFactory(ProgramDetailsModule module,
+      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.baseUrlHelperProvider = baseUrlHelperProvider;
+  }
+
+  @Override
+  public ProgramDetailBackend get() {
+    // Both dependencies are fetched on every get(), builder first, then the URL helper. A builder
+    // shared through its provider therefore reaches the module in whatever state earlier callers
+    // left it.
+    return videoBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get());
+  }
+
+  public static ProgramDetailsModule_VideoBackendFactory create(ProgramDetailsModule module,
+      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider) {
+    return new ProgramDetailsModule_VideoBackendFactory(module, retrofitProvider, baseUrlHelperProvider);
+  }
+
+  public static ProgramDetailBackend videoBackend(ProgramDetailsModule instance,
+      Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper) {
+    return e_2.e(instance.videoBackend(retrofit, baseUrlHelper));
+  }
+}

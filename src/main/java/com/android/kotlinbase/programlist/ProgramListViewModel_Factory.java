@@ -1,0 +1,40 @@
+package com.android.kotlinbase.programlist;
+
+import ak.a_2;
+
+import com.android.kotlinbase.database.MireVanDataBase;
+import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
+
+/**
+ * Builds a ProgramListViewModel from a repository provider and a database provider.
+ */
+public final class ProgramListViewModel_Factory implements a_2 {
+  private final a_2<ProgramRepository> repositoryProvider;
+
+  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+
+  public ProgramListViewModel_Factory(a_2<ProgramRepository> repositoryProvider,
+      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mireVanDataBaseProvider = mireVanDataBaseProvider;
+  }
+
+  @Override
+  public ProgramListViewModel get() {
+    return newInstance(repositoryProvider.get(), mireVanDataBaseProvider.get());
+  }
+
+  public static ProgramListViewModel_Factory create(
+      a_2<ProgramRepository> repositoryProvider,
+      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+    return new ProgramListViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
+  }
+
+  /**
+   * Skips the providers. Arguments reach the constructor in the same order, repository first.
+   */
+  public static ProgramListViewModel newInstance(ProgramRepository repository,
+      MireVanDataBase mireVanDataBase) {
+    return new ProgramListViewModel(repository, mireVanDataBase);
+  }
+}

@@ -1,0 +1,31 @@
+package com.android.kotlinbase.programlist.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.programlist.data.VideoListAdapter;
+
+import zi.e_2;
+
+public final class ProgramListModule_ProvideVideListingAdapterFactory implements a_2 {
+  private final ProgramListModule module;
+
+  public ProgramListModule_ProvideVideListingAdapterFactory(ProgramListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VideoListAdapter get() {
+    return provideVideListingAdapter(module);
+  }
+
+  public static ProgramListModule_ProvideVideListingAdapterFactory create(ProgramListModule module) {
+    return new ProgramListModule_ProvideVideListingAdapterFactory(module);
+  }
+
+  /**
+   * Nothing in this factory keeps the adapter, so every get() asks the module for it again.
+   */
+  public static VideoListAdapter provideVideListingAdapter(ProgramListModule instance) {
+    return e_2.e(instance.provideVideListingAdapter());
+  }
+}

@@ -1,0 +1,49 @@
+package com.android.kotlinbase.programlist.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.programlist.api.converter.VideoListingViewStateConverter;
+import com.android.kotlinbase.programlist.api.repository.ProgramListFetcherI;
+import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
+
+import zi.e_2;
+
+/**
+ * Produces the ProgramRepository by handing a fetcher and a converter to the module.
+ */
+public final class ProgramListModule_ProvideVideoRepositoryFactory implements a_2 {
+  private final ProgramListModule module;
+
+  private final a_2<ProgramListFetcherI> programListFetcherIProvider;
+
+  private final a_2<VideoListingViewStateConverter> programConvereterProvider;
+
+  public ProgramListModule_ProvideVideoRepositoryFactory(ProgramListModule module,
+      a_2<ProgramListFetcherI> programListFetcherIProvider,
+      a_2<VideoListingViewStateConverter> programConvereterProvider) {
+    this.module = module;
+    this.programListFetcherIProvider = programListFetcherIProvider;
+    this.programConvereterProvider = programConvereterProvider;
+  }
+
+  @Override
+  public ProgramRepository get() {
+    return provideVideoRepository(module, programListFetcherIProvider.get(), programConvereterProvider.get());
+  }
+
+  public static ProgramListModule_ProvideVideoRepositoryFactory create(ProgramListModule module,
+      a_2<ProgramListFetcherI> programListFetcherIProvider,
+      a_2<VideoListingViewStateConverter> programConvereterProvider) {
+    return new ProgramListModule_ProvideVideoRepositoryFactory(module, programListFetcherIProvider, programConvereterProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold both dependencies. Parameter order must match
+   * the module method.
+   */
+  public static ProgramRepository provideVideoRepository(ProgramListModule instance,
+      ProgramListFetcherI programListFetcher,
+      VideoListingViewStateConverter programConvereter) {
+    return e_2.e(instance.provideVideoRepository(programListFetcher, programConvereter));
+  }
+}

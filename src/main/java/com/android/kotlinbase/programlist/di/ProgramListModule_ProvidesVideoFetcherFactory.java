@@ -1,0 +1,39 @@
+package com.android.kotlinbase.programlist.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.programlist.api.ProgramListBackend;
+import com.android.kotlinbase.programlist.api.repository.ProgramListFetcherI;
+
+import zi.e_2;
+
+/**
+ * Supplies the ProgramListFetcherI binding through the module, taking the backend from its
+ * provider.
+ */
+public final class ProgramListModule_ProvidesVideoFetcherFactory implements a_2 {
+  private final ProgramListModule module;
+
+  private final a_2<ProgramListBackend> programListBackendProvider;
+
+  public ProgramListModule_ProvidesVideoFetcherFactory(ProgramListModule module,
+      a_2<ProgramListBackend> programListBackendProvider) {
+    this.module = module;
+    this.programListBackendProvider = programListBackendProvider;
+  }
+
+  @Override
+  public ProgramListFetcherI get() {
+    return providesVideoFetcher(module, programListBackendProvider.get());
+  }
+
+  public static ProgramListModule_ProvidesVideoFetcherFactory create(ProgramListModule module,
+      a_2<ProgramListBackend> programListBackendProvider) {
+    return new ProgramListModule_ProvidesVideoFetcherFactory(module, programListBackendProvider);
+  }
+
+  public static ProgramListFetcherI providesVideoFetcher(ProgramListModule instance,
+      ProgramListBackend programListBackend) {
+    return e_2.e(instance.providesVideoFetcher(programListBackend));
+  }
+}

@@ -1,0 +1,33 @@
+package com.android.kotlinbase.programlist.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.programlist.api.converter.VideoListingViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Supplies VideoListingViewStateConverter from the module and needs no other dependency.
+ */
+public final class ProgramListModule_ProvidesVideoLandingViewStateConverterFactory implements a_2 {
+  private final ProgramListModule module;
+
+  public ProgramListModule_ProvidesVideoLandingViewStateConverterFactory(ProgramListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public VideoListingViewStateConverter get() {
+    return providesVideoLandingViewStateConverter(module);
+  }
+
+  public static ProgramListModule_ProvidesVideoLandingViewStateConverterFactory create(
+      ProgramListModule module) {
+    return new ProgramListModule_ProvidesVideoLandingViewStateConverterFactory(module);
+  }
+
+  public static VideoListingViewStateConverter providesVideoLandingViewStateConverter(
+      ProgramListModule instance) {
+    return e_2.e(instance.providesVideoLandingViewStateConverter());
+  }
+}

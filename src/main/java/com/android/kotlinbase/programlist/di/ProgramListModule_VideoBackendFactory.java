@@ -1,0 +1,57 @@
+package com.android.kotlinbase.programlist.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.common.BaseUrlHelper;
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+import com.android.kotlinbase.programlist.api.ProgramListBackend;
+
+import retrofit2.Retrofit;
+
+import zi.e_2;
+
+/**
+ * Supplies ProgramListBackend from the module, using a Retrofit builder, a base-URL helper and a
+ * connection interceptor.
+ */
+public final class ProgramListModule_VideoBackendFactory implements a_2 {
+  private final ProgramListModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+
+  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+
+  public ProgramListModule_VideoBackendFactory(ProgramListModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.baseUrlHelperProvider = baseUrlHelperProvider;
+    this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
+  }
+
+  @Override
+  public ProgramListBackend get() {
+    return videoBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
+  }
+
+  public static ProgramListModule_VideoBackendFactory create(ProgramListModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<BaseUrlHelper> baseUrlHelperProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    return new ProgramListModule_VideoBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
+  }
+
+  /**
+   * The Retrofit.Builder is passed by reference, so any change the module makes to it stays on the
+   * object the provider returned.
+   */
+  public static ProgramListBackend videoBackend(ProgramListModule instance,
+      Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
+      NetworkConnectionInterceptor connectionInterceptor) {
+    return e_2.e(instance.videoBackend(retrofit, baseUrlHelper, connectionInterceptor));
+  }
+}

@@ -1,0 +1,43 @@
+package com.android.kotlinbase.quiz.api.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
+
+import zi.e_2;
+
+/**
+ * A creator for {@link QuizLeaderBoardAdapter} instances from the {@link QuizModule}.
+ */
+public final class QuizModule_ProvideLeaderAdapterFactory implements a_2<QuizLeaderBoardAdapter> {
+    /**
+     * The only source of adapters here; get() asks this module each time, so this class keeps no
+     * adapter of its own.
+     */
+    private final QuizModule module;
+
+    public QuizModule_ProvideLeaderAdapterFactory(QuizModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Creates a {@link QuizModule_ProvideLeaderAdapterFactory} for a {@link QuizModule}.
+     */
+    public static QuizModule_ProvideLeaderAdapterFactory create(QuizModule module) {
+        return new QuizModule_ProvideLeaderAdapterFactory(module);
+    }
+
+    /**
+     * Invokes the {@link QuizModule#provideLeaderAdapter()} method.
+     */
+    public static QuizLeaderBoardAdapter provideLeaderAdapter(QuizModule instance) {
+        return e_2.e(instance.provideLeaderAdapter());
+    }
+
+    @Override
+    public QuizLeaderBoardAdapter get() {
+        // Nothing is cached, so whether callers share one adapter is decided entirely by
+        // QuizModule.provideLeaderAdapter().
+        return provideLeaderAdapter(module);
+    }
+}

@@ -1,0 +1,39 @@
+package com.android.kotlinbase.quiz.api.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.quiz.api.convertor.LeaderBoardConverter;
+
+import zi.e_2;
+
+/**
+ * Supplies LeaderBoardConverter by calling QuizModule on every get(); apart from the module
+ * reference it holds no state.
+ */
+public final class QuizModule_ProvideLeaderBoardConverterFactory implements a_2<LeaderBoardConverter> {
+    private final QuizModule module;
+
+    public QuizModule_ProvideLeaderBoardConverterFactory(QuizModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Creates a {@link QuizModule_ProvideLeaderBoardConverterFactory} for a {@link QuizModule}.
+     */
+    public static QuizModule_ProvideLeaderBoardConverterFactory create(QuizModule module) {
+        return new QuizModule_ProvideLeaderBoardConverterFactory(module);
+    }
+
+    /**
+     * Invokes the {@link QuizModule#provideLeaderBoardConverter()} method.
+     */
+    public static LeaderBoardConverter provideLeaderBoardConverter(QuizModule instance) {
+        // The module's converter passes through e_2.e before it is handed back to the caller.
+        return e_2.e(instance.provideLeaderBoardConverter());
+    }
+
+    @Override
+    public LeaderBoardConverter get() {
+        return provideLeaderBoardConverter(module);
+    }
+}

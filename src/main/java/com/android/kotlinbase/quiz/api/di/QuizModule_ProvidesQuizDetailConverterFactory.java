@@ -1,0 +1,46 @@
+package com.android.kotlinbase.quiz.api.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.quiz.api.convertor.QuizDetailConverter;
+
+import zi.e_2;
+
+/**
+ * A creator for {@link QuizDetailConverter} instances from the {@link QuizModule}.
+ */
+
+public final class QuizModule_ProvidesQuizDetailConverterFactory implements a_2<QuizDetailConverter> {
+
+    /**
+     * The only source of detail converters; get() delegates to the module on every call and stores
+     * nothing it returns.
+     */
+    private final QuizModule module;
+
+    public QuizModule_ProvidesQuizDetailConverterFactory(QuizModule module) {
+        this.module = module;
+    }
+
+
+    /**
+     * Creates a {@link QuizModule_ProvidesQuizDetailConverterFactory} for a {@link QuizModule}.
+     */
+    public static QuizModule_ProvidesQuizDetailConverterFactory create(QuizModule module) {
+        return new QuizModule_ProvidesQuizDetailConverterFactory(module);
+    }
+
+
+    /**
+     * Invokes the {@link QuizModule#providesQuizDetailConverter()} method.
+     */
+    public static QuizDetailConverter providesQuizDetailConverter(QuizModule instance) {
+        // The module's converter goes through e_2.e before reaching the caller.
+        return e_2.e(instance.providesQuizDetailConverter());
+    }
+
+    @Override
+    public QuizDetailConverter get() {
+        return providesQuizDetailConverter(module);
+    }
+}

@@ -1,0 +1,43 @@
+package com.android.kotlinbase.quiz.api.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.quiz.api.convertor.QuizResultConvertor;
+
+import zi.e_2;
+
+/**
+ * A creator for {@link QuizResultConvertor} instances from the {@link QuizModule}.
+ */
+public final class QuizModule_ProvidesQuizResultRespConverterFactory implements a_2<QuizResultConvertor> {
+
+    /**
+     * Held for delegation only; each get() asks this module for a converter and keeps none of the
+     * results.
+     */
+    private final QuizModule module;
+
+    public QuizModule_ProvidesQuizResultRespConverterFactory(QuizModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Creates a {@link QuizModule_ProvidesQuizResultRespConverterFactory} for a {@link QuizModule}.
+     */
+    public static QuizModule_ProvidesQuizResultRespConverterFactory create(QuizModule module) {
+        return new QuizModule_ProvidesQuizResultRespConverterFactory(module);
+    }
+
+    /**
+     * Invokes the {@link QuizModule#providesQuizResultRespConverter()} method.
+     */
+    public static QuizResultConvertor providesQuizResultRespConverter(QuizModule instance) {
+        // The converter returned by the module passes through e_2.e before reaching the caller.
+        return e_2.e(instance.providesQuizResultRespConverter());
+    }
+
+    @Override
+    public QuizResultConvertor get() {
+        return providesQuizResultRespConverter(module);
+    }
+}

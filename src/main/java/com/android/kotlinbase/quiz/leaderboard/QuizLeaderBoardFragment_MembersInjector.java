@@ -1,0 +1,60 @@
+package com.android.kotlinbase.quiz.leaderboard;
+
+import androidx.lifecycle.w0_2;
+
+import com.android.kotlinbase.base.BaseFragment_MembersInjector;
+import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
+
+import dagger.MembersInjector;
+import dagger.android.e_2;
+
+import ak.a_2;
+
+/**
+ * Fills the fields of an existing QuizLeaderBoardFragment and never creates the fragment itself.
+ */
+public final class QuizLeaderBoardFragment_MembersInjector implements MembersInjector<QuizLeaderBoardFragment> {
+
+    private final a_2<e_2<Object>> androidInjectorProvider;
+    private final a_2<w0_2.b_2> viewModelFactoryProvider;
+    private final a_2<QuizLeaderBoardAdapter> recyclerviewAdapterProvider;
+
+    public QuizLeaderBoardFragment_MembersInjector(a_2<e_2<Object>> androidInjectorProvider,
+                                                   a_2<w0_2.b_2> viewModelFactoryProvider,
+                                                   a_2<QuizLeaderBoardAdapter> recyclerviewAdapterProvider
+    ) {
+
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
+
+    }
+
+    public static MembersInjector<QuizLeaderBoardFragment> create(a_2<e_2<Object>> androidInjectorProvider,
+                                                                  a_2<w0_2.b_2> viewModelFactoryProvider,
+                                                                  a_2<QuizLeaderBoardAdapter> recyclerviewAdapterProvider) {
+        return new QuizLeaderBoardFragment_MembersInjector(androidInjectorProvider,
+                viewModelFactoryProvider, recyclerviewAdapterProvider);
+
+    }
+
+    /**
+     * Injects the field {@code QuizLeaderBoardFragment#recyclerviewAdapter}.
+     **/
+    public static void injectRecyclerviewAdapter(QuizLeaderBoardFragment instance, QuizLeaderBoardAdapter recyclerviewAdapter) {
+        // This is a direct field write, so recyclerviewAdapter must stay visible to this package
+        // for injection to compile.
+        instance.recyclerviewAdapter = recyclerviewAdapter;
+    }
+
+    @Override
+    public void injectMembers(QuizLeaderBoardFragment instance) {
+        // The steps run in a fixed order: the Android injector first, then the inherited view
+        // model factory through BaseFragment_MembersInjector, then this fragment's own adapter.
+        // Each provider is queried once per call, so injecting the same fragment again replaces
+        // all three values.
+        dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
+    }
+}

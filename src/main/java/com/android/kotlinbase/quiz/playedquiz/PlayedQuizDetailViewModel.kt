@@ -1,0 +1,54 @@
+package com.android.kotlinbase.quiz.playedquiz
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.android.kotlinbase.base.BaseViewModel
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.quiz.api.model.QuizDetail
+import com.android.kotlinbase.quiz.api.repository.QuizRepository
+import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
+
+import dj.c_2
+import dj.d_2
+
+class PlayedQuizDetailViewModel(repository: QuizRepository) :
+    BaseViewModel() {
+    private val quizRepo = repository
+    private var disposable: c_2 = d_2.b()
+    val quizDetailLiveData: MutableLiveData<QuizDetail> = MutableLiveData<QuizDetail>()
+
+    fun fetchQuizDetailApi(
+        quizId: String,
+        pageNumber: Int,
+        searchType: String?,
+        type: String,
+        sort: String?
+    ) {
+        val baseUrl = RemoteConfigUtil.getCommon()
+        // The request is only made when the remote config provides a quiz detail URL
+        baseUrl?.quizDetail?.let { url ->
+            val fetchQuizDetail = quizRepo.getQuizDetail(url + quizId, pageNumber, searchType, type, sort)
+            // Each call overwrites the stored subscription with the new one.
+            disposable = fetchQuizDetail.subscribe(
+                {
+                    // Loading and Error leave quizDetailLiveData untouched, so observers keep the
+                    // last successful detail; stream errors are ignored too.
+                    when (it) {
+                        is ResponseState.Loading -> {}
+                        is ResponseState.Error -> {}
+                        is ResponseState.Success -> {
+                            val value = it.response
+                            quizDetailLiveData.o(value as QuizDetail?)
+                        }
+                    }
+                },
+                {}
+            )
+        }
+        // Runs right after subscribing, whether or not a URL was present, so it logs the LiveData
+        // object rather than any response.
+        Log.e("value================", "  " + quizDetailLiveData.toString())
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.kotlinbase.quiz.playedquiz.data
+
+import android.media.MediaPlayer
+
+import player.VideoPlayer
+
+/**
+ * Callbacks through which a PlayedQuizDetailViewHolder reports its video player, its audio player
+ * or itself to the owner.
+ */
+interface PlayerRemoveListner {
+    fun playerRemove(player: VideoPlayer)
+
+    fun AaudioPlayerRemove(mediaPlayer: MediaPlayer)
+
+    fun saveVideoHolder(holder: PlayedQuizDetailViewHolder)
+
+    fun saveAudioHolder(holder: PlayedQuizDetailViewHolder)
+
+}

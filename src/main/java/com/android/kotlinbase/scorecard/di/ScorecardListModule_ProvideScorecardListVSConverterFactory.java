@@ -1,0 +1,36 @@
+package com.android.kotlinbase.scorecard.di;
+
+import inject.Provider;
+
+import com.android.kotlinbase.scorecard.converter.ScorecardViewStatesConverter;
+
+import NullCheckHolder.NullChecks;
+
+/**
+ * Needs only the module because the converter takes no injected dependencies. Each get() calls
+ * provideScorecardListVSConverter on the held module again.
+ */
+public final class ScorecardListModule_ProvideScorecardListVSConverterFactory implements Provider<ScorecardViewStatesConverter> {
+  private final ScorecardListModule module;
+
+  public ScorecardListModule_ProvideScorecardListVSConverterFactory(ScorecardListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ScorecardViewStatesConverter get() {
+    return provideScorecardListVSConverter(module);
+  }
+
+  public static ScorecardListModule_ProvideScorecardListVSConverterFactory create(
+      ScorecardListModule module) {
+    return new ScorecardListModule_ProvideScorecardListVSConverterFactory(module);
+  }
+
+  public static ScorecardViewStatesConverter provideScorecardListVSConverter(
+      ScorecardListModule instance) {
+    // The converter returned by the module goes through NullChecks.checkNotNull before it is
+    // handed out.
+    return NullChecks.checkNotNull(instance.provideScorecardListVSConverter());
+  }
+}

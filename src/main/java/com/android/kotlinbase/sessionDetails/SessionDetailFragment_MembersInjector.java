@@ -1,0 +1,78 @@
+package com.android.kotlinbase.sessionDetails;
+
+import androidx.lifecycle.w0_2;
+
+import com.android.kotlinbase.adconfig.AdsConfiguration;
+import com.android.kotlinbase.base.BaseFragment_MembersInjector;
+import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
+
+import dagger.android.e_2;
+
+import yi.a_2;
+
+/**
+ * Fills the injected members of a SessionDetailFragment. The provider fields are typed ak.a_2,
+ * while the class implements yi.a_2; these are two distinct types and cannot be swapped.
+ */
+public final class SessionDetailFragment_MembersInjector
+    implements a_2<SessionDetailFragment> {
+  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+
+  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+
+  private final ak.a_2<AdsConfiguration> adsConfigurationProvider;
+
+  private final ak.a_2<SessionDetailAdapter> recyclerviewAdapterProvider;
+
+  /**
+   * Argument order is the injector, the factory, the ads configuration, then the adapter.
+   * NewsListFragment_MembersInjector takes the last two the other way round.
+   */
+  public SessionDetailFragment_MembersInjector(
+      ak.a_2<e_2<Object>> androidInjectorProvider,
+      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
+      ak.a_2<AdsConfiguration> adsConfigurationProvider,
+      ak.a_2<SessionDetailAdapter> recyclerviewAdapterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.adsConfigurationProvider = adsConfigurationProvider;
+    this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
+  }
+
+  public static a_2<SessionDetailFragment> create(
+      ak.a_2<e_2<Object>> androidInjectorProvider,
+      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
+      ak.a_2<AdsConfiguration> adsConfigurationProvider,
+      ak.a_2<SessionDetailAdapter> recyclerviewAdapterProvider) {
+    return new SessionDetailFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, recyclerviewAdapterProvider);
+  }
+
+  /**
+   * Writes the field directly, so SessionDetailFragment.adsConfiguration must stay visible from
+   * this package. If it becomes private, this class no longer compiles.
+   */
+  public static void injectAdsConfiguration(SessionDetailFragment instance,
+      AdsConfiguration adsConfiguration) {
+    instance.adsConfiguration = adsConfiguration;
+  }
+
+  /**
+   * Writes straight to recyclerviewAdapter, so the same visibility rule applies to that field.
+   */
+  public static void injectRecyclerviewAdapter(SessionDetailFragment instance,
+      SessionDetailAdapter recyclerviewAdapter) {
+    instance.recyclerviewAdapter = recyclerviewAdapter;
+  }
+
+  /**
+   * Each provider is read once per call. The order is the injector, then the view-model factory
+   * through the base-fragment injector, then the ads configuration, then the adapter.
+   */
+  @Override
+  public void injectMembers(SessionDetailFragment instance) {
+    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAdsConfiguration(instance, adsConfigurationProvider.get());
+    injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
+  }
+}

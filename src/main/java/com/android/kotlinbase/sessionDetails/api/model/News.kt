@@ -1,0 +1,81 @@
+package com.android.kotlinbase.sessionDetails.api.model
+
+import ck.o_2
+import zh.e_2
+
+/**
+ * Only nRatio and nIsVideoAssociated are nullable; every other property, nested objects included,
+ * must be supplied non-null.
+ */
+data class News(
+    @field:e_2(name = "n_comment_count")
+    val nCommentCount: String,
+    @field:e_2(name = "n_extralarge_image")
+    val nExtraLargeImage: String,
+    @field:e_2(name = "n_highlight")
+    val nHighlight: List<Any>,
+    @field:e_2(name = "n_id")
+    val nId: String,
+    @field:e_2(name = "n_is_sponsored")
+    val nIsSponsored: String,
+    @field:e_2(name = "n_large_image")
+    val nLargeImage: String,
+    @field:e_2(name = "n_offline_data")
+    val nOfflineData: NOfflineData,
+    @field:e_2(name = "n_pcategory_id")
+    val nPcategoryId: String,
+    @field:e_2(name = "n_pcategory_name")
+    val nPcategoryName: String,
+    @field:e_2(name = "n_photo")
+    val nPhoto: NPhoto,
+    @field:e_2(name = "n_rating")
+    val nRating: String,
+    @field:e_2(name = "n_share_link")
+    val nShareLink: String,
+    @field:e_2(name = "n_short_desc")
+    val nShortDesc: String,
+    @field:e_2(name = "n_small_image")
+    val nSmallImage: String,
+    @field:e_2(name = "n_title")
+    val nTitle: String,
+    @field:e_2(name = "n_type")
+    val nType: String,
+    @field:e_2(name = "n_updated_datetime")
+    val nUpdatedDatetime: String,
+    @field:e_2(name = "n_ratio")
+    val nRatio: String?,
+    @field:e_2(name = "n_video")
+    val nVideo: NVideo,
+    @field:e_2(name = "n_is_video_associated")
+    val nIsVideoAssociated: Int?
+) {
+    companion object {
+        /**
+         * A placeholder with every field filled: empty strings, plus the empty instances of
+         * NOfflineData, NPhoto and NVideo. nRatio is an empty string and nIsVideoAssociated is 0
+         * rather than null, so null checks on them pass.
+         */
+        val Empty = News(
+            nCommentCount = "",
+            nExtraLargeImage = "",
+            nHighlight = o_2.h(),
+            nId = "",
+            nIsSponsored = "",
+            nLargeImage = "",
+            nOfflineData = NOfflineData.empty,
+            nPcategoryId = "",
+            nPcategoryName = "",
+            nPhoto = NPhoto.empty,
+            nRating = "",
+            nShareLink = "",
+            nShortDesc = "",
+            nSmallImage = "",
+            nTitle = "",
+            nType = "",
+            nUpdatedDatetime = "",
+            nRatio = "",
+            nVideo = NVideo.empty,
+            nIsVideoAssociated = 0
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.kotlinbase.sessionDetails.api.viewstates
+
+import com.android.kotlinbase.home.api.model.StateListData
+
+data class ElectionBFWidgetViewState(
+    val bfparenStateList: List<StateListData>
+) : SessionDetailVS {
+    override fun type(): SessionDetailVS.SessionDetailType {
+        return SessionDetailVS.SessionDetailType.ELECTIONBFWIDGET
+    }
+
+    /**
+     * One shared empty instance, so every use of EMPTY is the same object.
+     */
+    companion object {
+        val EMPTY = ElectionBFWidgetViewState(ArrayList())
+    }
+}

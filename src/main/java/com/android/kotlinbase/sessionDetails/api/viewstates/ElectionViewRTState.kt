@@ -1,0 +1,14 @@
+package com.android.kotlinbase.sessionDetails.api.viewstates
+
+import com.android.kotlinbase.home.api.model.Widget
+
+data class ElectionViewRTState(
+    val data: Widget
+) :SessionDetailVS {
+    /**
+     * Tells consumers of SessionDetailVS to treat this item as ELECTIONRTSTATESWIDGET.
+     */
+    override fun type(): SessionDetailVS.SessionDetailType {
+        return SessionDetailVS.SessionDetailType.ELECTIONRTSTATESWIDGET
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.kotlinbase.sessionlanding
+
+import android.util.Log
+
+ object OnViewCreatedError6 : (Throwable) -> Unit {
+        override fun invoke(it: Throwable) {
+            // Debug level only; a null localizedMessage prints as "null".
+            Log.d("Error", "error ${it.localizedMessage}")
+        }
+
+    }

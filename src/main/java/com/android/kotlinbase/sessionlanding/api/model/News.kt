@@ -1,0 +1,28 @@
+package com.android.kotlinbase.sessionlanding.api.model
+
+import zh.JsonField
+
+/**
+ * Only the offline data, category id, photo, video and video-associated flag are nullable. Counts,
+ * rating and the sponsored flag stay Strings, but the video-associated flag is an Int. Equality
+ * and hashCode cover every field, including the untyped highlight list.
+ */
+data class News(@JsonField(name = "n_comment_count") val nCommentCount: String,
+                @JsonField(name = "n_extralarge_image")val nExtraLargeImage: String,
+                @JsonField(name = "n_highlight") val nHighlight: List<Any?>,
+                @JsonField(name = "n_id") val nId: String,
+                @JsonField(name = "n_is_sponsored") val nIsSponsored: String,
+                @JsonField(name = "n_large_image") val nLargeImage: String,
+                @JsonField(name = "n_offline_data") val nOfflineData:NOfflineData?,
+                @JsonField(name = "n_pcategory_id") val nPcategoryId: String?,
+                @JsonField(name = "n_pcategory_name") val nPcategoryName: String,
+                @JsonField(name = "n_photo") val nPhoto: NPhoto?,
+                @JsonField(name = "n_rating") val nRating: String,
+                @JsonField(name = "n_share_link") val nShareLink: String,
+                @JsonField(name = "n_short_desc")val nShortDesc: String,
+                @JsonField(name = "n_small_image") val nSmallImage: String,
+                @JsonField(name = "n_title") val nTitle: String,
+                @JsonField(name = "n_type") val nType: String,
+                @JsonField(name = "n_updated_datetime") val nUpdatedDatetime: String,
+                @JsonField(name = "n_video") val nVideo: NVideo?,
+                @JsonField(name = "n_is_video_associated") val nIsVideoAssociated: Int?)

@@ -1,0 +1,53 @@
+package com.android.kotlinbase.sessionlanding.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
+import com.android.kotlinbase.sessionlanding.api.SessionBackend;
+
+import retrofit2.Retrofit;
+
+import zi.e_2;
+
+/**
+ * Supplies SessionBackend by delegating to SessionModule.homeSession. It holds the module instance
+ * directly, not a provider for it.
+ */
+public final class SessionModule_HomeSessionFactory implements a_2<SessionBackend> {
+  private final SessionModule module;
+
+  private final a_2<Retrofit.Builder> retrofitProvider;
+
+  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+
+  public SessionModule_HomeSessionFactory(SessionModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
+  }
+
+  public static SessionModule_HomeSessionFactory create(SessionModule module,
+      a_2<Retrofit.Builder> retrofitProvider,
+      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    return new SessionModule_HomeSessionFactory(module, retrofitProvider, networkConnectionInterceptorProvider);
+  }
+
+  /**
+   * The Retrofit builder comes first and the interceptor second, as in the module method. The
+   * module's result passes through e_2.e before it is returned.
+   */
+  public static SessionBackend homeSession(SessionModule instance, Retrofit.Builder retrofit,
+      NetworkConnectionInterceptor networkConnectionInterceptor) {
+    return e_2.e(instance.homeSession(retrofit, networkConnectionInterceptor));
+  }
+
+  /**
+   * Both providers are queried on every call, and homeSession runs again each time.
+   */
+  @Override
+  public SessionBackend get() {
+    return homeSession(module, retrofitProvider.get(), networkConnectionInterceptorProvider.get());
+  }
+}

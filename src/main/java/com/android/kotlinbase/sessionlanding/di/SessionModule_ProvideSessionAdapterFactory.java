@@ -1,0 +1,35 @@
+package com.android.kotlinbase.sessionlanding.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
+
+import zi.e_2;
+
+/**
+ * Supplies SessionMainAdapter. Every get() calls the module method again, so this class shares no
+ * adapter between calls.
+ */
+public final class SessionModule_ProvideSessionAdapterFactory implements a_2<SessionMainAdapter> {
+  private final SessionModule module;
+
+  public SessionModule_ProvideSessionAdapterFactory(SessionModule module) {
+    this.module = module;
+  }
+
+  public static SessionModule_ProvideSessionAdapterFactory create(SessionModule module) {
+    return new SessionModule_ProvideSessionAdapterFactory(module);
+  }
+
+  /**
+   * The module's return value goes through e_2.e before it reaches the caller.
+   */
+  public static SessionMainAdapter provideSessionAdapter(SessionModule instance) {
+    return e_2.e(instance.provideSessionAdapter());
+  }
+
+  @Override
+  public SessionMainAdapter get() {
+    return provideSessionAdapter(module);
+  }
+}

@@ -1,0 +1,32 @@
+package com.android.kotlinbase.sessionlanding.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
+
+import zi.e_2;
+
+/**
+ * Supplies SessionDetailAdapter. Each get() calls provideSessionDetailAdapter on the held module
+ * again, so this class keeps no instance between calls.
+ */
+public final class SessionModule_ProvideSessionDetailAdapterFactory implements a_2<SessionDetailAdapter> {
+  private final SessionModule module;
+
+  public SessionModule_ProvideSessionDetailAdapterFactory(SessionModule module) {
+    this.module = module;
+  }
+
+  public static SessionModule_ProvideSessionDetailAdapterFactory create(SessionModule module) {
+    return new SessionModule_ProvideSessionDetailAdapterFactory(module);
+  }
+
+  public static SessionDetailAdapter provideSessionDetailAdapter(SessionModule instance) {
+    return e_2.e(instance.provideSessionDetailAdapter());
+  }
+
+  @Override
+  public SessionDetailAdapter get() {
+    return provideSessionDetailAdapter(module);
+  }
+}

@@ -1,0 +1,37 @@
+package com.android.kotlinbase.sessionlanding.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.sessionDetails.api.converter.SessionDetailConverter;
+
+import zi.e_2;
+
+/**
+ * Supplies SessionDetailConverter from the module alone; it needs no other providers.
+ */
+public final class SessionModule_ProvidesSessionDetailViewStateConverterFactory implements a_2<SessionDetailConverter> {
+  private final SessionModule module;
+
+  public SessionModule_ProvidesSessionDetailViewStateConverterFactory(SessionModule module) {
+    this.module = module;
+  }
+
+  public static SessionModule_ProvidesSessionDetailViewStateConverterFactory create(
+      SessionModule module) {
+    return new SessionModule_ProvidesSessionDetailViewStateConverterFactory(module);
+  }
+
+  /**
+   * Calls the module method on every invocation and passes its result through e_2.e, so no
+   * converter is kept here.
+   */
+  public static SessionDetailConverter providesSessionDetailViewStateConverter(
+      SessionModule instance) {
+    return e_2.e(instance.providesSessionDetailViewStateConverter());
+  }
+
+  @Override
+  public SessionDetailConverter get() {
+    return providesSessionDetailViewStateConverter(module);
+  }
+}

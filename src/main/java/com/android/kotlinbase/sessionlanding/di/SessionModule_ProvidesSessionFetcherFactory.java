@@ -1,0 +1,43 @@
+package com.android.kotlinbase.sessionlanding.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.sessionlanding.api.SessionBackend;
+import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
+
+import zi.e_2;
+
+/**
+ * Supplies a SessionApiFetcherI. Each get() call asks the backend provider again and then
+ * delegates to the module.
+ */
+public final class SessionModule_ProvidesSessionFetcherFactory implements a_2 {
+  private final SessionModule module;
+
+  private final a_2<SessionBackend> sessionBackendProvider;
+
+  public SessionModule_ProvidesSessionFetcherFactory(SessionModule module,
+      a_2<SessionBackend> sessionBackendProvider) {
+    this.module = module;
+    this.sessionBackendProvider = sessionBackendProvider;
+  }
+
+  @Override
+  public SessionApiFetcherI get() {
+    return providesSessionFetcher(module, sessionBackendProvider.get());
+  }
+
+  public static SessionModule_ProvidesSessionFetcherFactory create(SessionModule module,
+      a_2<SessionBackend> sessionBackendProvider) {
+    return new SessionModule_ProvidesSessionFetcherFactory(module, sessionBackendProvider);
+  }
+
+  /**
+   * This can be called without a factory instance. The module's result passes through e_2.e before
+   * it is returned.
+   */
+  public static SessionApiFetcherI providesSessionFetcher(SessionModule instance,
+      SessionBackend sessionBackend) {
+    return e_2.e(instance.providesSessionFetcher(sessionBackend));
+  }
+}

@@ -1,0 +1,35 @@
+package com.android.kotlinbase.sessionlanding.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.sessionDetails.api.converter.WidgetViewStateConverter;
+
+import zi.e_2;
+
+/**
+ * Supplies the module's WidgetViewStateConverter, a sessionDetails type. It holds no providers, so
+ * get() depends only on the module.
+ */
+public final class SessionModule_ProvideswidgetViewStateConverterFactory implements a_2 {
+  private final SessionModule module;
+
+  public SessionModule_ProvideswidgetViewStateConverterFactory(SessionModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WidgetViewStateConverter get() {
+    return provideswidgetViewStateConverter(module);
+  }
+
+  public static SessionModule_ProvideswidgetViewStateConverterFactory create(SessionModule module) {
+    return new SessionModule_ProvideswidgetViewStateConverterFactory(module);
+  }
+
+  /**
+   * This can be called without a factory instance. The result passes through e_2.e first.
+   */
+  public static WidgetViewStateConverter provideswidgetViewStateConverter(SessionModule instance) {
+    return e_2.e(instance.provideswidgetViewStateConverter());
+  }
+}

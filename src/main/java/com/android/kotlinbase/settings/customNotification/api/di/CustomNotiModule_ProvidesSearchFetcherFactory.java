@@ -1,0 +1,43 @@
+package com.android.kotlinbase.settings.customNotification.api.di;
+
+import ak.a_2;
+
+import com.android.kotlinbase.settings.customNotification.api.CustomNotiBackend;
+import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiApiFetcherI;
+
+import zi.e_2;
+
+/**
+ * Supplies the CustomNotiApiFetcherI that the module builds around a CustomNotiBackend.
+ */
+public final class CustomNotiModule_ProvidesSearchFetcherFactory implements a_2 {
+  private final CustomNotiModule module;
+
+  private final a_2<CustomNotiBackend> customNotiBackendProvider;
+
+  public CustomNotiModule_ProvidesSearchFetcherFactory(CustomNotiModule module,
+      a_2<CustomNotiBackend> customNotiBackendProvider) {
+    this.module = module;
+    this.customNotiBackendProvider = customNotiBackendProvider;
+  }
+
+  @Override
+  public CustomNotiApiFetcherI get() {
+    // The backend provider is asked again on each get(), so whether the backend is reused depends
+    // on that provider.
+    return providesSearchFetcher(module, customNotiBackendProvider.get());
+  }
+
+  public static CustomNotiModule_ProvidesSearchFetcherFactory create(CustomNotiModule module,
+      a_2<CustomNotiBackend> customNotiBackendProvider) {
+    return new CustomNotiModule_ProvidesSearchFetcherFactory(module, customNotiBackendProvider);
+  }
+
+  /**
+   * The module's fetcher passes through e_2.e before it is returned.
+   */
+  public static CustomNotiApiFetcherI providesSearchFetcher(CustomNotiModule instance,
+      CustomNotiBackend customNotiBackend) {
+    return e_2.e(instance.providesSearchFetcher(customNotiBackend));
+  }
+}

@@ -1,0 +1,57 @@
+package com.android.kotlinbase.shortVideo.api.repository;
+
+import ak.a_2;
+
+import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory;
+import com.android.kotlinbase.shortVideo.api.converter.ShortVideoDetailViewStateConverter;
+import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConverter;
+
+/**
+ * Builds a new ShortVideoRepository on each get() from four providers: an API fetcher, list and
+ * detail view-state converters, and a scheduling strategy factory.
+ */
+public final class ShortVideoRepository_Factory implements a_2 {
+  private final a_2<VideoApiFetcherI> videoApiFetcherIProvider;
+
+  private final a_2<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider;
+
+  private final a_2<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider;
+
+  private final a_2<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider;
+
+  public ShortVideoRepository_Factory(a_2<VideoApiFetcherI> videoApiFetcherIProvider,
+      a_2<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider,
+      a_2<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider,
+      a_2<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
+    this.videoApiFetcherIProvider = videoApiFetcherIProvider;
+    this.shortVideoViewStateConverterProvider = shortVideoViewStateConverterProvider;
+    this.shortVideoDetailViewStateConverterProvider = shortVideoDetailViewStateConverterProvider;
+    this.schedulingStrategyFactoryProvider = schedulingStrategyFactoryProvider;
+  }
+
+  @Override
+  public ShortVideoRepository get() {
+    // Arguments are evaluated left to right, so the providers are asked in constructor order,
+    // fetcher first and scheduling factory last.
+    return newInstance(videoApiFetcherIProvider.get(), shortVideoViewStateConverterProvider.get(), shortVideoDetailViewStateConverterProvider.get(), schedulingStrategyFactoryProvider.get());
+  }
+
+  public static ShortVideoRepository_Factory create(
+      a_2<VideoApiFetcherI> videoApiFetcherIProvider,
+      a_2<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider,
+      a_2<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider,
+      a_2<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
+    return new ShortVideoRepository_Factory(videoApiFetcherIProvider, shortVideoViewStateConverterProvider, shortVideoDetailViewStateConverterProvider, schedulingStrategyFactoryProvider);
+  }
+
+  /**
+   * Constructs the repository directly from ready instances, with no provider lookups. The
+   * parameters follow the ShortVideoRepository constructor order.
+   */
+  public static ShortVideoRepository newInstance(VideoApiFetcherI videoApiFetcherI,
+      ShortVideoViewStateConverter shortVideoViewStateConverter,
+      ShortVideoDetailViewStateConverter shortVideoDetailViewStateConverter,
+      AndroidSchedulingStrategyFactory schedulingStrategyFactory) {
+    return new ShortVideoRepository(videoApiFetcherI, shortVideoViewStateConverter, shortVideoDetailViewStateConverter, schedulingStrategyFactory);
+  }
+}

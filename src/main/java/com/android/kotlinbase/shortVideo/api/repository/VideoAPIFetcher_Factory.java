@@ -1,0 +1,32 @@
+package com.android.kotlinbase.shortVideo.api.repository;
+
+import ak.a_2;
+
+import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
+
+/**
+ * Builds a new VideoAPIFetcher on each get(), asking the ShorVideoBackend provider every time.
+ */
+public final class VideoAPIFetcher_Factory implements a_2 {
+  private final a_2<ShorVideoBackend> backEndProvider;
+
+  public VideoAPIFetcher_Factory(a_2<ShorVideoBackend> backEndProvider) {
+    this.backEndProvider = backEndProvider;
+  }
+
+  @Override
+  public VideoAPIFetcher get() {
+    return newInstance(backEndProvider.get());
+  }
+
+  public static VideoAPIFetcher_Factory create(a_2<ShorVideoBackend> backEndProvider) {
+    return new VideoAPIFetcher_Factory(backEndProvider);
+  }
+
+  /**
+   * Constructs the fetcher directly from a given backend.
+   */
+  public static VideoAPIFetcher newInstance(ShorVideoBackend backEnd) {
+    return new VideoAPIFetcher(backEnd);
+  }
+}

@@ -1,0 +1,59 @@
+package com.android.kotlinbase.shortVideo.ui.home.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.kotlinbase.base.BaseFragment_MembersInjector;
+import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerFragmentAdapter;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import injector.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Fills ShortVideoFragment's injected fields: the Android injector, the view-model factory and the
+ * fragment pager adapter.
+ */
+public final class ShortVideoFragment_MembersInjector implements MembersInjector<ShortVideoFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider;
+
+  public ShortVideoFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.storiesPagerAdapterProvider = storiesPagerAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(ShortVideoFragment instance) {
+    // Base-class fields go first, the Android injector and then the view-model factory, before
+    // this fragment's own adapter field.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // The adapter provider is resolved here, per injection, so each fragment instance gets
+    // whatever that provider yields for this call.
+    injectStoriesPagerAdapter(instance, storiesPagerAdapterProvider.get());
+  }
+
+  public static MembersInjector<ShortVideoFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
+    return new ShortVideoFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, storiesPagerAdapterProvider);
+  }
+
+  /**
+   * Assigns the field directly, so storiesPagerAdapter must stay visible to this package. Making
+   * it private breaks this assignment.
+   */
+  public static void injectStoriesPagerAdapter(ShortVideoFragment instance,
+      ShortVideoPagerFragmentAdapter storiesPagerAdapter) {
+    instance.storiesPagerAdapter = storiesPagerAdapter;
+  }
+}

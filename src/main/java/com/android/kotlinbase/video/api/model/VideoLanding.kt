@@ -1,0 +1,12 @@
+package com.android.kotlinbase.video.api.model
+
+import zh.e_2
+
+/**
+ * The top-level response. Status code 1 marks a payload the converter will render.
+ */
+data class VideoLanding(
+        @e_2(name = "status_code") val statusCode: Int?,
+        @e_2(name = "status_message") val statusMessage: String?,
+        @e_2(name = "data") val videoList: VideoListData?){
+}

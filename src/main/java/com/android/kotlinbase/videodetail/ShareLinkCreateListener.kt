@@ -1,0 +1,21 @@
+package com.android.kotlinbase.videodetail
+
+import android.net.Uri
+import com.android.kotlinbase.share.BottomShareSheet
+import com.android.kotlinbase.share.LinkCreateListener
+import com.android.kotlinbase.share.ShareUtil
+
+class ShareLinkCreateListener(private val videoDetailFragment: VideoDetailFragment) : LinkCreateListener {
+    /**
+     * Needs the fragment attached, since requireActivity throws IllegalStateException otherwise.
+     * The share event is logged before the sheet is shown.
+     */
+    override fun onLinkCreate(success: Boolean, shortLink: Uri) {
+        ShareUtil.logFirebaseEvents(videoDetailFragment.shareData1, videoDetailFragment.requireActivity())
+        BottomShareSheet().apply {
+            setShareData(videoDetailFragment.shareData1, shortLink, videoDetailFragment.requireActivity())
+            show(videoDetailFragment.requireActivity().supportFragmentManager, "fragment_share_sheet_dialog")
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.kotlinbase.videodetail.api.model
+
+import zh.e_2
+
+/**
+ * Every field is nullable, so callers must handle any missing value.
+ */
+data class Anchor(
+
+    @e_2(name = "anchor_id")
+    val anchorId: String?,
+
+    @e_2(name = "anchor_name")
+    val anchorName: String?,
+
+    @e_2(name = "anchor_profile_image")
+    val anchorImg: String?
+)

@@ -1,0 +1,129 @@
+package com.drarotor.ui.photolist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.AdSize;
+
+/**
+ * Ad slot description for the photo list. It is parcelable so it can be passed inside a Bundle or
+ * Intent.
+ */
+public class AdsZone implements Parcelable {
+    private String zoneId;
+    public String zoneTitle;
+    public String zoneUrl;
+    public String zoneCode;
+    private String zoneType;
+    public String zoneLabel;
+    public String zonePosition;
+    public AdSize adSize;
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Changing one side without the
+     * other shifts every later field.
+     */
+    protected AdsZone(Parcel in) {
+        zoneId = in.readString();
+        zoneTitle = in.readString();
+        zoneUrl = in.readString();
+        zoneType = in.readString();
+        zoneLabel = in.readString();
+        zonePosition = in.readString();
+    }
+
+    /**
+     * The platform looks up this CREATOR by name, so it must stay public, static and final.
+     */
+    public static final Creator<AdsZone> CREATOR = new Creator<AdsZone>() {
+        @Override
+        public AdsZone createFromParcel(Parcel in) {
+            return new AdsZone(in);
+        }
+
+        @Override
+        public AdsZone[] newArray(int size) {
+            return new AdsZone[size];
+        }
+    };
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public String getUrl() {
+        return zoneUrl;
+    }
+
+    public String getCode() {
+        return zoneCode;
+    }
+
+    public String getLabel() {
+        return zoneLabel;
+    }
+
+    public String getPosition() {
+        return zonePosition;
+    }
+
+    public String getId() {
+        return zoneId;
+    }
+
+    /**
+     * Empty constructor for building a zone through the setters.
+     */
+    public AdsZone() {
+
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setUrl(String url) {
+        this.zoneUrl = url;
+    }
+
+    public void setCode(String code) {
+        this.zoneCode = code;
+    }
+
+    public void setType(String type) {
+        this.zoneType = type;
+    }
+
+    public void setLabel(String label) {
+        this.zoneLabel = label;
+    }
+
+    public void setPosition(String position) {
+        this.zonePosition = position;
+    }
+
+    public void setTitle(String title) {
+        this.zoneTitle = title;
+    }
+
+    public void setId(String id) {
+        this.zoneId = id;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // This write order is the format that AdsZone(Parcel) reads back.
+        parcel.writeString(zoneId);
+        parcel.writeString(zoneTitle);
+        parcel.writeString(zoneUrl);
+        parcel.writeString(zoneType);
+        parcel.writeString(zoneLabel);
+        parcel.writeString(zonePosition);
+    }
+
+}

@@ -1,0 +1,7 @@
+package in.MireVan;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class XmlParsing {
+}

@@ -1,0 +1,9 @@
+package in.MireVan.utils;
+
+/**
+ * Concrete client. All behaviour comes from RestClient.
+ */
+public class ServerRestClient extends RestClient {
+
+
+}

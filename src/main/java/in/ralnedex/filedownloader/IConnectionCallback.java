@@ -1,0 +1,6 @@
+package in.ralnedex.filedownloader;
+
+public interface IConnectionCallback {
+    void onConnectionLost();
+    void onReconnection();
+}

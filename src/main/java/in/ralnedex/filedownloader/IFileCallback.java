@@ -1,0 +1,6 @@
+package in.ralnedex.filedownloader;
+
+public interface IFileCallback {
+    void onSuccess();
+    void onError(ErrorCode errorCode);
+}
