@@ -19,7 +19,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.drarotor.base.SamsungActivityCallbacks;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.analytics.AnalyticsTracker;
 import com.drarotor.common.state.AppState;
 import com.drarotor.util.AdUtils;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 
 /*
 * In order to draw Pinned Header on top of Listview items we

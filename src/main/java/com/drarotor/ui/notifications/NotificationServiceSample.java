@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.drarotor.application.DraroTorApplication;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.util.AppSettings;
 import com.pushwoosh.notification.NotificationServiceExtension;
 import com.pushwoosh.notification.PushMessage;

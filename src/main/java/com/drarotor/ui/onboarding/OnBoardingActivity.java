@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.drarotor.analytics.AnalyticsTracker;
 import com.drarotor.application.DraroTorApplication;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.base.BaseActivity;
 import com.drarotor.util.AppSettings;
 import com.drarotor.util.AppUtils;

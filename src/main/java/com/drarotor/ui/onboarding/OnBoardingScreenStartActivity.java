@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.drarotor.analytics.AnalyticsTracker;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.base.BaseActivity;
 import com.drarotor.util.AppUtils;
 

@@ -110,6 +110,32 @@ public class AdsZone implements Parcelable {
         this.zoneId = id;
     }
 
+    private String isEnabled;
+    private String size;
+    private String unitId;
+    private String fanPlacement;
+    private String fanPlacementId;
+
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setFanPlacement(String fanPlacement) {
+        this.fanPlacement = fanPlacement;
+    }
+
+    public void setFanPlacementId(String fanPlacementId) {
+        this.fanPlacementId = fanPlacementId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

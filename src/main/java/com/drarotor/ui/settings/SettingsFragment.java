@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.drarotor.analytics.AnalyticsTracker;
 import com.drarotor.application.DraroTorApplication;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.base.MainHost;
 import com.drarotor.config.constants.AppConstants;
 import com.drarotor.ui.home.HomeActivity;

@@ -34,7 +34,7 @@ import com.google.gson.JsonSyntaxException;
 import com.drarotor.ads.parser.AdConfigParser;
 import com.drarotor.analytics.AnalyticsTracker;
 import com.drarotor.application.DraroTorApplication;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.base.BaseActivity;
 import com.drarotor.database.DBProvider;
 import com.drarotor.ui.home.HomeActivity;

@@ -1,6 +1,6 @@
 package com.drarotor.vo.WhatsappSticker;
 
-import com.drarotor.util.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.vo.ApiError;
 import com.drarotor.webservice.ApiCallback;
 import com.drarotor.webservice.ApiClient;

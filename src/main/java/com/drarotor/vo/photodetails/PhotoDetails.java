@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.drarotor.log.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.database.DBProvider;
 import com.drarotor.util.AppUtils;
 

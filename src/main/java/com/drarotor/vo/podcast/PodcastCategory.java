@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.provider.BaseColumns;
 
 import com.google.gson.annotations.SerializedName;
-import com.drarotor.logger.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.database.DBProvider;
 import com.drarotor.util.AppUtils;
 

@@ -11,7 +11,7 @@ import android.provider.BaseColumns;
 
 import com.google.gson.annotations.SerializedName;
 import com.drarotor.application.DraroTorApplication;
-import com.drarotor.logger.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.analytics.AnalyticsTracker;
 import com.drarotor.database.DBProvider;
 import com.drarotor.util.AppUtils;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.BaseColumns;
 
 import com.google.gson.annotations.SerializedName;
-import com.drarotor.common.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.database.DBProvider;
 
 import in.MireVan.headlines.R;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.base.BaseActivity;
 import com.drarotor.base.PageTransformer;
 import com.drarotor.ui.articledetailview.photoarticle.photodetailview.PhotoDetailFragment;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drarotor.analytics.AnalyticsTracker;
-import com.drarotor.base.AppLogger;
+import com.drarotor.logging.AppLogger;
 import com.drarotor.base.BaseActivity;
 import com.drarotor.base.PageTransformer;
 import com.drarotor.util.AppUtils;

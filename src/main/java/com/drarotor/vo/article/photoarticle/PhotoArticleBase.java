@@ -1,0 +1,7 @@
+package com.drarotor.vo.article.photoarticle;
+
+/**
+ * The photo article detail reply (Gson model).
+ */
+public class PhotoArticleBase {
+}

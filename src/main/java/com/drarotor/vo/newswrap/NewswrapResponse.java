@@ -1,0 +1,7 @@
+package com.drarotor.vo.newswrap;
+
+/**
+ * The news wrap reply (Gson model).
+ */
+public class NewswrapResponse {
+}

@@ -1,0 +1,7 @@
+package com.drarotor.vo.notification;
+
+/**
+ * The notification list reply (Gson model).
+ */
+public class NotificationsResponse {
+}

@@ -1,0 +1,7 @@
+package com.drarotor.vo.populartags;
+
+/**
+ * The popular search tags reply (Gson model).
+ */
+public class Popular {
+}

@@ -1,0 +1,7 @@
+package com.drarotor.vo.program;
+
+/**
+ * The programme list reply (Gson model).
+ */
+public class ProgramList {
+}

@@ -1,0 +1,7 @@
+package com.drarotor.vo.topic;
+
+/**
+ * The followed topics reply (Gson model).
+ */
+public class TopicsResponse {
+}

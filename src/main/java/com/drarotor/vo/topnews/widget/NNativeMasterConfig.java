@@ -1,0 +1,7 @@
+package com.drarotor.vo.topnews.widget;
+
+/**
+ * A native ad widget as the master config lists it (Gson model).
+ */
+public class NNativeMasterConfig {
+}

@@ -1,0 +1,7 @@
+package com.drarotor.vo.topnews.widget;
+
+/**
+ * One widget entry of a feed's widget list (Gson model).
+ */
+public class NWidget {
+}
