@@ -366,7 +366,7 @@ public class DownloadService extends JobIntentService {
                 photoDetails.setIsDownloaded(String.valueOf(status));
                 photoDetails.setFileSize(String.valueOf(totalBytes));
                 photoDetails.setFilePath(String.valueOf(targetFile.toString()));
-                PhotoDetails.update2(getApplicationContext(), photoDetails, savedContent.getId(), photoKey);
+                PhotoDetails.update(getApplicationContext(), photoDetails, savedContent.getId(), photoKey);
             }
         }
     }

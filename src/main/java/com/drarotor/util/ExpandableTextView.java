@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.drarotor.analytics.AnalyticsTracker;
 import com.drarotor.application.DraroTorApplication;
-import com.drarotor.ui.widget.CustomFontTextView;
+import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 

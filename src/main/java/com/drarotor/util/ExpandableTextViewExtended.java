@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.drarotor.R;
-import com.drarotor.ui.widget.CustomFontTextView;
+import com.android.kotlinbase.customize.CustomFontTextView;
 
 /**
  * Same behaviour as ExpandableTextView, but the suffix text and colour come from attributes or

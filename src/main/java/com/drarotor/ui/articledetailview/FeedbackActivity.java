@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.drarotor.application.DraroTorApplication;
 import com.drarotor.base.BaseActivity;
 import com.drarotor.analytics.AnalyticsTracker;
-import com.drarotor.ui.widget.CustomFontTextView;
+import com.android.kotlinbase.customize.CustomFontTextView;
 import com.drarotor.util.NetworkUtils;
 
 import in.MireVan.headlines.R;

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.drarotor.base.BaseActivity;
-import com.drarotor.ui.settings.SettingsFragment2;
+import com.drarotor.ui.settings.SettingsFragment;
 import com.drarotor.util.AppUtils;
 
 import in.MireVan.headlines.R;
 
 /**
- * Shows SettingsFragment2 on its own screen, with the same orientation lock as the onboarding
+ * Shows SettingsFragment on its own screen, with the same orientation lock as the onboarding
  * screens.
  */
 public class MoreSettingsActivity extends BaseActivity {
@@ -33,7 +33,7 @@ public class MoreSettingsActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         // replace() rather than add(), so recreating the activity swaps out the restored fragment
         // instead of stacking a second one.
-        fm.beginTransaction().replace(R.id.setting_fragment_container, new SettingsFragment2()).commit();
+        fm.beginTransaction().replace(R.id.setting_fragment_container, new SettingsFragment()).commit();
     }
 
     @Override
