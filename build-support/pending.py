@@ -7,7 +7,7 @@ usage: build-support/pending.py [PREFIX ...]
   Takes the entries that start with a PREFIX off the list (none given: every entry), compiles the
   app module, and puts back every file with a compile error together with the files that name its
   classes; repeats until the app module compiles. What compiles stays off the list.
-  Needs one `mvn -B -DskipTests install` of the build first (android-libs in ~/.m2)."""
+  Needs one `mvn -B -DskipTests package` of the build first (android-libs in ~/.m2)."""
 import os, re, subprocess, sys
 from collections import defaultdict
 
