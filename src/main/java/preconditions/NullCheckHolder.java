@@ -1,0 +1,10 @@
+// Shim: a name the code uses for dagger.internal.Preconditions; hands on to it.
+package preconditions;
+
+public final class NullCheckHolder {
+  private NullCheckHolder() {}
+
+  public static <T> T checkNotNull(T value) {
+    return dagger.internal.Preconditions.checkNotNull(value);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Appboy's (Braze's) Channel enum.
+package com.appboy.enums;
+
+public enum Channel { PUSH }
