@@ -1,0 +1,4 @@
+// Stand-in for JW Player's Skin.
+package com.longtailvideo.jwplayer.configuration;
+
+public enum Skin { SEVEN }
