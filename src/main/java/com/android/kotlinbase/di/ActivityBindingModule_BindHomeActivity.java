@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.home.HomeActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,16 +15,16 @@ public abstract class ActivityBindingModule_BindHomeActivity {
       HomeActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface HomeActivitySubcomponent extends AndroidInjector {
+  public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
     @Override
-    void inject(Object instance);
+    void inject(HomeActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HomeActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within it.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HomeActivity> create(HomeActivity instance);
     }
   }
 }

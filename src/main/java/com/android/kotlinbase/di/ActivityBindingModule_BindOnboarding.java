@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.onboarding.OnboardingActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,16 +15,16 @@ public abstract class ActivityBindingModule_BindOnboarding {
       OnboardingActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface OnboardingActivitySubcomponent extends AndroidInjector {
+  public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(OnboardingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OnboardingActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within it.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<OnboardingActivity> create(OnboardingActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindPhotoDetailActivity {
       PhotoDetailsActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface PhotoDetailsActivitySubcomponent extends AndroidInjector {
+  public interface PhotoDetailsActivitySubcomponent extends AndroidInjector<PhotoDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(PhotoDetailsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<PhotoDetailsActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PhotoDetailsActivity> create(PhotoDetailsActivity instance);
     }
   }
 }

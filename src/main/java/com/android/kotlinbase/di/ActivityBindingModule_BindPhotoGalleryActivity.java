@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.articlerevamp.photogallery.PhotoGalleryActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindPhotoGalleryActivity {
       PhotoGalleryActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface PhotoGalleryActivitySubcomponent extends AndroidInjector {
+  public interface PhotoGalleryActivitySubcomponent extends AndroidInjector<PhotoGalleryActivity> {
     @Override
-    void inject(Object instance);
+    void inject(PhotoGalleryActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<PhotoGalleryActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PhotoGalleryActivity> create(PhotoGalleryActivity instance);
     }
   }
 }

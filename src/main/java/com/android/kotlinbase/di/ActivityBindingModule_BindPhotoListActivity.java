@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.photolisting.PhotoListingActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindPhotoListActivity {
       PhotoListingActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface PhotoListingActivitySubcomponent extends AndroidInjector {
+  public interface PhotoListingActivitySubcomponent extends AndroidInjector<PhotoListingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(PhotoListingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<PhotoListingActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PhotoListingActivity> create(PhotoListingActivity instance);
     }
   }
 }

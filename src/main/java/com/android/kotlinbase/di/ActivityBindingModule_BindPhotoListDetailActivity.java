@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindPhotoListDetailActivity {
       PhotoDetailsListActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface PhotoDetailsListActivitySubcomponent extends AndroidInjector {
+  public interface PhotoDetailsListActivitySubcomponent extends AndroidInjector<PhotoDetailsListActivity> {
     @Override
-    void inject(Object instance);
+    void inject(PhotoDetailsListActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<PhotoDetailsListActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PhotoDetailsListActivity> create(PhotoDetailsListActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.userprofile.UserProfile;
 
 import dagger.android.AndroidInjector;
 
@@ -14,16 +15,16 @@ public abstract class ActivityBindingModule_BindProfileActivity {
       UserProfileSubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface UserProfileSubcomponent extends AndroidInjector {
+  public interface UserProfileSubcomponent extends AndroidInjector<UserProfile> {
     @Override
-    void inject(Object instance);
+    void inject(UserProfile instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<UserProfile> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within it.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<UserProfile> create(UserProfile instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.programdetails.ProgramDetailsActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,16 +15,16 @@ public abstract class ActivityBindingModule_BindProgram {
       ProgramDetailsActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface ProgramDetailsActivitySubcomponent extends AndroidInjector {
+  public interface ProgramDetailsActivitySubcomponent extends AndroidInjector<ProgramDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ProgramDetailsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ProgramDetailsActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within it.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ProgramDetailsActivity> create(ProgramDetailsActivity instance);
     }
   }
 }

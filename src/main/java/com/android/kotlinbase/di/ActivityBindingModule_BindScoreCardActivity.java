@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.scorecard.ScoreCardActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindScoreCardActivity {
       ScoreCardActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface ScoreCardActivitySubcomponent extends AndroidInjector {
+  public interface ScoreCardActivitySubcomponent extends AndroidInjector<ScoreCardActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ScoreCardActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ScoreCardActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ScoreCardActivity> create(ScoreCardActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindShortVideoActivity {
       ShortVideoActivitySubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface ShortVideoActivitySubcomponent extends AndroidInjector {
+  public interface ShortVideoActivitySubcomponent extends AndroidInjector<ShortVideoActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ShortVideoActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ShortVideoActivity> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ShortVideoActivity> create(ShortVideoActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.ActivityScoped;
+import com.android.kotlinbase.videodetail.VideoDetailFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class ActivityBindingModule_BindVideoDetailActivity {
       VideoDetailFragmentSubcomponent.Factory builder);
 
   @ActivityScoped
-  public interface VideoDetailFragmentSubcomponent extends AndroidInjector {
+  public interface VideoDetailFragmentSubcomponent extends AndroidInjector<VideoDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(VideoDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<VideoDetailFragment> {
       /**
        * Each call builds a new subcomponent; ActivityScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<VideoDetailFragment> create(VideoDetailFragment instance);
     }
   }
 }

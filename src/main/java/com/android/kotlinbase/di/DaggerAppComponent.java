@@ -3596,6 +3596,7 @@ public final class DaggerAppComponent {
       // The adapter factory takes no module and is called on every injection. Nothing in this
       // class keeps the result between fragment instances.
       ShortVideoFragment_MembersInjector.injectStoriesPagerAdapter(instance, ShortVideoModule_ProvideShortVideoFragmentAdapterFactory.provideShortVideoFragmentAdapter());
+      ShortVideoFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, appComponentImpl.firebaseAnalyticsHelper());
       return instance;
     }
 
@@ -3911,6 +3912,7 @@ public final class DaggerAppComponent {
       // sharing or scoping is defined there.
       LiveTvFragment_MembersInjector.injectAnalyticsManager(instance, appComponentImpl.analyticsManager());
       LiveTvFragment_MembersInjector.injectRecyclerviewAdapter(instance, LiveTvModule_ProvideLiveTvAdapterFactory.provideLiveTvAdapter(appComponentImpl.liveTvModule));
+      LiveTvFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, appComponentImpl.firebaseAnalyticsHelper());
       return instance;
     }
 
@@ -4095,6 +4097,7 @@ private static final class PodcasterFragmentSubcomponentImpl implements Fragment
     // The adapter is taken from PodcasterModule through its provideVideoLandingAdapter method. The
     // module object decides which adapter this is.
     PodcasterFragment_MembersInjector.injectRecyclerviewAdapter(instance, PodcasterModule_ProvideVideoLandingAdapterFactory.provideVideoLandingAdapter(this.appComponentImpl.podcasterModule));
+    PodcasterFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, this.appComponentImpl.firebaseAnalyticsHelper());
     return instance;
   }
   
@@ -4159,6 +4162,7 @@ private static final class PodcastDetailFragmentSubcomponentImpl implements Frag
     PodcastDetailFragment_MembersInjector.injectAdsConfiguration(instance, AdsModule_ProvideAdConfigFactory.provideAdConfig(this.appComponentImpl.adsModule));
     PodcastDetailFragment_MembersInjector.injectAnalyticsManager(instance, this.appComponentImpl.analyticsManager());
     PodcastDetailFragment_MembersInjector.injectRecyclerviewAdapter(instance, PodcastDetailModule_ProvidePodcastDetailAdapterFactory.providePodcastDetailAdapter(this.appComponentImpl.podcastDetailModule));
+    PodcastDetailFragment_MembersInjector.injectFirebaseAnalyticsHelper(instance, this.appComponentImpl.firebaseAnalyticsHelper());
     return instance;
   }
   

@@ -9,19 +9,19 @@ public abstract class FragmentBindingModule_BindArticleFragment {
   private FragmentBindingModule_BindArticleFragment() {}
 
   @FragmentScoped
-  public interface ArticleDetailFragmentSubcomponent extends dagger.android.b_2 {
+  public interface ArticleDetailFragmentSubcomponent extends dagger.android.AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends dagger.android.b_2.a_2 {
+    interface Factory extends dagger.android.AndroidInjector.Factory {
       @Override
-      dagger.android.b_2 create(Object instance);
+      dagger.android.AndroidInjector create(Object instance);
     }
   }
 
   /**
    * Has no body. The parameter type alone says which Factory is exposed under the returned type.
    */
-  abstract dagger.android.b_2.a_2<?> bindAndroidInjectorFactory(
+  abstract dagger.android.AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ArticleDetailFragmentSubcomponent.Factory factory);
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampDetailFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindArticleRevampFragment {
       ArticleRevampDetailFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface ArticleRevampDetailFragmentSubcomponent extends AndroidInjector {
+  public interface ArticleRevampDetailFragmentSubcomponent extends AndroidInjector<ArticleRevampDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ArticleRevampDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ArticleRevampDetailFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one instance.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ArticleRevampDetailFragment> create(ArticleRevampDetailFragment instance);
     }
   }
 }

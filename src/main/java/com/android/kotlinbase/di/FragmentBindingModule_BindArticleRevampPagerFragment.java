@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindArticleRevampPagerFragment {
       ArticleRevampPagerFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface ArticleRevampPagerFragmentSubcomponent extends AndroidInjector {
+  public interface ArticleRevampPagerFragmentSubcomponent extends AndroidInjector<ArticleRevampPagerFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ArticleRevampPagerFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ArticleRevampPagerFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one instance.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ArticleRevampPagerFragment> create(ArticleRevampPagerFragment instance);
     }
   }
 }

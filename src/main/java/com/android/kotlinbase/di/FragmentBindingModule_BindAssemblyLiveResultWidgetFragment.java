@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.election.ui.AssemblyLiveResultWidgetFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindAssemblyLiveResultWidgetFragment
       AssemblyLiveResultWidgetFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface AssemblyLiveResultWidgetFragmentSubcomponent extends AndroidInjector {
+  public interface AssemblyLiveResultWidgetFragmentSubcomponent extends AndroidInjector<AssemblyLiveResultWidgetFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AssemblyLiveResultWidgetFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AssemblyLiveResultWidgetFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one instance.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AssemblyLiveResultWidgetFragment> create(AssemblyLiveResultWidgetFragment instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.election.BFDetailFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindBFDetailFragment {
       BFDetailFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface BFDetailFragmentSubcomponent extends AndroidInjector {
+  public interface BFDetailFragmentSubcomponent extends AndroidInjector<BFDetailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BFDetailFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BFDetailFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BFDetailFragment> create(BFDetailFragment instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.election.BigFightsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindBigFightsFragment {
       BigFightsFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface BigFightsFragmentSubcomponent extends AndroidInjector {
+  public interface BigFightsFragmentSubcomponent extends AndroidInjector<BigFightsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BigFightsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BigFightsFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BigFightsFragment> create(BigFightsFragment instance);
     }
   }
 }

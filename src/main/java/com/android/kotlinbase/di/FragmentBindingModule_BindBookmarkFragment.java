@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.bookmark.BookMarkActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindBookmarkFragment {
       BookMarkActivitySubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface BookMarkActivitySubcomponent extends AndroidInjector {
+  public interface BookMarkActivitySubcomponent extends AndroidInjector<BookMarkActivity> {
     @Override
-    void inject(Object instance);
+    void inject(BookMarkActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BookMarkActivity> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<BookMarkActivity> create(BookMarkActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.home.homebase.HomeBaseFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindBseHomeFragment {
       HomeBaseFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface HomeBaseFragmentSubcomponent extends AndroidInjector {
+  public interface HomeBaseFragmentSubcomponent extends AndroidInjector<HomeBaseFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HomeBaseFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HomeBaseFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HomeBaseFragment> create(HomeBaseFragment instance);
     }
   }
 }

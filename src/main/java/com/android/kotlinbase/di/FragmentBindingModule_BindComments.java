@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.comments.CommentsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,16 +15,16 @@ public abstract class FragmentBindingModule_BindComments {
       CommentsFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface CommentsFragmentSubcomponent extends AndroidInjector {
+  public interface CommentsFragmentSubcomponent extends AndroidInjector<CommentsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CommentsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CommentsFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within it.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CommentsFragment> create(CommentsFragment instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.settings.customNotification.CustomNotificationFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindCustomNotiLanding {
       CustomNotificationFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface CustomNotificationFragmentSubcomponent extends AndroidInjector {
+  public interface CustomNotificationFragmentSubcomponent extends AndroidInjector<CustomNotificationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CustomNotificationFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CustomNotificationFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CustomNotificationFragment> create(CustomNotificationFragment instance);
     }
   }
 }

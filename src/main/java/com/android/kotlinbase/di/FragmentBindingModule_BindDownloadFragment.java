@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.downloadui.DownloadActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindDownloadFragment {
       DownloadActivitySubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface DownloadActivitySubcomponent extends AndroidInjector {
+  public interface DownloadActivitySubcomponent extends AndroidInjector<DownloadActivity> {
     @Override
-    void inject(Object instance);
+    void inject(DownloadActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DownloadActivity> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DownloadActivity> create(DownloadActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.userprofile.fragment.EditProfileFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,17 +15,17 @@ public abstract class FragmentBindingModule_BindEditFragment {
       EditProfileFragmentSubcomponent.Factory builder);
 
   @FragmentScoped
-  public interface EditProfileFragmentSubcomponent extends AndroidInjector {
+  public interface EditProfileFragmentSubcomponent extends AndroidInjector<EditProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditProfileFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<EditProfileFragment> {
       /**
        * Each call builds a new subcomponent; FragmentScoped objects are shared only within that
        * one.
        */
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<EditProfileFragment> create(EditProfileFragment instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.livetally.loksabha.ResultTallyLokFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindResultTallyLokFragment {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface ResultTallyLokFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject takes any Object and the compiler checks nothing
-         * about the instance's class.
-         */
+    public interface ResultTallyLokFragmentSubcomponent extends AndroidInjector<ResultTallyLokFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ResultTallyLokFragment instance);
 
         /**
          * Creates the subcomponent for one instance; the abstract binding below is declared
          * against this Factory type.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ResultTallyLokFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ResultTallyLokFragment> create(ResultTallyLokFragment instance);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.livetally.rajyasabha.ResultTallyStatesFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindResultTallyStatesFragment {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface ResultTallyStatesFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject accepts any Object and gives no compile-time check
-         * on the instance.
-         */
+    public interface ResultTallyStatesFragmentSubcomponent extends AndroidInjector<ResultTallyStatesFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ResultTallyStatesFragment instance);
 
         /**
          * Builds the subcomponent for one instance; the abstract binding below is declared against
          * this Factory type.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ResultTallyStatesFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ResultTallyStatesFragment> create(ResultTallyStatesFragment instance);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.search.SearchLandingFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindSearchLanding {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface SearchLandingFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject accepts any Object; the instance's class is not
-         * checked at compile time.
-         */
+    public interface SearchLandingFragmentSubcomponent extends AndroidInjector<SearchLandingFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SearchLandingFragment instance);
 
         /**
          * Creates the subcomponent per instance; bindAndroidInjectorFactory below names this
          * Factory type.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SearchLandingFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SearchLandingFragment> create(SearchLandingFragment instance);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.sessionDetails.SessionDetailFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindSessionDetails {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface SessionDetailFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject accepts any Object; no compile-time check on the
-         * instance's class.
-         */
+    public interface SessionDetailFragmentSubcomponent extends AndroidInjector<SessionDetailFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SessionDetailFragment instance);
 
         /**
          * Creates the subcomponent per instance; the abstract binding below is declared against
          * this Factory.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SessionDetailFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SessionDetailFragment> create(SessionDetailFragment instance);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindShortVideoFragment {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface ShortVideoFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject accepts any Object; the compiler checks nothing
-         * about its class.
-         */
+    public interface ShortVideoFragmentSubcomponent extends AndroidInjector<ShortVideoFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ShortVideoFragment instance);
 
         /**
          * Creates the subcomponent per instance; the abstract binding below is declared against
          * this Factory.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ShortVideoFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ShortVideoFragment> create(ShortVideoFragment instance);
         }
     }
 

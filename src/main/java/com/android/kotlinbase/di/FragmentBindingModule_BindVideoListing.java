@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.videolist.VideoListingFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindVideoListing {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface VideoListingFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject accepts any Object; the compiler checks nothing
-         * about its class.
-         */
+    public interface VideoListingFragmentSubcomponent extends AndroidInjector<VideoListingFragment> {
         @Override
-        void inject(Object instance);
+        void inject(VideoListingFragment instance);
 
         /**
          * Creates the subcomponent per instance; the abstract binding below is declared against
          * this Factory.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<VideoListingFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<VideoListingFragment> create(VideoListingFragment instance);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.di.vm.scope.FragmentScoped;
+import com.android.kotlinbase.visual_story.VisualStoryFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -12,21 +13,17 @@ public abstract class FragmentBindingModule_BindVisualStory {
      * Dagger 2 generates this subcomponet for the android injector.
      */
     @FragmentScoped
-    public interface VisualStoryFragmentSubcomponent extends AndroidInjector {
-        /**
-         * Raw AndroidInjector type, so inject accepts any Object; the compiler checks nothing
-         * about its class.
-         */
+    public interface VisualStoryFragmentSubcomponent extends AndroidInjector<VisualStoryFragment> {
         @Override
-        void inject(Object instance);
+        void inject(VisualStoryFragment instance);
 
         /**
          * Creates the subcomponent per instance; the abstract binding below is declared against
          * this Factory.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<VisualStoryFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<VisualStoryFragment> create(VisualStoryFragment instance);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.livetv;
 
+import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
@@ -28,24 +29,29 @@ public final class LiveTvFragment_MembersInjector implements MembersInjector<Liv
 
   private final Provider<LiveTvAdapter> recyclerviewAdapterProvider;
 
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
   public LiveTvFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<LiveTvAdapter> recyclerviewAdapterProvider) {
+      Provider<LiveTvAdapter> recyclerviewAdapterProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
 
   public static MembersInjector<LiveTvFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<LiveTvAdapter> recyclerviewAdapterProvider) {
+      Provider<LiveTvAdapter> recyclerviewAdapterProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     return new LiveTvFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider,
-        adsConfigurationProvider, analyticsManagerProvider, recyclerviewAdapterProvider);
+        adsConfigurationProvider, analyticsManagerProvider, recyclerviewAdapterProvider, firebaseAnalyticsHelperProvider);
   }
 
   /**
@@ -69,7 +75,7 @@ public final class LiveTvFragment_MembersInjector implements MembersInjector<Liv
 
   /**
    * Order runs from base class to subclass: the Android injector first, then the view model
-   * factory through the base fragment's injector, then this fragment's own three fields.
+   * factory through the base fragment's injector, then this fragment's own fields.
    */
   @Override
   public void injectMembers(LiveTvFragment instance) {
@@ -80,5 +86,11 @@ public final class LiveTvFragment_MembersInjector implements MembersInjector<Liv
     injectAdsConfiguration(instance, adsConfigurationProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
+    injectFirebaseAnalyticsHelper(instance, firebaseAnalyticsHelperProvider.get());
+  }
+
+  public static void injectFirebaseAnalyticsHelper(LiveTvFragment instance,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.podcast.podcasterpage;
 
+import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 import inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +15,8 @@ import injection.MembersInjector;
 
 /**
  * Sets the injectable fields of a PodcasterFragment, covering the Android injector and view-model
- * factory held by its superclasses as well as its own analytics manager and list adapter.
+ * factory held by its superclasses as well as its own analytics manager, list adapter and
+ * analytics helper.
  */
 public final class PodcasterFragment_MembersInjector implements MembersInjector<PodcasterFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -25,23 +27,28 @@ public final class PodcasterFragment_MembersInjector implements MembersInjector<
 
   private final Provider<PodcastAdapter> recyclerviewAdapterProvider;
 
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
   public PodcasterFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<PodcastAdapter> recyclerviewAdapterProvider) {
+      Provider<PodcastAdapter> recyclerviewAdapterProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
 
   public static MembersInjector<PodcasterFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<PodcastAdapter> recyclerviewAdapterProvider) {
-    return new PodcasterFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsManagerProvider, recyclerviewAdapterProvider);
+      Provider<PodcastAdapter> recyclerviewAdapterProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+    return new PodcasterFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsManagerProvider, recyclerviewAdapterProvider, firebaseAnalyticsHelperProvider);
   }
 
   /**
@@ -66,5 +73,11 @@ public final class PodcasterFragment_MembersInjector implements MembersInjector<
     com.android.kotlinbase.base.BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
+    injectFirebaseAnalyticsHelper(instance, firebaseAnalyticsHelperProvider.get());
+  }
+
+  public static void injectFirebaseAnalyticsHelper(PodcasterFragment instance,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
   }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.shortVideo.ui.home.fragment;
 
+import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
@@ -13,8 +14,8 @@ import injector.MembersInjector;
 import inject.Provider;
 
 /**
- * Fills ShortVideoFragment's injected fields: the Android injector, the view-model factory and the
- * fragment pager adapter.
+ * Fills ShortVideoFragment's injected fields: the Android injector, the view-model factory, the
+ * fragment pager adapter and the analytics helper.
  */
 public final class ShortVideoFragment_MembersInjector implements MembersInjector<ShortVideoFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -23,12 +24,16 @@ public final class ShortVideoFragment_MembersInjector implements MembersInjector
 
   private final Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider;
 
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
   public ShortVideoFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
+      Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.storiesPagerAdapterProvider = storiesPagerAdapterProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
 
   @Override
@@ -40,12 +45,14 @@ public final class ShortVideoFragment_MembersInjector implements MembersInjector
     // The adapter provider is resolved here, per injection, so each fragment instance gets
     // whatever that provider yields for this call.
     injectStoriesPagerAdapter(instance, storiesPagerAdapterProvider.get());
+    injectFirebaseAnalyticsHelper(instance, firebaseAnalyticsHelperProvider.get());
   }
 
   public static MembersInjector<ShortVideoFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider) {
-    return new ShortVideoFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, storiesPagerAdapterProvider);
+      Provider<ShortVideoPagerFragmentAdapter> storiesPagerAdapterProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+    return new ShortVideoFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, storiesPagerAdapterProvider, firebaseAnalyticsHelperProvider);
   }
 
   /**
@@ -55,5 +62,10 @@ public final class ShortVideoFragment_MembersInjector implements MembersInjector
   public static void injectStoriesPagerAdapter(ShortVideoFragment instance,
       ShortVideoPagerFragmentAdapter storiesPagerAdapter) {
     instance.storiesPagerAdapter = storiesPagerAdapter;
+  }
+
+  public static void injectFirebaseAnalyticsHelper(ShortVideoFragment instance,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
   }
 }
