@@ -1,0 +1,5 @@
+package com.android.kotlinbase.settings
+
+import com.android.kotlinbase.base.BaseFragment
+
+class WidgetSettingsFragment : BaseFragment()
