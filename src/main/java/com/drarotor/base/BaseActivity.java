@@ -1,8 +1,11 @@
 package com.drarotor.base;
 
+import android.content.Intent;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.drarotor.ui.home.HomeActivity;
 
 /**
  * Base of the app's screens.
@@ -15,5 +18,13 @@ public class BaseActivity extends AppCompatActivity {
     public void setFullScreen() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    /**
+     * Leaves this screen for the home screen.
+     */
+    public void openNextScreen() {
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
     }
 }

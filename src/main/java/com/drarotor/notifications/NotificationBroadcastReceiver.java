@@ -39,18 +39,18 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         ShareData shareData = new ShareData();
         Bundle bundleExtra = extras.getBundle("extra");
         if (bundleExtra != null) {
-            shareData.setDeepLink(bundleExtra.getString("deep_link"));
+            shareData.setContentUrl(bundleExtra.getString("deep_link"));
             shareData.setImageUrl(bundleExtra.getString("appboy_image_url"));
-            shareData.setContentId(bundleExtra.getString("content_id"));
-            shareData.setTags(NotificationUtils.parseTags(bundleExtra.getString("tags")));
+            shareData.setItemID(bundleExtra.getString("content_id"));
+            shareData.setTag(NotificationUtils.parseTags(bundleExtra.getString("tags")));
         } else {
             // With no "extra" bundle, text fields become empty strings and tags stay unset.
-            shareData.setDeepLink("");
+            shareData.setContentUrl("");
             shareData.setImageUrl("");
-            shareData.setContentId("");
+            shareData.setItemID("");
         }
-        shareData.setDescription(extras.getString("a"));
-        shareData.setTitle(extras.getString("t"));
+        shareData.setItemDesc(extras.getString("a"));
+        shareData.setItemTitle(extras.getString("t"));
         return shareData;
     }
 
@@ -71,7 +71,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 ShareData shareData = buildShareData(intent.getExtras());
                 // The share link is built from the parsed fields, then replaces the raw deep link
                 // before sharing.
-                shareData.setDeepLink(NotificationUtils.buildShareLink(shareData));
+                shareData.setContentUrl(NotificationUtils.buildShareLink(shareData));
                 NotificationUtils.shareContent(shareData, context);
                 openNotificationTarget(context, intent);
                 AppboyNotificationUtils.handleCancelNotificationAction(context, intent);
