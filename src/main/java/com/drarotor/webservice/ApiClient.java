@@ -1,6 +1,5 @@
 package com.drarotor.webservice;
 
-import com.android.kotlinbase.common.BaseUrlUtil;
 import com.drarotor.vo.WhatsappSticker.StickerResponse;
 import com.drarotor.vo.userfollowstatus.UserFollowStatusRequest;
 import com.drarotor.vo.userfollowstatus.UserFollowStatusResponse;
@@ -15,16 +14,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Sends the ApiService calls asynchronously and reports each through its ApiCallback. The service
- * is built once, on the app's base URL, with Gson for the bodies.
+ * is built once, on the feeds' base URL, with Gson for the bodies.
  */
 public class ApiClient {
+
+    private static final String BASE_URL = "https://feeds.example/api/";
 
     private static ApiService apiService;
 
     public static synchronized ApiService getApiService() {
         if (apiService == null) {
             apiService = new Retrofit.Builder()
-                    .baseUrl(new BaseUrlUtil().getBaseUrl())
+                    .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService.class);
