@@ -62,6 +62,11 @@ public class FaceBookInterstitialAdapter implements AdListener, InterstitialAdLi
     }
 
     @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
     public void onInterstitialDisplayed(Ad ad) {
 
     }
