@@ -76,7 +76,7 @@ public class TaboolaListAdapter extends BaseAdapter {
             
         //loading image using glide library
         Glide.with(mActivity).load(listBean.getThumbnail().get(0).getUrl()).placeholder(R.drawable.img_hlt)
-         .diskCacheStrategy(DiskCacheStrategy.RESULT).into(mHolder.mImageView);
+         .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(mHolder.mImageView);
         
         //setting font color according to screen
         if(mFrom.equalsIgnoreCase("News")){

@@ -2,7 +2,7 @@ package in.ralnedex.filedownloader;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.widget.Toast;
 
 import java.io.BufferedInputStream;

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import in.MireVan.utils.NotificationHelper;
 import in.MireVan.utils.PhotoDownloadTask;
