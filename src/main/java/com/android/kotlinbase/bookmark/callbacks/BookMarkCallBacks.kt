@@ -1,0 +1,5 @@
+package com.android.kotlinbase.bookmark.callbacks
+
+interface BookMarkCallBacks {
+    fun onItemClick(position: Int)
+}

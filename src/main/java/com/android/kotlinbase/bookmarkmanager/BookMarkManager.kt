@@ -1,0 +1,63 @@
+package com.android.kotlinbase.bookmarkmanager
+
+import android.content.Context
+import com.android.kotlinbase.R
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
+import com.android.kotlinbase.database.entity.Bookmark
+import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.sessionlanding.api.model.News
+
+/**
+ * Builds the bookmark row for an item. The type is stored as the localised tab label (stories,
+ * videos, photos), which is what the bookmark screen filters on.
+ */
+class BookMarkManager {
+
+    companion object {
+        @get:JvmName("bookmarkManager")
+        val bookmarkManager = BookMarkManager()
+
+        fun getBookmarkManager() = bookmarkManager
+
+        fun typeLabel(type: String?, context: Context): String? = when (type) {
+            "story", "breaking_news" -> context.getString(R.string.stories)
+            "video", "videogallery", "video_gallery" -> context.getString(R.string.videos)
+            "photo", "photogallery", "photo_gallery" -> context.getString(R.string.photos)
+            else -> type
+        }
+    }
+
+    fun convertToBookMark(item: News, context: Context): Bookmark? = Bookmark(
+        0, item.nId, typeLabel(item.nType, context), item.nShareLink, item.nTitle, item.nShortDesc,
+        item.nCommentCount, item.nPhoto?.nPhotoCount, item.nSmallImage, item.nLargeImage,
+        item.nVideo?.nDownloadUrl, "", "", item.nUpdatedDatetime, "", "", item.nPcategoryId,
+        item.nPcategoryName
+    )
+
+    fun convertToBookMark(item: com.android.kotlinbase.sessionDetails.api.model.News, context: Context): Bookmark? =
+        Bookmark(
+            0, item.nId, typeLabel(item.nType, context), item.nShareLink, item.nTitle, item.nShortDesc,
+            item.nCommentCount, item.nPhoto.nPhotoCount, item.nSmallImage, item.nLargeImage,
+            item.nVideo.nDownloadUrl, "", "", item.nUpdatedDatetime, "", "", item.nPcategoryId,
+            item.nPcategoryName
+        )
+
+    /**
+     * Only the article's title row carries what a bookmark needs; other rows give null.
+     */
+    fun convertToBookMark(item: ArticleDetailsVs, context: Context): Bookmark? =
+        (item as? LargeImage)?.let {
+            Bookmark(
+                0, it.sId, context.getString(R.string.stories), it.shareLink, it.sTitle, it.shortDesc,
+                "", "", it.largeImage, it.largeImage, "", "", "", it.updatedDateTime,
+                it.author.firstOrNull()?.id, it.author.firstOrNull()?.title, "", it.categoryTitle
+            )
+        }
+
+    fun convertToBookMark(item: SavedContent, context: Context): Bookmark? = Bookmark(
+        0, item.sId, item.sType, item.sShareLink, item.sTitle, item.sShortDesc, item.sCommentCount,
+        item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sDownloadUrl, "", item.pAnchorId,
+        item.sUpdatedDatetime, item.sAuthorId, item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
+    )
+}

@@ -1,0 +1,58 @@
+package com.android.kotlinbase.download
+
+import android.content.Context
+import com.android.kotlinbase.R
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
+import com.android.kotlinbase.bookmarkmanager.BookMarkManager
+import com.android.kotlinbase.database.entity.Bookmark
+import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.sessionlanding.api.model.News
+
+/**
+ * Builds the download row for an item, typed by the localised tab label like bookmarks. Stories
+ * are saved at once; videos and photos start as "started" until the downloader updates them.
+ */
+class DownloadModelConverter {
+
+    private fun status(type: String?, context: Context) =
+        if (type == context.getString(R.string.stories)) context.getString(R.string.success)
+        else context.getString(R.string.started)
+
+    fun convertToDownload(item: News, context: Context): SavedContent? {
+        val type = BookMarkManager.typeLabel(item.nType, context)
+        return SavedContent(
+            0, item.nId, type, item.nTitle, item.nShareLink, item.nShortDesc, item.nCommentCount,
+            item.nPhoto?.nPhotoCount, item.nSmallImage, item.nLargeImage, item.nVideo?.nDownloadUrl,
+            "0", "0", status(type, context), "", item.nUpdatedDatetime, "", 0, "", "",
+            item.nPcategoryId, item.nPcategoryName
+        )
+    }
+
+    fun convertToDownload(item: com.android.kotlinbase.sessionDetails.api.model.News, context: Context): SavedContent? {
+        val type = BookMarkManager.typeLabel(item.nType, context)
+        return SavedContent(
+            0, item.nId, type, item.nTitle, item.nShareLink, item.nShortDesc, item.nCommentCount,
+            item.nPhoto.nPhotoCount, item.nSmallImage, item.nLargeImage, item.nVideo.nDownloadUrl,
+            "0", "0", status(type, context), "", item.nUpdatedDatetime, "", 0, "", "",
+            item.nPcategoryId, item.nPcategoryName
+        )
+    }
+
+    fun convertToDownload(item: ArticleDetailsVs, context: Context): SavedContent? =
+        (item as? LargeImage)?.let {
+            SavedContent(
+                0, it.sId, context.getString(R.string.stories), it.sTitle, it.shareLink, it.shortDesc,
+                "", "", it.largeImage, it.largeImage, "", "0", "0", context.getString(R.string.success),
+                "", it.updatedDateTime, "", 0, it.author.firstOrNull()?.id,
+                it.author.firstOrNull()?.title, "", it.categoryTitle
+            )
+        }
+
+    fun convertToDownload(item: Bookmark, context: Context): SavedContent? = SavedContent(
+        0, item.sId, item.sType, item.sTitle, item.sShareLink, item.sShortDesc, item.sCommentCount,
+        item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sUrl, "0", "0",
+        status(item.sType, context), "", item.sUpdatedDatetime, item.pAnchorId, 0, item.sAuthorId,
+        item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
+    )
+}

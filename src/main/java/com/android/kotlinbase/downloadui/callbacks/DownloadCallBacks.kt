@@ -1,0 +1,5 @@
+package com.android.kotlinbase.downloadui.callbacks
+
+interface DownloadCallBacks {
+    fun onItemClick(position: Int)
+}

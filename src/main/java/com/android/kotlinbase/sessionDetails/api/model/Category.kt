@@ -1,0 +1,3 @@
+package com.android.kotlinbase.sessionDetails.api.model
+
+typealias Category = com.android.kotlinbase.sessionlanding.api.model.Category
