@@ -1,13 +1,13 @@
 package com.android.kotlinbase.bookmark;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.bookmark.data.BookMarkPhotoAdapter;
 import com.android.kotlinbase.bookmark.data.BookMarkStoryAdapter;
 import com.android.kotlinbase.bookmark.data.BookMarkVideoAdapter;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -17,22 +17,22 @@ import yi.a_2;
  * BaseFragment subtype for this to compile.
  */
 public final class BookMarkActivity_MembersInjector implements a_2<BookMarkActivity> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider;
+  private final javax.inject.Provider<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider;
 
-  private final ak.a_2<BookMarkVideoAdapter> bookMarkVideoAdapterProvider;
+  private final javax.inject.Provider<BookMarkVideoAdapter> bookMarkVideoAdapterProvider;
 
-  private final ak.a_2<BookMarkStoryAdapter> bookMarkStoryAdapterProvider;
+  private final javax.inject.Provider<BookMarkStoryAdapter> bookMarkStoryAdapterProvider;
 
   public BookMarkActivity_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider,
-      ak.a_2<BookMarkVideoAdapter> bookMarkVideoAdapterProvider,
-      ak.a_2<BookMarkStoryAdapter> bookMarkStoryAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider,
+      javax.inject.Provider<BookMarkVideoAdapter> bookMarkVideoAdapterProvider,
+      javax.inject.Provider<BookMarkStoryAdapter> bookMarkStoryAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.bookMarkPhotoAdapterProvider = bookMarkPhotoAdapterProvider;
@@ -41,11 +41,11 @@ public final class BookMarkActivity_MembersInjector implements a_2<BookMarkActiv
   }
 
   public static a_2<BookMarkActivity> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider,
-      ak.a_2<BookMarkVideoAdapter> bookMarkVideoAdapterProvider,
-      ak.a_2<BookMarkStoryAdapter> bookMarkStoryAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider,
+      javax.inject.Provider<BookMarkVideoAdapter> bookMarkVideoAdapterProvider,
+      javax.inject.Provider<BookMarkStoryAdapter> bookMarkStoryAdapterProvider) {
     return new BookMarkActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, bookMarkPhotoAdapterProvider, bookMarkVideoAdapterProvider, bookMarkStoryAdapterProvider);
   }
 
@@ -55,7 +55,7 @@ public final class BookMarkActivity_MembersInjector implements a_2<BookMarkActiv
    */
   @Override
   public void injectMembers(BookMarkActivity instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectBookMarkPhotoAdapter(instance, bookMarkPhotoAdapterProvider.get());
     injectBookMarkVideoAdapter(instance, bookMarkVideoAdapterProvider.get());

@@ -1,17 +1,17 @@
 package com.android.kotlinbase.bookmark;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository;
 
-public final class BookMarkVM_Factory implements a_2 {
-  private final a_2<SessionRepository> repositoryProvider;
+public final class BookMarkVM_Factory implements Provider {
+  private final Provider<SessionRepository> repositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public BookMarkVM_Factory(a_2<SessionRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public BookMarkVM_Factory(Provider<SessionRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
@@ -24,8 +24,8 @@ public final class BookMarkVM_Factory implements a_2 {
     return newInstance(repositoryProvider.get(), mireVanDataBaseProvider.get());
   }
 
-  public static BookMarkVM_Factory create(a_2<SessionRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public static BookMarkVM_Factory create(Provider<SessionRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new BookMarkVM_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 

@@ -8,14 +8,14 @@ import yi.a_2;
  * Fills the database field of a DownloadService after the service has been constructed.
  */
 public final class DownloadService_MembersInjector implements a_2<DownloadService> {
-  private final ak.a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final javax.inject.Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public DownloadService_MembersInjector(ak.a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public DownloadService_MembersInjector(javax.inject.Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
 
   public static a_2<DownloadService> create(
-      ak.a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      javax.inject.Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new DownloadService_MembersInjector(mireVanDataBaseProvider);
   }
 

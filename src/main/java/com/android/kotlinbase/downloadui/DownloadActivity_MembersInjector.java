@@ -7,7 +7,7 @@ import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
 import com.android.kotlinbase.downloadui.data.DownloadStoryAdapter;
 import com.android.kotlinbase.downloadui.data.DownloadVideoAdapter;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -16,22 +16,22 @@ import yi.a_2;
  * adapters.
  */
 public final class DownloadActivity_MembersInjector implements a_2<DownloadActivity> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<DownloadPhotoAdapter> downloadPhotoAdapterProvider;
+  private final javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider;
 
-  private final ak.a_2<DownloadVideoAdapter> downloadVideoAdapterProvider;
+  private final javax.inject.Provider<DownloadVideoAdapter> downloadVideoAdapterProvider;
 
-  private final ak.a_2<DownloadStoryAdapter> downloadStoryAdapterProvider;
+  private final javax.inject.Provider<DownloadStoryAdapter> downloadStoryAdapterProvider;
 
   public DownloadActivity_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      ak.a_2<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
-      ak.a_2<DownloadVideoAdapter> downloadVideoAdapterProvider,
-      ak.a_2<DownloadStoryAdapter> downloadStoryAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
+      javax.inject.Provider<DownloadVideoAdapter> downloadVideoAdapterProvider,
+      javax.inject.Provider<DownloadStoryAdapter> downloadStoryAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.downloadPhotoAdapterProvider = downloadPhotoAdapterProvider;
@@ -40,11 +40,11 @@ public final class DownloadActivity_MembersInjector implements a_2<DownloadActiv
   }
 
   public static a_2<DownloadActivity> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      ak.a_2<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
-      ak.a_2<DownloadVideoAdapter> downloadVideoAdapterProvider,
-      ak.a_2<DownloadStoryAdapter> downloadStoryAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider,
+      javax.inject.Provider<DownloadVideoAdapter> downloadVideoAdapterProvider,
+      javax.inject.Provider<DownloadStoryAdapter> downloadStoryAdapterProvider) {
     return new DownloadActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, downloadPhotoAdapterProvider, downloadVideoAdapterProvider, downloadStoryAdapterProvider);
   }
 
@@ -56,7 +56,7 @@ public final class DownloadActivity_MembersInjector implements a_2<DownloadActiv
    */
   @Override
   public void injectMembers(DownloadActivity instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // DownloadActivity is passed where BaseFragment_MembersInjector expects its own target type.
     // Changing the activity's type hierarchy breaks this call.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.downloadui;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.articlerevamp.repository.ArticleRepository;
 import com.android.kotlinbase.database.MireVanDataBase;
@@ -8,13 +8,13 @@ import com.android.kotlinbase.database.MireVanDataBase;
 /**
  * Creates DownloadsViewModel instances from a database and an article repository.
  */
-public final class DownloadsViewModel_Factory implements a_2 {
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+public final class DownloadsViewModel_Factory implements Provider {
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  private final a_2<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  public DownloadsViewModel_Factory(a_2<MireVanDataBase> mireVanDataBaseProvider,
-      a_2<ArticleRepository> articleRepositoryProvider) {
+  public DownloadsViewModel_Factory(Provider<MireVanDataBase> mireVanDataBaseProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
     this.articleRepositoryProvider = articleRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class DownloadsViewModel_Factory implements a_2 {
     return newInstance(mireVanDataBaseProvider.get(), articleRepositoryProvider.get());
   }
 
-  public static DownloadsViewModel_Factory create(a_2<MireVanDataBase> mireVanDataBaseProvider,
-      a_2<ArticleRepository> articleRepositoryProvider) {
+  public static DownloadsViewModel_Factory create(Provider<MireVanDataBase> mireVanDataBaseProvider,
+      Provider<ArticleRepository> articleRepositoryProvider) {
     return new DownloadsViewModel_Factory(mireVanDataBaseProvider, articleRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionDetails;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.sessionDetails.api.NewsDetailsRepository;
@@ -9,20 +9,20 @@ import com.android.kotlinbase.sessionDetails.api.NewsDetailsRepository;
  * Supplies NewsDetailsViewModel from two providers. Each get() resolves both providers and
  * constructs a new view model, so this class caches nothing.
  */
-public final class NewsDetailsViewModel_Factory implements a_2<NewsDetailsViewModel> {
-  private final a_2<NewsDetailsRepository> repositoryProvider;
+public final class NewsDetailsViewModel_Factory implements Provider<NewsDetailsViewModel> {
+  private final Provider<NewsDetailsRepository> repositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public NewsDetailsViewModel_Factory(a_2<NewsDetailsRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public NewsDetailsViewModel_Factory(Provider<NewsDetailsRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
 
   public static NewsDetailsViewModel_Factory create(
-      a_2<NewsDetailsRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<NewsDetailsRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new NewsDetailsViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 

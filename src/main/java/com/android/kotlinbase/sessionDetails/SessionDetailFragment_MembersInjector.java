@@ -1,38 +1,38 @@
 package com.android.kotlinbase.sessionDetails;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
 /**
- * Fills the injected members of a SessionDetailFragment. The provider fields are typed ak.a_2,
+ * Fills the injected members of a SessionDetailFragment. The provider fields are typed javax.inject.Provider,
  * while the class implements yi.a_2; these are two distinct types and cannot be swapped.
  */
 public final class SessionDetailFragment_MembersInjector
     implements a_2<SessionDetailFragment> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
-  private final ak.a_2<SessionDetailAdapter> recyclerviewAdapterProvider;
+  private final javax.inject.Provider<SessionDetailAdapter> recyclerviewAdapterProvider;
 
   /**
    * Argument order is the injector, the factory, the ads configuration, then the adapter.
    * NewsListFragment_MembersInjector takes the last two the other way round.
    */
   public SessionDetailFragment_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider,
-      ak.a_2<SessionDetailAdapter> recyclerviewAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,
+      javax.inject.Provider<SessionDetailAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
@@ -40,10 +40,10 @@ public final class SessionDetailFragment_MembersInjector
   }
 
   public static a_2<SessionDetailFragment> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider,
-      ak.a_2<SessionDetailAdapter> recyclerviewAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,
+      javax.inject.Provider<SessionDetailAdapter> recyclerviewAdapterProvider) {
     return new SessionDetailFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, recyclerviewAdapterProvider);
   }
 
@@ -70,7 +70,7 @@ public final class SessionDetailFragment_MembersInjector
    */
   @Override
   public void injectMembers(SessionDetailFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());

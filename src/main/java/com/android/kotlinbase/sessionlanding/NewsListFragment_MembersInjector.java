@@ -1,12 +1,12 @@
 package com.android.kotlinbase.sessionlanding;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -15,23 +15,23 @@ import yi.a_2;
  * session detail injector, but the adapter type differs and the order is changed.
  */
 public final class NewsListFragment_MembersInjector implements a_2<NewsListFragment> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<SessionMainAdapter> recyclerviewAdapterProvider;
+  private final javax.inject.Provider<SessionMainAdapter> recyclerviewAdapterProvider;
 
-  private final ak.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
   /**
    * Constructor order puts the adapter provider third and the ads configuration provider fourth,
    * which is the reverse of SessionDetailFragment_MembersInjector.
    */
   public NewsListFragment_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<SessionMainAdapter> recyclerviewAdapterProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SessionMainAdapter> recyclerviewAdapterProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
@@ -39,10 +39,10 @@ public final class NewsListFragment_MembersInjector implements a_2<NewsListFragm
   }
 
   public static a_2<NewsListFragment> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<SessionMainAdapter> recyclerviewAdapterProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SessionMainAdapter> recyclerviewAdapterProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     return new NewsListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider, adsConfigurationProvider);
   }
 
@@ -66,7 +66,7 @@ public final class NewsListFragment_MembersInjector implements a_2<NewsListFragm
    */
   @Override
   public void injectMembers(NewsListFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());

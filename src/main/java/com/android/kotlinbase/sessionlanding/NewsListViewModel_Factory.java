@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository;
@@ -9,20 +9,20 @@ import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository;
  * Supplies NewsListViewModel. Each get() resolves both providers and constructs a new view model,
  * so no instance is kept here.
  */
-public final class NewsListViewModel_Factory implements a_2<NewsListViewModel> {
-  private final a_2<SessionRepository> repositoryProvider;
+public final class NewsListViewModel_Factory implements Provider<NewsListViewModel> {
+  private final Provider<SessionRepository> repositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public NewsListViewModel_Factory(a_2<SessionRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public NewsListViewModel_Factory(Provider<SessionRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
 
   public static NewsListViewModel_Factory create(
-      a_2<SessionRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<SessionRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new NewsListViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 

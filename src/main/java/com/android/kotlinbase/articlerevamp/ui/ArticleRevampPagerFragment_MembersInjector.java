@@ -1,11 +1,11 @@
 package com.android.kotlinbase.articlerevamp.ui;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -14,25 +14,25 @@ import yi.a_2;
  * injectMembers call.
  */
 public final class ArticleRevampPagerFragment_MembersInjector implements a_2<ArticleRevampPagerFragment> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final javax.inject.Provider<AdsConfiguration> adsConfigurationProvider;
 
   public ArticleRevampPagerFragment_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
   public static a_2<ArticleRevampPagerFragment> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {
     return new ArticleRevampPagerFragment_MembersInjector(
         androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider);
   }
@@ -43,7 +43,7 @@ public final class ArticleRevampPagerFragment_MembersInjector implements a_2<Art
    */
   @Override
   public void injectMembers(ArticleRevampPagerFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.articlerevamp.viewmodel;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.articlerevamp.repository.ArticleRepository;
 import com.android.kotlinbase.database.MireVanDataBase;
@@ -9,14 +9,14 @@ import com.android.kotlinbase.database.MireVanDataBase;
  * Builds ArticleRevampViewModel from a repository provider and a database provider; create only
  * stores the providers and reads neither.
  */
-public final class ArticleRevampViewModel_Factory implements a_2 {
-  private final a_2<ArticleRepository> articleRepositoryProvider;
+public final class ArticleRevampViewModel_Factory implements Provider {
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
   public ArticleRevampViewModel_Factory(
-      a_2<ArticleRepository> articleRepositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.articleRepositoryProvider = articleRepositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
@@ -31,8 +31,8 @@ public final class ArticleRevampViewModel_Factory implements a_2 {
   }
 
   public static ArticleRevampViewModel_Factory create(
-      a_2<ArticleRepository> articleRepositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new ArticleRevampViewModel_Factory(articleRepositoryProvider, mireVanDataBaseProvider);
   }
 

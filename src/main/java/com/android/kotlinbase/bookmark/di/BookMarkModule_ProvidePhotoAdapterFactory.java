@@ -1,6 +1,6 @@
 package com.android.kotlinbase.bookmark.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.bookmark.data.BookMarkPhotoAdapter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Wraps BookMarkModule.providePhotoAdapter. get() asks the module again on every call, so any
  * reuse of one adapter is up to the module.
  */
-public final class BookMarkModule_ProvidePhotoAdapterFactory implements a_2 {
+public final class BookMarkModule_ProvidePhotoAdapterFactory implements Provider {
   private final BookMarkModule module;
 
   public BookMarkModule_ProvidePhotoAdapterFactory(BookMarkModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.bookmark.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.bookmark.data.BookMarkVideoAdapter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Wraps BookMarkModule.provideVideoAdapter. get() asks the module again on every call, so any
  * reuse of one adapter is up to the module.
  */
-public final class BookMarkModule_ProvideVideoAdapterFactory implements a_2 {
+public final class BookMarkModule_ProvideVideoAdapterFactory implements Provider {
   private final BookMarkModule module;
 
   public BookMarkModule_ProvideVideoAdapterFactory(BookMarkModule module) {

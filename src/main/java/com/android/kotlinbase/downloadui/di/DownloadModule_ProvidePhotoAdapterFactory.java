@@ -1,6 +1,6 @@
 package com.android.kotlinbase.downloadui.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Supplies the photo adapter by calling DownloadModule each time.
  */
-public final class DownloadModule_ProvidePhotoAdapterFactory implements a_2 {
+public final class DownloadModule_ProvidePhotoAdapterFactory implements Provider {
   private final DownloadModule module;
 
   public DownloadModule_ProvidePhotoAdapterFactory(DownloadModule module) {

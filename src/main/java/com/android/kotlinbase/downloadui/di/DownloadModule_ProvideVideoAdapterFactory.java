@@ -1,6 +1,6 @@
 package com.android.kotlinbase.downloadui.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.downloadui.data.DownloadVideoAdapter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Supplies the video adapter by calling DownloadModule each time.
  */
-public final class DownloadModule_ProvideVideoAdapterFactory implements a_2 {
+public final class DownloadModule_ProvideVideoAdapterFactory implements Provider {
   private final DownloadModule module;
 
   public DownloadModule_ProvideVideoAdapterFactory(DownloadModule module) {

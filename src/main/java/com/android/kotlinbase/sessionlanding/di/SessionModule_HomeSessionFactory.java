@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.sessionlanding.api.SessionBackend;
@@ -13,24 +13,24 @@ import zi.e_2;
  * Supplies SessionBackend by delegating to SessionModule.homeSession. It holds the module instance
  * directly, not a provider for it.
  */
-public final class SessionModule_HomeSessionFactory implements a_2<SessionBackend> {
+public final class SessionModule_HomeSessionFactory implements Provider<SessionBackend> {
   private final SessionModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public SessionModule_HomeSessionFactory(SessionModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
   }
 
   public static SessionModule_HomeSessionFactory create(SessionModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new SessionModule_HomeSessionFactory(module, retrofitProvider, networkConnectionInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies SessionMainAdapter. Every get() calls the module method again, so this class shares no
  * adapter between calls.
  */
-public final class SessionModule_ProvideSessionAdapterFactory implements a_2<SessionMainAdapter> {
+public final class SessionModule_ProvideSessionAdapterFactory implements Provider<SessionMainAdapter> {
   private final SessionModule module;
 
   public SessionModule_ProvideSessionAdapterFactory(SessionModule module) {

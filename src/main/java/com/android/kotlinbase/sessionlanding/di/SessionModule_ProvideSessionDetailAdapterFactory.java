@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies SessionDetailAdapter. Each get() calls provideSessionDetailAdapter on the held module
  * again, so this class keeps no instance between calls.
  */
-public final class SessionModule_ProvideSessionDetailAdapterFactory implements a_2<SessionDetailAdapter> {
+public final class SessionModule_ProvideSessionDetailAdapterFactory implements Provider<SessionDetailAdapter> {
   private final SessionModule module;
 
   public SessionModule_ProvideSessionDetailAdapterFactory(SessionModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter;
 import com.android.kotlinbase.home.api.convertor.ElectionEPViewStateConverter;
@@ -20,36 +20,36 @@ import zi.e_2;
  * Supplies NewsDetailsRepository by passing the fetcher and nine converters to SessionModule.
  * Parameter order is the contract with the module method and must be kept in step with it.
  */
-public final class SessionModule_ProvideSessionDetailsRepositoryFactory implements a_2<NewsDetailsRepository> {
+public final class SessionModule_ProvideSessionDetailsRepositoryFactory implements Provider<NewsDetailsRepository> {
   private final SessionModule module;
 
-  private final a_2<SessionApiFetcherI> sessionApiFetcherIProvider;
+  private final Provider<SessionApiFetcherI> sessionApiFetcherIProvider;
 
-  private final a_2<SessionDetailConverter> sessionDetailConverterProvider;
+  private final Provider<SessionDetailConverter> sessionDetailConverterProvider;
 
   /**
    * This WidgetViewStateConverter comes from sessionDetails.api.converter. It is not the
    * home.api.convertor class of the same simple name used by
    * SessionModule_ProvideSessionRepositoryFactory.
    */
-  private final a_2<WidgetViewStateConverter> widgetViewStateConverterProvider;
+  private final Provider<WidgetViewStateConverter> widgetViewStateConverterProvider;
 
   /**
    * This field holds the ElectionRT converter, even though RT is absent from its name.
    */
-  private final a_2<ElectionRTViewStateConverter> electionViewStateConverterProvider;
+  private final Provider<ElectionRTViewStateConverter> electionViewStateConverterProvider;
 
-  private final a_2<ElectionBFViewStateConverter> electionBFViewStateConverterProvider;
+  private final Provider<ElectionBFViewStateConverter> electionBFViewStateConverterProvider;
 
-  private final a_2<ElectionKCViewStateConverter> electionKCViewStateConverterProvider;
+  private final Provider<ElectionKCViewStateConverter> electionKCViewStateConverterProvider;
 
-  private final a_2<LiveUpdateStateConverter> liveUpdateStateConverterProvider;
+  private final Provider<LiveUpdateStateConverter> liveUpdateStateConverterProvider;
 
-  private final a_2<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider;
+  private final Provider<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider;
 
-  private final a_2<PointsTableViewStateConverter> pointsTableViewStateConverterProvider;
+  private final Provider<PointsTableViewStateConverter> pointsTableViewStateConverterProvider;
 
-  private final a_2<ElectionEPViewStateConverter> electionEPViewStateConverterProvider;
+  private final Provider<ElectionEPViewStateConverter> electionEPViewStateConverterProvider;
 
   /**
    * The widget converter is third here, right after the detail converter. In
@@ -57,16 +57,16 @@ public final class SessionModule_ProvideSessionDetailsRepositoryFactory implemen
    * argument differs, so passing two providers in swapped positions fails to compile.
    */
   public SessionModule_ProvideSessionDetailsRepositoryFactory(SessionModule module,
-      a_2<SessionApiFetcherI> sessionApiFetcherIProvider,
-      a_2<SessionDetailConverter> sessionDetailConverterProvider,
-      a_2<WidgetViewStateConverter> widgetViewStateConverterProvider,
-      a_2<ElectionRTViewStateConverter> electionViewStateConverterProvider,
-      a_2<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
-      a_2<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
-      a_2<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
-      a_2<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
-      a_2<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
-      a_2<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
+      Provider<SessionApiFetcherI> sessionApiFetcherIProvider,
+      Provider<SessionDetailConverter> sessionDetailConverterProvider,
+      Provider<WidgetViewStateConverter> widgetViewStateConverterProvider,
+      Provider<ElectionRTViewStateConverter> electionViewStateConverterProvider,
+      Provider<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
+      Provider<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
+      Provider<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
+      Provider<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
+      Provider<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
+      Provider<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
     this.module = module;
     this.sessionApiFetcherIProvider = sessionApiFetcherIProvider;
     this.sessionDetailConverterProvider = sessionDetailConverterProvider;
@@ -85,16 +85,16 @@ public final class SessionModule_ProvideSessionDetailsRepositoryFactory implemen
    * adding or removing a converter.
    */
   public static SessionModule_ProvideSessionDetailsRepositoryFactory create(SessionModule module,
-      a_2<SessionApiFetcherI> sessionApiFetcherIProvider,
-      a_2<SessionDetailConverter> sessionDetailConverterProvider,
-      a_2<WidgetViewStateConverter> widgetViewStateConverterProvider,
-      a_2<ElectionRTViewStateConverter> electionViewStateConverterProvider,
-      a_2<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
-      a_2<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
-      a_2<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
-      a_2<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
-      a_2<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
-      a_2<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
+      Provider<SessionApiFetcherI> sessionApiFetcherIProvider,
+      Provider<SessionDetailConverter> sessionDetailConverterProvider,
+      Provider<WidgetViewStateConverter> widgetViewStateConverterProvider,
+      Provider<ElectionRTViewStateConverter> electionViewStateConverterProvider,
+      Provider<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
+      Provider<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
+      Provider<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
+      Provider<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
+      Provider<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
+      Provider<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
     return new SessionModule_ProvideSessionDetailsRepositoryFactory(module, sessionApiFetcherIProvider, sessionDetailConverterProvider, widgetViewStateConverterProvider, electionViewStateConverterProvider, electionBFViewStateConverterProvider, electionKCViewStateConverterProvider, liveUpdateStateConverterProvider, scoreCardViewStateConverterProvider, pointsTableViewStateConverterProvider, electionEPViewStateConverterProvider);
   }
 

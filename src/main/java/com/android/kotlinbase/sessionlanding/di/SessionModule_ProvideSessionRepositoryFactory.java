@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter;
 import com.android.kotlinbase.home.api.convertor.ElectionEPViewStateConverter;
@@ -21,36 +21,36 @@ import zi.e_2;
  * mirrors the details repository factory, but the landing converter replaces the detail converter
  * and the widget converter sits in a different slot.
  */
-public final class SessionModule_ProvideSessionRepositoryFactory implements a_2<SessionRepository> {
+public final class SessionModule_ProvideSessionRepositoryFactory implements Provider<SessionRepository> {
   private final SessionModule module;
 
-  private final a_2<SessionApiFetcherI> sessionApiFetcherIProvider;
+  private final Provider<SessionApiFetcherI> sessionApiFetcherIProvider;
 
-  private final a_2<SessionLandingConverter> sessionLandingConverterProvider;
+  private final Provider<SessionLandingConverter> sessionLandingConverterProvider;
 
   /**
    * This field holds the ElectionRT converter, despite the name
    * electionViewStateConverterProvider.
    */
-  private final a_2<ElectionRTViewStateConverter> electionViewStateConverterProvider;
+  private final Provider<ElectionRTViewStateConverter> electionViewStateConverterProvider;
 
-  private final a_2<ElectionBFViewStateConverter> electionBFViewStateConverterProvider;
+  private final Provider<ElectionBFViewStateConverter> electionBFViewStateConverterProvider;
 
-  private final a_2<ElectionKCViewStateConverter> electionKCViewStateConverterProvider;
+  private final Provider<ElectionKCViewStateConverter> electionKCViewStateConverterProvider;
 
   /**
    * This WidgetViewStateConverter comes from home.api.convertor, not the
    * sessionDetails.api.converter class of the same simple name.
    */
-  private final a_2<WidgetViewStateConverter> widgetViewStateConverterProvider;
+  private final Provider<WidgetViewStateConverter> widgetViewStateConverterProvider;
 
-  private final a_2<LiveUpdateStateConverter> liveUpdateStateConverterProvider;
+  private final Provider<LiveUpdateStateConverter> liveUpdateStateConverterProvider;
 
-  private final a_2<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider;
+  private final Provider<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider;
 
-  private final a_2<PointsTableViewStateConverter> pointsTableViewStateConverterProvider;
+  private final Provider<PointsTableViewStateConverter> pointsTableViewStateConverterProvider;
 
-  private final a_2<ElectionEPViewStateConverter> electionEPViewStateConverterProvider;
+  private final Provider<ElectionEPViewStateConverter> electionEPViewStateConverterProvider;
 
   /**
    * The widget converter is sixth here, after the KC converter. The details repository factory
@@ -58,16 +58,16 @@ public final class SessionModule_ProvideSessionRepositoryFactory implements a_2<
    * rather than a silent swap.
    */
   public SessionModule_ProvideSessionRepositoryFactory(SessionModule module,
-      a_2<SessionApiFetcherI> sessionApiFetcherIProvider,
-      a_2<SessionLandingConverter> sessionLandingConverterProvider,
-      a_2<ElectionRTViewStateConverter> electionViewStateConverterProvider,
-      a_2<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
-      a_2<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
-      a_2<WidgetViewStateConverter> widgetViewStateConverterProvider,
-      a_2<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
-      a_2<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
-      a_2<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
-      a_2<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
+      Provider<SessionApiFetcherI> sessionApiFetcherIProvider,
+      Provider<SessionLandingConverter> sessionLandingConverterProvider,
+      Provider<ElectionRTViewStateConverter> electionViewStateConverterProvider,
+      Provider<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
+      Provider<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
+      Provider<WidgetViewStateConverter> widgetViewStateConverterProvider,
+      Provider<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
+      Provider<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
+      Provider<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
+      Provider<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
     this.module = module;
     this.sessionApiFetcherIProvider = sessionApiFetcherIProvider;
     this.sessionLandingConverterProvider = sessionLandingConverterProvider;
@@ -85,16 +85,16 @@ public final class SessionModule_ProvideSessionRepositoryFactory implements a_2<
    * Argument order must match the constructor exactly.
    */
   public static SessionModule_ProvideSessionRepositoryFactory create(SessionModule module,
-      a_2<SessionApiFetcherI> sessionApiFetcherIProvider,
-      a_2<SessionLandingConverter> sessionLandingConverterProvider,
-      a_2<ElectionRTViewStateConverter> electionViewStateConverterProvider,
-      a_2<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
-      a_2<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
-      a_2<WidgetViewStateConverter> widgetViewStateConverterProvider,
-      a_2<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
-      a_2<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
-      a_2<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
-      a_2<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
+      Provider<SessionApiFetcherI> sessionApiFetcherIProvider,
+      Provider<SessionLandingConverter> sessionLandingConverterProvider,
+      Provider<ElectionRTViewStateConverter> electionViewStateConverterProvider,
+      Provider<ElectionBFViewStateConverter> electionBFViewStateConverterProvider,
+      Provider<ElectionKCViewStateConverter> electionKCViewStateConverterProvider,
+      Provider<WidgetViewStateConverter> widgetViewStateConverterProvider,
+      Provider<LiveUpdateStateConverter> liveUpdateStateConverterProvider,
+      Provider<ScoreCardViewStateConverter> scoreCardViewStateConverterProvider,
+      Provider<PointsTableViewStateConverter> pointsTableViewStateConverterProvider,
+      Provider<ElectionEPViewStateConverter> electionEPViewStateConverterProvider) {
     return new SessionModule_ProvideSessionRepositoryFactory(module, sessionApiFetcherIProvider, sessionLandingConverterProvider, electionViewStateConverterProvider, electionBFViewStateConverterProvider, electionKCViewStateConverterProvider, widgetViewStateConverterProvider, liveUpdateStateConverterProvider, scoreCardViewStateConverterProvider, pointsTableViewStateConverterProvider, electionEPViewStateConverterProvider);
   }
 

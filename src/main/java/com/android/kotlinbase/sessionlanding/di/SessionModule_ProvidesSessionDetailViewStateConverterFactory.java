@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionDetails.api.converter.SessionDetailConverter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Supplies SessionDetailConverter from the module alone; it needs no other providers.
  */
-public final class SessionModule_ProvidesSessionDetailViewStateConverterFactory implements a_2<SessionDetailConverter> {
+public final class SessionModule_ProvidesSessionDetailViewStateConverterFactory implements Provider<SessionDetailConverter> {
   private final SessionModule module;
 
   public SessionModule_ProvidesSessionDetailViewStateConverterFactory(SessionModule module) {

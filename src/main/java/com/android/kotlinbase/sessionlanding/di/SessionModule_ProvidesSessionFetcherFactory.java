@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionlanding.api.SessionBackend;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
@@ -11,13 +11,13 @@ import zi.e_2;
  * Supplies a SessionApiFetcherI. Each get() call asks the backend provider again and then
  * delegates to the module.
  */
-public final class SessionModule_ProvidesSessionFetcherFactory implements a_2 {
+public final class SessionModule_ProvidesSessionFetcherFactory implements Provider {
   private final SessionModule module;
 
-  private final a_2<SessionBackend> sessionBackendProvider;
+  private final Provider<SessionBackend> sessionBackendProvider;
 
   public SessionModule_ProvidesSessionFetcherFactory(SessionModule module,
-      a_2<SessionBackend> sessionBackendProvider) {
+      Provider<SessionBackend> sessionBackendProvider) {
     this.module = module;
     this.sessionBackendProvider = sessionBackendProvider;
   }
@@ -28,7 +28,7 @@ public final class SessionModule_ProvidesSessionFetcherFactory implements a_2 {
   }
 
   public static SessionModule_ProvidesSessionFetcherFactory create(SessionModule module,
-      a_2<SessionBackend> sessionBackendProvider) {
+      Provider<SessionBackend> sessionBackendProvider) {
     return new SessionModule_ProvidesSessionFetcherFactory(module, sessionBackendProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.sessionlanding.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies the module's SessionLandingConverter. It holds no providers, so get() depends only on
  * the module.
  */
-public final class SessionModule_ProvidesSessionViewStateConverterFactory implements a_2 {
+public final class SessionModule_ProvidesSessionViewStateConverterFactory implements Provider {
   private final SessionModule module;
 
   public SessionModule_ProvidesSessionViewStateConverterFactory(SessionModule module) {
