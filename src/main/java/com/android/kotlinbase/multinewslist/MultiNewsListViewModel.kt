@@ -8,10 +8,10 @@ import com.android.kotlinbase.common.network.ErrorCallBack
 import com.android.kotlinbase.multinewslist.repository.MultiNewsListRepository
 import com.android.kotlinbase.multinewslist.repository.model.Categories
 
-import dj.Disposable
-import dj.Disposables
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
 class MultiNewsListViewModel(private val repository: MultiNewsListRepository) : BaseViewModel() {
     var categoryData: MutableLiveData<List<Categories>> = MutableLiveData()
@@ -24,7 +24,7 @@ class MultiNewsListViewModel(private val repository: MultiNewsListRepository) : 
     /**
      * Hands back the repository stream unchanged; this view model keeps no copy of the categories.
      */
-    fun fetchCategoriesApi(url: String):w_2<List<Categories>> {
+    fun fetchCategoriesApi(url: String):Single<List<Categories>> {
         return repository.getCategoriesData(url)
     }
 

@@ -28,7 +28,7 @@ import com.android.kotlinbase.sessionDetails.api.viewstates.WebviewViewState
 
 import io.reactivex.Single
 
-import yj.a_2
+import io.reactivex.schedulers.Schedulers
 
 class SessionDetailPagingSource(
     private val repository: NewsDetailsRepository,
@@ -69,9 +69,9 @@ class SessionDetailPagingSource(
         // An id of "-1" selects the request that sends no id.
         if(id != "-1"){
             return repository.getSessionDetailList(url, id, currentPageNo)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map { toLoadResult(it, currentPageNo) }
-                .observeOn(a_2.a())
+                .observeOn(Schedulers.computation())
                 .onErrorReturn {
                     // Failures come back as LoadResult.Error, so the pager shows an error state
                     // and the Single never fails.
@@ -80,9 +80,9 @@ class SessionDetailPagingSource(
                 }
         }else {
             return repository.getSessionDetailListWithoutId(url, currentPageNo)
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .map { toLoadResult(it, currentPageNo) }
-                .observeOn(a_2.a())
+                .observeOn(Schedulers.computation())
                 .onErrorReturn {
                     Log.e("ERROR",it.message.toString())
                     LoadResult.Error(it)

@@ -79,7 +79,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import e5.b4
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import java.util.ArrayList
 import java.util.Collections
@@ -142,7 +142,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
     private var audioManager: AudioManager? = null
     private var tts: TextToSpeech? = null
     private var isTtsPlaying: Boolean = false
-    private var player: b4? = null
+    private var player: SimpleExoPlayer? = null
     var position: Int = 0
     private var selectedPosition: Int = 0
 
@@ -1134,7 +1134,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
         return articleDetailFrag
     }
 
-    fun getPlayer(): b4? {
+    fun getPlayer(): SimpleExoPlayer? {
        return player
     }
 
@@ -1162,13 +1162,13 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
     /**
      * A null player is ignored here. setPlayer is the way to clear it.
      */
-    fun initializePlayer(player: b4?) {
+    fun initializePlayer(player: SimpleExoPlayer?) {
         if (player != null) {
             this.player = player
         }
     }
 
-    fun setPlayer(player: b4?) {
+    fun setPlayer(player: SimpleExoPlayer?) {
         this.player = player
     }
 

@@ -39,24 +39,24 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TimeBar
 
-import e5.Format
-import e5.MediaItem
-import e5.Player
-import e5.SimpleExoPlayer
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 
-import j7.DefaultTrackSelector
-import j7.MappingTrackSelector
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 
-import k4.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
-import l6.DefaultMediaSourceFactory
-import l6.TrackGroup
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.TrackGroup
 
-import l7.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
-import m5.ImaAdsLoader
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
-import n7.Util
+import com.google.android.exoplayer2.util.Util
 
 class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
     private lateinit var pref: Preferences

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import b4.FitCenter
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 import com.android.kotlinbase.AajTakApplication
 import com.android.kotlinbase.R
@@ -32,9 +32,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import k4.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
-import u3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Lists saved stories from dataSet. updateData must run before any row is bound or clicked,
@@ -120,7 +120,7 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
             Glide.with(AajTakApplication.appContext)
                 .b()
                 .load(dataSet[i].sLargeImage)
-                .apply(RequestOptions().transform(FitCenter()).e(j_2.a))
+                .apply(RequestOptions().transform(FitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.ivBookmarkPhoto)
 
             holder.itemView.setOnClickListener { v: View ->

@@ -32,7 +32,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Locale
-import u3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHolder>() {
     lateinit var bookMarkActivity: Context
@@ -84,7 +84,7 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
         var requestOptions = RequestOptions()
         requestOptions = requestOptions.transform(FitCenter())
         Glide.with(holder.itemView.context).b().load(holder.savedContents.sLargeImage)
-            .apply(RequestOptions.s0(R.drawable.at_placeholder)).apply(requestOptions.e(j_2.a)).into(holder.ivBookmarkPhoto)
+            .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.ivBookmarkPhoto)
         holder.itemView.findViewById<ImageView>(R.id.ivBookmarkPhoto).setOnClickListener {
             val gson = Gson()
             // Throws if sId is null. Other absent fields become "", and the last three fields are

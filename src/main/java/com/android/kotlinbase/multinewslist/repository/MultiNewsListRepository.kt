@@ -6,7 +6,7 @@ import com.android.kotlinbase.multinewslist.converter.MultiNewsListConverter
 import com.android.kotlinbase.multinewslist.repository.model.Categories
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.w_2
+import io.reactivex.Single
 
 class MultiNewsListRepository(
     private val multiNewsListApiFetcher: MultiNewsListApiFetcher,
@@ -17,7 +17,7 @@ class MultiNewsListRepository(
      * Applies multiNewsListConverter, logs it.message at debug level, then uses the strategy from
      * schedulingStrategyFactory given at construction.
      */
-    fun getCategoriesData(url: String): w_2<List<Categories>> {
+    fun getCategoriesData(url: String): Single<List<Categories>> {
         return multiNewsListApiFetcher.getCategoriesData(url)
             .g(multiNewsListConverter).f {
                 Log.d("Multi News List", "getCategoriesData: ${it.message}")

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.android.kotlinbase.R
 import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView
@@ -58,7 +58,7 @@ class ScorecardViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         itemView.context, RecyclerView.HORIZONTAL, false
                     )
                     it.layoutManager = layoutManager
-                    val snapHelper: SnapHelper = u_2()
+                    val snapHelper: SnapHelper = LinearSnapHelper()
                     // SnapHelper.attachToRecyclerView throws IllegalStateException if a fling
                     // listener is already set, so it is cleared first.
                     it.onFlingListener = null

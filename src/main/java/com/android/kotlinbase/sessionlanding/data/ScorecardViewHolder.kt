@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.android.kotlinbase.R
 import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView
@@ -111,7 +111,7 @@ class ScorecardViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         itemView.findViewById<RecyclerView>(R.id.rcMatches).adapter = rvAdapter
                         itemView.findViewById<RecyclerView>(R.id.rcMatches).layoutManager = LinearLayoutManager(itemView.context,
                                 LinearLayoutManager.HORIZONTAL, false)
-                        val helper = u_2()
+                        val helper = LinearSnapHelper()
                         itemView.findViewById<RecyclerView>(R.id.rcMatches).onFlingListener = null
                         helper.attachToRecyclerView(itemView.findViewById<RecyclerView>(R.id.rcMatches))
                     }

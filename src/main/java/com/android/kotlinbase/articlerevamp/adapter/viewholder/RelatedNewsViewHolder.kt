@@ -15,7 +15,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.articlerevamp.adapter.RelatedNewsAdapter
@@ -85,7 +85,7 @@ class RelatedNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 // Attaching a snap helper to a RecyclerView that already has an OnFlingListener
                 // throws IllegalStateException. The check keeps a rebind of the same holder from
                 // attaching a second one.
-                val snapHelper:SnapHelper=u_2()
+                val snapHelper:SnapHelper=LinearSnapHelper()
                 if(itemView.findViewById<RecyclerView>(R.id.rvRelatedNews).onFlingListener==null)
                     snapHelper.attachToRecyclerView(itemView.findViewById<RecyclerView>(R.id.rvRelatedNews))
                 itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE

@@ -1,6 +1,5 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import ck.o_2
 import zh.e_2
 
 /**
@@ -58,7 +57,7 @@ data class News(
         val Empty = News(
             nCommentCount = "",
             nExtraLargeImage = "",
-            nHighlight = o_2.h(),
+            nHighlight = emptyList(),
             nId = "",
             nIsSponsored = "",
             nLargeImage = "",
