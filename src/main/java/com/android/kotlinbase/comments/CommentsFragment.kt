@@ -23,6 +23,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.Toast
 
 import com.android.kotlinbase.R
@@ -39,12 +40,15 @@ import com.ralrito.ssosdk.account.model.UserSession
 
 import java.net.URLEncoder
 
-import kotlinx.android.synthetic.main.fragment_comments.*
-import kotlinx.android.synthetic.main.fragment_comments.view.*
+import com.android.kotlinbase.databinding.FragmentCommentsBinding
 
 import org.json.JSONObject
 
+private val View.wbComments: WebView get() = FragmentCommentsBinding.bind(this).wbComments
+private val View.tbBackArrow: ImageView get() = FragmentCommentsBinding.bind(this).tbBackArrow
+
 class CommentsFragment : BaseFragment() {
+    private val wbComments: WebView get() = requireView().wbComments
 
     private var articleId:String? = ""
     private var articleTitle :String? = ""
