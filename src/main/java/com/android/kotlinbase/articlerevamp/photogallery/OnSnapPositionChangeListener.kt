@@ -1,0 +1,5 @@
+package com.android.kotlinbase.articlerevamp.photogallery
+
+interface OnSnapPositionChangeListener {
+    fun onSnapPositionChange(position: Int)
+}
