@@ -9,7 +9,7 @@ interface PollsCallback {
      * alone.
      */
     fun clickedOnPolls(articleId: String, optionId: Int?, optionTitle: String, isLiked: Boolean)
-    fun bindAllImages(articleId: String)
+    fun bindAllImages(articleId: String?)
     fun textSizeChange()
     fun share(largeImage: LargeImage, shareData: ShareData)
     fun logReaction()
