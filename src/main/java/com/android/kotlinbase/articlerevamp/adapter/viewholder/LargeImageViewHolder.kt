@@ -95,7 +95,7 @@ class LargeImageViewHolder(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ downloaded ->
                 binding.downloadArticle.setImageResource(
-                    if (downloaded) R.drawable.ic_downloaded_icon else R.drawable.ic_download_icon
+                    if (downloaded) R.drawable.ic_downloaded_icon else R.drawable.ic_download_fill
                 )
                 binding.downloadArticle.setOnClickListener {
                     bookMarkDownloadCallbacks.onDownloadClick(item, downloaded, binding.downloadArticle)
