@@ -1,5 +1,0 @@
-package com.android.kotlinbase.articlerevamp.photogallery
-
-interface OnSnapPositionChangeListener {
-    fun onSnapPositionChange(position: Int)
-}
