@@ -7,10 +7,10 @@ import zh.e_2
  * Serializable, so instances can be written with Java serialization, for example into a Bundle.
  */
 data class AlsoRead(
-        @e_2(name = "id")
+        @field:e_2(name = "id")
         val id: String?,
-        @e_2(name = "type")
+        @field:e_2(name = "type")
         val type: String?,
-        @e_2(name = "rn_title")
+        @field:e_2(name = "rn_title")
         val rnTitle: String?
 ) : Serializable

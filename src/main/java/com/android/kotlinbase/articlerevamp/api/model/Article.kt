@@ -4,17 +4,17 @@ import java.io.Serializable
 import zh.e_2
 
 data class Article (
-        @e_2(name = "type")
+        @field:e_2(name = "type")
         val type: String?,
-        @e_2(name = "value")
+        @field:e_2(name = "value")
         val value: String?,
-        @e_2(name = "ratio")
+        @field:e_2(name = "ratio")
         val ratio: String?,
-        @e_2(name = "id")
+        @field:e_2(name = "id")
         val id: String?,
-        @e_2(name = "thumbnail_url")
+        @field:e_2(name = "thumbnail_url")
         val thumbnail: String?,
-        @e_2(name = "image_caption")
+        @field:e_2(name = "image_caption")
         val imageCaption: String?): Serializable{
 
         companion object {

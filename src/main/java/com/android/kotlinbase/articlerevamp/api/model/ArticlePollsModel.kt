@@ -8,5 +8,5 @@ import zh.e_2
 data class ArticlePollsModel(
     val type:String,
     val count:Int,
-    @e_2(name = "nd_id")
+    @field:e_2(name = "nd_id")
     val ndId:String)

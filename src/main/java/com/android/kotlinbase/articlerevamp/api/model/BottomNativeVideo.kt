@@ -7,16 +7,16 @@ import zh.e_2
  * Every field, ratio included, is a nullable String that callers must null-check.
  */
 data class BottomNativeVideo(
-    @e_2(name = "id")
+    @field:e_2(name = "id")
     val id: String?,
-    @e_2(name = "url")
+    @field:e_2(name = "url")
     val url: String?,
-    @e_2(name = "video_mweb_url")
+    @field:e_2(name = "video_mweb_url")
     val videoMWebUrl: String?,
-    @e_2(name = "thumbnail_url")
+    @field:e_2(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @e_2(name = "title")
+    @field:e_2(name = "title")
     val title: String?,
-    @e_2(name = "ratio")
+    @field:e_2(name = "ratio")
     val ratio: String?
 ) : Serializable

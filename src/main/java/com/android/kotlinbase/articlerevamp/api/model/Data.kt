@@ -7,6 +7,6 @@ import zh.e_2
  * Holds a single nullable String named desc_withouthtml.
  */
 data class Data(
-    @e_2(name = "desc_withouthtml")
+    @field:e_2(name = "desc_withouthtml")
     val descWithouthtml: String?
 ) :Serializable

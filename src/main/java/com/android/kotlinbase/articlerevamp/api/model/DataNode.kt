@@ -14,58 +14,58 @@ import java.io.Serializable
  * serialization throws NotSerializableException.
  */
 data class DataNode(
-    @JsonName(name = "category_id")
+    @field:JsonName(name = "category_id")
     val categoryId: String?,
-    @JsonName(name = "category_title")
+    @field:JsonName(name = "category_title")
     val categoryTitle: String?,
-    @JsonName(name = "s_id")
+    @field:JsonName(name = "s_id")
     val sId: String?,
-    @JsonName(name = "s_title")
+    @field:JsonName(name = "s_title")
     val sTitle: String?,
-    @JsonName(name = "top_native_video")
+    @field:JsonName(name = "top_native_video")
     val topNativeVideo: TopNativeVideo?,
-    @JsonName(name = "large_image")
+    @field:JsonName(name = "large_image")
     val largeImage: String?,
-    @JsonName(name = "image_caption")
+    @field:JsonName(name = "image_caption")
     val imageCaption: String?,
-    @JsonName(name = "short_desc")
+    @field:JsonName(name = "short_desc")
     val shortDesc:String?,
-    @JsonName(name = "updated_datetime")
+    @field:JsonName(name = "updated_datetime")
     val updatedDatetime: String?,
     @SerializedName("published_datetime")
     val publishedDatetime: String?,
-    @JsonName(name = "location")
+    @field:JsonName(name = "location")
     val location: String?,
-    @JsonName(name = "share_link")
+    @field:JsonName(name = "share_link")
     val shareLink: String?,
-    @JsonName(name = "desc_withembedded")
+    @field:JsonName(name = "desc_withembedded")
     val descWithEmbedded: String?,
-    @JsonName(name = "highlight")
+    @field:JsonName(name = "highlight")
     val highlight: List<Highlights>?,
     @SerializedName("authors")
     val authors: List<Authors>?,
-    @JsonName(name = "bottom_native_video")
+    @field:JsonName(name = "bottom_native_video")
     val bottomNativeVideo: List<BottomNativeVideo>?,
     @SerializedName("podcast_news")
     val podcastNews: List<PodcastNews>?,
-    @JsonName(name = "related_news")
+    @field:JsonName(name = "related_news")
     val relatedNews: RelatedNews?,
-    @JsonName(name = "also_read")
+    @field:JsonName(name = "also_read")
     val alsoRead: List<AlsoRead>?,
-    @JsonName(name = "s_poll")
+    @field:JsonName(name = "s_poll")
     val sPoll: Polls?,
-    @JsonName(name = "moview_content")
+    @field:JsonName(name = "moview_content")
     val movieContent: MovieContent?,
-    @JsonName(name = "article")
+    @field:JsonName(name = "article")
     val articleList : List<Article>?,
-    @JsonName(name = "listicles")
+    @field:JsonName(name = "listicles")
     val listicles:Listicles?,
 
-    @JsonName(name = "read_more")
+    @field:JsonName(name = "read_more")
     val readMore:ReadMore?,
-    @JsonName(name = "is_sponsored")
+    @field:JsonName(name = "is_sponsored")
     val isSponsored:String?,
-    @JsonName(name = "widgets")
+    @field:JsonName(name = "widgets")
     val widgets :List<Widget?>?,
 
     ): Serializable

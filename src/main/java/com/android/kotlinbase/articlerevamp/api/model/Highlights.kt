@@ -8,6 +8,6 @@ import java.io.Serializable
   * Must stay Serializable because DataNode holds a list of these.
   */
  data class Highlights(
-    @JsonName(name = "h_title")
+    @field:JsonName(name = "h_title")
     val hTitle : String?
 ) : Serializable

@@ -9,12 +9,12 @@ import json.JsonField
  * Serializable too.
  */
 data class Polls(
-    @JsonField(name="question")
+    @field:JsonField(name="question")
     val question: String?,
-    @JsonField(name="total_count")
+    @field:JsonField(name="total_count")
     val totalCount: String?,
-    @JsonField(name="poll_image")
+    @field:JsonField(name="poll_image")
     val pollImage: String?,
-    @JsonField(name="option")
+    @field:JsonField(name="option")
     val option: List<Option>?
 ) : Serializable

@@ -6,24 +6,24 @@ import json.JsonField
  * Counts are strings but total is a mutable Int; changing total alters equals and hashCode.
  */
 data class ReactionItem (
-    @JsonField(name="key")
+    @field:JsonField(name="key")
     val key: String,
-    @JsonField(name="device_id")
+    @field:JsonField(name="device_id")
     val device_id: String,
-    @JsonField(name="haha")
+    @field:JsonField(name="haha")
     val haha: String,
-    @JsonField(name="sad")
+    @field:JsonField(name="sad")
     val sad: String,
-    @JsonField(name="angry")
+    @field:JsonField(name="angry")
     val angry: String,
-    @JsonField(name="shocked")
+    @field:JsonField(name="shocked")
     val shocked: String,
-    @JsonField(name="like")
+    @field:JsonField(name="like")
     val like: String,
-    @JsonField(name="heart")
+    @field:JsonField(name="heart")
     val heart: String,
-    @JsonField(name="heart_eyes")
+    @field:JsonField(name="heart_eyes")
     val heartEyes: String,
-    @JsonField(name="total")
+    @field:JsonField(name="total")
     var total: Int
 )

@@ -6,10 +6,10 @@ import json.JsonField
  * The JSON key "data" maps to one non-null Item here, not a list.
  */
 data class ReactionModel (
-	@JsonField(name="status_code")
+	@field:JsonField(name="status_code")
 	val statusCode: Int,
-	@JsonField(name="status_message")
+	@field:JsonField(name="status_message")
 	val statusMessage: String?,
-	@JsonField(name="data")
+	@field:JsonField(name="data")
 	val item: Item
 )

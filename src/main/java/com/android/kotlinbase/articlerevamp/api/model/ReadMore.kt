@@ -8,10 +8,10 @@ import json.JsonField
  * Every field has a default, so ReadMore() builds an empty instance.
  */
 data class ReadMore(
-    @JsonField(name="embed_video")
+    @field:JsonField(name="embed_video")
     var embedVideo: List<EmbedVideo> = ArrayList(),
-    @JsonField(name="heading_text")
+    @field:JsonField(name="heading_text")
     var headingText: String? = null,
-    @JsonField(name="links")
+    @field:JsonField(name="links")
     var links: List<Links> = ArrayList()
 ): Serializable

@@ -8,10 +8,10 @@ import json.JsonField
  * stories is non-null with no default, unlike the nullable title and bgColor.
  */
 data class RelatedNews(
-    @JsonField(name="title")
+    @field:JsonField(name="title")
     val title: String?,
-    @JsonField(name="bg_color")
+    @field:JsonField(name="bg_color")
     val bgColor: String?,
-    @JsonField(name="stories")
+    @field:JsonField(name="stories")
     val stories: List<Stories>
 ):Serializable

@@ -8,14 +8,14 @@ import json.JsonField
  * All fields are nullable strings, including id, so callers must handle null.
  */
 data class Stories(
-    @JsonField(name="id")
+    @field:JsonField(name="id")
     val id: String?,
-    @JsonField(name="title")
+    @field:JsonField(name="title")
     val title: String?,
-    @JsonField(name="type")
+    @field:JsonField(name="type")
     val type: String?,
-    @JsonField(name="img_url")
+    @field:JsonField(name="img_url")
     val imgUrl: String?,
-    @JsonField(name="url")
+    @field:JsonField(name="url")
     val url: String?
 ):Serializable

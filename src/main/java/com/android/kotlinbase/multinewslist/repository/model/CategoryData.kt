@@ -3,12 +3,12 @@ package com.android.kotlinbase.multinewslist.repository.model
 import zh.e_2
 
 data class CategoryData(
-    @e_2(name = "status_code")
+    @field:e_2(name = "status_code")
     var statusCode:String?=null,
-    @e_2(name = "status_message")
+    @field:e_2(name = "status_message")
     var statusMessage: String?=null,
-    @e_2(name = "news_pagination_cap")
+    @field:e_2(name = "news_pagination_cap")
     var newsPaginationCap: Int?=null,
-    @e_2(name = "data")
+    @field:e_2(name = "data")
     var data: Data? = Data()
 )

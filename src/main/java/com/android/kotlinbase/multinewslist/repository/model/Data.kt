@@ -3,6 +3,6 @@ package com.android.kotlinbase.multinewslist.repository.model
 import zh.e_2
 
 data class Data(
-   @e_2(name = "categories")
+   @field:e_2(name = "categories")
     var categories: List<Categories> = listOf()
 )

@@ -5,4 +5,4 @@ import zh.JsonField
 /**
  * Wraps the single "a_title" key; equality rests on that title alone.
  */
-data class NoAuthor(@JsonField(name = "a_title") val aTitle: String)
+data class NoAuthor(@field:JsonField(name = "a_title") val aTitle: String)

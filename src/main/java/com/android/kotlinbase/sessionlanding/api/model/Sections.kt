@@ -7,11 +7,11 @@ import zh.JsonField
  * news.size.
  */
 data class Sections(
-    @JsonField(name = "canonical_url") val canonicalUrl: String,
-    @JsonField(name = "id") val id: String,
-    @JsonField(name = "news") var news: List<News>,
-    @JsonField(name = "news_count") val newsCount: Int,
-    @JsonField(name = "news_display_count") val newsDisplayCount: String,
-    @JsonField(name = "title") val title: String,
-    @JsonField(name = "updated_datetime") val updatedDatetime: String
+    @field:JsonField(name = "canonical_url") val canonicalUrl: String,
+    @field:JsonField(name = "id") val id: String,
+    @field:JsonField(name = "news") var news: List<News>,
+    @field:JsonField(name = "news_count") val newsCount: Int,
+    @field:JsonField(name = "news_display_count") val newsDisplayCount: String,
+    @field:JsonField(name = "title") val title: String,
+    @field:JsonField(name = "updated_datetime") val updatedDatetime: String
 )
