@@ -686,7 +686,7 @@ class NewsListFragment : BaseFragment() {
                 nid
             ).observe(
                 viewLifecycleOwner,
-                ArticleDetailObserver(
+                ArticleDataHandler(
                     item, this
                 )
             )

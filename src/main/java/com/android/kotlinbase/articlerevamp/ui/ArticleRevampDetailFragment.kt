@@ -43,6 +43,7 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.articlerevamp.adapter.ArticleRevampDetailAdapter
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.TextSizeChangeListener
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.ImageItem
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.Rating
@@ -655,11 +656,8 @@ class ArticleRevampDetailFragment : BaseFragment() {
             }
 
             override fun textSizeChange() {
-                val bottomTextChangeSheet = TextBottomSheetFragment(object : TextBottomSheetFragment.Listener {
-                    override fun onTextSize(
-                        textValueProgress: Float,
-                        articleDataList: List<ArticleDetailsVs>
-                    ) {
+                val bottomTextChangeSheet = TextBottomSheetFragment(object : TextSizeChangeListener {
+                    override fun textChanged() {
                         //for maintaining current scroll position as and when text size changes
                         val layoutManager =
                             requireView().findViewById<RecyclerView>(R.id.rv_article_list).layoutManager as LinearLayoutManager

@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
@@ -15,7 +18,6 @@ import com.android.kotlinbase.articlerevamp.callbacks.ShareCurrentArticleDataLis
 import com.android.kotlinbase.articlerevamp.callbacks.TtsOptionClickListener
 import com.android.kotlinbase.articlerevamp.viewmodel.ArticleRevampViewModel
 import com.android.kotlinbase.database.MireVanDataBase
-import com.android.kotlinbase.databinding.ArticleRevampTopImageViewBinding
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.share.ShareData
 import com.bumptech.glide.Glide
@@ -47,7 +49,6 @@ class LargeImageViewHolder(
         var flag = 0
     }
 
-    private val binding = ArticleRevampTopImageViewBinding.bind(itemView)
     private var authors: List<Authors> = emptyList()
     private var disposable: Disposable? = null
 
@@ -58,57 +59,57 @@ class LargeImageViewHolder(
         isFixerUser: Boolean
     ) {
         val item = articleDetailsVs as? LargeImage ?: return
-        binding.ivLargeImg.visibility = if (item.isImageNeeded) View.VISIBLE else View.GONE
-        Glide.with(itemView).load(item.largeImage).placeholder(R.drawable.at_placeholder).into(binding.ivLargeImg)
-        binding.tvLargeImg.text = item.imageCaption
-        binding.tvTitle.text = item.sTitle
-        binding.tvLastUpdates.text = item.updatedDateTime
+        itemView.findViewById<ImageView>(R.id.iv_large_img).visibility = if (item.isImageNeeded) View.VISIBLE else View.GONE
+        Glide.with(itemView).load(item.largeImage).placeholder(R.drawable.at_placeholder).into(itemView.findViewById<ImageView>(R.id.iv_large_img))
+        itemView.findViewById<TextView>(R.id.tv_large_img).text = item.imageCaption
+        itemView.findViewById<TextView>(R.id.tv_title).text = item.sTitle
+        itemView.findViewById<TextView>(R.id.tvLastUpdates).text = item.updatedDateTime
         val titleSize = when (Preferences().apply { getPreference(itemView.context) }.textSize) {
             1 -> R.dimen.article_detail_font_14_4
             3 -> R.dimen.article_detail_font_20_4
             else -> R.dimen.article_detail_font_18
         }
-        binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.resources.getDimension(titleSize))
+        itemView.findViewById<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.resources.getDimension(titleSize))
 
         authors = item.author
         flag = 0
         showAuthor(0)
         val several = if (authors.size > 1) View.VISIBLE else View.GONE
-        binding.btnMore.visibility = several
-        binding.bgViewRedProfile.visibility = several
+        itemView.findViewById<TextView>(R.id.btn_more).visibility = several
+        itemView.findViewById<View>(R.id.bg_view_red_profile).visibility = several
         if (authors.size > 1) {
-            binding.btnMore.text = "${authors.size - 1}+"
-            binding.moreProfileSpinner.adapter = AuthorProfileAdapter(itemView.context, authors)
-            binding.moreProfileSpinner.onItemSelectedListener = this
+            itemView.findViewById<TextView>(R.id.btn_more).text = "${authors.size - 1}+"
+            itemView.findViewById<Spinner>(R.id.moreProfileSpinner).adapter = AuthorProfileAdapter(itemView.context, authors)
+            itemView.findViewById<Spinner>(R.id.moreProfileSpinner).onItemSelectedListener = this
         }
 
         val shareData = ShareData(item.sId, "story", item.sTitle, item.shareLink, item.largeImage, null, null)
-        binding.icTextChange.setOnClickListener { moreOptionClickListener.textChangedClicked() }
-        binding.ivLargeImg.setOnClickListener { imageClickListener.bindAllImages(item.largeImage) }
-        binding.zoomIconNew.setOnClickListener { imageClickListener.bindAllImages(item.largeImage) }
-        binding.whatsappShare.setOnClickListener { shareCurrentArticleDataListener.share(item, shareData) }
-        binding.clShare.setOnClickListener { shareCurrentArticleDataListener.share(item, shareData) }
+        itemView.findViewById<ImageView>(R.id.ic_text_change).setOnClickListener { moreOptionClickListener.textChangedClicked() }
+        itemView.findViewById<ImageView>(R.id.iv_large_img).setOnClickListener { imageClickListener.bindAllImages(item.largeImage) }
+        itemView.findViewById<View>(R.id.zoom_icon_new).setOnClickListener { imageClickListener.bindAllImages(item.largeImage) }
+        itemView.findViewById<ImageView>(R.id.whatsappShare).setOnClickListener { shareCurrentArticleDataListener.share(item, shareData) }
+        itemView.findViewById<View>(R.id.cl_share).setOnClickListener { shareCurrentArticleDataListener.share(item, shareData) }
 
         disposable?.dispose()
         disposable = Single.fromCallable { mireVanDataBase.saveContent().checkSavedContentExists(item.sId) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ downloaded ->
-                binding.downloadArticle.setImageResource(
+                itemView.findViewById<ImageView>(R.id.download_article).setImageResource(
                     if (downloaded) R.drawable.ic_downloaded_icon else R.drawable.ic_download_fill
                 )
-                binding.downloadArticle.setOnClickListener {
-                    bookMarkDownloadCallbacks.onDownloadClick(item, downloaded, binding.downloadArticle)
+                itemView.findViewById<ImageView>(R.id.download_article).setOnClickListener {
+                    bookMarkDownloadCallbacks.onDownloadClick(item, downloaded, itemView.findViewById<ImageView>(R.id.download_article))
                 }
             }, {})
     }
 
     private fun showAuthor(position: Int) {
         val author = authors.getOrNull(position)
-        binding.clAuthor.visibility = if (author == null) View.GONE else View.VISIBLE
+        itemView.findViewById<View>(R.id.cl_author).visibility = if (author == null) View.GONE else View.VISIBLE
         if (author == null) return
-        binding.tvAnchorNames.text = author.title
-        Glide.with(itemView).load(author.image).placeholder(R.drawable.at_placeholder).into(binding.cvUserProfiles)
+        itemView.findViewById<TextView>(R.id.tvAnchorNames).text = author.title
+        Glide.with(itemView).load(author.image).placeholder(R.drawable.at_placeholder).into(itemView.findViewById<ImageView>(R.id.cvUserProfiles))
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
