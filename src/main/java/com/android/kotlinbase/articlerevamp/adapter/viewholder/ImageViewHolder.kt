@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.facebook.shimmer.ShimmerFrameLayout
-import imageviewer.ImageViewer
+import com.ablanco.zoomy.Zoomy
 
 class ImageViewHolder(
     inflater: LayoutInflater,
@@ -77,10 +77,10 @@ class ImageViewHolder(
                     }
                 })
                 .into(itemView.findViewById<ImageView>(R.id.imgView))
-            ImageViewer.Builder(itemView.context as FragmentActivity)
-                .setImageView(itemView.findViewById(R.id.imgView))
-                .setOnClick { imageClickListener.bindAllImages(articleDetailsVs.value) }
-                .show()
+            Zoomy.Builder(itemView.context as FragmentActivity)
+                .target(itemView.findViewById(R.id.imgView))
+                .tapListener { imageClickListener.bindAllImages(articleDetailsVs.value) }
+                .register()
             itemView.findViewById<ImageView>(R.id.imgView).setOnClickListener {
                 imageClickListener.bindAllImages(articleDetailsVs.value) }
             itemView.findViewById<AppCompatImageButton>(R.id.zoom_icon).setOnClickListener {

@@ -5,6 +5,7 @@ import com.android.kotlinbase.sessionDetails.SessionDetailPagingSource
 import com.android.kotlinbase.sessionDetails.api.model.ApiSessionModel
 import com.android.kotlinbase.sessionDetails.api.model.News
 import com.android.kotlinbase.sessionDetails.api.viewstates.PhotoGallery
+import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailVS
 import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailViewStates
 import com.android.kotlinbase.sessionDetails.api.viewstates.Story
 import com.android.kotlinbase.sessionDetails.api.viewstates.TopNewsViewState
@@ -15,7 +16,7 @@ import com.android.kotlinbase.sessionDetails.api.viewstates.VideoGallery
  */
 class SessionDetailConverter: Converter<ApiSessionModel, SessionDetailViewStates> {
     override fun apply(apiData: ApiSessionModel): SessionDetailViewStates {
-        val viewStatesList = arrayListOf<Any>()
+        val viewStatesList = arrayListOf<SessionDetailVS>()
         // Items are built only when statusCode is "1". Any other status returns an empty newsList
         // but still carries the status and message.
         if(apiData.statusCode == "1"){
@@ -50,10 +51,10 @@ class SessionDetailConverter: Converter<ApiSessionModel, SessionDetailViewStates
         }
         // Null status, message or pagination cap become "".
         return SessionDetailViewStates(
-            status = apiData.statusCode ?: "",
-            message = apiData.statusMessage ?: "",
-            newsPaginationCap = apiData.data.newsPaginationCap?: "",
-            newsList = viewStatesList
+            statusCode = apiData.statusCode ?: "",
+            statusMessage = apiData.statusMessage ?: "",
+            paginationCap = apiData.data.newsPaginationCap?: "",
+            templates = viewStatesList
         )
     }
 }

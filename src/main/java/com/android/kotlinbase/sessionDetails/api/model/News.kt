@@ -54,7 +54,7 @@ data class News(
          * NOfflineData, NPhoto and NVideo. nRatio is an empty string and nIsVideoAssociated is 0
          * rather than null, so null checks on them pass.
          */
-        val Empty = News(
+        val empty = News(
             nCommentCount = "",
             nExtraLargeImage = "",
             nHighlight = emptyList(),

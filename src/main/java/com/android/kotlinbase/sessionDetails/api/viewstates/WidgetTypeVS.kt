@@ -1,6 +1,5 @@
 package com.android.kotlinbase.sessionDetails.api.viewstates
 
-import util.SortedListUtils
 import com.android.kotlinbase.home.api.model.Widget
 
 /**
@@ -12,6 +11,6 @@ data class WidgetTypeVS(val widgetsList: List<Widget>) : SessionDetailVS {
     }
 
     companion object {
-        val EMPTY = WidgetTypeVS(SortedListUtils.emptyList())
+        val EMPTY = WidgetTypeVS(emptyList())
     }
 }
