@@ -7,9 +7,8 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
-import l4.c_2
-import m4.b_2
-
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 /**
  * pos is read only when the bitmap arrives, so the shared reference's value at that moment decides
  * which item changes.
@@ -17,11 +16,11 @@ import m4.b_2
 class BottomMenuIconTarget(
     private val pos: Ref.ObjectRef<Int>,
     private val liveTvFragment: LiveTvFragment
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // Positions at or beyond the bottom menu's item count are ignored, so getItem is never
         // asked for a missing item.
         if (pos.element < (liveTvFragment.activity as HomeActivity).findViewById<BottomNavigationView>(

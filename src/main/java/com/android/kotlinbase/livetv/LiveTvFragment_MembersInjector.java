@@ -11,6 +11,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a LiveTvFragment that already exists; it never constructs the
@@ -73,7 +74,7 @@ public final class LiveTvFragment_MembersInjector implements MembersInjector<Liv
    */
   @Override
   public void injectMembers(LiveTvFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Every provider is asked again on each call. Whether that yields a fresh object or a shared
     // one depends on how each binding is scoped.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.programdetails;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
@@ -7,8 +8,8 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.programdetails.data.VideoDetailAdapter;
 
-import dagger.android.e_2;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import yi.a_2;
 
@@ -17,22 +18,22 @@ import yi.a_2;
  * providers and no per-activity state, so one injector can serve any number of activities.
  */
 public final class ProgramDetailsActivity_MembersInjector implements a_2<ProgramDetailsActivity> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  private final ak.a_2<VideoDetailAdapter> recyclerviewAdapterProvider;
+  private final Provider<VideoDetailAdapter> recyclerviewAdapterProvider;
 
-  private final ak.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final Provider<AdsConfiguration> adsConfigurationProvider;
 
   public ProgramDetailsActivity_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      ak.a_2<MireVanDataBase> mireVanDataBaseProvider,
-      ak.a_2<VideoDetailAdapter> recyclerviewAdapterProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider,
+      Provider<VideoDetailAdapter> recyclerviewAdapterProvider,
+      Provider<AdsConfiguration> adsConfigurationProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
@@ -41,11 +42,11 @@ public final class ProgramDetailsActivity_MembersInjector implements a_2<Program
   }
 
   public static a_2<ProgramDetailsActivity> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      ak.a_2<MireVanDataBase> mireVanDataBaseProvider,
-      ak.a_2<VideoDetailAdapter> recyclerviewAdapterProvider,
-      ak.a_2<AdsConfiguration> adsConfigurationProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider,
+      Provider<VideoDetailAdapter> recyclerviewAdapterProvider,
+      Provider<AdsConfiguration> adsConfigurationProvider) {
     return new ProgramDetailsActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, mireVanDataBaseProvider, recyclerviewAdapterProvider, adsConfigurationProvider);
   }
 
@@ -74,7 +75,7 @@ public final class ProgramDetailsActivity_MembersInjector implements a_2<Program
     // Base-class members are set first, then this activity's own three fields. Every call asks
     // each provider again, so whether two activities share an instance depends on how each
     // provider is scoped.
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectMireVanDataBase(instance, mireVanDataBaseProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());

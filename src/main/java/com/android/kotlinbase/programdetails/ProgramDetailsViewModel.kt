@@ -1,5 +1,7 @@
 package com.android.kotlinbase.programdetails
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.android.kotlinbase.base.BaseViewModel
 import com.android.kotlinbase.common.ErrorType
@@ -9,9 +11,8 @@ import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo
 import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewState
-import dj.c_2
-import dj.d_2
-
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 /**
  * Each request returns its own new LiveData, fed by one subscription.
  */
@@ -20,7 +21,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      * Every request overwrites this reference, and onCleared disposes whatever it holds at that
      * moment.
      */
-    private var disposable: c_2 = d_2.b()
+    private var disposable: Disposable = Disposables.empty()
     /**
      * Any failure becomes UNKNOWN_ERROR, so callers cannot tell failure causes apart.
      */
@@ -62,7 +63,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).j(yj.a_2.c()).f(cj.a_2.a())
+        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
         disposable = dispose.g({
             run {
                 mutableLiveData.o(it)
@@ -84,7 +85,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).j(yj.a_2.c()).f(cj.a_2.a())
+        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
         disposable = dispose.g({
             run {
                 // The delete gives no count, so success is the fixed value 1 and failure is 0.
@@ -101,7 +102,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).j(yj.a_2.c()).f(cj.a_2.a())
+        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
         disposable = dispose.g({
             run {
                 mutableLiveData.o(it)

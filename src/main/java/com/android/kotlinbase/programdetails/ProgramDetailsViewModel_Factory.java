@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo;
@@ -10,12 +10,12 @@ import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo;
  * get() runs, not when the factory is made.
  */
 public final class ProgramDetailsViewModel_Factory implements a_2 {
-  private final a_2<ProgDetailRepo> repositoryProvider;
+  private final Provider<ProgDetailRepo> repositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public ProgramDetailsViewModel_Factory(a_2<ProgDetailRepo> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public ProgramDetailsViewModel_Factory(Provider<ProgDetailRepo> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
@@ -26,8 +26,8 @@ public final class ProgramDetailsViewModel_Factory implements a_2 {
   }
 
   public static ProgramDetailsViewModel_Factory create(
-      a_2<ProgDetailRepo> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<ProgDetailRepo> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new ProgramDetailsViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 

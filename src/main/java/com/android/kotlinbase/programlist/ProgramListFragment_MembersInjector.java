@@ -1,5 +1,6 @@
 package com.android.kotlinbase.programlist;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
@@ -16,17 +17,17 @@ import yi.a_2;
  * providers themselves.
  */
 public final class ProgramListFragment_MembersInjector implements a_2<ProgramListFragment> {
-    private final ak.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final ak.a_2<VideoListAdapter> recyclerviewAdapterProvider;
-    private final ak.a_2<AdsConfiguration> adsConfigurationProvider;
-    private final ak.a_2<NavigationController> navigationControllerProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<VideoListAdapter> recyclerviewAdapterProvider;
+    private final Provider<AdsConfiguration> adsConfigurationProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
 
     /**
      * Only stores the providers. None is read until injectMembers runs, so building this injector
      * never creates a dependency.
      */
-    public ProgramListFragment_MembersInjector(ak.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, ak.a_2<VideoListAdapter> recyclerviewAdapterProvider, ak.a_2<AdsConfiguration> adsConfigurationProvider, ak.a_2<NavigationController> navigationControllerProvider) {
+    public ProgramListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<VideoListAdapter> recyclerviewAdapterProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<NavigationController> navigationControllerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
@@ -37,7 +38,7 @@ public final class ProgramListFragment_MembersInjector implements a_2<ProgramLis
     /**
      * Returns a new injector on every call. Nothing here is cached or shared.
      */
-    public static a_2<ProgramListFragment> create(ak.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, ak.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, ak.a_2<VideoListAdapter> recyclerviewAdapterProvider, ak.a_2<AdsConfiguration> adsConfigurationProvider, ak.a_2<NavigationController> navigationControllerProvider) {
+    public static a_2<ProgramListFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<VideoListAdapter> recyclerviewAdapterProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<NavigationController> navigationControllerProvider) {
         return new ProgramListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider, adsConfigurationProvider, navigationControllerProvider);
     }
 
@@ -47,7 +48,7 @@ public final class ProgramListFragment_MembersInjector implements a_2<ProgramLis
      * unset.
      */
     public void injectMembers(ProgramListFragment instance) {
-        dagger.android.support.e_2.a(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
         injectRecyclerviewAdapter(instance, this.recyclerviewAdapterProvider.get());
         injectAdsConfiguration(instance, this.adsConfigurationProvider.get());

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programlist;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
@@ -9,12 +9,12 @@ import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
  * Builds a ProgramListViewModel from a repository provider and a database provider.
  */
 public final class ProgramListViewModel_Factory implements a_2 {
-  private final a_2<ProgramRepository> repositoryProvider;
+  private final Provider<ProgramRepository> repositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public ProgramListViewModel_Factory(a_2<ProgramRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public ProgramListViewModel_Factory(Provider<ProgramRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
@@ -25,8 +25,8 @@ public final class ProgramListViewModel_Factory implements a_2 {
   }
 
   public static ProgramListViewModel_Factory create(
-      a_2<ProgramRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<ProgramRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new ProgramListViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 

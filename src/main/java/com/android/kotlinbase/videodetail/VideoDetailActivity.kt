@@ -1,5 +1,8 @@
 package com.android.kotlinbase.videodetail
 
+import com.google.android.exoplayer2.audio.AudioAttributes
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.app.PictureInPictureParams.Builder
 import android.content.BroadcastReceiver
@@ -57,13 +60,13 @@ import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import d4.m_2
-import d4.u_2
-import g2.d_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import kotlin.properties.Delegates
 import org.json.JSONObject
-import y1.t_2
-import ye.b_2
+import com.google.android.exoplayer2.ExoPlayer
+import io.reactivex.disposables.CompositeDisposable
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Looper
@@ -100,13 +103,13 @@ import com.android.kotlinbase.common.RatingHelper
 import com.android.kotlinbase.videodetail.adapter.ProminentLayoutManager
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.k_2
-import f3.q_2
-import f4.x_2
-import h4.a1_2
-import y1.a2_2
-import y1.b4_2
-import y1.m3_2
+import com.google.android.exoplayer2.ui.TimeBar
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Player
 import android.webkit.WebSettings
 import android.widget.Toast
 import androidx.constraintlayout.widget.Group
@@ -125,7 +128,7 @@ import com.android.kotlinbase.livetv.util.OnSelectionQuality
 import com.android.kotlinbase.videodetail.viewholders.VideoDetailChapterBottomSheet
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import java.util.ArrayList
-import y1.s1_2
+import com.google.android.exoplayer2.Format
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.download.DownloadModelConverter
@@ -148,13 +151,13 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         PAUSED
     }
 
-    private var mDisposable = b_2()
+    private var mDisposable = CompositeDisposable()
 
     private var countDownTimer: CountDownTimer? = null
 
-    lateinit var trackSelector: m_2
+    lateinit var trackSelector: DefaultTrackSelector
 
-    lateinit var mappedTrackInfo: u_2.a_2
+    lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
 
     lateinit var adsConfiguration: AdsConfiguration
 
@@ -188,7 +191,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private var shareData: ShareData? = null
 
-    private var player: t_2? = null
+    private var player: ExoPlayer? = null
 
     private var bitrateSelectionDialog: BottomSheetQualitySelection? = null
 
@@ -197,7 +200,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     //banner ad
     private var adView: AdView? = null
 
-    private var adsLoader: d_2? = null
+    private var adsLoader: ImaAdsLoader? = null
 
     private var firebaseAnalyticsHelper: FirebaseAnalyticsHelper? = null
 
@@ -472,13 +475,13 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     fun initializePlayer() {
 
-        trackSelector = m_2(this)
+        trackSelector = DefaultTrackSelector(this)
 
 
         // Hindi audio and text tracks are preferred, and video is capped at SD resolution.
         trackSelector.setParameters(
             trackSelector.buildUponParameters().setPreferredTextLanguage("hi").setPreferredAudioLanguage("hi").setMaxVideoSizeSd())
-        player = t_2.Builder(this)
+        player = ExoPlayer.Builder(this)
             .setTrackSelector(trackSelector).build()
 
         player?.let {
@@ -596,8 +599,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 it,
                 categoryId, relatedVideoList = videoListRelated
             )
-                .v(uf.a_2.c()).d { }
-                .j(xe.a_2.a()).r(
+                .v(Schedulers.io()).d { }
+                .j(AndroidSchedulers.mainThread()).r(
                     {
                         findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
                         findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.e()
@@ -1185,7 +1188,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             // adsLoader is lateinit and only assigned here, so the first call must run with
             // isFullScreen false. The lines below read it on every call.
-            adsLoader = d_2.b_2(this).b { adEvent: AdEvent ->
+            adsLoader = ImaAdsLoader.Builder(this).b { adEvent: AdEvent ->
 
                 when (adEvent.type) {
 
@@ -1202,17 +1205,17 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         }
 
         // Create a data source factory.
-        val dataSourceFactory = x_2(
+        val dataSourceFactory = DefaultDataSourceFactory(
             this,
-            a1_2.q0(
+            Util.getUserAgent(
                 this,
                 applicationInfo.loadLabel(packageManager).toString()
             )
         )
 
-        val parameters = m_2.e(this).A()
+        val parameters = DefaultTrackSelector.ParametersBuilder(this).A()
 
-        val mediaSourceFactory: q_2 = q_2(dataSourceFactory).o {
+        val mediaSourceFactory: DefaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).o {
             // This lambda reads the adsLoader field each time it is invoked, not once when the
             // factory is built.
             this@VideoDetailActivity.adsLoader
@@ -1226,10 +1229,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             }
         }
 
-        trackSelector = m_2(this)
+        trackSelector = DefaultTrackSelector(this)
         trackSelector.h0(parameters)
 
-        val audioAttributes = a2.e.e_2()
+        val audioAttributes = AudioAttributes.Builder()
             .f(1) // usage: media
             .c(3) // content type: movie
             .a()
@@ -1243,15 +1246,15 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // The remote-config ad tag is only used when vShowAd is exactly "1". adTagUrl may be null
         // if remote config has no value.
         val video = (if (vShowAd == "1") {
-            a2_2.c().d(adTagUrl)
+            MediaItem.Builder().d(adTagUrl)
         } else {
-            a2_2.c()
+            MediaItem.Builder()
         })
             .m(Uri.parse(videoUrl))
             .i(mimeType)
             .a()
 
-        player = b4_2.a_2(this)
+        player = SimpleExoPlayer.Builder(this)
             .c(mediaSourceFactory)
             .d(trackSelector)
             .b(audioAttributes, true)
@@ -1279,7 +1282,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Only listener registration is guarded, so the time bar listener below is attached even
         // if this fails.
         try {
-            player?.l(object : m3_2.d_2 {
+            player?.l(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     // Only the ready and ended states are handled, and all other states are
                     // ignored.
@@ -1366,18 +1369,18 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             e.printStackTrace()
         }
 
-        findViewById<DefaultTimeBar>(R.id.exo_progress).a(object : k_2.a_2 {
+        findViewById<DefaultTimeBar>(R.id.exo_progress).a(object : TimeBar.OnScrubListener {
             // Only the start of a scrub is logged, and move and stop are ignored.
-            override fun onScrubStart(timeBar: k_2, position: Long) {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 logFirebaseVideoEvent("video_seekbar_tap")
             }
 
-            override fun onScrubMove(timeBar: k_2, position: Long) {
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
                 // Called when the scrubber is dragged around the time bar.
             }
 
             override fun onScrubStop(
-                timeBar: k_2,
+                timeBar: TimeBar,
                 position: Long,
                 canceled: Boolean
             ) {
@@ -1393,7 +1396,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerOffline() {
 
-        player = t_2.b_2(this).i()
+        player = ExoPlayer.Builder(this).i()
 
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -1401,7 +1404,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         height = width / 16 * 9
         findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
         findViewById<PlayerView>(R.id.videoPlayer).player = player
-        val video = a2_2.c()
+        val video = MediaItem.Builder()
             .m(Uri.parse(videoUrl))
             .i("application/mp4")
             .a()
@@ -1767,7 +1770,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // mappedTrackInfo is replaced only by a non-null result. Otherwise the previous value is
         // kept, and if none was ever set, no dialog is shown.
         if (this::trackSelector.isInitialized) {
-            val trackInfoResult: u_2.a_2? = trackSelector.m()
+            val trackInfoResult: MappingTrackSelector.MappedTrackInfo? = trackSelector.m()
             if (trackInfoResult != null) {
                 mappedTrackInfo = trackInfoResult
             }
@@ -1775,7 +1778,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
         if (this::mappedTrackInfo.isInitialized) {
 
-            val list = ArrayList<s1_2>()
+            val list = ArrayList<Format>()
 
             val tracks = mappedTrackInfo.f(/* rendererIndex= */ 0).b(0)
             val trackCount = mappedTrackInfo.f( /* rendererIndex= */
@@ -1817,11 +1820,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             trackSelectionParametersBuilder
                                 .b0(0)
                                 .w0(0, false)
-                            val override: d4.m_2.f_2 = d4.m_2.f_2(
+                            val override: DefaultTrackSelector.SelectionOverride = DefaultTrackSelector.SelectionOverride(
                                 0,
                                 intArrayOf(position, 0)
                             )
-                            val overrideq: List<d4.m_2.f_2> = listOf<d4.m_2.f_2>(
+                            val overrideq: List<DefaultTrackSelector.SelectionOverride> = listOf<DefaultTrackSelector.SelectionOverride>(
                                 override
                             )
                             if (overrideq.isNotEmpty()) {

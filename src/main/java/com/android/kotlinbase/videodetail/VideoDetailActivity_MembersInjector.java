@@ -1,5 +1,6 @@
 package com.android.kotlinbase.videodetail;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
@@ -7,8 +8,8 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.videodetail.adapter.VideoDetailAdapter;
 
-import dagger.android.e;
-import dagger.android.support.c;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import te.a_2;
 
@@ -17,17 +18,17 @@ import te.a_2;
  * activity.
  */
 public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetailActivity> {
-  private final wf.a_2<e<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final wf.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final wf.a_2<AdsConfiguration> adsConfigurationProvider;
+  private final Provider<AdsConfiguration> adsConfigurationProvider;
 
-  private final wf.a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  private final wf.a_2<VideoDetailAdapter> recyclerviewAdapterProvider;
+  private final Provider<VideoDetailAdapter> recyclerviewAdapterProvider;
 
-  public VideoDetailActivity_MembersInjector(wf.a_2<e<Object>> androidInjectorProvider, wf.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, wf.a_2<AdsConfiguration> adsConfigurationProvider, wf.a_2<MireVanDataBase> mireVanDataBaseProvider, wf.a_2<VideoDetailAdapter> recyclerviewAdapterProvider) {
+  public VideoDetailActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<MireVanDataBase> mireVanDataBaseProvider, Provider<VideoDetailAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.adsConfigurationProvider = adsConfigurationProvider;
@@ -38,7 +39,7 @@ public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetai
   /**
    * Only stores the providers; none is asked for a value until injectMembers runs.
    */
-  public static a_2<VideoDetailActivity> create(wf.a_2<e<Object>> androidInjectorProvider, wf.a_2<ViewModelProvider.Factory> viewModelFactoryProvider, wf.a_2<AdsConfiguration> adsConfigurationProvider, wf.a_2<MireVanDataBase> mireVanDataBaseProvider, wf.a_2<VideoDetailAdapter> recyclerviewAdapterProvider) {
+  public static a_2<VideoDetailActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<MireVanDataBase> mireVanDataBaseProvider, Provider<VideoDetailAdapter> recyclerviewAdapterProvider) {
     return new VideoDetailActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, mireVanDataBaseProvider, recyclerviewAdapterProvider);
   }
 
@@ -71,7 +72,7 @@ public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetai
    */
   @Override
   public void injectMembers(VideoDetailActivity instance) {
-    c.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());
     injectMireVanDataBase(instance, mireVanDataBaseProvider.get());

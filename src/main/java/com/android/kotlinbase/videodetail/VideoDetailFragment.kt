@@ -1,5 +1,6 @@
 package com.android.kotlinbase.videodetail
 
+import com.google.android.exoplayer2.audio.AudioAttributes
 import android.app.PictureInPictureParams
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -39,14 +40,14 @@ import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 import com.android.kotlinbase.videolist.VideoListingViewModel
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import dj.b_2
-import dj.c_2
-import e5.t_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import com.google.android.exoplayer2.ExoPlayer
 import ed.i_2
-import j7.m_2
-import j7.u_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import kotlin.properties.Delegates
-import m5.d_2
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Handler
@@ -97,12 +98,12 @@ import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.android.kotlinbase.videodetail.adapter.ProminentLayoutManager
 import com.google.ads.interactivemedia.v3.api.AdEvent
-import e5.a2_2
-import e5.b4_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlin.math.floor
-import l6.q_2
-import l7.x_2
-import n7.c1_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import android.os.Build
 import android.widget.TextView
 import android.widget.Toast
@@ -112,7 +113,7 @@ import com.android.kotlinbase.livetv.pip.PipPlayer
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.TimeBar
-import e5.m3
+import com.google.android.exoplayer2.Player
 import java.util.ArrayList
 import android.content.res.Configuration
 import android.text.TextUtils
@@ -149,7 +150,7 @@ import com.android.kotlinbase.rx.RxEvent
 import com.android.kotlinbase.share.BottomOptionsSheet
 import com.android.kotlinbase.share.BottomSheetCallBacks
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.android.kotlinbase.articlerevamp.adapter.viewholder.TextSizeChangeListener
 import com.android.kotlinbase.videodetail.adapter.TextBottomSheetVideo
 
@@ -210,7 +211,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         }
     }
 
-    private var mDisposable = b_2()
+    private var mDisposable = CompositeDisposable()
 
     private var videoId: Int = 0
 
@@ -251,9 +252,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var isFullScreen = false
 
-    lateinit var trackSelector: m_2
+    lateinit var trackSelector: DefaultTrackSelector
 
-    lateinit var mappedTrackInfo: u_2.a_2
+    lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
 
     private var chapters: List<Chapters> = emptyList()
 
@@ -276,7 +277,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var downloaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
-    private var playPausePlayerDisposable: c_2? = null
+    private var playPausePlayerDisposable: Disposable? = null
 
     /**
      * Lazy, because getString needs an attached context. The first read must come after attach.
@@ -312,9 +313,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var catName = ""
 
-    private var player: t_2? = null
+    private var player: ExoPlayer? = null
 
-    private lateinit var adsLoader: d_2
+    private lateinit var adsLoader: ImaAdsLoader
 
     private var adView: AdView? = null
 
@@ -1292,7 +1293,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 height.toInt()
 
             //for the ima sdk
-            adsLoader = d_2.b_2(requireContext()).b { adEvent ->
+            adsLoader = ImaAdsLoader.Builder(requireContext()).b { adEvent ->
                 when (adEvent.type) {
                     AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED, AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
                         adsLoader.k()
@@ -1303,20 +1304,20 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         }
 
         // Create a data source factory.
-        val dataSourceFactory = x_2(
+        val dataSourceFactory = DefaultDataSourceFactory(
             requireContext(),
-            c1_2.q0(
+            Util.getUserAgent(
                 requireContext(), requireContext().applicationInfo.loadLabel(
                     requireContext().packageManager
                 ).toString()
             )
         )
 
-        val parametersOb: j7.m_2.d_2 =
-            j7.m_2.e_2(requireContext()).A()
+        val parametersOb: DefaultTrackSelector.Parameters =
+            DefaultTrackSelector.ParametersBuilder(requireContext()).A()
 
         // Create the ad-enabled MediaSourceFactory.
-        val mediaSourceFactory = q_2(dataSourceFactory)
+        val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
             .o { adsLoader }
 
 
@@ -1325,15 +1326,15 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Releases the previous player before a new one replaces it, so only one player is ever
         // held by this fragment.
         player?.release()
-        trackSelector = j7.m_2(requireContext())
+        trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.h0(parametersOb)
         // usage: media, content type: movie
-        val audioAttributes = g5.e_2.e_3()
+        val audioAttributes = AudioAttributes.Builder()
             .f(1)
             .c(3)
             .a();
         player =
-            b4_2.a_2(requireContext())
+            SimpleExoPlayer.Builder(requireContext())
                 .c(mediaSourceFactoryWithView)
                 .d(trackSelector)
                 .b(audioAttributes, false)
@@ -1352,18 +1353,18 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Any URL containing "m3u8" is given the HLS mime type; everything else is treated as MP4.
         // videoUrl must be set before this, or the !! throws.
         val mimeType =if ( videoUrl!!.contains("m3u8")) "application/x-mpegURL" else "application/mp4"
-          val mediaItem: a2_2
+          val mediaItem: MediaItem
         // The ad tag is attached only when vShowAd is exactly "1"; a null vShowAd compares false
         // and plays without ads. adsTagUrl may still be null when remote config has no preroll
         // entry.
         if(vShowAd.equals("1"))
-         mediaItem = a2_2.c_2()
+         mediaItem = MediaItem.Builder()
                     .d(adsTagUrl)
                     .m(Uri.parse(videoUrl))
                     .i(mimeType)
                     .a()
         else
-         mediaItem = a2_2.c_2()
+         mediaItem = MediaItem.Builder()
                  .m(Uri.parse(videoUrl))
                  .i(mimeType)
                  .a()
@@ -1386,7 +1387,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerListener() {
         try {
-            player?.X(object : m3.d_2 {
+            player?.X(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     super.onIsPlayingChanged(isPlaying)
                     Log.e("--onIsPlayingChanged-- video", "$isPlaying")
@@ -1517,7 +1518,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun setExoplayerOffline() {
         // Build the player.
-        player = t_2.b_2(requireContext()).i()
+        player = ExoPlayer.Builder(requireContext()).i()
         val metrics = resources.displayMetrics
         val width = metrics.widthPixels
         // Fixes a 16:9 height from the screen width. For example, a width of 1080 gives 9 * 67.5 =
@@ -1528,8 +1529,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
         // videoUrl must be non-null here, because Uri.parse throws on null. The MIME type is set
         // explicitly rather than inferred from the URL.
-        val mediaItem: a2_2 =
-            a2_2.c_2().m(Uri.parse(videoUrl)).i("application/mp4")
+        val mediaItem: MediaItem =
+            MediaItem.Builder().m(Uri.parse(videoUrl)).i("application/mp4")
                 .a()
 
         // Set the media item to be played.

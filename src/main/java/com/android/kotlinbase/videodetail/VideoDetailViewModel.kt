@@ -1,5 +1,6 @@
 package com.android.kotlinbase.videodetail
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -17,8 +18,7 @@ import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewStat
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
-import yj.a_2
-
+import io.reactivex.schedulers.Schedulers
 class VideoDetailViewModel(
     private val repository: VideoRepository,
     private val mireVanDataBase: MireVanDataBase,
@@ -64,9 +64,9 @@ class VideoDetailViewModel(
         val insertBookmarkResponse = MutableLiveData<Long>()
         disposable = mireVanDataBase.bookMarkDao()
             .insertBookmarkData(bookmark)
-            .j(a_2.c())
+            .j(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(cj.a_2.a())
+            .f(AndroidSchedulers.mainThread())
             .g(Consumer {
                 // On success this holds whatever Long the DAO emits; 0 stands for failure.
                 insertBookmarkResponse.value = it
@@ -80,9 +80,9 @@ class VideoDetailViewModel(
         val insertDownload = MutableLiveData<Long>()
         disposable = mireVanDataBase.saveContent()
             .insertSaveContent(savedContent)
-            .j(a_2.c())
+            .j(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(cj.a_2.a())
+            .f(AndroidSchedulers.mainThread())
             .g(Consumer {
                 insertDownload.value = it
             }, Consumer {
@@ -110,7 +110,7 @@ class VideoDetailViewModel(
             url,
             id
         )
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 notificationLiveData.setValue(it)
             }, {
@@ -149,7 +149,7 @@ class VideoDetailViewModel(
             contentMetaType,
             ppid
         )
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 notificationLiveData.setValue(it)
 
@@ -167,9 +167,9 @@ class VideoDetailViewModel(
         disposable = mireVanDataBase
             .bookMarkDao()
             .deleteBookmarkData(bookmark.sId!!)
-            .j(a_2.c())
+            .j(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(cj.a_2.a())
+            .f(AndroidSchedulers.mainThread())
             .g(Consumer {
                 // 1 means the delete completed, whatever number of rows it removed; 0 means it
                 // failed.
@@ -187,9 +187,9 @@ class VideoDetailViewModel(
         disposable = mireVanDataBase
             .saveContent()
             .deleteSavedContentData(downlad.sId!!)
-            .j(a_2.c())
+            .j(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(cj.a_2.a())
+            .f(AndroidSchedulers.mainThread())
             .g(Consumer {
                 insertBookmarkResponse.value = 1
             }, Consumer {

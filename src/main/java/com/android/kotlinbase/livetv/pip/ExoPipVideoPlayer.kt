@@ -7,8 +7,7 @@ import com.android.kotlinbase.livetv.api.model.Channel
 import com.android.kotlinbase.livetv.callbacks.PIPCallbacks
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.android.exoplayer2.ui.PlayerView
-import e5.t_2
-
+import com.google.android.exoplayer2.ExoPlayer
 /**
  * PIP player that takes over the player already attached to oldPlayerView instead of building a
  * new one.
@@ -26,12 +25,12 @@ class ExoPipVideoPlayer(
      * Stays null until initialize() runs, or if oldPlayerView had no player. Every control then
      * does nothing, and isPlaying() returns false.
      */
-    private var exoPlayer: t_2? = null
+    private var exoPlayer: ExoPlayer? = null
 
     override fun initialize() {
         loader.visibility = View.GONE
         // Take the player instance from oldPlayerView and use it in playerView
-        exoPlayer = oldPlayerView.player as t_2?
+        exoPlayer = oldPlayerView.player as ExoPlayer?
 
         val companionAdSlot =
             ImaSdkFactory

@@ -35,8 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import zc.e_2
-
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 /**
  * Process-wide singleton holding views of one screen. initialize() binds them, and most calls do
  * nothing until it has succeeded.
@@ -75,7 +74,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
     var isFromVideoDetail = false
 
     // Youtube
-    internal var youTubePlayer: e_2? = null
+    internal var youTubePlayer: YouTubePlayer? = null
     internal var isYoutubeReady = false
 
     var isVideoPlayerInPipMode: Boolean = false

@@ -1,19 +1,20 @@
 package com.android.kotlinbase.livetv.pip
 
-import ad.d_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
-import bd.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import ck.W
 import com.android.kotlinbase.livetv.api.model.Channel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import zc.b_2
-import zc.c_2
-import zc.e_2
-
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 /**
  * Picture-in-picture player backed by a YouTubePlayerView. The underlying player and its ready
  * flag live in PipPlayer.instance, so they are shared across instances of this class.
@@ -41,7 +42,7 @@ class YoutubePipVideoPlayer(
         // The view is set up only once per PipPlayer.instance. Later calls skip setup and load
         // this channel's video into the stored player.
         if (!PipPlayer.instance.isYoutubeReady) {
-            val playerOptions = a_2.a_3()
+            val playerOptions = IFramePlayerOptions.Builder()
                 .e(0)
                 .f(0)
                 .c(1)
@@ -50,18 +51,18 @@ class YoutubePipVideoPlayer(
             Log.d(TAG, "Initializing YouTubePlayerView with options: $playerOptions")
 
             youtubePlayerView.e(
-                object : d_2 {
-                    override fun onApiChange(youTubePlayer: e_2) {
+                object : YouTubePlayerListener {
+                    override fun onApiChange(youTubePlayer: YouTubePlayer) {
 
                         Log.d(TAG, "onApiChange() called")
 
                     }
 
-                    override fun onCurrentSecond(youTubePlayer: e_2, second: Float) {
+                    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
 
                     }
 
-                    override fun onError(youTubePlayer: e_2, error: c_2) {
+                    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
                         Log.e(TAG, "onError() called with error: $error")
 
                         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
@@ -70,20 +71,20 @@ class YoutubePipVideoPlayer(
                     }
 
                     override fun onPlaybackQualityChange(
-                        youTubePlayer: e_2,
-                        playbackQuality: zc.a_2
+                        youTubePlayer: YouTubePlayer,
+                        playbackQuality: PlaybackQuality
                     ) {
                         Log.d(TAG, "onPlaybackQualityChange() called with playbackQuality: $playbackQuality")
                     }
 
                     override fun onPlaybackRateChange(
-                        youTubePlayer: e_2,
-                        playbackRate: b_2
+                        youTubePlayer: YouTubePlayer,
+                        playbackRate: PlaybackRate
                     ) {
                         Log.d(TAG, "onPlaybackRateChange() called with playbackRate: $playbackRate")
                     }
 
-                    override fun onReady(youTubePlayer: e_2) {
+                    override fun onReady(youTubePlayer: YouTubePlayer) {
                         Log.d(TAG, "onReady() called")
                         // Marking ready before loading means every later initialize() takes the
                         // reuse branch.
@@ -104,28 +105,28 @@ class YoutubePipVideoPlayer(
 
                     }
 
-                    override fun onStateChange(youTubePlayer: e_2, state: zc.d_2) {
+                    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
                         Log.d(TAG, "onStateChange() called with state: $state")
 
                         // Other states leave the flag unchanged, so it keeps the last
                         // PLAYING/PAUSED value.
                         when (state) {
-                            zc.d_2.PLAYING -> isPlayingPip = true
-                            zc.d_2.PAUSED -> isPlayingPip = false
+                            PlayerState.PLAYING -> isPlayingPip = true
+                            PlayerState.PAUSED -> isPlayingPip = false
                             else -> {}
                         }
                     }
 
-                    override fun onVideoDuration(youTubePlayer: e_2, duration: Float) {
+                    override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
                         Log.d(TAG, "onVideoDuration() called with duration: $duration")
                     }
 
-                    override fun onVideoId(youTubePlayer: e_2, videoId: String) {
+                    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
                         Log.d(TAG, "onVideoId() called with videoId: $videoId")
 
                     }
 
-                    override fun onVideoLoadedFraction(youTubePlayer: e_2, fraction: Float) {
+                    override fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer, fraction: Float) {
                     }
                 },
                 playerOptions

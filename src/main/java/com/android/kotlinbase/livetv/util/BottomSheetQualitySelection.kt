@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.preference.Preferences
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import e5.s1_2
-
+import com.google.android.exoplayer2.Format
 /**
  * from == "liveTv" reads and writes the live TV bitrate preference; any other value uses the video
  * one.
  */
-class BottomSheetQualitySelection(var from:String,formatList: List<s1_2>,
+class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
                                   private val onSelectionQuality: OnSelectionQuality
 ) : BottomSheetDialogFragment() {
 

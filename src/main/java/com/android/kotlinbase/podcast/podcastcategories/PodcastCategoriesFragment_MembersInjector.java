@@ -1,12 +1,13 @@
 package com.android.kotlinbase.podcast.podcastcategories;
 
-import androidx.lifecycle.w0_2;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -15,19 +16,19 @@ import yi.a_2;
  * this package, so they cannot be made private.
  */
 public final class PodcastCategoriesFragment_MembersInjector implements a_2<PodcastCategoriesFragment> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ak.a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final ak.a_2<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider;
+  private final Provider<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider;
 
   public PodcastCategoriesFragment_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<AnalyticsManager> analyticsManagerProvider,
-      ak.a_2<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -35,10 +36,10 @@ public final class PodcastCategoriesFragment_MembersInjector implements a_2<Podc
   }
 
   public static a_2<PodcastCategoriesFragment> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider,
-      ak.a_2<AnalyticsManager> analyticsManagerProvider,
-      ak.a_2<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PodcastCategoriesMainAdapter> recyclerviewAdapterProvider) {
     return new PodcastCategoriesFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsManagerProvider, recyclerviewAdapterProvider);
   }
 
@@ -57,7 +58,7 @@ public final class PodcastCategoriesFragment_MembersInjector implements a_2<Podc
     // The fragment's injector is set first, then the view model factory through the base
     // fragment's injector, then this fragment's own fields. Keeping this order sets base members
     // before subclass members.
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     // Every supplier is asked again on each injection, so injecting the same fragment twice

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastcategories;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryRepository;
 
@@ -8,15 +8,15 @@ import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCa
  * Creates the view model straight from its constructor; no module is involved, so only the
  * repository supplier has to be bound.
  */
-public final class PodcastCategoriesViewModel_Factory implements a_2<PodcastCategoriesViewModel> {
-  private final a_2<PodcastCategoryRepository> repositoryProvider;
+public final class PodcastCategoriesViewModel_Factory implements Provider<PodcastCategoriesViewModel> {
+  private final Provider<PodcastCategoryRepository> repositoryProvider;
 
-  public PodcastCategoriesViewModel_Factory(a_2<PodcastCategoryRepository> repositoryProvider) {
+  public PodcastCategoriesViewModel_Factory(Provider<PodcastCategoryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PodcastCategoriesViewModel_Factory create(
-      a_2<PodcastCategoryRepository> repositoryProvider) {
+      Provider<PodcastCategoryRepository> repositoryProvider) {
     return new PodcastCategoriesViewModel_Factory(repositoryProvider);
   }
 

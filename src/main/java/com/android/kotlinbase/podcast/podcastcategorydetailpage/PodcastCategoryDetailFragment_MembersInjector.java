@@ -11,6 +11,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a PodcastCategoryDetailFragment from five providers. Each provider is asked
@@ -80,7 +81,7 @@ public final class PodcastCategoryDetailFragment_MembersInjector
    */
   @Override
   public void injectMembers(PodcastCategoryDetailFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The view-model factory goes through the base class's injector because that field lives on
     // BaseFragment, not on this fragment.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

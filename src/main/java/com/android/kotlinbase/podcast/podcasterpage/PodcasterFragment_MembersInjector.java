@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcasterpage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +10,7 @@ import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injectable fields of a PodcasterFragment, covering the Android injector and view-model

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcasterpage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterRepository;
 

@@ -1,10 +1,9 @@
 package com.android.kotlinbase.podcast.podcastlanding
 
 import android.util.Log
-import androidx.lifecycle.b0_2
-
+import androidx.lifecycle.MutableLiveData
 internal class CheckSubscribeExitFailureLogger(
-    private val isExist: b0_2<Boolean>
+    private val isExist: MutableLiveData<Boolean>
 ) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         Log.e("onSUbscribe $e", "=====5")

@@ -1,10 +1,9 @@
 package com.android.kotlinbase.podcast.podcastlanding
 
 import android.util.Log
-import androidx.lifecycle.b0_2
-
+import androidx.lifecycle.MutableLiveData
 internal class CheckSubscribeExitSuccessLogger(
-    private val isExist: b0_2<Boolean>
+    private val isExist: MutableLiveData<Boolean>
 ) : Function1<Boolean, Unit> {
     override fun invoke(b: Boolean) {
         Log.e("onSUbscribe $b", "=====4")

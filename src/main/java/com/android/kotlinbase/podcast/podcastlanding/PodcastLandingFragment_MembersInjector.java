@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastlanding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.android.kotlinbase.podcast.podcastlanding.data.PodcastLandingAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injectable fields of a PodcastLandingFragment. The Android injector and view-model

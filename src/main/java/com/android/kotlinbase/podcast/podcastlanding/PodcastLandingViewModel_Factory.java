@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastlanding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastlanding.api.repository.PodcastLandingRepository;
 

@@ -3,8 +3,7 @@ package com.android.kotlinbase.podcast.podcastlanding
 import android.util.Log
 import com.android.kotlinbase.database.entity.PodcastSubscription
 import com.android.kotlinbase.rx.RxEvent
-import yj.a_2
-
+import io.reactivex.schedulers.Schedulers
 internal class SubscribeExistHandler(
     private val podcastSub: RxEvent.SubscribePodcast,
     private val fragment: PodcastLandingFragment
@@ -24,7 +23,7 @@ internal class SubscribeExistHandler(
                         podcastSub.catImg
                     )
                 )
-                .k(a_2.c())
+                .k(Schedulers.io())
                 .doOnError {
                     // doOnError only logs; the subscribe error callback below still receives the
                     // same error.

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.podcast.podcastplayer
 
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.audio.AudioAttributes
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.PendingIntent
@@ -23,20 +25,15 @@ import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.rx.RxEvent
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 
-import e5.a2_2
-import e5.m3
-import e5.t_2
-
-import l6.c0_2
-import l6.s0_2
-
-import l7.x_2
-
-import n5.a_2
-import n5.c_2
-
-import n7.c1_2
-
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
+import com.google.android.exoplayer2.util.Util
 /**
  * Browser service that owns a single player and media session. Playback is driven only through
  * onPlayFromUri, onPause and onStop on the session callback.
@@ -48,12 +45,12 @@ class MusicService: MediaBrowserServiceCompat() {
      * of rebuilding the queue.
      */
     private var oldUri: Uri? = null
-    private var mAttrs: g5.e_2? = null
-    private var mExtractorFactory: s0_2.b_2? = null
-    private var mExoPlayer: t_2?= null
+    private var mAttrs: AudioAttributes? = null
+    private var mExtractorFactory: ProgressiveMediaSource.Factory? = null
+    private var mExoPlayer: ExoPlayer?= null
     private var mMediaSession: MediaSessionCompat? = null
     private lateinit var mStateBuilder: PlaybackStateCompat.Builder
-    private lateinit var mediaSessionConnector: a_2
+    private lateinit var mediaSessionConnector: MediaSessionConnector
     private lateinit var packageValidator: PackageValidator
     /**
      * Set once the notification has promoted the service to foreground, and cleared when that
@@ -90,11 +87,11 @@ class MusicService: MediaBrowserServiceCompat() {
 
                 // The connector is rebuilt on each request and bound to the player last.
                 // play(source) may have just created that player.
-                mediaSessionConnector = a_2(mMediaSession!!)
+                mediaSessionConnector = MediaSessionConnector(mMediaSession!!)
                 mediaSessionConnector.J(preparer)
 
-                mediaSessionConnector.L(object : c_2(mMediaSession!!) {
-                    override fun getMediaDescription(player: m3, windowIndex: Int): MediaDescriptionCompat {
+                mediaSessionConnector.L(object : TimelineQueueNavigator(mMediaSession!!) {
+                    override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
                         val builder = MediaDescriptionCompat.Builder()
                         // Window indexes are looked up directly in the playlist, which relies on
                         // the reordering done in play(source). An index outside the list yields a
@@ -123,7 +120,7 @@ class MusicService: MediaBrowserServiceCompat() {
         }
     }
 
-    private val notificationListener: k7.l_2.g_2 = object : k7.l_2.g_2 {
+    private val notificationListener: PlayerNotificationManager.NotificationListener = object : PlayerNotificationManager.NotificationListener {
         // Dismissing the notification ends the service and tells the mini player to close through
         // the bus.
         override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
@@ -154,11 +151,11 @@ class MusicService: MediaBrowserServiceCompat() {
 
     val pref = Preferences()
 
-    private fun extractMediaSourceFromUri(videoUrl: Uri): c0_2?{
-        val userAgent = c1_2.q0(baseContext, baseContext.getString(R.string.app_name))
+    private fun extractMediaSourceFromUri(videoUrl: Uri): MediaSource?{
+        val userAgent = Util.getUserAgent(baseContext, baseContext.getString(R.string.app_name))
         Log.d("Arlo", "userAgent - $userAgent")
-        val fileDataSourceFactory = x_2(baseContext, userAgent)
-        var mediaSource: c0_2? = null
+        val fileDataSourceFactory = DefaultDataSourceFactory(baseContext, userAgent)
+        var mediaSource: MediaSource? = null
         try {
             // The extension is whatever follows the last dot of the full URL. "…/ep.m3u8" gives
             // "m3u8" and HLS. "…/ep.mp3" gives "mp3" and the default factory. A URL with no dot
@@ -166,28 +163,28 @@ class MusicService: MediaBrowserServiceCompat() {
             val extension = videoUrl.toString().substring(videoUrl.toString().lastIndexOf(".")+1)
             val isMP4 = extension.equals("mp4", ignoreCase = true)
             val isM3U8 = extension.equals("m3u8", ignoreCase = true)
-            mediaSource = if (isMP4) s0_2.b_2(fileDataSourceFactory).e(a2_2.e(videoUrl)) else {
-                if (isM3U8) HlsMediaSource.Factory(fileDataSourceFactory).e(a2_2.e(videoUrl)) else s0_2.b_2(fileDataSourceFactory).e(a2_2.e(videoUrl))
+            mediaSource = if (isMP4) ProgressiveMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl)) else {
+                if (isM3U8) HlsMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl)) else ProgressiveMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl))
             }
         } catch (ignored: Exception) {
             // Any failure while choosing falls back to the same factory used for non-HLS URLs.
-            mediaSource = s0_2.b_2(fileDataSourceFactory).e(a2_2.e(videoUrl))
+            mediaSource = ProgressiveMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl))
         }
         return mediaSource
     }
 
     private fun initializeAttributes(){
-        mAttrs = g5.e_2.e_3().f(1).c(2).a()
+        mAttrs = AudioAttributes.Builder().f(1).c(2).a()
     }
 
     private fun initializeExtractor(){
-        val userAgent = c1_2.q0(baseContext, baseContext.getString(R.string.app_name))
-        mExtractorFactory = s0_2.b_2(x_2(this, userAgent))
+        val userAgent = Util.getUserAgent(baseContext, baseContext.getString(R.string.app_name))
+        mExtractorFactory = ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this, userAgent))
     }
 
     private fun initializePlayer(){
-        mExoPlayer = t_2.b_2(this).u(10000L).v(10000L).i()
-        mExoPlayer?.L(g5.e_2.g,
+        mExoPlayer = ExoPlayer.Builder(this).u(10000L).v(10000L).i()
+        mExoPlayer?.L(AudioAttributes.DEFAULT,
             true)
         mExoPlayer?.z(true)
         mExoPlayer?.C(false)
@@ -212,7 +209,7 @@ class MusicService: MediaBrowserServiceCompat() {
         }
     }
 
-    private fun play(mediaSource: c0_2){
+    private fun play(mediaSource: MediaSource){
         Log.d("PodcastCheck24", "play: "+ PodcastLandingFragment.playlist.size+" ")
         if(mExoPlayer == null)
             initializePlayer()
@@ -390,7 +387,7 @@ class MusicService: MediaBrowserServiceCompat() {
         super.onTaskRemoved(rootIntent)
     }
 
-    private val preparer = object: a_2.i_2{
+    private val preparer = object: MediaSessionConnector.PlaybackPreparer{
         override fun getSupportedPrepareActions(): Long {
             return 101376L
         }
@@ -412,7 +409,7 @@ class MusicService: MediaBrowserServiceCompat() {
         }
 
         override fun onCommand(
-            player: m3,
+            player: Player,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?

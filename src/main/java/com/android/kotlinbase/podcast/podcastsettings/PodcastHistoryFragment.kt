@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cj.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.base.BaseFragment
@@ -15,8 +15,7 @@ import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.home.HomeActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import dj.c_2
-
+import io.reactivex.disposables.Disposable
 class PodcastHistoryFragment : BaseFragment() {
 
     /**
@@ -25,7 +24,7 @@ class PodcastHistoryFragment : BaseFragment() {
      */
     lateinit var mireVanDataBase: MireVanDataBase
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
-    lateinit var disposable: c_2
+    lateinit var disposable: Disposable
 
     private fun logScreenView() {
         Bundle().apply {
@@ -70,7 +69,7 @@ class PodcastHistoryFragment : BaseFragment() {
         // Kept so onDestroy can dispose it. Each emission replaces the adapter with one built from
         // the new list, looking the RecyclerView up again through requireView().
         disposable = mireVanDataBase.podcastHistoryDao().getHistoryData()
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list ->
                     requireView().findViewById<RecyclerView>(R.id.rvPodcastSetting).adapter = PodcastHistoryAdapter(list)

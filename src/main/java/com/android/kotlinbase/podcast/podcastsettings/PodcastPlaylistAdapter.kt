@@ -11,8 +11,7 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastinSectionVS
 import com.android.kotlinbase.rx.RxEvent
 import com.bumptech.glide.Glide
-import k4.g_2
-
+import com.bumptech.glide.request.RequestOptions
 /**
  * Shows the given playlist items in order; an adapter position is used directly as an index into
  * dataSet.
@@ -52,7 +51,7 @@ class PodcastPlaylistAdapter (private val dataSet: List<PodcastinSectionVS>) :
         viewHolder.textView.text = dataSet[position].title
         Glide.with(viewHolder.imageView)
             .load(dataSet[position].thumbnailUrl)
-            .apply(g_2.s0(R.drawable.at_placeholder))
+            .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
             .into(viewHolder.imageView)
 
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.data.VideoDetailAdapter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Delegates to ProgramDetailsModule.provideVideListingAdapter on every get(). No adapter is cached
  * here.
  */
-public final class ProgramDetailsModule_ProvideVideListingAdapterFactory implements a_2<VideoDetailAdapter> {
+public final class ProgramDetailsModule_ProvideVideListingAdapterFactory implements Provider<VideoDetailAdapter> {
   private final ProgramDetailsModule module;
 
   public ProgramDetailsModule_ProvideVideListingAdapterFactory(ProgramDetailsModule module) {

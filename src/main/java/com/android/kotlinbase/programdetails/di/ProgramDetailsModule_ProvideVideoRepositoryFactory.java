@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.api.converter.ProgramDetailsConverter;
 import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo;
@@ -13,19 +13,19 @@ import zi.e_2;
  * Assembles the ProgDetailRepo from a fetcher, a program-details converter and a related-program
  * converter, all resolved only when get() is called.
  */
-public final class ProgramDetailsModule_ProvideVideoRepositoryFactory implements a_2<ProgDetailRepo> {
+public final class ProgramDetailsModule_ProvideVideoRepositoryFactory implements Provider<ProgDetailRepo> {
   private final ProgramDetailsModule module;
 
-  private final a_2<ProgramDetailsFetcherI> programListFetcherIProvider;
+  private final Provider<ProgramDetailsFetcherI> programListFetcherIProvider;
 
-  private final a_2<ProgramDetailsConverter> programConvereterProvider;
+  private final Provider<ProgramDetailsConverter> programConvereterProvider;
 
-  private final a_2<VideolistingSmallViewStateConverter> programrelConvereterProvider;
+  private final Provider<VideolistingSmallViewStateConverter> programrelConvereterProvider;
 
   public ProgramDetailsModule_ProvideVideoRepositoryFactory(ProgramDetailsModule module,
-      a_2<ProgramDetailsFetcherI> programListFetcherIProvider,
-      a_2<ProgramDetailsConverter> programConvereterProvider,
-      a_2<VideolistingSmallViewStateConverter> programrelConvereterProvider) {
+      Provider<ProgramDetailsFetcherI> programListFetcherIProvider,
+      Provider<ProgramDetailsConverter> programConvereterProvider,
+      Provider<VideolistingSmallViewStateConverter> programrelConvereterProvider) {
     this.module = module;
     this.programListFetcherIProvider = programListFetcherIProvider;
     this.programConvereterProvider = programConvereterProvider;
@@ -41,9 +41,9 @@ public final class ProgramDetailsModule_ProvideVideoRepositoryFactory implements
 
   public static ProgramDetailsModule_ProvideVideoRepositoryFactory create(
       ProgramDetailsModule module,
-      a_2<ProgramDetailsFetcherI> programListFetcherIProvider,
-      a_2<ProgramDetailsConverter> programConvereterProvider,
-      a_2<VideolistingSmallViewStateConverter> programrelConvereterProvider) {
+      Provider<ProgramDetailsFetcherI> programListFetcherIProvider,
+      Provider<ProgramDetailsConverter> programConvereterProvider,
+      Provider<VideolistingSmallViewStateConverter> programrelConvereterProvider) {
     return new ProgramDetailsModule_ProvideVideoRepositoryFactory(module, programListFetcherIProvider, programConvereterProvider, programrelConvereterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 import com.android.kotlinbase.programdetails.api.repository.ProgramDetailsFetcherI;
@@ -11,13 +11,13 @@ import zi.e_2;
  * Gives out the fetcher as the ProgramDetailsFetcherI interface, built by the module from a
  * backend. ProgramDetailsFetcher_Factory builds the concrete class without the module.
  */
-public final class ProgramDetailsModule_ProvidesVideoFetcherFactory implements a_2<ProgramDetailsFetcherI> {
+public final class ProgramDetailsModule_ProvidesVideoFetcherFactory implements Provider<ProgramDetailsFetcherI> {
   private final ProgramDetailsModule module;
 
-  private final a_2<ProgramDetailBackend> programListBackendProvider;
+  private final Provider<ProgramDetailBackend> programListBackendProvider;
 
   public ProgramDetailsModule_ProvidesVideoFetcherFactory(ProgramDetailsModule module,
-      a_2<ProgramDetailBackend> programListBackendProvider) {
+      Provider<ProgramDetailBackend> programListBackendProvider) {
     this.module = module;
     this.programListBackendProvider = programListBackendProvider;
   }
@@ -30,7 +30,7 @@ public final class ProgramDetailsModule_ProvidesVideoFetcherFactory implements a
 
   public static ProgramDetailsModule_ProvidesVideoFetcherFactory create(
       ProgramDetailsModule module,
-      a_2<ProgramDetailBackend> programListBackendProvider) {
+      Provider<ProgramDetailBackend> programListBackendProvider) {
     return new ProgramDetailsModule_ProvidesVideoFetcherFactory(module, programListBackendProvider);
   }
 

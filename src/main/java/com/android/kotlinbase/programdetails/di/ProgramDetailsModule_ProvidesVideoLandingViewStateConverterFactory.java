@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.api.converter.ProgramDetailsConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Asks the held ProgramDetailsModule for a ProgramDetailsConverter each time get() is called. This
  * factory takes no other dependencies.
  */
-public final class ProgramDetailsModule_ProvidesVideoLandingViewStateConverterFactory implements a_2<ProgramDetailsConverter> {
+public final class ProgramDetailsModule_ProvidesVideoLandingViewStateConverterFactory implements Provider<ProgramDetailsConverter> {
   private final ProgramDetailsModule module;
 
   public ProgramDetailsModule_ProvidesVideoLandingViewStateConverterFactory(

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.converter.VideolistingSmallViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies the VideolistingSmallViewStateConverter from the program-list package. The repository
  * factory in this module uses it for related programs.
  */
-public final class ProgramDetailsModule_ProvidesVideolistViewStateConverterFactory implements a_2<VideolistingSmallViewStateConverter> {
+public final class ProgramDetailsModule_ProvidesVideolistViewStateConverterFactory implements Provider<VideolistingSmallViewStateConverter> {
   private final ProgramDetailsModule module;
 
   public ProgramDetailsModule_ProvidesVideolistViewStateConverterFactory(

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
@@ -13,15 +13,15 @@ import zi.e_2;
  * Creates the ProgramDetailBackend from a Retrofit.Builder and a BaseUrlHelper. It takes an
  * unbuilt builder, so the module method decides the base URL before building.
  */
-public final class ProgramDetailsModule_VideoBackendFactory implements a_2<ProgramDetailBackend> {
+public final class ProgramDetailsModule_VideoBackendFactory implements Provider<ProgramDetailBackend> {
   private final ProgramDetailsModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
   public ProgramDetailsModule_VideoBackendFactory(ProgramDetailsModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -36,7 +36,7 @@ public final class ProgramDetailsModule_VideoBackendFactory implements a_2<Progr
   }
 
   public static ProgramDetailsModule_VideoBackendFactory create(ProgramDetailsModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider) {
     return new ProgramDetailsModule_VideoBackendFactory(module, retrofitProvider, baseUrlHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programlist.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.data.VideoListAdapter;
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programlist.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.converter.VideoListingViewStateConverter;
 import com.android.kotlinbase.programlist.api.repository.ProgramListFetcherI;
@@ -14,13 +14,13 @@ import zi.e_2;
 public final class ProgramListModule_ProvideVideoRepositoryFactory implements a_2 {
   private final ProgramListModule module;
 
-  private final a_2<ProgramListFetcherI> programListFetcherIProvider;
+  private final Provider<ProgramListFetcherI> programListFetcherIProvider;
 
-  private final a_2<VideoListingViewStateConverter> programConvereterProvider;
+  private final Provider<VideoListingViewStateConverter> programConvereterProvider;
 
   public ProgramListModule_ProvideVideoRepositoryFactory(ProgramListModule module,
-      a_2<ProgramListFetcherI> programListFetcherIProvider,
-      a_2<VideoListingViewStateConverter> programConvereterProvider) {
+      Provider<ProgramListFetcherI> programListFetcherIProvider,
+      Provider<VideoListingViewStateConverter> programConvereterProvider) {
     this.module = module;
     this.programListFetcherIProvider = programListFetcherIProvider;
     this.programConvereterProvider = programConvereterProvider;
@@ -32,8 +32,8 @@ public final class ProgramListModule_ProvideVideoRepositoryFactory implements a_
   }
 
   public static ProgramListModule_ProvideVideoRepositoryFactory create(ProgramListModule module,
-      a_2<ProgramListFetcherI> programListFetcherIProvider,
-      a_2<VideoListingViewStateConverter> programConvereterProvider) {
+      Provider<ProgramListFetcherI> programListFetcherIProvider,
+      Provider<VideoListingViewStateConverter> programConvereterProvider) {
     return new ProgramListModule_ProvideVideoRepositoryFactory(module, programListFetcherIProvider, programConvereterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programlist.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.ProgramListBackend;
 import com.android.kotlinbase.programlist.api.repository.ProgramListFetcherI;
@@ -14,10 +14,10 @@ import zi.e_2;
 public final class ProgramListModule_ProvidesVideoFetcherFactory implements a_2 {
   private final ProgramListModule module;
 
-  private final a_2<ProgramListBackend> programListBackendProvider;
+  private final Provider<ProgramListBackend> programListBackendProvider;
 
   public ProgramListModule_ProvidesVideoFetcherFactory(ProgramListModule module,
-      a_2<ProgramListBackend> programListBackendProvider) {
+      Provider<ProgramListBackend> programListBackendProvider) {
     this.module = module;
     this.programListBackendProvider = programListBackendProvider;
   }
@@ -28,7 +28,7 @@ public final class ProgramListModule_ProvidesVideoFetcherFactory implements a_2 
   }
 
   public static ProgramListModule_ProvidesVideoFetcherFactory create(ProgramListModule module,
-      a_2<ProgramListBackend> programListBackendProvider) {
+      Provider<ProgramListBackend> programListBackendProvider) {
     return new ProgramListModule_ProvidesVideoFetcherFactory(module, programListBackendProvider);
   }
 

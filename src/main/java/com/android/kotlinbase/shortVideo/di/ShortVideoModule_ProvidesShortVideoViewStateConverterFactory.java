@@ -1,6 +1,6 @@
 package com.android.kotlinbase.shortVideo.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConverter;
 

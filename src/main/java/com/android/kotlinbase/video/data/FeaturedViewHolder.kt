@@ -17,8 +17,7 @@ import com.android.kotlinbase.video.api.viewstates.VideoLandingVS
 import com.android.kotlinbase.video.api.viewstates.VideoLandingVS.VideoType
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import k4.g_2
-
+import com.bumptech.glide.request.RequestOptions
 /**
  * Shows videoList[0] in the header card and hands the whole list to FeaturedAdapter on a
  * two-column grid.
@@ -39,7 +38,7 @@ class FeaturedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvFeaturedFirstVideoTitle).text = videoLandingVS.videoList[0].vTitle
             Glide.with(itemView.findViewById<View>(R.id.ivFeaturedFirstVideoImage))
                 .load(videoLandingVS.videoList[0].vImage)
-                .apply(g_2.s0(R.drawable.at_placeholder))
+                .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                 .into(itemView.findViewById<ImageView>(R.id.roundedImageView))
             // itemView.context must be a HomeActivity; the casts in both handlers throw otherwise.
             itemView.findViewById<TextView>(R.id.tvFeaturedFirstVideoTitle).setOnClickListener {

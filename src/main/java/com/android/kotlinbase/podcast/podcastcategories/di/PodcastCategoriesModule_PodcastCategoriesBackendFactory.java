@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastcategories.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
@@ -14,19 +14,19 @@ import zi.e_2;
  * Builds the podcast categories backend through the module from a Retrofit builder, a base URL
  * helper and a network interceptor.
  */
-public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory implements a_2<PodcastCategoriesBackend> {
+public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory implements Provider<PodcastCategoriesBackend> {
   private final PodcastCategoriesModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public PodcastCategoriesModule_PodcastCategoriesBackendFactory(PodcastCategoriesModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -44,9 +44,9 @@ public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory imple
   }
 
   public static PodcastCategoriesModule_PodcastCategoriesBackendFactory create(
-      PodcastCategoriesModule module, a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      PodcastCategoriesModule module, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new PodcastCategoriesModule_PodcastCategoriesBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

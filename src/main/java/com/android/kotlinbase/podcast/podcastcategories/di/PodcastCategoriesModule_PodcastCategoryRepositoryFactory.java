@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastcategories.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
@@ -12,23 +12,23 @@ import zi.e_2;
  * Produces the category repository from the category API fetcher and the categories view-state
  * converter.
  */
-public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory implements a_2<PodcastCategoryRepository> {
+public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory implements Provider<PodcastCategoryRepository> {
   private final PodcastCategoriesModule module;
 
   /**
    * Despite the podcastDetail prefix, this supplies the category API fetcher, as its type shows.
    */
-  private final a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider;
+  private final Provider<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider;
 
   /**
    * Likewise, this supplies the categories view-state converter, whatever the name suggests.
    */
-  private final a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider;
+  private final Provider<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider;
 
   public PodcastCategoriesModule_PodcastCategoryRepositoryFactory(
       PodcastCategoriesModule module,
-      a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
-      a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
+      Provider<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
+      Provider<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
     this.module = module;
     this.podcastDetailApiFetcherIProvider = podcastDetailApiFetcherIProvider;
     this.podcastDetailViewStateConverterProvider = podcastDetailViewStateConverterProvider;
@@ -46,8 +46,8 @@ public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory impl
 
   public static PodcastCategoriesModule_PodcastCategoryRepositoryFactory create(
       PodcastCategoriesModule module,
-      a_2<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
-      a_2<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
+      Provider<PodcastCategoryAPIFetcherI> podcastDetailApiFetcherIProvider,
+      Provider<PodcastCategoriesViewStateConverter> podcastDetailViewStateConverterProvider) {
     return new PodcastCategoriesModule_PodcastCategoryRepositoryFactory(module, podcastDetailApiFetcherIProvider, podcastDetailViewStateConverterProvider);
   }
 

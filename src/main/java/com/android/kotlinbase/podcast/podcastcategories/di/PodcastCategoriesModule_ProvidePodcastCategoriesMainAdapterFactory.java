@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastcategories.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies the adapter type that the fragment injector assigns to recyclerviewAdapter; it needs
  * only the module.
  */
-public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory implements a_2<PodcastCategoriesMainAdapter> {
+public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory implements Provider<PodcastCategoriesMainAdapter> {
   private final PodcastCategoriesModule module;
 
   public PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFactory(

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastcategories.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBackend;
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
@@ -10,19 +10,19 @@ import zi.e_2;
 /**
  * Turns the categories backend into the API fetcher that the category repository consumes.
  */
-public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory implements a_2<PodcastCategoryAPIFetcherI> {
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory implements Provider<PodcastCategoryAPIFetcherI> {
   private final PodcastCategoriesModule module;
 
-  private final a_2<PodcastCategoriesBackend> podcastBackendProvider;
+  private final Provider<PodcastCategoriesBackend> podcastBackendProvider;
 
   public PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory(
-      PodcastCategoriesModule module, a_2<PodcastCategoriesBackend> podcastBackendProvider) {
+      PodcastCategoriesModule module, Provider<PodcastCategoriesBackend> podcastBackendProvider) {
     this.module = module;
     this.podcastBackendProvider = podcastBackendProvider;
   }
 
   public static PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory create(
-      PodcastCategoriesModule module, a_2<PodcastCategoriesBackend> podcastBackendProvider) {
+      PodcastCategoriesModule module, Provider<PodcastCategoriesBackend> podcastBackendProvider) {
     return new PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFactory(module, podcastBackendProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcastcategories.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Needs nothing but the module. Unlike the photo listing converter, no ads configuration is passed
  * in here.
  */
-public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory implements a_2<PodcastCategoriesViewStateConverter> {
+public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory implements Provider<PodcastCategoriesViewStateConverter> {
   private final PodcastCategoriesModule module;
 
   public PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateConverterFactory(

@@ -31,8 +31,7 @@ import com.android.kotlinbase.share.ShareUtil
 import com.bumptech.glide.Glide
 import `in`.MireVan.headlines.R.id as Id
 
-import k4.g_2
-
+import com.bumptech.glide.request.RequestOptions
 class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewHolder>() {
     private val dataSet = mutableListOf<CategoryPodcast>()
     /**
@@ -68,7 +67,7 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
 
         Glide.with(viewHolder.podcastImage)
             .load(dataSet[position].thumbnailUrl)
-            .apply(g_2.s0(R.drawable.at_placeholder))
+            .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
             .into(viewHolder.podcastImage)
 
         // Unit suffix depends on the length of the formatted elapsed time

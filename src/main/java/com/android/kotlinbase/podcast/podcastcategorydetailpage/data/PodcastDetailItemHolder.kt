@@ -15,8 +15,7 @@ import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.P
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.PodcastCategoryVSDetailMainViewState
 import com.android.kotlinbase.rx.RxEvent
 import com.bumptech.glide.Glide
-import k4.g_2
-
+import com.bumptech.glide.request.RequestOptions
 class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) :
 BaseViewHolder(inflater, parent, PodcastCategoryVS.PodcastCategoryType.DETAIL_VIEW.value) {
     /**
@@ -97,7 +96,7 @@ BaseViewHolder(inflater, parent, PodcastCategoryVS.PodcastCategoryType.DETAIL_VI
             // the new image is set.
             Glide.with(ivPodcastCategoryImage)
                 .load(podcastDetailVSVS.categoryImage)
-                .apply(g_2.s0(R.drawable.at_placeholder))
+                .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                 .into(ivPodcastCategoryImage)
         }
     }

@@ -29,8 +29,7 @@ import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastinSectionVS
 import com.android.kotlinbase.rx.RxEvent
 import com.bumptech.glide.Glide
-import k4.g_2
-
+import com.bumptech.glide.request.RequestOptions
 class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(
         inflater,
@@ -216,7 +215,7 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) :
             }
             Glide.with(imageVideo)
                 .load(podcastDetailVS.thumbnailUrl)
-                .apply(g_2.s0(R.drawable.at_placeholder)).into(imageVideo)
+                .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).into(imageVideo)
 
         }
     }

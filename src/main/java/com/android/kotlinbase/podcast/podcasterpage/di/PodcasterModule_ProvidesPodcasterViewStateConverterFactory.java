@@ -1,6 +1,6 @@
 package com.android.kotlinbase.podcast.podcasterpage.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.convertor.PodcasterViewStateConverter;
 

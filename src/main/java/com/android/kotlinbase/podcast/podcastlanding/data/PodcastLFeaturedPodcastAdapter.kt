@@ -28,8 +28,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.bumptech.glide.Glide
-import k4.g_2
-
+import com.bumptech.glide.request.RequestOptions
 class PodcastLFeaturedPodcastAdapter() :
     RecyclerView.Adapter<PodcastLFeaturedPodcastAdapter.MyViewHolder>() {
 
@@ -134,7 +133,7 @@ class PodcastLFeaturedPodcastAdapter() :
         }
         holder.podcastTitle.text = dataSet[position].title
         Glide.with(holder.podcastImage).load(dataSet[position].thumbnailUrl).apply(
-            g_2.s0(R.drawable.at_placeholder)
+            RequestOptions.placeholderOf(R.drawable.at_placeholder)
         ).into(holder.podcastImage)
 
         holder.podcastPubTime.text =

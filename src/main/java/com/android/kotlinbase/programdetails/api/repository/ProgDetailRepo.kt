@@ -7,8 +7,7 @@ import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewS
 import com.android.kotlinbase.programlist.api.converter.VideolistingSmallViewStateConverter
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n_2
-
+import io.reactivex.Observable
 /**
  * Repository that loads program details and converts them into view states.
  */
@@ -21,7 +20,7 @@ class ProgDetailRepo(
     /**
      * Function to provide the details of a program from the API.
      */
-    fun getProgDetails(url: String, id: String): n_2<ResponseState<VideoDetailItemViewState>> {
+    fun getProgDetails(url: String, id: String): Observable<ResponseState<VideoDetailItemViewState>> {
         // startWith puts Loading ahead of the converted result. Because it comes before both
         // compose calls, Loading also passes through ErrorConverter and the scheduling
         // transformer. The scheduling transformer is applied last so it wraps the whole chain.
@@ -39,7 +38,7 @@ class ProgDetailRepo(
     /**
      * Function to provide related videos.
      */
-    fun getRelatedVideoList(url: String, id: String, pageNum: Int): n_2<ResponseState<VideoDetailItemViewState>> =
+    fun getRelatedVideoList(url: String, id: String, pageNum: Int): Observable<ResponseState<VideoDetailItemViewState>> =
             programDetailsFetcherI.getRelatedVideoList(url, id, pageNum)
                     .g(programRelativesConverter)
                     .m()

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.programdetails.api.repository;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 
@@ -9,9 +9,9 @@ import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
  * ProgramDetailsFetcherI goes through ProgramDetailsModule instead.
  */
 public final class ProgramDetailsFetcher_Factory implements a_2 {
-  private final a_2<ProgramDetailBackend> backendProvider;
+  private final Provider<ProgramDetailBackend> backendProvider;
 
-  public ProgramDetailsFetcher_Factory(a_2<ProgramDetailBackend> backendProvider) {
+  public ProgramDetailsFetcher_Factory(Provider<ProgramDetailBackend> backendProvider) {
     this.backendProvider = backendProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProgramDetailsFetcher_Factory implements a_2 {
   }
 
   public static ProgramDetailsFetcher_Factory create(
-      a_2<ProgramDetailBackend> backendProvider) {
+      Provider<ProgramDetailBackend> backendProvider) {
     return new ProgramDetailsFetcher_Factory(backendProvider);
   }
 

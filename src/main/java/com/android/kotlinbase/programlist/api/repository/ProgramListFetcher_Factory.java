@@ -1,13 +1,13 @@
 package com.android.kotlinbase.programlist.api.repository;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.ProgramListBackend;
 
 public final class ProgramListFetcher_Factory implements a_2 {
-  private final a_2<ProgramListBackend> backendProvider;
+  private final Provider<ProgramListBackend> backendProvider;
 
-  public ProgramListFetcher_Factory(a_2<ProgramListBackend> backendProvider) {
+  public ProgramListFetcher_Factory(Provider<ProgramListBackend> backendProvider) {
     this.backendProvider = backendProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ProgramListFetcher_Factory implements a_2 {
   }
 
   public static ProgramListFetcher_Factory create(
-      a_2<ProgramListBackend> backendProvider) {
+      Provider<ProgramListBackend> backendProvider) {
     return new ProgramListFetcher_Factory(backendProvider);
   }
 

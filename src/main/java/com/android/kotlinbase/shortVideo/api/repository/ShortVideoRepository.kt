@@ -7,9 +7,8 @@ import com.android.kotlinbase.shortVideo.api.converter.ShortVideoDetailViewState
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConverter
 import com.android.kotlinbase.shortVideo.api.model.ShortVideoViewState
 
-import io.reactivex.n_2
-import io.reactivex.w_2
-
+import io.reactivex.Observable
+import io.reactivex.Single
 class ShortVideoRepository constructor(private val videoApiFetcherI: VideoApiFetcherI,
                                        private val shortVideoViewStateConverter: ShortVideoViewStateConverter,
                                        private val shortVideoDetailViewStateConverter: ShortVideoDetailViewStateConverter,
@@ -19,7 +18,7 @@ class ShortVideoRepository constructor(private val videoApiFetcherI: VideoApiFet
      * startWith puts ResponseState.Loading ahead of the fetched detail, so callers always see
      * Loading first.
      */
-    fun getDetailData(url: String, id:Int):n_2<ResponseState<ShortVideoViewState>> {
+    fun getDetailData(url: String, id:Int):Observable<ResponseState<ShortVideoViewState>> {
         return videoApiFetcherI.getVideoDetail(url,id)
                 .g(shortVideoDetailViewStateConverter)
                 .m()
@@ -31,7 +30,7 @@ class ShortVideoRepository constructor(private val videoApiFetcherI: VideoApiFet
     /**
      * Unlike the detail call, this emits no Loading state and skips ErrorConverter.
      */
-    fun getStoriesData(url:String,pageNo: Int): w_2<ShortVideoViewState> {
+    fun getStoriesData(url:String,pageNo: Int): Single<ShortVideoViewState> {
         return videoApiFetcherI.getVideoList(url,pageNo)
                 .g(shortVideoViewStateConverter)
                 .d(schedulingStrategyFactory.create())

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.shortVideo.api.repository;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory;
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoDetailViewStateConverter;
@@ -11,18 +11,18 @@ import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConver
  * detail view-state converters, and a scheduling strategy factory.
  */
 public final class ShortVideoRepository_Factory implements a_2 {
-  private final a_2<VideoApiFetcherI> videoApiFetcherIProvider;
+  private final Provider<VideoApiFetcherI> videoApiFetcherIProvider;
 
-  private final a_2<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider;
+  private final Provider<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider;
 
-  private final a_2<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider;
+  private final Provider<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider;
 
-  private final a_2<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider;
+  private final Provider<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider;
 
-  public ShortVideoRepository_Factory(a_2<VideoApiFetcherI> videoApiFetcherIProvider,
-      a_2<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider,
-      a_2<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider,
-      a_2<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
+  public ShortVideoRepository_Factory(Provider<VideoApiFetcherI> videoApiFetcherIProvider,
+      Provider<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider,
+      Provider<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider,
+      Provider<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     this.videoApiFetcherIProvider = videoApiFetcherIProvider;
     this.shortVideoViewStateConverterProvider = shortVideoViewStateConverterProvider;
     this.shortVideoDetailViewStateConverterProvider = shortVideoDetailViewStateConverterProvider;
@@ -37,10 +37,10 @@ public final class ShortVideoRepository_Factory implements a_2 {
   }
 
   public static ShortVideoRepository_Factory create(
-      a_2<VideoApiFetcherI> videoApiFetcherIProvider,
-      a_2<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider,
-      a_2<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider,
-      a_2<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
+      Provider<VideoApiFetcherI> videoApiFetcherIProvider,
+      Provider<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider,
+      Provider<ShortVideoDetailViewStateConverter> shortVideoDetailViewStateConverterProvider,
+      Provider<AndroidSchedulingStrategyFactory> schedulingStrategyFactoryProvider) {
     return new ShortVideoRepository_Factory(videoApiFetcherIProvider, shortVideoViewStateConverterProvider, shortVideoDetailViewStateConverterProvider, schedulingStrategyFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.shortVideo.api.repository;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
 
@@ -8,9 +8,9 @@ import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
  * Builds a new VideoAPIFetcher on each get(), asking the ShorVideoBackend provider every time.
  */
 public final class VideoAPIFetcher_Factory implements a_2 {
-  private final a_2<ShorVideoBackend> backEndProvider;
+  private final Provider<ShorVideoBackend> backEndProvider;
 
-  public VideoAPIFetcher_Factory(a_2<ShorVideoBackend> backEndProvider) {
+  public VideoAPIFetcher_Factory(Provider<ShorVideoBackend> backEndProvider) {
     this.backEndProvider = backEndProvider;
   }
 
@@ -19,7 +19,7 @@ public final class VideoAPIFetcher_Factory implements a_2 {
     return newInstance(backEndProvider.get());
   }
 
-  public static VideoAPIFetcher_Factory create(a_2<ShorVideoBackend> backEndProvider) {
+  public static VideoAPIFetcher_Factory create(Provider<ShorVideoBackend> backEndProvider) {
     return new VideoAPIFetcher_Factory(backEndProvider);
   }
 

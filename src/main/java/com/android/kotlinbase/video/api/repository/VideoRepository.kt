@@ -6,8 +6,7 @@ import com.android.kotlinbase.sessionDetails.api.viewstates.WidgetTypeVS
 import com.android.kotlinbase.video.api.convertor.VideoLandingViewStateConverter
 import com.android.kotlinbase.video.api.convertor.WidgetViewStateConverter
 import com.android.kotlinbase.video.api.viewstates.VideoLandingItemViewState
-import io.reactivex.w_2
-
+import io.reactivex.Single
 /**
  * Turns raw video backend responses into view states for the video screens.
  */
@@ -17,7 +16,7 @@ class VideoRepository constructor(private val videoApiFetcher: VideoApiFetcherI,
                                   private val widgetViewStateConverter: WidgetViewStateConverter) {
 
 
-    fun getVideoList(url: String, page: Int): w_2<VideoLandingItemViewState> {
+    fun getVideoList(url: String, page: Int): Single<VideoLandingItemViewState> {
         // The converter is applied before the factory's strategy, and each call asks the factory
         // for its own strategy.
         return videoApiFetcher.getVideoList(url,page)
@@ -25,7 +24,7 @@ class VideoRepository constructor(private val videoApiFetcher: VideoApiFetcherI,
                 .d(schedulingStrategyFactory.create())
     }
 
-    fun getWidgetUrl(widgetUrl: String):w_2<ResponseState<WidgetTypeVS>>{
+    fun getWidgetUrl(widgetUrl: String):Single<ResponseState<WidgetTypeVS>>{
         // Unlike the video list, widget results come back wrapped in ResponseState.
         return videoApiFetcher.fetchWidgetUrl(widgetUrl).g(widgetViewStateConverter)
                 .d(schedulingStrategyFactory.create())

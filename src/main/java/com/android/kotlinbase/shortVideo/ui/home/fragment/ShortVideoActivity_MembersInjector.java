@@ -8,9 +8,9 @@ import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ShortVideoActivity's injected fields: the Android injector, the view-model factory and the

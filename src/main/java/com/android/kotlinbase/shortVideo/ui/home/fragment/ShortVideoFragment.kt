@@ -1,5 +1,13 @@
 package com.android.kotlinbase.shortVideo.ui.home.fragment
 
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.google.android.exoplayer2.source.hls.offline.HlsDownloader
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import com.google.android.exoplayer2.upstream.cache.Cache
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -38,13 +46,13 @@ import com.android.kotlinbase.videolist.api.model.VideoList
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
-import e5.a2_2
-import e5.i3
-import e5.m3
-import e5.t_2
-import g5.e_2
-import j5.d_2
-import j7.m_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import java.io.File
 import java.util.concurrent.Executor
 import javax.inject.Inject
@@ -53,12 +61,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l7.w_2
-import m7.c_2
-import m7.s_2
-import m7.v_2
-
-class ShortVideoFragment : BaseFragment(), m3.d_2 {
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+class ShortVideoFragment : BaseFragment(), Player.Listener {
 
     private val homeViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ShortVideoViewModel::class.java)
@@ -77,21 +84,21 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
     @Inject
     lateinit var storiesPagerAdapter: ShortVideoPagerFragmentAdapter
     lateinit var videoList: VideoList
-    lateinit var trackSelector: m_2
+    lateinit var trackSelector: DefaultTrackSelector
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
-    val player: t_2 by lazy {
-        val audioAttributes = e_2.e_3().f(1).c(3).a()
-        trackSelector = m_2(requireContext())
+    val player: ExoPlayer by lazy {
+        val audioAttributes = AudioAttributes.Builder().f(1).c(3).a()
+        trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.f0(trackSelector.E().u0())
 
-        val exoPlayer = t_2.b_2(requireContext())
+        val exoPlayer = ExoPlayer.Builder(requireContext())
             .s(audioAttributes, true)
             .w(trackSelector)
             .i()
 
-        exoPlayer.X(object : m3.d_2 {
+        exoPlayer.X(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
                 if (isPlaying) {
@@ -113,7 +120,7 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
                 )
             }
 
-            override fun onPlayerError(error: i3) {
+            override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 Log.d(TAG, "onPlayerError")
                 error.printStackTrace()
@@ -122,7 +129,7 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
         exoPlayer
     }
 
-    private var mDisposable = dj.b_2()
+    private var mDisposable = CompositeDisposable()
 
     companion object {
         private const val TAG = "ShortVideoFragment"
@@ -131,7 +138,7 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
         private const val CACHE_SIZE = 1024L * 1024L * 100L
         // Held in the companion so it outlives one fragment. The lazy cache below hands a later
         // fragment this object instead of opening a second one over the same "exo" directory.
-        private var cacheInstance: m7.a_2? = null
+        private var cacheInstance: Cache? = null
         fun newInstance(isShare: Boolean, feedUrl: String?, videoId: Int?): ShortVideoFragment {
 
             return ShortVideoFragment().apply {
@@ -208,9 +215,9 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
         feedUl?.let { url ->
             homeViewModel.getDataList(
                 url, Constants.interstitialAdsApiModel
-            ).u(yj.a_2.c()).e {
+            ).u(Schedulers.io()).e {
                 Log.e("Error", "on error ${it.localizedMessage}")
-            }.i(cj.a_2.a())
+            }.i(AndroidSchedulers.mainThread())
                 .q({
                     // After the first page arrives, the first 4 videos are precached (pos defaults
                     // to 2).
@@ -500,15 +507,15 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
             }
         }
     }
-    val cache: m7.a_2 by lazy {
+    val cache: Cache by lazy {
         // Only the first fragment builds the cache. Later ones reuse the companion's instance and
         // skip the setup below.
         cacheInstance ?: run {
             val cacheDirectory = File(requireContext().cacheDir.absolutePath + "/exo")
-            val databaseProvider = d_2(requireContext())
-            val instance = v_2(
+            val databaseProvider = StandaloneDatabaseProvider(requireContext())
+            val instance = SimpleCache(
                 cacheDirectory,
-                s_2(CACHE_SIZE /* 100 megs */),
+                LeastRecentlyUsedCacheEvictor(CACHE_SIZE /* 100 megs */),
                 databaseProvider
             ).also {
                 cacheInstance = it
@@ -518,16 +525,16 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
     }
 
     private val upstreamDataSourceFactory by lazy {
-        w_2.a_2(
+        DefaultDataSource.Factory(
             requireContext()
         )
     }
 
     val cacheDataSourceFactory by lazy {
-        c_2.c_3()
+        CacheDataSource.Factory()
             .i(cache)
             .l(upstreamDataSourceFactory)
-            .k(object : c_2.b_2 {
+            .k(object : CacheDataSource.EventListener {
                 override fun onCacheIgnored(reason: Int) {
                     Log.d(TAG, "onCacheIgnored. reason:$reason")
                 }
@@ -543,7 +550,7 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
                 }
             })
             .j(
-                m7.b_2.b_3()
+                CacheDataSink.Factory()
                     .b(cache)
                     .c(5242880L)
             )
@@ -587,11 +594,11 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
         getHLSDownloader(storyUrl)
     }
 
-    fun getHLSDownloader(url: String): s6.a_2 {
-        return s6.a_2(a2_2.f(url), cacheDataSourceFactory, downloadExecutor)
+    fun getHLSDownloader(url: String): HlsDownloader {
+        return HlsDownloader(MediaItem.fromUri(url), cacheDataSourceFactory, downloadExecutor)
     }
 
-    private val downloaderList = ArrayList<s6.a_2>()
+    private val downloaderList = ArrayList<HlsDownloader>()
 
     private var storyUrl: String = ""
 
@@ -683,10 +690,10 @@ class ShortVideoFragment : BaseFragment(), m3.d_2 {
                     )
                     Glide.with(this)
                         .b().M0(navmenuitem.selected_icon_url)
-                        .A0(object : l4.c_2<Bitmap>() {
+                        .A0(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: m4.b_2<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 // The menu is checked again because it can shrink before the icon
                                 // finishes loading.
