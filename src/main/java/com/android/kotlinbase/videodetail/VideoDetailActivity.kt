@@ -48,7 +48,6 @@ import com.android.kotlinbase.videodetail.adapter.MoreVideoAdapter
 import com.android.kotlinbase.videodetail.adapter.VideoDetailAdapter
 import com.android.kotlinbase.videodetail.api.model.Chapters
 import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
-import com.android.kotlinbase.videodetail.api.viewstates.VideoAndroidAdViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoAnchorViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailVS

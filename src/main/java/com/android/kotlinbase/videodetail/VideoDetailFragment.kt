@@ -1121,7 +1121,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     // Rebuilds the next-video queue from the adapter items, leaving out the current video
     private fun refreshNextVideos(videoDetailFragment: VideoDetailFragment) {
-        val videoListV = videoDetailFragment.recyclerviewAdapter.snapshot().e()
+        val videoListV = videoDetailFragment.recyclerviewAdapter.snapshot().items
         // An empty adapter snapshot leaves the existing queue and nextPos untouched.
         if (videoListV.isNotEmpty()) {
             val listV = videoListV.filterIsInstance<VideoItemViewState>().toMutableList()
@@ -1168,7 +1168,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     // Repeats the attached and visible check because the fragment may leave during
                     // the delay, and requireView would then throw.
                     if (!isDetached && isAdded && isVisible) {
-                        val videoListV = recyclerviewAdapter.snapshot().e()
+                        val videoListV = recyclerviewAdapter.snapshot().items
                         if (videoListV.isNotEmpty()) {
                             val listV = videoListV.filterIsInstance<VideoItemViewState>().toMutableList()
                             // The queue is only replaced when the adapter has grown. nextPos is
@@ -1858,7 +1858,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                         val shareDeeplinkObject = ShareDeeplinkObject()
                         shareDeeplinkObject.setShortLinkData(
                             shareData1!!,
-                            newUrl1!!, ShareLinkListener(this)
+                            newUrl1!!, ShareLinkCreateListener(this)
                         )
                     }
                 }
@@ -2337,7 +2337,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         PipPlayer.instance.initialize(
             requireContext(),
             false, player?.volume == 0f, content, playerView, channelData,
-            PipLaunchCallback(),true
+            PipCallbacksNoOp(),true
         )
 
 

@@ -31,7 +31,7 @@ import java.util.Arrays
  * For banner *
  * */
 class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
-    BaseViewHolder(inflater, parent, LiveTvVS.LiveTvType.LIVE_TV_AD_VIEW.getValue()) {
+    BaseViewHolder(inflater, parent, LiveTvVS.LiveTvType.LIVE_TV_AD_VIEW.value) {
 
 
     private var isAdCalled = false

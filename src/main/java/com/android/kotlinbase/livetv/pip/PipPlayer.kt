@@ -218,7 +218,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
 
         // Gravity from channel.pipConfig is applied only while both DX and DY read 0f. Otherwise
         // the card keeps its current position.
-        if (pipDragHandler.DY == 0f && pipDragHandler.DX == 0f) {
+        if (pipDragHandler.dY == 0f && pipDragHandler.dX == 0f) {
             val params = playerParnt.layoutParams as FrameLayout.LayoutParams
             val position = channel.pipConfig?.position
             params.gravity =

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.livetv.api.viewstates
 
+import com.android.kotlinbase.livetv.api.viewstates.LiveTvVS.LiveTvType
+
 /**
  * An ad slot placed in the Live TV list and drawn with the item_ads layout.
  */

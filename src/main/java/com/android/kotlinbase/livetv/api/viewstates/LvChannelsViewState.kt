@@ -1,5 +1,7 @@
 package com.android.kotlinbase.livetv.api.viewstates
 
+import com.android.kotlinbase.livetv.api.viewstates.LiveTvVS.LiveTvType
+
 import com.android.kotlinbase.livetv.api.model.Channels
 
 data class LvChannelsViewState(

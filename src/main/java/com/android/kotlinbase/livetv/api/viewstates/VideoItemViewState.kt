@@ -1,5 +1,7 @@
 package com.android.kotlinbase.livetv.api.viewstates
 
+import com.android.kotlinbase.livetv.api.viewstates.LiveTvVS.LiveTvType
+
 /**
  * A single related-video row using VIDEO_ITEM_VIEW. All its fields are plain strings, and EMPTY
  * sets each of them to "".

@@ -56,7 +56,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class ShortVideoPagerAdapter :
+open class ShortVideoPagerAdapter :
     PagingDataAdapter<VideoList, ShortVideoPagerAdapter.ShortVideoViewHolder>(diffCallback) {
 
     /**

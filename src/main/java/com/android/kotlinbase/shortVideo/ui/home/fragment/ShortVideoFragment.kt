@@ -344,9 +344,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                 }
                 // On idle, play only when the current index is within the loaded snapshot and its
                 // title is not exactly "AD". Otherwise pause, so ad pages never start the player.
-                if (storiesPagerAdapter.snapshot().e().isNotEmpty()
-                    && storiesPagerAdapter.snapshot().e().size > requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem &&
-                    (storiesPagerAdapter.snapshot().e()[requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem].videoTitle
+                if (storiesPagerAdapter.snapshot().items.isNotEmpty()
+                    && storiesPagerAdapter.snapshot().items.size > requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem &&
+                    (storiesPagerAdapter.snapshot().items[requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem].videoTitle
                         ?: "") != "AD"
                 ) {
                     player.t(true)
@@ -615,7 +615,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                     .collectLatest {
                         // With the default pos of 2 this is the first 4 items. collectLatest drops
                         // an unfinished loop whenever the load state changes by d().
-                        storiesPagerAdapter.snapshot().e().take(pos * 2)
+                        storiesPagerAdapter.snapshot().items.take(pos * 2)
                             .forEach { storyModel ->
                                 storyModel.videoUrl?.let {
                                     storyUrl = it

@@ -1,0 +1,5 @@
+package com.android.kotlinbase.livetv.callbacks
+
+interface TvAudioSwitch {
+    fun onSitch(isAudioOn: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.android.kotlinbase.livetv.util
+
+interface OnSelectionQuality {
+    fun onQualitySelectio(id: Int)
+}
