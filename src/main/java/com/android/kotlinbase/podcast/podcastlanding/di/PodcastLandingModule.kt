@@ -43,7 +43,7 @@ class PodcastLandingModule {
 
     @Provides
     fun providePodcastLandingAPIFetcher(podcastBackend: PodcastLandingBackend): PodcastLandingApiFetcherI =
-        PodcastLandingAPIFetcher(podcastBackend = podcastBackend)
+        PodcastLandingAPIFetcher(podcastBackend)
 
 
     /**
@@ -59,9 +59,9 @@ class PodcastLandingModule {
                                         podcastDetailViewStateConverter: PodcastLandingViewStateConverter): PodcastLandingRepository {
         // The scheduling strategy is fixed here, not injected, so the repository always gets the
         // io() strategy.
-        return PodcastLandingRepository(podcastLandingApiFetcher = podcastDetailApiFetcherI,
-            podcastLandingViewStateConverter = podcastDetailViewStateConverter,
-            schedulingStrategy = AndroidSchedulingStrategyFactory.io())
+        return PodcastLandingRepository(podcastDetailApiFetcherI,
+            podcastDetailViewStateConverter,
+            AndroidSchedulingStrategyFactory.io())
     }
 
     @Provides
