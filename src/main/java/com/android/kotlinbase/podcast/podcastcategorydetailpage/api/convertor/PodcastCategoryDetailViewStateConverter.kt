@@ -10,6 +10,7 @@ import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.H
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.PodcastCategoryAdsViewState
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.PodcastCategoryVSDetailMainViewState
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.PodcastCategoryViewState
+import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.PodcastCategoryVS
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.rx.Converter
 
@@ -22,7 +23,7 @@ class PodcastCategoryDetailViewStateConverter(
         val homePageAds = RemoteConfigUtil.getHomePageAds("podcast")
         // Item order is: main category entry, ad, header, podcast list. It stays empty unless
         // statusCode is 1.
-        val listItems = mutableListOf<Any>()
+        val listItems = mutableListOf<PodcastCategoryVS>()
         var date = ""
         // This block needs a non-null homePageAds with a menuTitle, a non-empty first group, and a
         // non-null first podcast id, or it throws. The subscription check uses that id up to the
