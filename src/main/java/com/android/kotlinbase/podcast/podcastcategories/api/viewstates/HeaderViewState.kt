@@ -1,0 +1,5 @@
+package com.android.kotlinbase.podcast.podcastcategories.api.viewstates
+
+data class HeaderViewState(val mainTitle: String, val underlinecolor: String) : PodcastCategoryVS {
+    override fun type() = PodcastCategoryVS.PodcastCategoryType.HEADER_VIEW
+}

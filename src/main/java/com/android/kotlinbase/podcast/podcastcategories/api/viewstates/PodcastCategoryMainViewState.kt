@@ -1,0 +1,7 @@
+package com.android.kotlinbase.podcast.podcastcategories.api.viewstates
+
+data class PodcastCategoryMainViewState(
+    val statusCode: Int,
+    val statusMessage: String,
+    val podcastCategoryList: List<PodcastCategoryVS>
+)
