@@ -13,6 +13,6 @@ data class RelatedPodcastItemViewState(
     override fun type() = PodcasterVS.PodcasterPageType.RELATED_PODCAST
 
     companion object {
-        val EMPTY = FeaturedVideoItemViewState(emptyList(), "", "")
+        val EMPTY = RelatedPodcastItemViewState(emptyList(), "")
     }
 }
