@@ -3,15 +3,17 @@ package com.android.kotlinbase.videolist;
 import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.navigation.NavigationController;
 import com.android.kotlinbase.videolist.data.VideoListAdapter;
+
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class VideoListingFragment_MembersInjector implements MembersInjector<VideoListingFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -26,7 +28,8 @@ public final class VideoListingFragment_MembersInjector implements MembersInject
 
   private final Provider<NavigationController> navigationControllerProvider;
 
-  public VideoListingFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+  public VideoListingFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -40,7 +43,8 @@ public final class VideoListingFragment_MembersInjector implements MembersInject
     this.navigationControllerProvider = navigationControllerProvider;
   }
 
-  public static MembersInjector<VideoListingFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+  public static MembersInjector<VideoListingFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -59,19 +63,23 @@ public final class VideoListingFragment_MembersInjector implements MembersInject
     injectNavigationController(instance, navigationControllerProvider.get());
   }
 
-  public static void injectAdsConfiguration(VideoListingFragment instance, AdsConfiguration adsConfiguration) {
+  public static void injectAdsConfiguration(VideoListingFragment instance,
+      AdsConfiguration adsConfiguration) {
     instance.adsConfiguration = adsConfiguration;
   }
 
-  public static void injectAnalyticsManager(VideoListingFragment instance, AnalyticsManager analyticsManager) {
+  public static void injectAnalyticsManager(VideoListingFragment instance,
+      AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
   }
 
-  public static void injectRecyclerviewAdapter(VideoListingFragment instance, VideoListAdapter recyclerviewAdapter) {
+  public static void injectRecyclerviewAdapter(VideoListingFragment instance,
+      VideoListAdapter recyclerviewAdapter) {
     instance.recyclerviewAdapter = recyclerviewAdapter;
   }
 
-  public static void injectNavigationController(VideoListingFragment instance, NavigationController navigationController) {
+  public static void injectNavigationController(VideoListingFragment instance,
+      NavigationController navigationController) {
     instance.navigationController = navigationController;
   }
 }

@@ -1,7 +1,7 @@
 package com.android.kotlinbase.podcast.podcasterpage;
 
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
-import inject.Provider;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +11,7 @@ import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injectable fields of a PodcasterFragment, covering the Android injector and view-model
