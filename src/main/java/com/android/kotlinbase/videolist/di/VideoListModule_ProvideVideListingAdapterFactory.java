@@ -1,8 +1,7 @@
 package com.android.kotlinbase.videolist.di;
 
-import javax.inject.Provider;
-
 import com.android.kotlinbase.videolist.data.VideoListAdapter;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 

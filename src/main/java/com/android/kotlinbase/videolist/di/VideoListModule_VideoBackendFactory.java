@@ -1,10 +1,9 @@
 package com.android.kotlinbase.videolist.di;
 
-import javax.inject.Provider;
-
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.videolist.api.VideoBackend;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import dagger.internal.Preconditions;
@@ -18,10 +17,7 @@ public final class VideoListModule_VideoBackendFactory implements Provider<Video
 
   private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
-  public VideoListModule_VideoBackendFactory(VideoListModule module,
-      Provider<Retrofit.Builder> retrofitProvider,
-      Provider<BaseUrlHelper> baseUrlHelperProvider,
-      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+  public VideoListModule_VideoBackendFactory(VideoListModule module, Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -33,10 +29,7 @@ public final class VideoListModule_VideoBackendFactory implements Provider<Video
     return videoBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
   }
 
-  public static VideoListModule_VideoBackendFactory create(VideoListModule module,
-      Provider<Retrofit.Builder> retrofitProvider,
-      Provider<BaseUrlHelper> baseUrlHelperProvider,
-      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+  public static VideoListModule_VideoBackendFactory create(VideoListModule module, Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new VideoListModule_VideoBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 
