@@ -14,6 +14,7 @@ import android.widget.Toast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -64,16 +65,14 @@ public class Utility {
 		}
 	}
 
-	public static Bitmap urlToImageBitmap(String url) {
+	public static Bitmap urlToImageBitmap(String url) throws IOException {
 		try (InputStream in = new URL(url).openStream()) {
 			return BitmapFactory.decodeStream(in);
-		} catch (Exception e) {
-			return null;
 		}
 	}
 
 	/** The image at url as PNG bytes, for the offline store. */
-	public static byte[] urlToImageBLOB(String url) {
+	public static byte[] urlToImageBLOB(String url) throws IOException {
 		Bitmap bitmap = urlToImageBitmap(url);
 		if (bitmap == null) {
 			return null;
