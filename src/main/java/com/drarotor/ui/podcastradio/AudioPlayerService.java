@@ -25,8 +25,8 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.NotificationTarget;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -1219,7 +1219,7 @@ public class AudioPlayerService extends Service {
                 Glide.with(getApplicationContext())
                     .asBitmap()
                     .load(thumbnailUrl)
-                    .transform(new i(), new y(25))
+                    .transform(new CenterCrop(), new RoundedCorners(25))
                     .into(circleLayoutTarget);
         });
 
