@@ -106,25 +106,25 @@ public final class ArticleRevampPagerFragmentBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R.Id.adViewContainerVideo;
+      id = R.id.adViewContainerVideo;
       FrameLayout adViewContainerVideo = ViewFinder.findChildViewById(rootView, id);
       if (adViewContainerVideo == null) {
         break missingId;
       }
 
-      id = R.Id.btnBookmark;
+      id = R.id.btnBookmark;
       ImageView btnBookmark = ViewFinder.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
-      id = R.Id.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewFinder.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.Id.btntext_to_speech;
+      id = R.id.btntext_to_speech;
       ImageView btntextToSpeech = ViewFinder.findChildViewById(rootView, id);
       if (btntextToSpeech == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class ArticleRevampPagerFragmentBinding {
 
       // Unlike the IDs around it, this one is read from com.android.kotlinbase.R rather than the
       // imported R class.
-      id = com.android.kotlinbase.R.Id.fl_article;
+      id = com.android.kotlinbase.R.id.fl_article;
       FrameLayout flArticle = ViewFinder.findChildViewById(rootView, id);
       if (flArticle == null) {
         break missingId;
       }
 
-      id = R.Id.footerAdLayout;
+      id = R.id.footerAdLayout;
       LinearLayout footerAdLayout = ViewFinder.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tbBackArrow;
+      id = R.id.tbBackArrow;
       ImageView tbBackArrow = ViewFinder.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
-      id = R.Id.toolbars;
+      id = R.id.toolbars;
       RelativeLayout toolbars = ViewFinder.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
-      id = R.Id.vp_article;
+      id = R.id.vp_article;
       ViewPager2 vpArticle = ViewFinder.findChildViewById(rootView, id);
       if (vpArticle == null) {
         break missingId;

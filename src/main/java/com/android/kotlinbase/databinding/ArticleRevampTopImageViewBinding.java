@@ -230,32 +230,32 @@ public final class ArticleRevampTopImageViewBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R.Id.ad_container;
+      id = R.id.ad_container;
       LinearLayout adContainer = ViewFinder.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.Id.bg_view_red_profile;
+      id = R.id.bg_view_red_profile;
       // Declared as a plain View, so any view type carrying this ID satisfies the lookup.
       View bgViewRedProfile = ViewFinder.findChildViewById(rootView, id);
       if (bgViewRedProfile == null) {
         break missingId;
       }
 
-      id = R.Id.btn_more;
+      id = R.id.btn_more;
       TextView btnMore = ViewFinder.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.Id.clAd;
+      id = R.id.clAd;
       ConstraintLayout clAd = ViewFinder.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
-      id = R.Id.cl_author;
+      id = R.id.cl_author;
       ConstraintLayout clAuthor = ViewFinder.findChildViewById(rootView, id);
       if (clAuthor == null) {
         break missingId;
@@ -263,121 +263,121 @@ public final class ArticleRevampTopImageViewBinding {
 
       // This ID and the next one are read from com.android.kotlinbase.R, not the imported R class.
       // tvAdd further down does the same.
-      id = com.android.kotlinbase.R.Id.cl_profile;
+      id = com.android.kotlinbase.R.id.cl_profile;
       ConstraintLayout clProfile = ViewFinder.findChildViewById(rootView, id);
       if (clProfile == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.Id.cl_share;
+      id = com.android.kotlinbase.R.id.cl_share;
       ConstraintLayout clShare = ViewFinder.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
-      id = R.Id.cvUserProfiles;
+      id = R.id.cvUserProfiles;
       CircleImageView cvUserProfiles = ViewFinder.findChildViewById(rootView, id);
       if (cvUserProfiles == null) {
         break missingId;
       }
 
-      id = R.Id.download_article;
+      id = R.id.download_article;
       ImageView downloadArticle = ViewFinder.findChildViewById(rootView, id);
       if (downloadArticle == null) {
         break missingId;
       }
 
-      id = R.Id.first_emoji;
+      id = R.id.first_emoji;
       ImageView firstEmoji = ViewFinder.findChildViewById(rootView, id);
       if (firstEmoji == null) {
         break missingId;
       }
 
-      id = R.Id.ic_comment;
+      id = R.id.ic_comment;
       ImageView icComment = ViewFinder.findChildViewById(rootView, id);
       if (icComment == null) {
         break missingId;
       }
 
-      id = R.Id.ic_like;
+      id = R.id.ic_like;
       ReactButton icLike = ViewFinder.findChildViewById(rootView, id);
       if (icLike == null) {
         break missingId;
       }
 
-      id = R.Id.ic_text_change;
+      id = R.id.ic_text_change;
       ImageView icTextChange = ViewFinder.findChildViewById(rootView, id);
       if (icTextChange == null) {
         break missingId;
       }
 
-      id = R.Id.img_zoom_icon_parent;
+      id = R.id.img_zoom_icon_parent;
       RelativeLayout imgZoomIconParent = ViewFinder.findChildViewById(rootView, id);
       if (imgZoomIconParent == null) {
         break missingId;
       }
 
-      id = R.Id.impact_feature;
+      id = R.id.impact_feature;
       CustomFontTextView impactFeature = ViewFinder.findChildViewById(rootView, id);
       if (impactFeature == null) {
         break missingId;
       }
 
-      id = R.Id.iv_large_img;
+      id = R.id.iv_large_img;
       ImageView ivLargeImg = ViewFinder.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
-      id = R.Id.ll_ad_main;
+      id = R.id.ll_ad_main;
       LinearLayout llAdMain = ViewFinder.findChildViewById(rootView, id);
       if (llAdMain == null) {
         break missingId;
       }
 
-      id = R.Id.moreProfileSpinner;
+      id = R.id.moreProfileSpinner;
       CustomSpinner moreProfileSpinner = ViewFinder.findChildViewById(rootView, id);
       if (moreProfileSpinner == null) {
         break missingId;
       }
 
-      id = R.Id.parent_like;
+      id = R.id.parent_like;
       LinearLayoutCompat parentLike = ViewFinder.findChildViewById(rootView, id);
       if (parentLike == null) {
         break missingId;
       }
 
-      id = R.Id.second_emoji;
+      id = R.id.second_emoji;
       ImageView secondEmoji = ViewFinder.findChildViewById(rootView, id);
       if (secondEmoji == null) {
         break missingId;
       }
 
-      id = R.Id.shimmer_ad;
+      id = R.id.shimmer_ad;
       ShimmerFrameLayout shimmerAd = ViewFinder.findChildViewById(rootView, id);
       if (shimmerAd == null) {
         break missingId;
       }
 
-      id = R.Id.shimmer_author;
+      id = R.id.shimmer_author;
       ShimmerFrameLayout shimmerAuthor = ViewFinder.findChildViewById(rootView, id);
       if (shimmerAuthor == null) {
         break missingId;
       }
 
-      id = R.Id.shimmer_description_text;
+      id = R.id.shimmer_description_text;
       ShimmerFrameLayout shimmerDescriptionText = ViewFinder.findChildViewById(rootView, id);
       if (shimmerDescriptionText == null) {
         break missingId;
       }
 
-      id = R.Id.shimmer_image_caption;
+      id = R.id.shimmer_image_caption;
       ShimmerFrameLayout shimmerImageCaption = ViewFinder.findChildViewById(rootView, id);
       if (shimmerImageCaption == null) {
         break missingId;
       }
 
-      id = R.Id.third_emoji;
+      id = R.id.third_emoji;
       ImageView thirdEmoji = ViewFinder.findChildViewById(rootView, id);
       if (thirdEmoji == null) {
         break missingId;
@@ -385,55 +385,55 @@ public final class ArticleRevampTopImageViewBinding {
 
       // Read from com.android.kotlinbase.R like cl_profile and cl_share above; the other lookups
       // use the imported R class.
-      id = com.android.kotlinbase.R.Id.tvAdd;
+      id = com.android.kotlinbase.R.id.tvAdd;
       CustomFontTextView tvAdd = ViewFinder.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.Id.tvAnchorNames;
+      id = R.id.tvAnchorNames;
       TextView tvAnchorNames = ViewFinder.findChildViewById(rootView, id);
       if (tvAnchorNames == null) {
         break missingId;
       }
 
-      id = R.Id.tv_large_img;
+      id = R.id.tv_large_img;
       TextView tvLargeImg = ViewFinder.findChildViewById(rootView, id);
       if (tvLargeImg == null) {
         break missingId;
       }
 
-      id = R.Id.tvLastUpdates;
+      id = R.id.tvLastUpdates;
       TextView tvLastUpdates = ViewFinder.findChildViewById(rootView, id);
       if (tvLastUpdates == null) {
         break missingId;
       }
 
-      id = R.Id.tv_likeCount;
+      id = R.id.tv_likeCount;
       TextView tvLikeCount = ViewFinder.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.user_selected;
+      id = R.id.user_selected;
       ImageView userSelected = ViewFinder.findChildViewById(rootView, id);
       if (userSelected == null) {
         break missingId;
       }
 
-      id = R.Id.whatsappShare;
+      id = R.id.whatsappShare;
       ImageView whatsappShare = ViewFinder.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;
       }
 
-      id = R.Id.zoom_icon_new;
+      id = R.id.zoom_icon_new;
       AppCompatImageButton zoomIconNew = ViewFinder.findChildViewById(rootView, id);
       if (zoomIconNew == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ArticleSnapPostBinding {
     // Looks up each required child; the first missing one leaves the block with its ID.
     int id;
     missingId: {
-      id = R.Id.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.Id.iv_small_img;
+      id = R.id.iv_small_img;
       CircleImageView ivSmallImg = ViewFinder.findChildViewById(rootView, id);
       if (ivSmallImg == null) {
         break missingId;
       }
 
-      id = R.Id.ll_button;
+      id = R.id.ll_button;
       LinearLayout llButton = ViewFinder.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.Id.tv_snap_title;
+      id = R.id.tv_snap_title;
       CustomFontTextView tvSnapTitle = ViewFinder.findChildViewById(rootView, id);
       if (tvSnapTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_voted;
+      id = R.id.tv_total_voted;
       TextView tvTotalVoted = ViewFinder.findChildViewById(rootView, id);
       if (tvTotalVoted == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ArticleSnapPostBinding {
 
       // Unlike the five IDs before it, this one is read from com.android.kotlinbase.R rather than
       // the imported R class.
-      id = com.android.kotlinbase.R.Id.tv_txt_votes;
+      id = com.android.kotlinbase.R.id.tv_txt_votes;
       TextView tvTxtVotes = ViewFinder.findChildViewById(rootView, id);
       if (tvTxtVotes == null) {
         break missingId;

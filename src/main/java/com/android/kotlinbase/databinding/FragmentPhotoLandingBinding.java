@@ -98,19 +98,19 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
     // and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.firstViewLine;
+      id = R.id.firstViewLine;
       View firstViewLine = ViewFinder.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
-      id = R.Id.main_swiperefresh;
+      id = R.id.main_swiperefresh;
       CustomSwipeToRefresh mainSwiperefresh = ViewFinder.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
-      id = R.Id.no_connection_layout;
+      id = R.id.no_connection_layout;
       View noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
       // own children and can throw its own missing-view error before the lookups below run.
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
-      id = R.Id.photo_landing_shimmer;
+      id = R.id.photo_landing_shimmer;
       ShimmerFrameLayout photoLandingShimmer = ViewFinder.findChildViewById(rootView, id);
       if (photoLandingShimmer == null) {
         break missingId;
       }
 
-      id = R.Id.progressPagerVideoLanding;
+      id = R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewFinder.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
       // The included progress layout is bound the same way, so its children must also exist.
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = R.Id.rvCategoryPhotoLanding;
+      id = R.id.rvCategoryPhotoLanding;
       RecyclerView rvCategoryPhotoLanding = ViewFinder.findChildViewById(rootView, id);
       if (rvCategoryPhotoLanding == null) {
         break missingId;
       }
 
-      id = R.Id.rvPhotoLanding;
+      id = R.id.rvPhotoLanding;
       RecyclerView rvPhotoLanding = ViewFinder.findChildViewById(rootView, id);
       if (rvPhotoLanding == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.viewLine;
+      id = com.android.kotlinbase.R.id.viewLine;
       View viewLine = ViewFinder.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class FragmentPhotoPickerBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are absent, only the first in this order is
       // reported.
-      id = R.ViewIds.consBookmark;
+      id = R.id.consBookmark;
       ConstraintLayout consBookmark = ViewFinder.findChildViewById(rootView, id);
       if (consBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consCamera;
+      id = R.id.consCamera;
       ConstraintLayout consCamera = ViewFinder.findChildViewById(rootView, id);
       if (consCamera == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.ivCamera;
+      id = in.MireVan.headlines.R.id.ivCamera;
       CircleImageView ivCamera = ViewFinder.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.ivGallery;
+      id = in.MireVan.headlines.R.id.ivGallery;
       CircleImageView ivGallery = ViewFinder.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfilePhoto;
+      id = R.id.tvProfilePhoto;
       TextView tvProfilePhoto = ViewFinder.findChildViewById(rootView, id);
       if (tvProfilePhoto == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class FragmentPlayedQuizBinding implements ViewBinding {
     // and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.detailShimmer;
+      id = R.id.detailShimmer;
       ShimmerFrameLayout detailShimmer = ViewFinder.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class FragmentPlayedQuizBinding implements ViewBinding {
       // type throws ClassCastException even when noData is absent.
       ConstraintLayout llMainQuiz = (ConstraintLayout) rootView;
 
-      id = R.Id.noData;
+      id = R.id.noData;
       TextView noData = ViewFinder.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvQuizCategory;
+      id = com.android.kotlinbase.R.id.rvQuizCategory;
       RecyclerView rvQuizCategory = ViewFinder.findChildViewById(rootView, id);
       if (rvQuizCategory == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.rvQuizList;
+      id = com.android.kotlinbase.R.id.rvQuizList;
       RecyclerView rvQuizList = ViewFinder.findChildViewById(rootView, id);
       if (rvQuizList == null) {
         break missingId;

@@ -117,55 +117,55 @@ public final class FragmentPlayedQuizDetailBinding implements ViewBinding {
     missingId: {
       // The twelve lookups run in field order, and the first null one stops the block. If both
       // claimReward and toolbar are absent, only claimReward is reported.
-      id = R.ViewIds.clTimeclaim;
+      id = R.id.clTimeclaim;
       ConstraintLayout clTimeclaim = ViewFinder.findChildViewById(rootView, id);
       if (clTimeclaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.claimReward;
+      id = R.id.claimReward;
       Button claimReward = ViewFinder.findChildViewById(rootView, id);
       if (claimReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clbackCrown;
+      id = R.id.clbackCrown;
       ConstraintLayout clbackCrown = ViewFinder.findChildViewById(rootView, id);
       if (clbackCrown == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.llarrow;
+      id = in.MireVan.headlines.R.id.llarrow;
       LinearLayout llarrow = ViewFinder.findChildViewById(rootView, id);
       if (llarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimeTaken;
+      id = R.id.lltimeTaken;
       LinearLayout lltimeTaken = ViewFinder.findChildViewById(rootView, id);
       if (lltimeTaken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvplayedQuizDetail;
+      id = R.id.rvplayedQuizDetail;
       RecyclerView rvplayedQuizDetail = ViewFinder.findChildViewById(rootView, id);
       if (rvplayedQuizDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreValue;
+      id = R.id.scoreValue;
       TextView scoreValue = ViewFinder.findChildViewById(rootView, id);
       if (scoreValue == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tbMainBackArrow;
+      id = in.MireVan.headlines.R.id.tbMainBackArrow;
       ImageView tbMainBackArrow = ViewFinder.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tbText;
+      id = in.MireVan.headlines.R.id.tbText;
       TextView tbText = ViewFinder.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
@@ -173,19 +173,19 @@ public final class FragmentPlayedQuizDetailBinding implements ViewBinding {
 
       // The toolbar is looked up like any other child. It must sit inside this root, not be
       // supplied by the host screen.
-      id = in.MireVan.headlines.R.Id.toolbar;
+      id = in.MireVan.headlines.R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutOff;
+      id = R.id.tvOutOff;
       TextView tvOutOff = ViewFinder.findChildViewById(rootView, id);
       if (tvOutOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvtimeValue;
+      id = R.id.tvtimeValue;
       TextView tvtimeValue = ViewFinder.findChildViewById(rootView, id);
       if (tvtimeValue == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class FragmentPodcastCategoriesBinding implements ViewBinding {
     // and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.progressPagerVideoLanding;
+      id = R.id.progressPagerVideoLanding;
       View progressPagerVideoLanding = ViewFinder.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class FragmentPodcastCategoriesBinding implements ViewBinding {
       // throw before the list and shimmer are looked up.
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
-      id = R.Id.rvPodcastdetail;
+      id = R.id.rvPodcastdetail;
       RecyclerView rvPodcastdetail = ViewFinder.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
-      id = R.Id.videoLandingShimmer;
+      id = R.id.videoLandingShimmer;
       ShimmerFrameLayout videoLandingShimmer = ViewFinder.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;

@@ -101,50 +101,50 @@ public final class FragmentPodcastCategoryDetailBinding implements ViewBinding {
     missingId: {
       // The no-connection views are looked up before the list and shimmer. A layout missing both a
       // retry view and the list reports the retry view.
-      id = R.Id.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = ViewFinder.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = ViewFinder.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       // The no-connection container is required and is typed as a RelativeLayout here.
-      id = R.Id.no_connection_layout;
+      id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = ViewFinder.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = R.Id.rvPodcastdetail;
+      id = R.id.rvPodcastdetail;
       RecyclerView rvPodcastdetail = ViewFinder.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       TextView tvBtnText = ViewFinder.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewFinder.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.Id.videoLandingShimmer;
+      id = R.id.videoLandingShimmer;
       ShimmerFrameLayout videoLandingShimmer = ViewFinder.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.quiz.api.model.QuizQuestion;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a quiz question item. Only tvQuestionTitle is driven by data; every other view
@@ -181,7 +181,7 @@ public class FragmentQuizDetailItemBindingImpl extends FragmentQuizDetailItemBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvQuestionTitle, stringVal);
+            TextViewBindingAdapter.setText(this.tvQuestionTitle, stringVal);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.kotlinbase.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMyNotificationBindingImpl extends ItemMyNotificationBinding implements com.android.kotlinbase.generated.callback.OnClickListener.Listener {
 
@@ -148,7 +148,7 @@ public class ItemMyNotificationBindingImpl extends ItemMyNotificationBinding imp
             this.clNewsStory.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvNewsTitle, campaignsName);
+            TextViewBindingAdapter.setText(this.tvNewsTitle, campaignsName);
         }
     }
 

@@ -173,51 +173,51 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the error names only the earliest
     // missing view even when several are absent.
     missingId: {
-      id = R.Id.adViewContainer;
+      id = R.id.adViewContainer;
       FrameLayout adViewContainer = ViewFinder.findViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.Id.audioGraph;
+      id = R.id.audioGraph;
       ImageView audioGraph = ViewFinder.findViewById(rootView, id);
       if (audioGraph == null) {
         break missingId;
       }
 
-      id = R.Id.audioGraphTwo;
+      id = R.id.audioGraphTwo;
       ImageView audioGraphTwo = ViewFinder.findViewById(rootView, id);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
-      id = R.Id.bitrateSelector;
+      id = R.id.bitrateSelector;
       ImageView bitrateSelector = ViewFinder.findViewById(rootView, id);
       if (bitrateSelector == null) {
         break missingId;
       }
 
-      // This id comes from com.android.kotlinbase.R.ViewIds, not R.Id. Both resolve through the
+      // This id comes from com.android.kotlinbase.R.ViewIds, not R.id. Both resolve through the
       // same resources, so the error message still gets a readable name.
-      id = com.android.kotlinbase.R.ViewIds.castVideo;
+      id = com.android.kotlinbase.R.id.castVideo;
       ImageView castVideo = ViewFinder.findViewById(rootView, id);
       if (castVideo == null) {
         break missingId;
       }
 
-      id = R.Id.channelText;
+      id = R.id.channelText;
       TextView channelText = ViewFinder.findViewById(rootView, id);
       if (channelText == null) {
         break missingId;
       }
 
-      id = R.Id.clAudioPlay;
+      id = R.id.clAudioPlay;
       ConstraintLayout clAudioPlay = ViewFinder.findViewById(rootView, id);
       if (clAudioPlay == null) {
         break missingId;
       }
 
-      id = R.Id.clBlocktv;
+      id = R.id.clBlocktv;
       ConstraintLayout clBlocktv = ViewFinder.findViewById(rootView, id);
       if (clBlocktv == null) {
         break missingId;
@@ -227,85 +227,85 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
       // and this cast fails before any later lookup runs.
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
-      id = R.Id.clPlaceHolder;
+      id = R.id.clPlaceHolder;
       ConstraintLayout clPlaceHolder = ViewFinder.findViewById(rootView, id);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
-      id = R.Id.clVisibilityChanger;
+      id = R.id.clVisibilityChanger;
       ConstraintLayout clVisibilityChanger = ViewFinder.findViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.constraintLayout2;
+      id = com.android.kotlinbase.R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewFinder.findViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewFinder.findViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.icon_frame;
+      id = com.android.kotlinbase.R.id.icon_frame;
       FrameLayout iconFrame = ViewFinder.findViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
-      id = R.Id.ivChannelLogo;
+      id = R.id.ivChannelLogo;
       ImageView ivChannelLogo = ViewFinder.findViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.Id.ivPLayPauseControl;
+      id = R.id.ivPLayPauseControl;
       ImageView ivPLayPauseControl = ViewFinder.findViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
-      id = R.Id.iv_placeholder;
+      id = R.id.iv_placeholder;
       ImageView ivPlaceholder = ViewFinder.findViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R.Id.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewFinder.findViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvBlockText;
+      id = R.id.tvBlockText;
       CustomFontTextView tvBlockText = ViewFinder.findViewById(rootView, id);
       if (tvBlockText == null) {
         break missingId;
       }
 
-      id = R.Id.tvProgress;
+      id = R.id.tvProgress;
       ProgressBar tvProgress = ViewFinder.findViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.Id.volumeMute;
+      id = R.id.volumeMute;
       ImageView volumeMute = ViewFinder.findViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;
       }
 
-      id = R.Id.webViewYouTube;
+      id = R.id.webViewYouTube;
       WebView webViewYouTube = ViewFinder.findViewById(rootView, id);
       if (webViewYouTube == null) {
         break missingId;
       }
 
-      id = R.Id.youtubePlayerView;
+      id = R.id.youtubePlayerView;
       YouTubePlayerView youtubePlayerView = ViewFinder.findViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;

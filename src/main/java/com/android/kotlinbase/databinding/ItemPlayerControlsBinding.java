@@ -80,7 +80,7 @@ public final class ItemPlayerControlsBinding implements ViewBinding {
     int id;
     // Checks run top to bottom; the first absent view ends the block and its id is reported.
     missingId: {
-      id = R.Id.fullScreen;
+      id = R.id.fullScreen;
       ImageView fullScreen = ViewFinder.findViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ItemPlayerControlsBinding implements ViewBinding {
 
       // These ids come from a different R class than fullScreen's. The message still resolves
       // through the root's resources.
-      id = com.android.kotlinbase.R.ViewIds.playingVideoDuration;
+      id = com.android.kotlinbase.R.id.playingVideoDuration;
       TextView playingVideoDuration = ViewFinder.findViewById(rootView, id);
       if (playingVideoDuration == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.totalVideoDuration;
+      id = com.android.kotlinbase.R.id.totalVideoDuration;
       TextView totalVideoDuration = ViewFinder.findViewById(rootView, id);
       if (totalVideoDuration == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoPlay;
+      id = com.android.kotlinbase.R.id.videoPlay;
       ImageView videoPlay = ViewFinder.findViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.videoSeekBar;
+      id = com.android.kotlinbase.R.id.videoSeekBar;
       SeekBar videoSeekBar = ViewFinder.findViewById(rootView, id);
       if (videoSeekBar == null) {
         break missingId;

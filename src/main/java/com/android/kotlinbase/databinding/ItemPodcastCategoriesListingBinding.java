@@ -65,13 +65,13 @@ public final class ItemPodcastCategoriesListingBinding implements ViewBinding {
     // The cover is looked up first, so when both views are missing only the cover's id is
     // reported.
     missingId: {
-      id = R.ViewIds.ivPodcastCategoriesCover;
+      id = R.id.ivPodcastCategoriesCover;
       ImageView ivPodcastCategoriesCover = ViewFinder.findViewById(rootView, id);
       if (ivPodcastCategoriesCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastcategoryTitle;
+      id = R.id.tvPodcastcategoryTitle;
       TextView tvPodcastcategoryTitle = ViewFinder.findViewById(rootView, id);
       if (tvPodcastcategoryTitle == null) {
         break missingId;

@@ -78,20 +78,20 @@ public final class ItemPodcastHomeBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       ConstraintLayout itemBase = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_headphone;
+      id = R.id.iv_headphone;
       ImageView ivHeadphone = ViewFinder.findViewById(rootView, id);
       if (ivHeadphone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastThumb;
+      id = R.id.ivPodcastThumb;
       ImageView ivPodcastThumb = ViewFinder.findViewById(rootView, id);
       if (ivPodcastThumb == null) {
         break missingId;
       }
 
       // tv_title is resolved from the in.MireVan.headlines R class, unlike the other ids here.
-      id = in.MireVan.headlines.R.Id.tv_title;
+      id = in.MireVan.headlines.R.id.tv_title;
       TextView tvTitle = ViewFinder.findViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -108,58 +108,58 @@ public final class ItemPodcastListBinding implements ViewBinding {
       // before the missing-view check.
       ConstraintLayout clPodcastDetail = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivPodcastImage;
+      id = R.id.ivPodcastImage;
       ImageView ivPodcastImage = ViewFinder.findViewById(rootView, id);
       if (ivPodcastImage == null) {
         break missingId;
       }
 
       // This id comes from the in.MireVan.headlines R class; the rest use
-      // com.android.kotlinbase.R.ViewIds. The message still resolves by resource name.
-      id = in.MireVan.headlines.R.Id.ivPodcastPlaystatusListing;
+      // com.android.kotlinbase.R.id. The message still resolves by resource name.
+      id = in.MireVan.headlines.R.id.ivPodcastPlaystatusListing;
       ImageView ivPodcastPlaystatusListing = ViewFinder.findViewById(rootView, id);
       if (ivPodcastPlaystatusListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPodcastThreeDot;
+      id = R.id.ivPodcastThreeDot;
       ImageView ivPodcastThreeDot = ViewFinder.findViewById(rootView, id);
       if (ivPodcastThreeDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewFinder.findViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastDateListItem;
+      id = R.id.tvPodcastDateListItem;
       TextView tvPodcastDateListItem = ViewFinder.findViewById(rootView, id);
       if (tvPodcastDateListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastDuration;
+      id = R.id.tvPodcastDuration;
       TextView tvPodcastDuration = ViewFinder.findViewById(rootView, id);
       if (tvPodcastDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastPublishTime;
+      id = R.id.tvPodcastPublishTime;
       TextView tvPodcastPublishTime = ViewFinder.findViewById(rootView, id);
       if (tvPodcastPublishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPodcastTitleListItem;
+      id = R.id.tvPodcastTitleListItem;
       TextView tvPodcastTitleListItem = ViewFinder.findViewById(rootView, id);
       if (tvPodcastTitleListItem == null) {
         break missingId;
       }
 
       // Any View subclass carrying this id is accepted, since no narrower type is asked for.
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewFinder.findViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -169,7 +169,7 @@ public class ItemQuizlistBindingImpl extends ItemQuizlistBinding implements com.
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextViewBindingAdapter.setText(this.tbText, contentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tbText, contentTitle);
         }
     }
     // callback impls

@@ -100,43 +100,43 @@ public final class NewspressoPlaybackControlViewBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.exo_bookmark;
+      id = R.id.exo_bookmark;
       ImageView exoBookmark = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (exoBookmark == null) {
         break missingId;
       }
 
-      id = R.Id.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.exo_duration_slash;
+      id = com.android.kotlinbase.R.id.exo_duration_slash;
       TextView exoDurationSlash = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (exoDurationSlash == null) {
         break missingId;
       }
 
-      id = R.Id.exo_fullscreen;
+      id = R.id.exo_fullscreen;
       ImageView exoFullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
-      id = R.Id.exoPlayPauseButton;
+      id = R.id.exoPlayPauseButton;
       ImageView exoPlayPauseButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.exo_position;
+      id = com.android.kotlinbase.R.id.exo_position;
       TextView exoPosition = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.Id.exo_progress;
+      id = R.id.exo_progress;
       // This cast expects DefaultTimeBar. Another view type under this id fails with
       // ClassCastException, not with the missing-id message.
       DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class NewspressoPlaybackControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.exoReplay;
+      id = R.id.exoReplay;
       ImageView exoReplay = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
-      id = R.Id.ivUnmute;
+      id = R.id.ivUnmute;
       ImageView ivUnmute = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;

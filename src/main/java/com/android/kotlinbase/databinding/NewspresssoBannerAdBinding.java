@@ -56,7 +56,7 @@ public final class NewspresssoBannerAdBinding implements ViewBinding {
   @NonNull
   public static NewspresssoBannerAdBinding bind(@NonNull View rootView) {
     // With one child there is no labelled block; the null check and the throw sit inline.
-    int id = R.Id.adViewNew;
+    int id = R.id.adViewNew;
     LinearLayout adViewNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
     if (adViewNew == null) {
       String missingId = rootView.getResources().getResourceName(id);

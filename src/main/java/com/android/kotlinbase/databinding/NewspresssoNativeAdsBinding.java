@@ -116,69 +116,69 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.adBody;
+      id = R.id.adBody;
       TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      // Ids here mix com.android.kotlinbase.R.ViewIds and R.Id. Only the lookup order, not which
+      // Ids here mix com.android.kotlinbase.R.ViewIds and R.id. Only the lookup order, not which
       // class an id comes from, decides which missing id is reported.
-      id = com.android.kotlinbase.R.ViewIds.adProgress;
+      id = com.android.kotlinbase.R.id.adProgress;
       ProgressBar adProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (adProgress == null) {
         break missingId;
       }
 
-      id = R.Id.advertiserView;
+      id = R.id.advertiserView;
       TextView advertiserView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (advertiserView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.callToActionView;
+      id = com.android.kotlinbase.R.id.callToActionView;
       Button callToActionView = (Button) ViewFinder.findChildViewById(rootView, id);
       if (callToActionView == null) {
         break missingId;
       }
 
-      id = R.Id.cv_content;
+      id = R.id.cv_content;
       CardView cvContent = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
-      id = R.Id.headlineView;
+      id = R.id.headlineView;
       TextView headlineView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
-      id = R.Id.iconView;
+      id = R.id.iconView;
       ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.mediaView;
+      id = com.android.kotlinbase.R.id.mediaView;
       MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = R.Id.priceView;
+      id = R.id.priceView;
       TextView priceView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = R.Id.starRatingView;
+      id = R.id.starRatingView;
       RatingBar starRatingView = (RatingBar) ViewFinder.findChildViewById(rootView, id);
       if (starRatingView == null) {
         break missingId;
       }
 
-      id = R.Id.storeView;
+      id = R.id.storeView;
       TextView storeView = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (storeView == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
 
       // vNativeAd is checked last. A missing ad container is therefore reported only when every
       // other child was found.
-      id = R.Id.vNativeAd;
+      id = R.id.vNativeAd;
       NativeAdView vNativeAd = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
       if (vNativeAd == null) {
         break missingId;

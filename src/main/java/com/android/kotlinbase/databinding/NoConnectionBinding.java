@@ -87,13 +87,13 @@ public final class NoConnectionBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.img_retry;
+      id = R.id.img_retry;
       ImageView imgRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.ll_noconnection;
+      id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class NoConnectionBinding implements ViewBinding {
       // checked.
       RelativeLayout noConnectionLayout = (RelativeLayout) rootView;
 
-      id = R.Id.offline_content;
+      id = R.id.offline_content;
       TextView offlineContent = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (offlineContent == null) {
         break missingId;
       }
 
-      id = R.Id.rl_retry;
+      id = R.id.rl_retry;
       RelativeLayout rlRetry = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_btn_text;
+      id = com.android.kotlinbase.R.id.tv_btn_text;
       TextView tvBtnText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
-      id = R.Id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class NoConnectionElectionBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout noConnectionLayoutElection = (LinearLayout) rootView;
 
-      id = R.ViewIds.offline_img;
+      id = R.id.offline_img;
       ImageView offlineImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (offlineImg == null) {
         break missingId;

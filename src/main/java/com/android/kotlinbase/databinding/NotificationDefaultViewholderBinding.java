@@ -75,7 +75,7 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.notificationTime;
+      id = R.id.notificationTime;
       // The include's root is found by id first. Only then is it passed to
       // LayoutNotificationHubTimeBinding.bind, so that call never receives null from here.
       View notificationTime = ViewFinder.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
       }
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       // separator is kept as a plain View. Any view type under this id is accepted, with no cast
       // to fail.
       View separator = ViewFinder.findChildViewById(rootView, id);
@@ -92,21 +92,21 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
         break missingId;
       }
 
-      // Ids mix com.android.kotlinbase.R.ViewIds and in.MireVan.headlines.R.Id. Only the lookup
+      // Ids mix com.android.kotlinbase.R.ViewIds and in.MireVan.headlines.R.id. Only the lookup
       // order decides which missing id is reported.
-      id = in.MireVan.headlines.R.Id.tvNotificationAlert;
+      id = in.MireVan.headlines.R.id.tvNotificationAlert;
       TextView tvNotificationAlert = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tvNotificationTime;
+      id = in.MireVan.headlines.R.id.tvNotificationTime;
       TextView tvNotificationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tvTitle;
+      id = in.MireVan.headlines.R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

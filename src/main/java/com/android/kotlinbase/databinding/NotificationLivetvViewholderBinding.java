@@ -75,7 +75,7 @@ public final class NotificationLivetvViewholderBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.notificationTime;
+      id = R.id.notificationTime;
       View notificationTime = ViewFinder.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
@@ -84,26 +84,26 @@ public final class NotificationLivetvViewholderBinding implements ViewBinding {
       // bind directly, not through the missing-id message below.
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       // Left as an untyped View, so whatever view carries this id is accepted.
       View separator = ViewFinder.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveTVRed;
+      id = R.id.tvLiveTVRed;
       TextView tvLiveTVRed = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvLiveTVRed == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tvNotificationTime;
+      id = in.MireVan.headlines.R.id.tvNotificationTime;
       TextView tvNotificationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tvTitle;
+      id = in.MireVan.headlines.R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,14 +77,14 @@ public final class OldArticleBottomVideoViewBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.bottom_thumb;
-      ImageView bottomThumb = ViewFinder.findViewById(rootView, R.Id.bottom_thumb);
+      id = R.id.bottom_thumb;
+      ImageView bottomThumb = ViewFinder.findViewById(rootView, R.id.bottom_thumb);
       if (bottomThumb == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.tv_more_videos;
-      TextView tvMoreVideos = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.ViewIds.tv_more_videos);
+      id = com.android.kotlinbase.R.id.tv_more_videos;
+      TextView tvMoreVideos = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.tv_more_videos);
       if (tvMoreVideos == null) {
         break missingId;
       }
@@ -93,8 +93,8 @@ public final class OldArticleBottomVideoViewBinding implements ViewBinding {
       // root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.videoPlayer;
-      PlayerView videoPlayer = ViewFinder.findViewById(rootView, R.Id.videoPlayer);
+      id = R.id.videoPlayer;
+      PlayerView videoPlayer = ViewFinder.findViewById(rootView, R.id.videoPlayer);
       if (videoPlayer == null) {
         break missingId;
       }

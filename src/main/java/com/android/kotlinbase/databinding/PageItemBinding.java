@@ -74,22 +74,22 @@ public final class PageItemBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.play_pause;
-      ImageView playPause = ViewFinder.findViewById(rootView, R.Id.play_pause);
+      id = R.id.play_pause;
+      ImageView playPause = ViewFinder.findViewById(rootView, R.id.play_pause);
       if (playPause == null) {
         break missingId;
       }
 
       // id is set from the same R class used in the lookup below it, so the error names the view
       // actually searched for.
-      id = com.android.kotlinbase.R.ViewIds.player_container;
-      FrameLayout playerContainer = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.ViewIds.player_container);
+      id = com.android.kotlinbase.R.id.player_container;
+      FrameLayout playerContainer = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.player_container);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.preview_image;
-      ImageView previewImage = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.ViewIds.preview_image);
+      id = com.android.kotlinbase.R.id.preview_image;
+      ImageView previewImage = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.preview_image);
       if (previewImage == null) {
         break missingId;
       }

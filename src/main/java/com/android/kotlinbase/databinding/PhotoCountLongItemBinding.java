@@ -65,14 +65,14 @@ public final class PhotoCountLongItemBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.imageView;
-      ImageView imageView = ViewFinder.findViewById(rootView, R.Id.imageView);
+      id = R.id.imageView;
+      ImageView imageView = ViewFinder.findViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = com.android.kotlinbase.R.ViewIds.textView;
-      TextView textView = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.ViewIds.textView);
+      id = com.android.kotlinbase.R.id.textView;
+      TextView textView = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.textView);
       if (textView == null) {
         break missingId;
       }

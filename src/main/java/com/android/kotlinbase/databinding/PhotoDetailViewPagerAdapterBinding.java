@@ -60,8 +60,8 @@ public final class PhotoDetailViewPagerAdapterBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.ivPhotoAutoSlide;
-      ImageView ivPhotoAutoSlide = ViewFinder.findViewById(rootView, R.Id.ivPhotoAutoSlide);
+      id = R.id.ivPhotoAutoSlide;
+      ImageView ivPhotoAutoSlide = ViewFinder.findViewById(rootView, R.id.ivPhotoAutoSlide);
       if (ivPhotoAutoSlide == null) {
         break missingId;
       }

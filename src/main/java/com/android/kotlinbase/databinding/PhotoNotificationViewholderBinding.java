@@ -83,8 +83,8 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivNotificationImage;
-      View ivNotificationImage = ViewFinder.findViewById(rootView, R.ViewIds.ivNotificationImage);
+      id = R.id.ivNotificationImage;
+      View ivNotificationImage = ViewFinder.findViewById(rootView, R.id.ivNotificationImage);
       if (ivNotificationImage == null) {
         break missingId;
       }
@@ -93,36 +93,36 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
       // remaining views here are checked.
       ImageviewCornerCurvedItemWithPhotoBinding binding_ivNotificationImage = ImageviewCornerCurvedItemWithPhotoBinding.bind(ivNotificationImage);
 
-      id = R.ViewIds.notificationTime;
-      View notificationTime = ViewFinder.findViewById(rootView, R.ViewIds.notificationTime);
+      id = R.id.notificationTime;
+      View notificationTime = ViewFinder.findViewById(rootView, R.id.notificationTime);
       if (notificationTime == null) {
         break missingId;
       }
       LayoutNotificationHubTimeBinding binding_notificationTime = LayoutNotificationHubTimeBinding.bind(notificationTime);
 
       // separator is kept as a plain View, so a view of any type with this id is accepted.
-      id = R.ViewIds.separator;
-      View separator = ViewFinder.findViewById(rootView, R.ViewIds.separator);
+      id = R.id.separator;
+      View separator = ViewFinder.findViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
       // These three ids come from a different R class than the ones above. id must take the same
       // constant as the lookup, or the error names the wrong view.
-      id = in.MireVan.headlines.R.Id.tvNotificationAlert;
-      TextView tvNotificationAlert = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.Id.tvNotificationAlert);
+      id = in.MireVan.headlines.R.id.tvNotificationAlert;
+      TextView tvNotificationAlert = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.tvNotificationAlert);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tvNotificationTime;
-      TextView tvNotificationTime = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.Id.tvNotificationTime);
+      id = in.MireVan.headlines.R.id.tvNotificationTime;
+      TextView tvNotificationTime = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.tvNotificationTime);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
-      id = in.MireVan.headlines.R.Id.tvTitle;
-      TextView tvTitle = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.Id.tvTitle);
+      id = in.MireVan.headlines.R.id.tvTitle;
+      TextView tvTitle = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -87,38 +87,38 @@ public final class PipControllerBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivPipClose;
-      AppCompatImageView ivPipClose = ViewFinder.findViewById(rootView, R.ViewIds.ivPipClose);
+      id = R.id.ivPipClose;
+      AppCompatImageView ivPipClose = ViewFinder.findViewById(rootView, R.id.ivPipClose);
       if (ivPipClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPipFullScreen;
-      AppCompatImageView ivPipFullScreen = ViewFinder.findViewById(rootView, R.ViewIds.ivPipFullScreen);
+      id = R.id.ivPipFullScreen;
+      AppCompatImageView ivPipFullScreen = ViewFinder.findViewById(rootView, R.id.ivPipFullScreen);
       if (ivPipFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPipMute;
-      AppCompatImageView ivPipMute = ViewFinder.findViewById(rootView, R.ViewIds.ivPipMute);
+      id = R.id.ivPipMute;
+      AppCompatImageView ivPipMute = ViewFinder.findViewById(rootView, R.id.ivPipMute);
       if (ivPipMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPipPause;
-      AppCompatImageView ivPipPause = ViewFinder.findViewById(rootView, R.ViewIds.ivPipPause);
+      id = R.id.ivPipPause;
+      AppCompatImageView ivPipPause = ViewFinder.findViewById(rootView, R.id.ivPipPause);
       if (ivPipPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPipPlay;
-      AppCompatImageView ivPipPlay = ViewFinder.findViewById(rootView, R.ViewIds.ivPipPlay);
+      id = R.id.ivPipPlay;
+      AppCompatImageView ivPipPlay = ViewFinder.findViewById(rootView, R.id.ivPipPlay);
       if (ivPipPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPipUnMute;
-      AppCompatImageView ivPipUnMute = ViewFinder.findViewById(rootView, R.ViewIds.ivPipUnMute);
+      id = R.id.ivPipUnMute;
+      AppCompatImageView ivPipUnMute = ViewFinder.findViewById(rootView, R.id.ivPipUnMute);
       if (ivPipUnMute == null) {
         break missingId;
       }

@@ -91,8 +91,8 @@ public final class PipLayoutBinding implements ViewBinding {
     // Breaks out of the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.pip_controller_view;
-      View pipControllerView = ViewFinder.findViewById(rootView, R.ViewIds.pip_controller_view);
+      id = R.id.pip_controller_view;
+      View pipControllerView = ViewFinder.findViewById(rootView, R.id.pip_controller_view);
       if (pipControllerView == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class PipLayoutBinding implements ViewBinding {
       // the views below are checked.
       PipControllerBinding binding_pipControllerView = PipControllerBinding.bind(pipControllerView);
 
-      id = R.ViewIds.pip_drag_view;
-      FrameLayout pipDragView = ViewFinder.findViewById(rootView, R.ViewIds.pip_drag_view);
+      id = R.id.pip_drag_view;
+      FrameLayout pipDragView = ViewFinder.findViewById(rootView, R.id.pip_drag_view);
       if (pipDragView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pip_loader;
-      ProgressBar pipLoader = ViewFinder.findViewById(rootView, R.ViewIds.pip_loader);
+      id = R.id.pip_loader;
+      ProgressBar pipLoader = ViewFinder.findViewById(rootView, R.id.pip_loader);
       if (pipLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pip_player_view;
-      PlayerView pipPlayerView = ViewFinder.findViewById(rootView, R.ViewIds.pip_player_view);
+      id = R.id.pip_player_view;
+      PlayerView pipPlayerView = ViewFinder.findViewById(rootView, R.id.pip_player_view);
       if (pipPlayerView == null) {
         break missingId;
       }
@@ -123,14 +123,14 @@ public final class PipLayoutBinding implements ViewBinding {
 
       // player_parent comes from a different R class than its neighbours. id and the lookup must
       // use the same constant for the error to be accurate.
-      id = in.MireVan.headlines.R.Id.player_parent;
-      CardView playerParent = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.Id.player_parent);
+      id = in.MireVan.headlines.R.id.player_parent;
+      CardView playerParent = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.player_parent);
       if (playerParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = ViewFinder.findViewById(rootView, R.ViewIds.youtube_player_view);
+      id = R.id.youtube_player_view;
+      YouTubePlayerView youtubePlayerView = ViewFinder.findViewById(rootView, R.id.youtube_player_view);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class RowSearchCategoryBindingImpl extends RowSearchCategoryBinding implements com.android.kotlinbase.generated.callback.OnClickListener.Listener {
