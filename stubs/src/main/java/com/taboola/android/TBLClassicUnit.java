@@ -26,6 +26,9 @@ public class TBLClassicUnit extends FrameLayout {
 
   public void setUnitExtraProperties(HashMap<String, String> properties) { extraProperties.putAll(properties); }
 
+  /** The empty unit has no progress bar to show. */
+  public void showProgressBar() {}
+
   public void fetchContent() {
     new Handler(Looper.getMainLooper()).post(() -> {
       if (listener != null) listener.onAdReceiveSuccess();

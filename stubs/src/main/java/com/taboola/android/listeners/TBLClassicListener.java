@@ -9,4 +9,6 @@ public interface TBLClassicListener {
   default boolean onItemClick(String placementName, String itemId, String clickUrl, boolean isOrganic, String customData) {
     return true;
   }
+
+  default void onTaboolaWidgetOnTop() {}
 }
