@@ -1,5 +1,4 @@
-// Stand-in for JW Player's JWPlayerView: an empty view that keeps its playlist and play state and tells its
-// listeners of each change; it decodes no media.
+// Stand-in for JW Player's JWPlayerView: keeps its playlist and play state and tells its listeners; decodes no media.
 package com.longtailvideo.jwplayer;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Pushwoosh SDK's NotificationServiceExtension. The stand-in SDK delivers no pushes, so
-// nothing calls it; its defaults do nothing.
+// Stand-in for the Pushwoosh SDK's NotificationServiceExtension (the stand-in SDK delivers no pushes; does nothing).
 package com.pushwoosh.notification;
 
 import android.content.Context;

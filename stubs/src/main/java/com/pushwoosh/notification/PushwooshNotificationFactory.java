@@ -1,5 +1,4 @@
-// Stand-in for the Pushwoosh SDK's default notification factory. The stand-in SDK delivers no pushes, so
-// nothing calls a factory; its defaults build no notification.
+// Stand-in for the Pushwoosh SDK's default notification factory (the stand-in SDK delivers no pushes; builds none).
 package com.pushwoosh.notification;
 
 import android.app.Notification;

@@ -1,5 +1,4 @@
-// Stand-in for the missing part of the app's charting library copy (MPAndroidChart): a pie (or arc) chart view that
-// draws its slices, hole, values with their lines, and legend.
+// Stand-in for the charting library copy's missing PieChart: draws its slices, hole, values with their lines, and legend.
 package com.android.kotlinbase.customLibrary.charting.charts
 
 import android.animation.ValueAnimator
