@@ -66,7 +66,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
      * this below method will check for notification permission
      * */
     open fun checkNotificationPermissionGranted(): Boolean {
-        return androidx.core.content.a_2.a(
+        return ContextCompat.checkSelfPermission(
             AajTakApplication.Companion.appContext,
             Manifest.permission.POST_NOTIFICATIONS
         ) != -1
@@ -122,7 +122,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        e1.a_2.l(this)
+        androidx.multidex.MultiDex.install(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

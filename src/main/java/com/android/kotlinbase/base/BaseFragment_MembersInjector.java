@@ -1,8 +1,8 @@
 package com.android.kotlinbase.base;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -11,26 +11,26 @@ import yi.a_2;
  * injectMembers call.
  */
 public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
-  private final ak.a_2<e_2<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ak.a_2<w0_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BaseFragment_MembersInjector(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static a_2<BaseFragment> create(
-      ak.a_2<e_2<Object>> androidInjectorProvider,
-      ak.a_2<w0_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(BaseFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
    * Also called by the BookMarkActivity and ArticleRevampPagerFragment injectors, which pass their
    * own instances as BaseFragment.
    */
-  public static void injectViewModelFactory(BaseFragment instance, w0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(BaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

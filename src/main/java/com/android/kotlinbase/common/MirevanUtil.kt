@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider
 import com.android.kotlinbase.R
 import com.android.kotlinbase.preference.Preferences
 
-import push.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 import java.io.File
 import java.io.FileOutputStream
@@ -126,7 +126,7 @@ object MirevanUtil {
             if (!TextUtils.isEmpty(url)) {
                 try {
                     val builder = CustomTabsIntent.Builder()
-                    builder.g(ContextCompat.c(mContext, R.color.atBlueColour))
+                    builder.setToolbarColor(ContextCompat.getColor(mContext, R.color.atBlueColour))
                     val customTabsIntent = builder.build()
                     if (chromeTab) {
                         customTabsIntent.intent.setPackage("com.android.chrome")
@@ -148,9 +148,9 @@ object MirevanUtil {
      */
     fun setPushNotificationState(isOn: Boolean, context: Context) {
         if (isOn) {
-            HwidManager.getInstance().enable()
+            HwidManager.getInstance().registerForPushNotifications()
         } else {
-            HwidManager.getInstance().disable()
+            HwidManager.getInstance().unregisterForPushNotifications()
         }
         val preferences = Preferences()
         preferences.getPreference(context)

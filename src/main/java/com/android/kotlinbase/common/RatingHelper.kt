@@ -50,7 +50,7 @@ object RatingHelper {
      * either enough pages or live TV watched.
      */
     fun show(): Boolean {
-        if (RemoteConfigUtil.isRatingEnabled == true) {
+        if (RemoteConfigUtil.isRatingEnabled() == true) {
             // A threshold of zero or less turns that condition off; the !! calls throw if config
             // returns null.
             if (RemoteConfigUtil.getRatingSessionCount()!! > 0 && sessionCount >= RemoteConfigUtil.getRatingSessionCount()!!) {

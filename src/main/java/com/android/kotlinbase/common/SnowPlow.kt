@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.android.kotlinbase.AajTakApplication
 
-import ed.i_2
+import com.pushwoosh.Pushwoosh
 
 import java.util.HashMap
 import java.util.UUID
@@ -12,9 +12,10 @@ import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
 
-import th.h_2
+import com.snowplowanalytics.snowplow.event.ScreenView as h_2
+import com.snowplowanalytics.snowplow.event.SelfDescribing
 
-import app.analytics.b_2
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson as b_2
 
 object SnowPlow {
     @Throws(JSONException::class)
@@ -23,15 +24,15 @@ object SnowPlow {
         event.putOpt("sourceURL", view)
         event.putOpt("linkURL", unique)
 
-        event.putOpt("pushWooshUID", i_2.d().f())
+        event.putOpt("pushWooshUID", Pushwoosh.getInstance().hwid)
 
         val map = HashMap<String, String>()
         // The whole event JSON goes as one string under targetUrl, not as separate keys.
         map.put("targetUrl", event.toString())
         Log.d("Robin", "customEvent:  " + map)
         // When trackerController is null, the event is dropped without error.
-        AajTakApplication.appContext.trackerController?.a(
-            th.i_2(
+        AajTakApplication.appContext.trackerController?.track(
+            SelfDescribing(
                 b_2(
                     "iglu:com.snowplowanalytics.snowplow/link_click/jsonschema/1-0-1",
                     map)))
@@ -39,6 +40,6 @@ object SnowPlow {
     }
     fun screenEventCapture(view:String){
         // Each call passes a new random UUID alongside the view name.
-        AajTakApplication.appContext.trackerController?.a(h_2(view, UUID.randomUUID()));
+        AajTakApplication.appContext.trackerController?.track(h_2(view, UUID.randomUUID()));
     }
 }

@@ -14,6 +14,7 @@ import com.android.kotlinbase.database.dao.PodcastHistoryDao
 import com.android.kotlinbase.database.dao.PodcastNotificationDao
 import com.android.kotlinbase.database.dao.PodcastSubscriptionDao
 import com.android.kotlinbase.database.dao.SavedContentDao
+import com.android.kotlinbase.database.entity.*
 
 /**
  * Raise version with each schema change and add a Migration ending at the new number. With
@@ -21,9 +22,9 @@ import com.android.kotlinbase.database.dao.SavedContentDao
  */
 @Database(
     entities = [SavedContent::class,
-        ArticleDetailResourse::class,
+        ArticleDetailResource::class,
         ArticleDetail::class,
-        BookMark::class,
+        Bookmark::class,
         CastPolls::class,
         PhotoDetailEntity::class,
         PodcastHistory::class,
@@ -79,8 +80,8 @@ abstract class MireVanDataBase : RoomDatabase() {
                         Migration.MIGRATION_25_26
                     )
                     .addCallback(object : RoomDatabase.Callback() {})
-                    .c()
-                    .e()
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
                     .build()
                     .also { instance = it }
             }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import zh.s_2
+import com.squareup.moshi.Moshi as s_2
 
 @Module()
 object NetworkModule {
@@ -40,8 +40,8 @@ object NetworkModule {
 
     @Provides
     fun moshi(): s_2 {
-        val moshi = s_2.a_2()
-            .a()
+        val moshi = s_2.Builder()
+            .build()
         return moshi
     }
 

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.di;
 
-public final class NetworkModule_MoshiFactory implements ak.a_2<zh.s_2> {
+public final class NetworkModule_MoshiFactory implements javax.inject.Provider<com.squareup.moshi.Moshi> {
   /**
    * Nothing is cached here; every get() asks NetworkModule.INSTANCE again.
    */
   @Override
-  public zh.s_2 get() {
+  public com.squareup.moshi.Moshi get() {
     return moshi();
   }
 
@@ -13,7 +13,7 @@ public final class NetworkModule_MoshiFactory implements ak.a_2<zh.s_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static zh.s_2 moshi() {
+  public static com.squareup.moshi.Moshi moshi() {
     return zi.e_2.e(NetworkModule.INSTANCE.moshi());
   }
 

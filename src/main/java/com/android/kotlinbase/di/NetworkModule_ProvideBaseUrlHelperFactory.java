@@ -2,7 +2,7 @@ package com.android.kotlinbase.di;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 
-public final class NetworkModule_ProvideBaseUrlHelperFactory implements ak.a_2<BaseUrlHelper> {
+public final class NetworkModule_ProvideBaseUrlHelperFactory implements javax.inject.Provider<BaseUrlHelper> {
   /**
    * No caching here; every get() calls NetworkModule.INSTANCE.provideBaseUrlHelper() again.
    */

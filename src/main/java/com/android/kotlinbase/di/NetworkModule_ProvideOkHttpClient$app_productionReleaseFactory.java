@@ -2,7 +2,7 @@ package com.android.kotlinbase.di;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactory implements ak.a_2<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactory implements javax.inject.Provider<OkHttpClient> {
   /**
    * No caching here; each get() asks NetworkModule.INSTANCE for a client again.
    */

@@ -6,19 +6,19 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_ProvideRetrofitBuilderFactory implements ak.a_2<Retrofit.Builder> {
-  private final ak.a_2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvideRetrofitBuilderFactory implements javax.inject.Provider<Retrofit.Builder> {
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private final ak.a_2<zh.s_2> moshiProvider;
+  private final javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-  private final ak.a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final javax.inject.Provider<BaseUrlHelper> baseUrlHelperProvider;
 
   /**
    * Only stores the three providers; none is read until get(), so nothing is resolved at
    * construction.
    */
-  public NetworkModule_ProvideRetrofitBuilderFactory(ak.a_2<OkHttpClient> okHttpClientProvider,
-      ak.a_2<zh.s_2> moshiProvider, ak.a_2<BaseUrlHelper> baseUrlHelperProvider) {
+  public NetworkModule_ProvideRetrofitBuilderFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider, javax.inject.Provider<BaseUrlHelper> baseUrlHelperProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.moshiProvider = moshiProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -32,15 +32,15 @@ public final class NetworkModule_ProvideRetrofitBuilderFactory implements ak.a_2
   }
 
   public static NetworkModule_ProvideRetrofitBuilderFactory create(
-      ak.a_2<OkHttpClient> okHttpClientProvider, ak.a_2<zh.s_2> moshiProvider,
-      ak.a_2<BaseUrlHelper> baseUrlHelperProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider,
+      javax.inject.Provider<BaseUrlHelper> baseUrlHelperProvider) {
     return new NetworkModule_ProvideRetrofitBuilderFactory(okHttpClientProvider, moshiProvider, baseUrlHelperProvider);
   }
 
   /**
    * Static so callers holding the three values can build without a factory instance.
    */
-  public static Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient, zh.s_2 moshi,
+  public static Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient, com.squareup.moshi.Moshi moshi,
       BaseUrlHelper baseUrlHelper) {
     return zi.e_2.e(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClient, moshi, baseUrlHelper));
   }

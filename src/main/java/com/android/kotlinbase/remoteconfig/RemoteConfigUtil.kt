@@ -98,7 +98,7 @@ object RemoteConfigUtil {
 
     fun getLiveBlogUrl(): String? {
         val common = getCommon()
-        liveBlogBaseUrl = if (isNull(common).not()) {
+        liveBlogBaseUrl = if (common.isNull().not()) {
             common?.liveBlog ?: ""
         } else null
         return liveBlogBaseUrl

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.rx
 
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastinSectionVS
-import io.reactivex.n_2
-import zj.a_2
+import io.reactivex.Observable as n_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Event classes carried by RxBus. Listeners pick events by class, so similar events with matching
@@ -52,7 +52,7 @@ class RxEvent {
      */
     object RxBus {
         // Typed Any so that one shared stream carries every event class.
-        private val publisher = a_2.d<Any>()
+        private val publisher = PublishSubject.create<Any>()
 
         fun publish(event: Any) {
             publisher.onNext(event)

@@ -4,7 +4,7 @@ import com.android.kotlinbase.analytics.AnalyticsManager
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import nb.a_2
+import com.google.firebase.FirebaseApp
 
 class AnalyticsModule {
 
@@ -17,7 +17,7 @@ class AnalyticsModule {
     }
 
     fun provideFirebaseAnalytics(): FirebaseAnalytics {
-        return ya.a_2.getAnalytics(a_2.INSTANCE)
+        return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
     }
 
     fun provideFirebaseAnalyticsHelper(

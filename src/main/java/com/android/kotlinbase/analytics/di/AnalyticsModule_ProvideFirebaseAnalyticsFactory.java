@@ -1,6 +1,6 @@
 package com.android.kotlinbase.analytics.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

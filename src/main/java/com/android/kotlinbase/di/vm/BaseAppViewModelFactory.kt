@@ -1,6 +1,6 @@
 package com.android.kotlinbase.di.vm
 
-import ak.a_2
+import javax.inject.Provider as a_2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.di.vm;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Builds a BaseAppViewModelFactory from a map of view model classes to their creators.
  */
-public final class BaseAppViewModelFactory_Factory implements a_2 {
-  private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider;
+public final class BaseAppViewModelFactory_Factory implements Provider {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
   public BaseAppViewModelFactory_Factory(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -27,12 +27,12 @@ public final class BaseAppViewModelFactory_Factory implements a_2 {
   }
 
   public static BaseAppViewModelFactory_Factory create(
-      a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new BaseAppViewModelFactory_Factory(creatorsProvider);
   }
 
   public static BaseAppViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new BaseAppViewModelFactory(creators);
   }
 }

@@ -2,7 +2,7 @@ package com.android.kotlinbase.di.vm;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import yi.a_2;
 
@@ -11,15 +11,15 @@ import yi.a_2;
  * directly.
  */
 public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_2<DaggerBottomSheetDialogFragment> {
-  private final ak.a_2<e_2<Fragment>> mChildFragmentInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   public DaggerBottomSheetDialogFragment_MembersInjector(
-      ak.a_2<e_2<Fragment>> mChildFragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
   }
 
   public static a_2<DaggerBottomSheetDialogFragment> create(
-      ak.a_2<e_2<Fragment>> mChildFragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
     return new DaggerBottomSheetDialogFragment_MembersInjector(mChildFragmentInjectorProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_
    * package.
    */
   public static void injectMChildFragmentInjector(DaggerBottomSheetDialogFragment instance,
-      e_2<Fragment> mChildFragmentInjector) {
+      DispatchingAndroidInjector<Fragment> mChildFragmentInjector) {
     instance.mChildFragmentInjector = mChildFragmentInjector;
   }
 }

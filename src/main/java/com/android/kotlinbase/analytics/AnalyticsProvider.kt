@@ -1,0 +1,8 @@
+package com.android.kotlinbase.analytics
+
+/**
+ * Where AnalyticsManager sends an event.
+ */
+enum class AnalyticsProvider {
+    FIREBASE
+}
