@@ -43,7 +43,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
       @Override
       protected void bind(SupportSQLiteStatement statement, ArticleDetail entity) {
         // Leave the id at 0 for new entities. Any other value is stored as the key.
-        statement.H0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getArticleId() == null) {
           statement.bindNull(2);
         } else {
@@ -80,10 +80,10 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
   }
 
   @Override
-  public Maybe<Long> insertData(final ArticleDetail ArticleDetail) {
+  public Single<Long> insertData(final ArticleDetail ArticleDetail) {
     // Nothing is written until the Maybe is subscribed, and the insert then runs on the
     // subscribing thread.
-    return Maybe.fromCallable(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -109,7 +109,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -121,7 +121,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
   }
 
   @Override
-  public Single<ArticleDetail> getArticleData(final String id) {
+  public Maybe<ArticleDetail> getArticleData(final String id) {
     final String _sql = "SELECT * FROM ARTICLE_DETAIL_RESPONSE_TABLE WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id binds NULL, and `id = NULL` never matches. The Single then fails, and isStoryExist
@@ -133,14 +133,14 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
     }
     // When no row matches, the Single fails with EmptyResultSetException instead of emitting null.
     // getArticleOldData returns null in that case.
-    return RxRoom.createSingle(new Callable<ArticleDetail>() {
+    return Maybe.fromCallable(new Callable<ArticleDetail>() {
       @Override
       public ArticleDetail call() throws Exception {
         Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfArticleId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final ArticleDetail _result;
           // Only the first row is read if several rows share an id.
           if (_cursor.moveToFirst()) {
@@ -163,7 +163,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -175,7 +175,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
       // again and rerun the same query.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -195,9 +195,9 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfArticleId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
       final ArticleDetail _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -221,7 +221,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -249,7 +249,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -272,7 +272,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -33,7 +33,7 @@ public final class ArticleDetailResourseDao_Impl implements ArticleDetailResours
 
       @Override
       protected void bind(SupportSQLiteStatement statement, ArticleDetailResource entity) {
-        statement.H0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getArticleId() == null) {
           statement.bindNull(2);
         } else {
@@ -89,7 +89,7 @@ public final class ArticleDetailResourseDao_Impl implements ArticleDetailResours
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -127,7 +127,7 @@ public final class ArticleDetailResourseDao_Impl implements ArticleDetailResours
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

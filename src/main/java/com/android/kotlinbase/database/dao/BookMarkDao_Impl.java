@@ -8,22 +8,22 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import bk.y_2;
+import kotlin.Unit;
 
 import com.android.kotlinbase.database.entity.Bookmark;
 
-import io.reactivex.f_2;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q1.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the bookmark table. Each write runs inside its own transaction. Each pooled statement or
@@ -53,76 +53,76 @@ public final class BookMarkDao_Impl implements BookMarkDao {
       }
 
       @Override
-      protected void bind(m_2 stmt, Bookmark value) {
+      protected void bind(SupportSQLiteStatement stmt, Bookmark value) {
         // Positions 1 to 14 follow the column list in createQuery one for one. Changing the order
         // in either place shifts values into the wrong columns.
-        stmt.H0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // From here on every field may be null, and each one is checked before anything is bound
         // at its position.
         if (value.getSId() == null) {
-          stmt.U0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v0(2, value.getSId());
+          stmt.bindString(2, value.getSId());
         }
         if (value.getSType() == null) {
-          stmt.U0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v0(3, value.getSType());
+          stmt.bindString(3, value.getSType());
         }
         if (value.getSShareLink() == null) {
-          stmt.U0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v0(4, value.getSShareLink());
+          stmt.bindString(4, value.getSShareLink());
         }
         if (value.getSTitle() == null) {
-          stmt.U0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v0(5, value.getSTitle());
+          stmt.bindString(5, value.getSTitle());
         }
         if (value.getSShortDesc() == null) {
-          stmt.U0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v0(6, value.getSShortDesc());
+          stmt.bindString(6, value.getSShortDesc());
         }
         if (value.getSCommentCount() == null) {
-          stmt.U0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v0(7, value.getSCommentCount());
+          stmt.bindString(7, value.getSCommentCount());
         }
         if (value.getSPhotoCount() == null) {
-          stmt.U0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v0(8, value.getSPhotoCount());
+          stmt.bindString(8, value.getSPhotoCount());
         }
         if (value.getSSmallImage() == null) {
-          stmt.U0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v0(9, value.getSSmallImage());
+          stmt.bindString(9, value.getSSmallImage());
         }
         if (value.getSLargeImage() == null) {
-          stmt.U0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v0(10, value.getSLargeImage());
+          stmt.bindString(10, value.getSLargeImage());
         }
         if (value.getSUrl() == null) {
-          stmt.U0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v0(11, value.getSUrl());
+          stmt.bindString(11, value.getSUrl());
         }
         if (value.getDefaultPlayer() == null) {
-          stmt.U0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v0(12, value.getDefaultPlayer());
+          stmt.bindString(12, value.getDefaultPlayer());
         }
         if (value.getPAnchorId() == null) {
-          stmt.U0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v0(13, value.getPAnchorId());
+          stmt.bindString(13, value.getPAnchorId());
         }
         if (value.getSUpdatedDatetime() == null) {
-          stmt.U0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v0(14, value.getSUpdatedDatetime());
+          stmt.bindString(14, value.getSUpdatedDatetime());
         }
       }
     };
@@ -152,10 +152,10 @@ public final class BookMarkDao_Impl implements BookMarkDao {
   }
 
   @Override
-  public j_2<Long> insertBookmarkData(final Bookmark bookmark) {
+  public Single<Long> insertBookmarkData(final Bookmark bookmark) {
     // Nothing touches the database until call() runs, and the insert and its commit happen
     // together there.
-    return j_2.e(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction in finally
@@ -180,11 +180,11 @@ public final class BookMarkDao_Impl implements BookMarkDao {
     // allowed.
     __db.assertNotSuspendingTransaction();
     // DELETE FROM bookmark has no WHERE clause, so it clears every bookmark of every type.
-    final m_2 _stmt = __preparedStmtOfDeleteAllBookmarkList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBookmarkList.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -197,24 +197,24 @@ public final class BookMarkDao_Impl implements BookMarkDao {
   }
 
   @Override
-  public j_2<y_2> deleteBookmarkData(final String sId) {
-    return j_2.e(new Callable<y_2>() {
+  public Single<Unit> deleteBookmarkData(final String sId) {
+    return Single.fromCallable(new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // sId is bound inside call(), so every run of call() binds it afresh onto the shared
         // statement.
-        final m_2 _stmt = __preparedStmtOfDeleteBookmarkData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookmarkData.acquire();
         if (sId == null) {
-          _stmt.U0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v0(1, sId);
+          _stmt.bindString(1, sId);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -230,22 +230,22 @@ public final class BookMarkDao_Impl implements BookMarkDao {
    * its s_id.
    */
   @Override
-  public j_2<y_2> deleteBookmarkType(final String sType) {
-    return j_2.e(new Callable<y_2>() {
+  public Single<Unit> deleteBookmarkType(final String sType) {
+    return Single.fromCallable(new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
-        final m_2 _stmt = __preparedStmtOfDeleteBookmarkType.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBookmarkType.acquire();
         if (sType == null) {
-          _stmt.U0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.v0(1, sType);
+          _stmt.bindString(1, sType);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -257,7 +257,7 @@ public final class BookMarkDao_Impl implements BookMarkDao {
   }
 
   @Override
-  public f_2<List<Bookmark>> getBookmarkParent(final String sType) {
+  public Flowable<List<Bookmark>> getBookmarkParent(final String sType) {
     // Rows come back highest _id first.
     final String _sql = "SELECT * FROM bookmark WHERE s_type = ? ORDER BY _id desc";
     // Pooled query sized for one argument. sType is bound once here, before the callable is built,
@@ -265,30 +265,30 @@ public final class BookMarkDao_Impl implements BookMarkDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sType == null) {
-      _statement.U0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v0(_argIndex, sType);
+      _statement.bindString(_argIndex, sType);
     }
-    return RxRoom.a(__db, false, new String[]{"bookmark"}, new Callable<List<Bookmark>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"bookmark"}, new Callable<List<Bookmark>>() {
       @Override
       public List<Bookmark> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once per call, outside the row loop.
-          final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-          final int _cursorIndexOfSId = a_2.e(_cursor, "s_id");
-          final int _cursorIndexOfSType = a_2.e(_cursor, "s_type");
-          final int _cursorIndexOfSShareLink = a_2.e(_cursor, "s_shared_link");
-          final int _cursorIndexOfSTitle = a_2.e(_cursor, "s_title");
-          final int _cursorIndexOfSShortDesc = a_2.e(_cursor, "s_short_desc");
-          final int _cursorIndexOfSCommentCount = a_2.e(_cursor, "s_comment_count");
-          final int _cursorIndexOfSPhotoCount = a_2.e(_cursor, "s_photo_count");
-          final int _cursorIndexOfSSmallImage = a_2.e(_cursor, "s_small_image");
-          final int _cursorIndexOfSLargeImage = a_2.e(_cursor, "s_large_image");
-          final int _cursorIndexOfSUrl = a_2.e(_cursor, "s_url");
-          final int _cursorIndexOfDefaultPlayer = a_2.e(_cursor, "default_player");
-          final int _cursorIndexOfPAnchorId = a_2.e(_cursor, "p_anchor_id");
-          final int _cursorIndexOfSUpdatedDatetime = a_2.e(_cursor, "s_updated_time");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSId = CursorUtil.getColumnIndexOrThrow(_cursor, "s_id");
+          final int _cursorIndexOfSType = CursorUtil.getColumnIndexOrThrow(_cursor, "s_type");
+          final int _cursorIndexOfSShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "s_shared_link");
+          final int _cursorIndexOfSTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "s_title");
+          final int _cursorIndexOfSShortDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "s_short_desc");
+          final int _cursorIndexOfSCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_comment_count");
+          final int _cursorIndexOfSPhotoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_photo_count");
+          final int _cursorIndexOfSSmallImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_small_image");
+          final int _cursorIndexOfSLargeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_large_image");
+          final int _cursorIndexOfSUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "s_url");
+          final int _cursorIndexOfDefaultPlayer = CursorUtil.getColumnIndexOrThrow(_cursor, "default_player");
+          final int _cursorIndexOfPAnchorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_anchor_id");
+          final int _cursorIndexOfSUpdatedDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "s_updated_time");
           // Presized to the row count. An empty result gives an empty list, never null.
           final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -389,7 +389,7 @@ public final class BookMarkDao_Impl implements BookMarkDao {
       // same binding. Its last use is tied to garbage collection of this callable.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -404,12 +404,12 @@ public final class BookMarkDao_Impl implements BookMarkDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sId == null) {
-      _statement.U0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v0(_argIndex, sId);
+      _statement.bindString(_argIndex, sId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -425,7 +425,7 @@ public final class BookMarkDao_Impl implements BookMarkDao {
       // The cursor is closed before the query is given back, and both happen even if the read
       // throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -12,16 +12,17 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.android.kotlinbase.database.entity.CastPolls;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o1.a_2;
-import o1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q1.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the poll table. Every method except getSavePoll blocks the calling thread, and each
@@ -49,22 +50,22 @@ public final class CastPollsDao_Impl implements CastPollsDao {
       }
 
       @Override
-      protected void bind(m_2 stmt, CastPolls value) {
-        stmt.H0(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, CastPolls value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPollId() == null) {
-          stmt.U0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v0(2, value.getPollId());
+          stmt.bindString(2, value.getPollId());
         }
         if (value.getOptionTitle() == null) {
-          stmt.U0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v0(3, value.getOptionTitle());
+          stmt.bindString(3, value.getOptionTitle());
         }
         if (value.getOptionId() == null) {
-          stmt.U0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v0(4, value.getOptionId());
+          stmt.bindString(4, value.getOptionId());
         }
       }
     };
@@ -77,25 +78,25 @@ public final class CastPollsDao_Impl implements CastPollsDao {
       }
 
       @Override
-      protected void bind(m_2 stmt, CastPolls value) {
-        stmt.H0(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, CastPolls value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPollId() == null) {
-          stmt.U0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v0(2, value.getPollId());
+          stmt.bindString(2, value.getPollId());
         }
         if (value.getOptionTitle() == null) {
-          stmt.U0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v0(3, value.getOptionTitle());
+          stmt.bindString(3, value.getOptionTitle());
         }
         if (value.getOptionId() == null) {
-          stmt.U0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v0(4, value.getOptionId());
+          stmt.bindString(4, value.getOptionId());
         }
         // Position 5 must carry the same id as position 1, because it is the WHERE key.
-        stmt.H0(5, value.getId());
+        stmt.bindLong(5, value.getId());
       }
     };
     __preparedStmtOfDeleteAllPolls = new SharedSQLiteStatement(__db) {
@@ -134,12 +135,12 @@ public final class CastPollsDao_Impl implements CastPollsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.U0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v0(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -152,7 +153,7 @@ public final class CastPollsDao_Impl implements CastPollsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -173,11 +174,11 @@ public final class CastPollsDao_Impl implements CastPollsDao {
   public void deleteAllPolls() {
     __db.assertNotSuspendingTransaction();
     // No WHERE clause, so every saved poll is cleared.
-    final m_2 _stmt = __preparedStmtOfDeleteAllPolls.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPolls.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -191,16 +192,16 @@ public final class CastPollsDao_Impl implements CastPollsDao {
   public void deletePoll(final String pollId) {
     __db.assertNotSuspendingTransaction();
     // Removes every row with this pollId, whatever its option.
-    final m_2 _stmt = __preparedStmtOfDeletePoll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePoll.acquire();
     if (pollId == null) {
-      _stmt.U0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.v0(1, pollId);
+      _stmt.bindString(1, pollId);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -211,25 +212,25 @@ public final class CastPollsDao_Impl implements CastPollsDao {
   }
 
   @Override
-  public Single<CastPolls> getSavePoll(final String pollId) {
+  public Maybe<CastPolls> getSavePoll(final String pollId) {
     final String _sql = "SELECT * FROM poll WHERE pollId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (pollId == null) {
-      _statement.U0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v0(_argIndex, pollId);
+      _statement.bindString(_argIndex, pollId);
     }
     // The query runs when the Single is subscribed to, not when this method returns.
-    return RxRoom.createSingle(new Callable<CastPolls>() {
+    return Maybe.fromCallable(new Callable<CastPolls>() {
       @Override
       public CastPolls call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "_id");
-          final int _cursorIndexOfPollId = a_2.e(_cursor, "pollId");
-          final int _cursorIndexOfOptionTitle = a_2.e(_cursor, "optionTitle");
-          final int _cursorIndexOfOptionId = a_2.e(_cursor, "optionId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfPollId = CursorUtil.getColumnIndexOrThrow(_cursor, "pollId");
+          final int _cursorIndexOfOptionTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "optionTitle");
+          final int _cursorIndexOfOptionId = CursorUtil.getColumnIndexOrThrow(_cursor, "optionId");
           final CastPolls _result;
           // Only the first matching row is mapped. Further rows with the same pollId are ignored,
           // and with no ORDER BY, which row comes first is not fixed.
@@ -261,7 +262,7 @@ public final class CastPollsDao_Impl implements CastPollsDao {
           // RxJava Singles cannot emit null, so an empty result becomes EmptyResultSetException
           // and the Single fails with it.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -273,7 +274,7 @@ public final class CastPollsDao_Impl implements CastPollsDao {
       // callable.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

@@ -51,7 +51,7 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, PhotoDetailEntity entity) {
-        statement.H0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getSId() == null) {
           statement.bindNull(2);
         } else {
@@ -115,7 +115,7 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, PhotoDetailEntity entity) {
-        statement.H0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getSId() == null) {
           statement.bindNull(2);
         } else {
@@ -168,7 +168,7 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
         }
         // Position 12 is the WHERE _id parameter. It gets the same getId() as position 1, so the
         // key is set to its own value.
-        statement.H0(12, entity.getId());
+        statement.bindLong(12, entity.getId());
       }
     };
     // Compiled statements are shared across calls. Each method acquires one and must release it
@@ -190,10 +190,10 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
   }
 
   @Override
-  public Maybe<Long> insert(final PhotoDetailEntity photoDetailEntity) {
+  public Single<Long> insert(final PhotoDetailEntity photoDetailEntity) {
     // Nothing runs until subscription, and each subscription inserts again. The work runs on the
     // subscribing thread.
-    return Maybe.fromCallable(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -273,7 +273,7 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
   }
 
   @Override
-  public Single<List<PhotoDetailEntity>> getAllGalleryData(final String galleryId) {
+  public Maybe<List<PhotoDetailEntity>> getAllGalleryData(final String galleryId) {
     // Arguments are bound here, but the query runs once per subscription. A later subscription
     // reads the table again with the same galleryId.
     final String _sql = "SELECT * FROM gallery_data WHERE s_id = ?";
@@ -285,22 +285,22 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
     } else {
       _statement.bindString(_argIndex, galleryId);
     }
-    return RxRoom.createSingle(new Callable<List<PhotoDetailEntity>>() {
+    return Maybe.fromCallable(new Callable<List<PhotoDetailEntity>>() {
       @Override
       public List<PhotoDetailEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfSId = CursorUtil.e(_cursor, "s_id");
-          final int _cursorIndexOfPId = CursorUtil.e(_cursor, "p_id");
-          final int _cursorIndexOfPImage = CursorUtil.e(_cursor, "p_image");
-          final int _cursorIndexOfPCredit = CursorUtil.e(_cursor, "p_credit");
-          final int _cursorIndexOfPCaption = CursorUtil.e(_cursor, "p_caption");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "s_file_size");
-          final int _cursorIndexOfProgressSize = CursorUtil.e(_cursor, "s_progress_size");
-          final int _cursorIndexOfSIsDownloaded = CursorUtil.e(_cursor, "s_is_downloaded");
-          final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "s_file_path");
-          final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "s_shared_link");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSId = CursorUtil.getColumnIndexOrThrow(_cursor, "s_id");
+          final int _cursorIndexOfPId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_id");
+          final int _cursorIndexOfPImage = CursorUtil.getColumnIndexOrThrow(_cursor, "p_image");
+          final int _cursorIndexOfPCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "p_credit");
+          final int _cursorIndexOfPCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "p_caption");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_size");
+          final int _cursorIndexOfProgressSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_progress_size");
+          final int _cursorIndexOfSIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "s_is_downloaded");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_path");
+          final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "s_shared_link");
           // The row count only sets the starting capacity. No matches gives an empty list, never
           // null.
           final List<PhotoDetailEntity> _result = new ArrayList<PhotoDetailEntity>(_cursor.getCount());
@@ -381,7 +381,7 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -407,17 +407,17 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfSId = CursorUtil.e(_cursor, "s_id");
-      final int _cursorIndexOfPId = CursorUtil.e(_cursor, "p_id");
-      final int _cursorIndexOfPImage = CursorUtil.e(_cursor, "p_image");
-      final int _cursorIndexOfPCredit = CursorUtil.e(_cursor, "p_credit");
-      final int _cursorIndexOfPCaption = CursorUtil.e(_cursor, "p_caption");
-      final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "s_file_size");
-      final int _cursorIndexOfProgressSize = CursorUtil.e(_cursor, "s_progress_size");
-      final int _cursorIndexOfSIsDownloaded = CursorUtil.e(_cursor, "s_is_downloaded");
-      final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "s_file_path");
-      final int _cursorIndexOfShareUrl = CursorUtil.e(_cursor, "s_shared_link");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfSId = CursorUtil.getColumnIndexOrThrow(_cursor, "s_id");
+      final int _cursorIndexOfPId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_id");
+      final int _cursorIndexOfPImage = CursorUtil.getColumnIndexOrThrow(_cursor, "p_image");
+      final int _cursorIndexOfPCredit = CursorUtil.getColumnIndexOrThrow(_cursor, "p_credit");
+      final int _cursorIndexOfPCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "p_caption");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_size");
+      final int _cursorIndexOfProgressSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_progress_size");
+      final int _cursorIndexOfSIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "s_is_downloaded");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_path");
+      final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "s_shared_link");
       final PhotoDetailEntity _result;
       // Only the first row is read. With several matches and no ORDER BY, which row comes back is
       // not fixed.
@@ -491,7 +491,7 @@ public final class PhotoDetailEntityDao_Impl implements PhotoDetailEntityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

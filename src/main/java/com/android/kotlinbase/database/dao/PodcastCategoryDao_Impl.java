@@ -40,7 +40,7 @@ public final class PodcastCategoryDao_Impl implements PodcastCategoryDao {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, PodcastCategory entity) {
-        statement.H0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getSTitle() == null) {
           statement.bindNull(2);
         } else {
@@ -116,9 +116,9 @@ public final class PodcastCategoryDao_Impl implements PodcastCategoryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfSTitle = CursorUtil.e(_cursor, "s_title");
-      final int _cursorIndexOfSPcategoryId = CursorUtil.e(_cursor, "p_category_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfSTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "s_title");
+      final int _cursorIndexOfSPcategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_category_id");
       final PodcastCategory _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -142,7 +142,7 @@ public final class PodcastCategoryDao_Impl implements PodcastCategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -154,9 +154,9 @@ public final class PodcastCategoryDao_Impl implements PodcastCategoryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfSTitle = CursorUtil.e(_cursor, "s_title");
-      final int _cursorIndexOfSPcategoryId = CursorUtil.e(_cursor, "p_category_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfSTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "s_title");
+      final int _cursorIndexOfSPcategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_category_id");
       final List<PodcastCategory> _result = new ArrayList<PodcastCategory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PodcastCategory _item;
@@ -180,7 +180,7 @@ public final class PodcastCategoryDao_Impl implements PodcastCategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

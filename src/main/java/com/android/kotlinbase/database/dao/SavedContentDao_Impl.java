@@ -23,10 +23,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for the savedcontent table. Methods that return Maybe, Single or
@@ -66,7 +66,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       protected void bind(SupportSQLiteStatement stmt, SavedContent value) {
         // This value passes through nullif in the SQL, so an id of 0 requests a generated key. The
         // eighteen placeholders must stay in the same order as the column list in createQuery.
-        stmt.H0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getSId() == null) {
           stmt.bindNull(2);
         } else {
@@ -148,7 +148,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
           stmt.bindString(17, value.getPAnchorId());
         }
         // This column has no null branch, so whatever the getter returns is always written.
-        stmt.H0(18, value.getDownloadedPicCount());
+        stmt.bindLong(18, value.getDownloadedPicCount());
       }
     };
     this.__updateAdapterOfSavedContent = new EntityDeletionOrUpdateAdapter<SavedContent>(__db) {
@@ -162,7 +162,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, SavedContent value) {
-        stmt.H0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getSId() == null) {
           stmt.bindNull(2);
         } else {
@@ -243,10 +243,10 @@ public final class SavedContentDao_Impl implements SavedContentDao {
         } else {
           stmt.bindString(17, value.getPAnchorId());
         }
-        stmt.H0(18, value.getDownloadedPicCount());
+        stmt.bindLong(18, value.getDownloadedPicCount());
         // Parameter 19 is the WHERE key. It takes the same id as parameter 1, so the row keeps its
         // _id and only the other seventeen columns change.
-        stmt.H0(19, value.getId());
+        stmt.bindLong(19, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -273,11 +273,11 @@ public final class SavedContentDao_Impl implements SavedContentDao {
   }
 
   @Override
-  public Maybe<Long> insertSaveContent(final SavedContent savedContent) {
+  public Single<Long> insertSaveContent(final SavedContent savedContent) {
     // Nothing runs until the Maybe is subscribed, and each subscription performs a separate
     // insert. The callable never returns null, so the Maybe emits the id (or -1 for an ignored
     // row) rather than completing empty.
-    return Maybe.fromCallable(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // The insert gets its own transaction. If it throws, endTransaction in the finally block
@@ -320,7 +320,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       try {
         // This removes every row in one statement. Flowables from getSaveContentParent observe the
         // savedcontent table, so they re-query after this commits.
-        _stmt.u();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -331,10 +331,10 @@ public final class SavedContentDao_Impl implements SavedContentDao {
   }
 
   @Override
-  public Maybe<Unit> deleteSavedContentData(final String sId) {
+  public Single<Unit> deleteSavedContentData(final String sId) {
     // Binding happens inside the callable, so sId is applied afresh on every subscription and
     // nothing touches the database until then.
-    return Maybe.fromCallable(new Callable<Unit>() {
+    return Single.fromCallable(new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSavedContentData.acquire();
@@ -348,7 +348,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             // Returning Unit.INSTANCE makes the Maybe signal success with a value. A null return
             // would make it complete empty instead.
@@ -365,8 +365,8 @@ public final class SavedContentDao_Impl implements SavedContentDao {
 
   // Deletes every row of the given s_type, only on subscription, inside its own transaction.
   @Override
-  public Maybe<Unit> deleteSavedContentType(final String type) {
-    return Maybe.fromCallable(new Callable<Unit>() {
+  public Single<Unit> deleteSavedContentType(final String type) {
+    return Single.fromCallable(new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSavedContentType.acquire();
@@ -380,7 +380,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -394,7 +394,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
   }
 
   @Override
-  public Single<SavedContent> getSaveContent(String sId) {
+  public Maybe<SavedContent> getSaveContent(String sId) {
     final String _sql = "SELECT * FROM savedcontent WHERE s_id = ?";
     // The argument is bound once here, at call time, not per subscription. Every subscription to
     // the returned Single re-runs the query with this same sId.
@@ -407,31 +407,31 @@ public final class SavedContentDao_Impl implements SavedContentDao {
     }
     // The callable runs on subscription. An exception thrown inside it reaches the subscriber as
     // onError.
-    return RxRoom.createSingle(new Callable<SavedContent>() {
+    return Maybe.fromCallable(new Callable<SavedContent>() {
       @Override
       public SavedContent call() throws Exception {
         // Columns are located by name, so the column order of SELECT * does not have to match the
         // order used by the insert.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfSId = CursorUtil.e(_cursor, "s_id");
-          final int _cursorIndexOfSType = CursorUtil.e(_cursor, "s_type");
-          final int _cursorIndexOfSTitle = CursorUtil.e(_cursor, "s_title");
-          final int _cursorIndexOfSShareLink = CursorUtil.e(_cursor, "s_shared_link");
-          final int _cursorIndexOfSShortDesc = CursorUtil.e(_cursor, "s_short_desc");
-          final int _cursorIndexOfSCommentCount = CursorUtil.e(_cursor, "s_comment_count");
-          final int _cursorIndexOfSPhotoCount = CursorUtil.e(_cursor, "s_photo_count");
-          final int _cursorIndexOfSSmallImage = CursorUtil.e(_cursor, "s_small_image");
-          final int _cursorIndexOfSLargeImage = CursorUtil.e(_cursor, "s_large_image");
-          final int _cursorIndexOfSDownloadUrl = CursorUtil.e(_cursor, "s_download_url");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "s_file_size");
-          final int _cursorIndexOfProgressSize = CursorUtil.e(_cursor, "s_progress_size");
-          final int _cursorIndexOfSIsDownloaded = CursorUtil.e(_cursor, "s_is_downloaded");
-          final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "s_file_path");
-          final int _cursorIndexOfSUpdatedDatetime = CursorUtil.e(_cursor, "s_updated_time");
-          final int _cursorIndexOfPAnchorId = CursorUtil.e(_cursor, "p_anchor_id");
-          final int _cursorIndexOfDownloadedPicCount = CursorUtil.e(_cursor, "s_downloaded_pic_count");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSId = CursorUtil.getColumnIndexOrThrow(_cursor, "s_id");
+          final int _cursorIndexOfSType = CursorUtil.getColumnIndexOrThrow(_cursor, "s_type");
+          final int _cursorIndexOfSTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "s_title");
+          final int _cursorIndexOfSShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "s_shared_link");
+          final int _cursorIndexOfSShortDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "s_short_desc");
+          final int _cursorIndexOfSCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_comment_count");
+          final int _cursorIndexOfSPhotoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_photo_count");
+          final int _cursorIndexOfSSmallImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_small_image");
+          final int _cursorIndexOfSLargeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_large_image");
+          final int _cursorIndexOfSDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "s_download_url");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_size");
+          final int _cursorIndexOfProgressSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_progress_size");
+          final int _cursorIndexOfSIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "s_is_downloaded");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_path");
+          final int _cursorIndexOfSUpdatedDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "s_updated_time");
+          final int _cursorIndexOfPAnchorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_anchor_id");
+          final int _cursorIndexOfDownloadedPicCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_downloaded_pic_count");
           final SavedContent _result;
           // Only the first matching row is read. If several rows share an s_id the others are
           // ignored, and which one comes first is not fixed, since the query has no ORDER BY.
@@ -545,7 +545,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
           // No match is reported as EmptyResultSetException through onError rather than as null,
           // because a Single cannot emit null. A null sId always ends here.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -557,19 +557,19 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       // _statement is reused by every subscription for as long as the Single can be subscribed.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Single<Long> getAllSaveContent() {
+  public Maybe<Long> getAllSaveContent() {
     // The Single carries a row count, not the rows. COUNT always yields exactly one non-null row,
     // so an empty table gives 0 and the EmptyResultSetException branch below is not reached.
     // COUNT(_id) counts only rows whose _id is not NULL.
     final String _sql = "SELECT COUNT(_id) FROM savedcontent";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<Long>() {
+    return Maybe.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -587,7 +587,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -597,7 +597,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -622,24 +622,24 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       public List<SavedContent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfSId = CursorUtil.e(_cursor, "s_id");
-          final int _cursorIndexOfSType = CursorUtil.e(_cursor, "s_type");
-          final int _cursorIndexOfSTitle = CursorUtil.e(_cursor, "s_title");
-          final int _cursorIndexOfSShareLink = CursorUtil.e(_cursor, "s_shared_link");
-          final int _cursorIndexOfSShortDesc = CursorUtil.e(_cursor, "s_short_desc");
-          final int _cursorIndexOfSCommentCount = CursorUtil.e(_cursor, "s_comment_count");
-          final int _cursorIndexOfSPhotoCount = CursorUtil.e(_cursor, "s_photo_count");
-          final int _cursorIndexOfSSmallImage = CursorUtil.e(_cursor, "s_small_image");
-          final int _cursorIndexOfSLargeImage = CursorUtil.e(_cursor, "s_large_image");
-          final int _cursorIndexOfSDownloadUrl = CursorUtil.e(_cursor, "s_download_url");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "s_file_size");
-          final int _cursorIndexOfProgressSize = CursorUtil.e(_cursor, "s_progress_size");
-          final int _cursorIndexOfSIsDownloaded = CursorUtil.e(_cursor, "s_is_downloaded");
-          final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "s_file_path");
-          final int _cursorIndexOfSUpdatedDatetime = CursorUtil.e(_cursor, "s_updated_time");
-          final int _cursorIndexOfPAnchorId = CursorUtil.e(_cursor, "p_anchor_id");
-          final int _cursorIndexOfDownloadedPicCount = CursorUtil.e(_cursor, "s_downloaded_pic_count");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSId = CursorUtil.getColumnIndexOrThrow(_cursor, "s_id");
+          final int _cursorIndexOfSType = CursorUtil.getColumnIndexOrThrow(_cursor, "s_type");
+          final int _cursorIndexOfSTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "s_title");
+          final int _cursorIndexOfSShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "s_shared_link");
+          final int _cursorIndexOfSShortDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "s_short_desc");
+          final int _cursorIndexOfSCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_comment_count");
+          final int _cursorIndexOfSPhotoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_photo_count");
+          final int _cursorIndexOfSSmallImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_small_image");
+          final int _cursorIndexOfSLargeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_large_image");
+          final int _cursorIndexOfSDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "s_download_url");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_size");
+          final int _cursorIndexOfProgressSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_progress_size");
+          final int _cursorIndexOfSIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "s_is_downloaded");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_path");
+          final int _cursorIndexOfSUpdatedDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "s_updated_time");
+          final int _cursorIndexOfPAnchorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_anchor_id");
+          final int _cursorIndexOfDownloadedPicCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_downloaded_pic_count");
           // The list is sized to the row count up front. An empty cursor yields an empty list.
           final List<SavedContent> _result = new ArrayList<SavedContent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -755,7 +755,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -794,7 +794,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -822,7 +822,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -845,24 +845,24 @@ public final class SavedContentDao_Impl implements SavedContentDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-      final int _cursorIndexOfSId = CursorUtil.e(_cursor, "s_id");
-      final int _cursorIndexOfSType = CursorUtil.e(_cursor, "s_type");
-      final int _cursorIndexOfSTitle = CursorUtil.e(_cursor, "s_title");
-      final int _cursorIndexOfSShareLink = CursorUtil.e(_cursor, "s_shared_link");
-      final int _cursorIndexOfSShortDesc = CursorUtil.e(_cursor, "s_short_desc");
-      final int _cursorIndexOfSCommentCount = CursorUtil.e(_cursor, "s_comment_count");
-      final int _cursorIndexOfSPhotoCount = CursorUtil.e(_cursor, "s_photo_count");
-      final int _cursorIndexOfSSmallImage = CursorUtil.e(_cursor, "s_small_image");
-      final int _cursorIndexOfSLargeImage = CursorUtil.e(_cursor, "s_large_image");
-      final int _cursorIndexOfSDownloadUrl = CursorUtil.e(_cursor, "s_download_url");
-      final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "s_file_size");
-      final int _cursorIndexOfProgressSize = CursorUtil.e(_cursor, "s_progress_size");
-      final int _cursorIndexOfSIsDownloaded = CursorUtil.e(_cursor, "s_is_downloaded");
-      final int _cursorIndexOfFilePath = CursorUtil.e(_cursor, "s_file_path");
-      final int _cursorIndexOfSUpdatedDatetime = CursorUtil.e(_cursor, "s_updated_time");
-      final int _cursorIndexOfPAnchorId = CursorUtil.e(_cursor, "p_anchor_id");
-      final int _cursorIndexOfDownloadedPicCount = CursorUtil.e(_cursor, "s_downloaded_pic_count");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfSId = CursorUtil.getColumnIndexOrThrow(_cursor, "s_id");
+      final int _cursorIndexOfSType = CursorUtil.getColumnIndexOrThrow(_cursor, "s_type");
+      final int _cursorIndexOfSTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "s_title");
+      final int _cursorIndexOfSShareLink = CursorUtil.getColumnIndexOrThrow(_cursor, "s_shared_link");
+      final int _cursorIndexOfSShortDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "s_short_desc");
+      final int _cursorIndexOfSCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_comment_count");
+      final int _cursorIndexOfSPhotoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_photo_count");
+      final int _cursorIndexOfSSmallImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_small_image");
+      final int _cursorIndexOfSLargeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "s_large_image");
+      final int _cursorIndexOfSDownloadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "s_download_url");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_size");
+      final int _cursorIndexOfProgressSize = CursorUtil.getColumnIndexOrThrow(_cursor, "s_progress_size");
+      final int _cursorIndexOfSIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "s_is_downloaded");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "s_file_path");
+      final int _cursorIndexOfSUpdatedDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "s_updated_time");
+      final int _cursorIndexOfPAnchorId = CursorUtil.getColumnIndexOrThrow(_cursor, "p_anchor_id");
+      final int _cursorIndexOfDownloadedPicCount = CursorUtil.getColumnIndexOrThrow(_cursor, "s_downloaded_pic_count");
       final SavedContent _result;
       // Only the first match is used when several rows share the same sId and sType.
       if(_cursor.moveToFirst()) {
@@ -973,7 +973,7 @@ public final class SavedContentDao_Impl implements SavedContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

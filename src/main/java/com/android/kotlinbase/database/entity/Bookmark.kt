@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * "" so callers can omit them.
  */
 @Entity
-data class Bookmark(
+data class Bookmark @JvmOverloads constructor(
 
     @PrimaryKey(autoGenerate = true)
     var id: Int,
