@@ -1,0 +1,50 @@
+package com.android.kotlinbase.database;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MigrationTest {
+
+    @Test
+    public void step25To26KeepsSavedGalleriesAndAddsTheirShareLink() {
+        SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                        .name(null)
+                        .callback(new SupportSQLiteOpenHelper.Callback(25) {
+                            @Override
+                            public void onCreate(SupportSQLiteDatabase db) {
+                                db.execSQL("CREATE TABLE gallery_data (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, s_id TEXT, p_id TEXT, p_image TEXT)");
+                            }
+
+                            @Override
+                            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                            }
+                        }).build());
+        SupportSQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("INSERT INTO gallery_data (s_id, p_id, p_image) VALUES (?, ?, ?)", new Object[]{"g1", "p1", "one.jpg"});
+
+        Migration.INSTANCE.getMIGRATION_25_26().migrate(db);
+
+        Cursor cursor = db.query("SELECT s_id, p_image, s_shared_link FROM gallery_data");
+        cursor.moveToFirst();
+        assertEquals("g1", cursor.getString(0));
+        assertEquals("one.jpg", cursor.getString(1));
+        assertEquals("", cursor.getString(2));
+        cursor.close();
+        helper.close();
+    }
+}
