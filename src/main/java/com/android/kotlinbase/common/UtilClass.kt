@@ -183,7 +183,7 @@ class UtilClass {
         val toast: Toast
         // While data saving is on, no download starts and only the already-downloading toast is
         // shown.
-        if (!preferences.isSavingData) {
+        if (!preferences.isSavingData()) {
             // An empty url returns before any toast is shown.
             if (url.isEmpty()) return
             val serviceIntent =
@@ -234,9 +234,9 @@ class UtilClass {
                     uniqueArticles.add(
                         ArticlePojo(
                             nId = idInt,
-                            nTitle = story.nTitle.orEmpty(),
-                            nImage = story.nImage.orEmpty(),
-                            nCategoryName = story.nCategoryName.orEmpty()
+                            sTitle = story.nTitle.orEmpty(),
+                            thumbnail = story.nImage.orEmpty(),
+                            sectionTitle = story.nCategoryName.orEmpty()
                         )
                     )
                 }
