@@ -26,7 +26,8 @@ public final class VideoListingViewModel_Factory implements Provider<VideoListin
     return new VideoListingViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 
-  public static VideoListingViewModel newInstance(VideoRepository repository, MireVanDataBase mireVanDataBase) {
+  public static VideoListingViewModel newInstance(VideoRepository repository,
+      MireVanDataBase mireVanDataBase) {
     return new VideoListingViewModel(repository, mireVanDataBase);
   }
 }

@@ -1,11 +1,10 @@
 package com.android.kotlinbase.videolist.di;
 
-import javax.inject.Provider;
-
 import com.android.kotlinbase.videolist.api.convertor.VideolistingSmallViewStateConverter;
 import com.android.kotlinbase.videolist.api.convertor.VideolistingViewStateConverter;
 import com.android.kotlinbase.videolist.api.repository.VideoApiFetcherI;
 import com.android.kotlinbase.videolist.api.repository.VideoRepository;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
@@ -18,10 +17,7 @@ public final class VideoListModule_ProvideVideoRepositoryFactory implements Prov
 
   private final Provider<VideolistingSmallViewStateConverter> videolistingSmallViewStateConverterProvider;
 
-  public VideoListModule_ProvideVideoRepositoryFactory(VideoListModule module,
-      Provider<VideoApiFetcherI> videoApiFetcherIProvider,
-      Provider<VideolistingViewStateConverter> videoLandingViewStateConverterProvider,
-      Provider<VideolistingSmallViewStateConverter> videolistingSmallViewStateConverterProvider) {
+  public VideoListModule_ProvideVideoRepositoryFactory(VideoListModule module, Provider<VideoApiFetcherI> videoApiFetcherIProvider, Provider<VideolistingViewStateConverter> videoLandingViewStateConverterProvider, Provider<VideolistingSmallViewStateConverter> videolistingSmallViewStateConverterProvider) {
     this.module = module;
     this.videoApiFetcherIProvider = videoApiFetcherIProvider;
     this.videoLandingViewStateConverterProvider = videoLandingViewStateConverterProvider;
@@ -33,10 +29,7 @@ public final class VideoListModule_ProvideVideoRepositoryFactory implements Prov
     return provideVideoRepository(module, videoApiFetcherIProvider.get(), videoLandingViewStateConverterProvider.get(), videolistingSmallViewStateConverterProvider.get());
   }
 
-  public static VideoListModule_ProvideVideoRepositoryFactory create(VideoListModule module,
-      Provider<VideoApiFetcherI> videoApiFetcherIProvider,
-      Provider<VideolistingViewStateConverter> videoLandingViewStateConverterProvider,
-      Provider<VideolistingSmallViewStateConverter> videolistingSmallViewStateConverterProvider) {
+  public static VideoListModule_ProvideVideoRepositoryFactory create(VideoListModule module, Provider<VideoApiFetcherI> videoApiFetcherIProvider, Provider<VideolistingViewStateConverter> videoLandingViewStateConverterProvider, Provider<VideolistingSmallViewStateConverter> videolistingSmallViewStateConverterProvider) {
     return new VideoListModule_ProvideVideoRepositoryFactory(module, videoApiFetcherIProvider, videoLandingViewStateConverterProvider, videolistingSmallViewStateConverterProvider);
   }
 

@@ -1,9 +1,8 @@
 package com.android.kotlinbase.videolist.di;
 
-import javax.inject.Provider;
-
 import com.android.kotlinbase.videolist.api.VideoBackend;
 import com.android.kotlinbase.videolist.api.repository.VideoApiFetcherI;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
@@ -12,8 +11,7 @@ public final class VideoListModule_ProvidesVideoFetcherFactory implements Provid
 
   private final Provider<VideoBackend> videoBackendProvider;
 
-  public VideoListModule_ProvidesVideoFetcherFactory(VideoListModule module,
-      Provider<VideoBackend> videoBackendProvider) {
+  public VideoListModule_ProvidesVideoFetcherFactory(VideoListModule module, Provider<VideoBackend> videoBackendProvider) {
     this.module = module;
     this.videoBackendProvider = videoBackendProvider;
   }
@@ -23,8 +21,7 @@ public final class VideoListModule_ProvidesVideoFetcherFactory implements Provid
     return providesVideoFetcher(module, videoBackendProvider.get());
   }
 
-  public static VideoListModule_ProvidesVideoFetcherFactory create(VideoListModule module,
-      Provider<VideoBackend> videoBackendProvider) {
+  public static VideoListModule_ProvidesVideoFetcherFactory create(VideoListModule module, Provider<VideoBackend> videoBackendProvider) {
     return new VideoListModule_ProvidesVideoFetcherFactory(module, videoBackendProvider);
   }
 
