@@ -55,7 +55,7 @@ class BookMarkVM(private val repository: SessionRepository, private val mireVanD
         disposable= mireVanDataBase.bookMarkDao().getBookmarkParent(type).subscribeOn(Schedulers.io())
             .doOnError { error -> Log.e("Error", "on error ${error.localizedMessage}") }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ mParentLiveData.value = it }, { mParentLiveData.value?.clear()})
+            .subscribe({ mParentLiveData.value = it.toMutableList() }, { mParentLiveData.value?.clear()})
         return mParentLiveData
     }
 

@@ -41,7 +41,7 @@ class DownloadsViewModel(
                 )
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { result -> data.value = result },
+                { result -> data.value = result.toMutableList() },
                 { data.value?.clear() })
 
         return data
@@ -67,7 +67,7 @@ class DownloadsViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { result -> data.value = result },
+                { result -> data.value = result.toMutableList() },
                 { data.value = 0L })
 
         return data

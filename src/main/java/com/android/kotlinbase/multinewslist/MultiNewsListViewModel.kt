@@ -29,11 +29,11 @@ class MultiNewsListViewModel(private val repository: MultiNewsListRepository) : 
     }
 
     /**
-     * Forwards every reported ErrorType to the errorType live data through l.
+     * Forwards every reported ErrorType to the errorType live data through postValue.
      */
     private var errorCallBack = object : ErrorCallBack {
         override fun onErrorType(type: ErrorType) {
-            errorType.l(type)
+            errorType.postValue(type)
         }
     }
 

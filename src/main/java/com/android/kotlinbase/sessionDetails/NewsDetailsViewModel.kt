@@ -79,7 +79,7 @@ class NewsDetailsViewModel(
                 id,
                 url,
                 remote,
-                widgetList?.toList(),
+                widgetList?.toMutableList(),
                 subSectionID
             )
         // Pager calls this factory for each new generation, and it returns the source built in
@@ -237,7 +237,7 @@ class NewsDetailsViewModel(
     fun getWidgetsList(widgetUrl: String): MutableLiveData<ResponseState<WidgetTypeVS>> {
         val data = MutableLiveData<ResponseState<WidgetTypeVS>>()
         disposable =
-            repository.getLiveBlogUrl(widgetUrl).subscribe({ responseState: ResponseState<WidgetTypeVS?>? ->
+            repository.getLiveBlogUrl(widgetUrl).subscribe({ responseState ->
                 data.postValue(responseState)
             }, {
 

@@ -385,7 +385,7 @@ class SessionDetailPagingSource(
 
         templateCurrentSize += data.templates.size
         return LoadResult.Page(
-            data = addWidgets(data.templates),
+            data = addWidgets(data.templates.toMutableList()),
             prevKey = if (position == FIRST_PAGE_INDEX) null else position - 1,
             nextKey = if (position != data.paginationCap.toInt() - 1) position + 1 else null
         )

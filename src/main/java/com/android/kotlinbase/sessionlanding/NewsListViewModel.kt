@@ -93,7 +93,7 @@ class NewsListViewModel(
                 menu,
                 categoryListener,
                 errorCallBack,
-                widgetList?.toList()
+                widgetList?.toMutableList()
             )
         val flowable = Pager(
             PagingConfig(

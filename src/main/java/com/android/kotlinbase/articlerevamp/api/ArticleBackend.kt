@@ -22,7 +22,7 @@ interface ArticleBackend {
                         , @Query("snapost_id") pollID: String
                         , @Query("snapost_like") snapPollCastLike: String
                         , @Query("snapost_dislike") snapPollCastDislike: String
-    ): Observable<ArticlePollsModel?>
+    ): Observable<ArticlePollsModel>
 
     @GET
     fun getReactionAPI(@Url url: String?

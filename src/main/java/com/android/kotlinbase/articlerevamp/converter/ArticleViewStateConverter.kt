@@ -109,7 +109,7 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
             remoteData?.adSize ?: "",
             null,
             data?.isSponsored ?: "",
-            data?.widgets ?: emptyList()
+            data?.widgets?.filterNotNull() ?: emptyList()
         )
     }
 
@@ -123,8 +123,8 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
             movieContent.thumbnailUrl ?: "",
             movieContent.title ?: "",
             movieContent.sameAs ?: "",
-            movieContent.cast,
-            movieContent.highlights ?: emptyList()
+            movieContent.cast.mapValues { it.value.orEmpty() },
+            movieContent.highlights?.filterNotNull() ?: emptyList()
         )
     }
 
@@ -170,7 +170,7 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
                         RelatedItem(
                             data.relatedNews?.title,
                             data.relatedNews?.bgColor,
-                            data.relatedNews?.stories
+                            data.relatedNews?.stories.orEmpty()
                         )
                     )
                 }
@@ -189,7 +189,7 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
 
                 if (articlePages.type?.contains("listcle") == true && !isNull(data.listicles)) {
                     if (!data.listicles?.data.isNullOrEmpty()) {
-                        list.add(ListicleItem(data.listicles?.title, data.listicles?.data))
+                        list.add(ListicleItem(data.listicles?.title, data.listicles?.data.orEmpty()))
                     }
                 }
                 if (articlePages.type?.contains("embed") == true || articlePages.type?.contains(

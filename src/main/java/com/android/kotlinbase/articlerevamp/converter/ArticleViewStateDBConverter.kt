@@ -103,8 +103,8 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
             movieContent.thumbnailUrl ?: "",
             movieContent.title ?: "",
             movieContent.sameAs ?: "",
-            movieContent.cast,
-            movieContent.highlights ?: listOf()
+            movieContent.cast.mapValues { it.value.orEmpty() },
+            movieContent.highlights?.filterNotNull() ?: listOf()
         )
     }
 
@@ -130,7 +130,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
             "",
             null,
             dataNode?.isSponsored ?: "",
-            dataNode?.widgets ?: listOf()
+            dataNode?.widgets?.filterNotNull() ?: listOf()
         )
     }
 
@@ -216,7 +216,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                             RelatedItem(
                                 dataNode.relatedNews?.title,
                                 dataNode.relatedNews?.bgColor,
-                                dataNode.relatedNews?.stories
+                                dataNode.relatedNews?.stories.orEmpty()
                             )
                         )
                     }
@@ -241,7 +241,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                         articleDetailsVSList.add(
                             ListicleItem(
                                 dataNode.listicles?.title,
-                                dataNode.listicles?.data
+                                dataNode.listicles?.data.orEmpty()
                             )
                         )
                     }

@@ -26,7 +26,7 @@ class ArticleRevampModule {
             .addNetworkInterceptor(StethoInterceptor())
             .build()
         return retrofit
-            .baseUrl(baseUrlHelper.baseUrl)
+            .baseUrl(baseUrlHelper.getBaseUrl())
             .client(client)
             .build()
             .create(ArticleBackend::class.java)

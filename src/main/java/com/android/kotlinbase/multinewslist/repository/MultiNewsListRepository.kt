@@ -19,9 +19,9 @@ class MultiNewsListRepository(
      */
     fun getCategoriesData(url: String): Single<List<Categories>> {
         return multiNewsListApiFetcher.getCategoriesData(url)
-            .g(multiNewsListConverter).f {
+            .map(multiNewsListConverter).doOnError {
                 Log.d("Multi News List", "getCategoriesData: ${it.message}")
             }
-            .d(schedulingStrategyFactory.create())
+            .compose(schedulingStrategyFactory.create())
     }
 }

@@ -358,9 +358,9 @@ class SessionPagingSource(
                         if (i <= adShownData.size) {
                             adShownData.add(
                                 i, AdsData(
-                                    source = remoteData.adUnit2 ?: "",
+                                    adUnit = remoteData.adUnit2 ?: "",
                                     adSize = remoteData.adSize,
-                                    menuTitle = remoteData.menuTitle
+                                    sessionTitle = remoteData.menuTitle
                                 )
                             )
                         } else {
@@ -378,9 +378,9 @@ class SessionPagingSource(
                         adShownData.add(
                             pos,
                             AdsData(
-                                source = remoteData.adUnit2 ?: "",
+                                adUnit = remoteData.adUnit2 ?: "",
                                 adSize = remoteData.adSize,
-                                menuTitle = remoteData.menuTitle
+                                sessionTitle = remoteData.menuTitle
                             )
                         )
                         pos += remoteData.adFrequency + 1

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.sessionDetails.api.viewstates
 
+import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailVS.SessionDetailType
 import com.android.kotlinbase.sessionDetails.api.model.News
 
 data class VideoGallery(val videoList: News) : SessionDetailVS {

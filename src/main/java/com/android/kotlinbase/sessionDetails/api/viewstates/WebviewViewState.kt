@@ -1,5 +1,6 @@
 package com.android.kotlinbase.sessionDetails.api.viewstates
 
+import com.android.kotlinbase.sessionDetails.api.viewstates.SessionDetailVS.SessionDetailType
 import com.android.kotlinbase.home.api.model.Widget
 
 data class WebviewViewState(val widget: Widget) : SessionDetailVS {
