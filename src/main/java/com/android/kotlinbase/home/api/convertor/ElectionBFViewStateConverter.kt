@@ -14,7 +14,7 @@ class ElectionBFViewStateConverter :
         if (apiData.statusCode?.toInt() == 1) {
             mList = ResponseState.Success(
                 (
-                        ElectionBFWidgetViewState(apiData.stateList!!.stateListData ?: listOf())
+                        ElectionBFWidgetViewState((apiData.stateList!!.stateListData ?: listOf()).toMutableList())
                         )
             )
         } else {

@@ -38,7 +38,7 @@ class ScoreCardViewStateConverter : Converter<ScorecardApiModelBase, ResponseSta
                 if (!apiData.liveMatches.matches.match[i].inngs_2.isNull() && apiData.liveMatches.matches.match[i].inngs_2!!.length > 0) {
                     val equation = apiData.liveMatches.matches.match[i].inngs_2?.split("|")
                     if (!equation.isNull() && equation?.size == 3) {
-                        if (apiData.liveMatches.matches.match[i].team1sabbr.contains(equation[0].trim())) {
+                        if (apiData.liveMatches.matches.match[i].team1sabbr.orEmpty().contains(equation[0].trim())) {
                             apiData.liveMatches.matches.match[i].scoreTeam1 = equation[1]
                             apiData.liveMatches.matches.match[i].oversTeam1 = equation[2] + " ov"
                         } else {
@@ -53,7 +53,7 @@ class ScoreCardViewStateConverter : Converter<ScorecardApiModelBase, ResponseSta
                 if (!apiData.liveMatches.matches.match[i].inngs_1.isNull() && apiData.liveMatches.matches.match[i].inngs_1!!.length > 0) {
                     val equation = apiData.liveMatches.matches.match[i].inngs_1?.split("|")
                     if (!equation.isNull() && equation?.size == 3) {
-                        if (apiData.liveMatches.matches.match[i].team1sabbr.contains(equation[0].trim())) {
+                        if (apiData.liveMatches.matches.match[i].team1sabbr.orEmpty().contains(equation[0].trim())) {
                             apiData.liveMatches.matches.match[i].scoreTeam1 = equation[1]
                             apiData.liveMatches.matches.match[i].oversTeam1 = equation[2] + " ov"
                         } else {

@@ -11,6 +11,6 @@ data class LiveMatches(
         /**
          * Shared instance with an empty match list; every use gets this same object.
          */
-        val EMPTY = LiveMatches(Matches(matchesList = ArrayList()))
+        val EMPTY = LiveMatches(Matches(match = ArrayList()))
     }
 }

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.api.viewstate
 
-import utils.SortedListUtils
+import com.android.kotlinbase.home.api.viewstate.HomePageVS.HomePageTemplateType
 
 import com.android.kotlinbase.liveBlog.api.model.BlogContent
 import com.android.kotlinbase.liveBlog.api.model.LiveUpdates
@@ -17,8 +17,8 @@ data class LiveUpdatesVS(
          * one alters it for all references.
          */
         val EMPTY = LiveUpdatesVS(
-            SortedListUtils.emptyList(),
-            SortedListUtils.emptyList(),
+            emptyList(),
+            emptyList(),
             "",
             "",
         )
