@@ -4,11 +4,7 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.share.ShareData
 
 interface PollsCallback {
-    /**
-     * optionId may be null while optionTitle never is, so implementers cannot rely on the id
-     * alone.
-     */
-    fun clickedOnPolls(articleId: String, optionId: Int?, optionTitle: String, isLiked: Boolean)
+    fun clickedOnPolls(articleId: String?, optionId: Int?, optionTitle: String?, isLiked: Boolean)
     fun bindAllImages(articleId: String?)
     fun textSizeChange()
     fun share(largeImage: LargeImage, shareData: ShareData)

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.articlerevamp.adapter.viewStates
 
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
 import com.android.kotlinbase.articlerevamp.api.model.Option
 
 /**

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.articlerevamp.adapter.viewStates
 
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * Rating row; equality rests on sId alone, its only field.
  */

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.articlerevamp.adapter.viewStates
 
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * Widget row; both sId and shareLink take part in equality.
  */

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.articlerevamp.adapter.viewStates
 
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * value is a var; changing it alters equals and hashCode, shared Empty included.
  */

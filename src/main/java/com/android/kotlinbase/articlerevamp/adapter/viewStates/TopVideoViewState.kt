@@ -1,5 +1,7 @@
 package com.android.kotlinbase.articlerevamp.adapter.viewStates
 
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * autoPlay and ratio are var, so mutating them changes equality.
  */

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.articlerevamp.adapter.viewStates
 
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
+
 /**
  * Single-field row; the message text alone decides equality.
  */

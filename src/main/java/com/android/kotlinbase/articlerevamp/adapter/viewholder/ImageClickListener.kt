@@ -4,5 +4,5 @@ interface ImageClickListener {
     /**
      * Receives all image URLs together as one String, not as a list.
      */
-    fun bindAllImages(urlList: String)
+    fun bindAllImages(urlList: String?)
 }
