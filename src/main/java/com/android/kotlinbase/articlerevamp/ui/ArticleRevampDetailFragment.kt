@@ -100,7 +100,7 @@ import com.google.gson.Gson
 import java.util.ArrayList
 
 class ArticleRevampDetailFragment : BaseFragment() {
-    private val articleViewModel by lazy {
+    val articleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ArticleRevampViewModel::class.java)
     }
 
@@ -1575,7 +1575,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
 
     }
 
-    private fun logSnapPostCall() {
+    fun logSnapPostCall() {
         // This returns without logging when the fragment is detached.
         val analytics = FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(activity ?: return))
         analytics.logEvent("Snappost_event_vote", null)

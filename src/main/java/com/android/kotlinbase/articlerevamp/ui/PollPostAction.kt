@@ -24,6 +24,7 @@ internal class PollPostAction(
                 fragment.articleDetailAdapter?.updatePollCount(response.response)
                 fragment.logSnapPostCall()
             }
+            else -> {}
         }
     }
 }
