@@ -804,8 +804,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             showStickyAd()
             // The podcast mini player returns only if its controller exists and is ready or
             // buffering.
-            if (PodcastLandingFragment.isPlayerControllerInit() && (PodcastLandingFragment.getPlayerController().getPlaybackState() == Player.STATE_READY
-                        || PodcastLandingFragment.getPlayerController().getPlaybackState() == Player.STATE_BUFFERING)
+            if (PodcastLandingFragment.isPlayerControllerInit() && (PodcastLandingFragment.playerController.playbackState == Player.STATE_READY
+                        || PodcastLandingFragment.playerController.playbackState == Player.STATE_BUFFERING)
             ) {
                 requireView().findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer)
                     .setVisibility(View.VISIBLE)

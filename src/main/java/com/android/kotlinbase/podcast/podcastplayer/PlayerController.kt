@@ -32,7 +32,7 @@ class PlayerController(private val mediaController: MediaControllerCompat) {
         mediaController.sendCommand("REQUEST_PROGRESS_UPDATE", null, resultReceiver)
     }
 
-    fun getPlaybackState() = mediaController.playbackState.state
+    val playbackState: Int get() = mediaController.playbackState.state
 
     // position is given in seconds
     fun seekTo(position: Long) {

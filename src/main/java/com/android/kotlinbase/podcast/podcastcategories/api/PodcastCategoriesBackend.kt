@@ -11,5 +11,5 @@ import retrofit2.http.Url
 interface PodcastCategoriesBackend {
 
     @GET
-    fun loadPodcastCategories(@Url url: String, @Query("cpageno") page: Int): Single<PodcastCategoriesData>
+    fun loadPodcastCategories(@Url url: String, @Query("id") page: Int): Single<PodcastCategoriesData>
 }

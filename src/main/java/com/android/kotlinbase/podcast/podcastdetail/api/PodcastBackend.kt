@@ -11,5 +11,5 @@ import retrofit2.http.Url
 interface PodcastBackend {
 
     @GET
-    fun loadPodcastDetail(@Url url: String, @Query("cpageno") page: Int): Single<PodcastDetail>
+    fun loadPodcastDetail(@Url url: String, @Query("id") page: Int): Single<PodcastDetail>
 }
