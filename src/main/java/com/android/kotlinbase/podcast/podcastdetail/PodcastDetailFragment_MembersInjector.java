@@ -3,17 +3,15 @@ package com.android.kotlinbase.podcast.podcastdetail;
 import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
-
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.analytics.AnalyticsManager;
-import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
+import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.podcast.podcastdetail.data.PodcastDetailAdapter;
-
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PodcastDetailFragment_MembersInjector implements MembersInjector<PodcastDetailFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -28,8 +26,7 @@ public final class PodcastDetailFragment_MembersInjector implements MembersInjec
 
   private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
-  public PodcastDetailFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+  public PodcastDetailFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -43,8 +40,7 @@ public final class PodcastDetailFragment_MembersInjector implements MembersInjec
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
   }
 
-  public static MembersInjector<PodcastDetailFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+  public static MembersInjector<PodcastDetailFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -63,23 +59,19 @@ public final class PodcastDetailFragment_MembersInjector implements MembersInjec
     injectFirebaseAnalyticsHelper(instance, firebaseAnalyticsHelperProvider.get());
   }
 
-  public static void injectAdsConfiguration(PodcastDetailFragment instance,
-      AdsConfiguration adsConfiguration) {
+  public static void injectAdsConfiguration(PodcastDetailFragment instance, AdsConfiguration adsConfiguration) {
     instance.adsConfiguration = adsConfiguration;
   }
 
-  public static void injectAnalyticsManager(PodcastDetailFragment instance,
-      AnalyticsManager analyticsManager) {
+  public static void injectAnalyticsManager(PodcastDetailFragment instance, AnalyticsManager analyticsManager) {
     instance.analyticsManager = analyticsManager;
   }
 
-  public static void injectRecyclerviewAdapter(PodcastDetailFragment instance,
-      PodcastDetailAdapter recyclerviewAdapter) {
+  public static void injectRecyclerviewAdapter(PodcastDetailFragment instance, PodcastDetailAdapter recyclerviewAdapter) {
     instance.recyclerviewAdapter = recyclerviewAdapter;
   }
 
-  public static void injectFirebaseAnalyticsHelper(PodcastDetailFragment instance,
-      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+  public static void injectFirebaseAnalyticsHelper(PodcastDetailFragment instance, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
     instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
   }
 }

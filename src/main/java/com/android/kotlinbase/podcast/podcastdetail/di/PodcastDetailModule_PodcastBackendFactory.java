@@ -1,9 +1,10 @@
 package com.android.kotlinbase.podcast.podcastdetail.di;
 
+import javax.inject.Provider;
+
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 import com.android.kotlinbase.podcast.podcastdetail.api.PodcastBackend;
-import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import dagger.internal.Preconditions;
@@ -17,7 +18,10 @@ public final class PodcastDetailModule_PodcastBackendFactory implements Provider
 
   private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
-  public PodcastDetailModule_PodcastBackendFactory(PodcastDetailModule module, Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+  public PodcastDetailModule_PodcastBackendFactory(PodcastDetailModule module,
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -29,7 +33,10 @@ public final class PodcastDetailModule_PodcastBackendFactory implements Provider
     return podcastBackend(module, retrofitProvider.get(), baseUrlHelperProvider.get(), networkConnectionInterceptorProvider.get());
   }
 
-  public static PodcastDetailModule_PodcastBackendFactory create(PodcastDetailModule module, Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+  public static PodcastDetailModule_PodcastBackendFactory create(PodcastDetailModule module,
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new PodcastDetailModule_PodcastBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.android.kotlinbase.podcast.podcastdetail.di;
 
+import javax.inject.Provider;
+
 import com.android.kotlinbase.podcast.podcastdetail.api.PodcastBackend;
 import com.android.kotlinbase.podcast.podcastdetail.api.repository.PodcastDetailApiFetcherI;
-import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +12,8 @@ public final class PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory imp
 
   private final Provider<PodcastBackend> podcastBackendProvider;
 
-  public PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory(PodcastDetailModule module, Provider<PodcastBackend> podcastBackendProvider) {
+  public PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory(PodcastDetailModule module,
+      Provider<PodcastBackend> podcastBackendProvider) {
     this.module = module;
     this.podcastBackendProvider = podcastBackendProvider;
   }
@@ -21,7 +23,8 @@ public final class PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory imp
     return providePodcastDetailAPIFetcher(module, podcastBackendProvider.get());
   }
 
-  public static PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory create(PodcastDetailModule module, Provider<PodcastBackend> podcastBackendProvider) {
+  public static PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory create(PodcastDetailModule module,
+      Provider<PodcastBackend> podcastBackendProvider) {
     return new PodcastDetailModule_ProvidePodcastDetailAPIFetcherFactory(module, podcastBackendProvider);
   }
 

@@ -1,7 +1,8 @@
 package com.android.kotlinbase.podcast.podcastdetail.di;
 
-import com.android.kotlinbase.podcast.podcastdetail.data.PodcastDetailAdapter;
 import javax.inject.Provider;
+
+import com.android.kotlinbase.podcast.podcastdetail.data.PodcastDetailAdapter;
 
 import dagger.internal.Preconditions;
 

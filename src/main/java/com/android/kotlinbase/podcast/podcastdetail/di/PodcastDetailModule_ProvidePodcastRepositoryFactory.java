@@ -1,9 +1,10 @@
 package com.android.kotlinbase.podcast.podcastdetail.di;
 
+import javax.inject.Provider;
+
 import com.android.kotlinbase.podcast.podcastdetail.api.convertor.PodcastDetailViewStateConverter;
 import com.android.kotlinbase.podcast.podcastdetail.api.repository.PodcastDetailApiFetcherI;
 import com.android.kotlinbase.podcast.podcastdetail.api.repository.PodcastDetailRepository;
-import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
@@ -14,7 +15,9 @@ public final class PodcastDetailModule_ProvidePodcastRepositoryFactory implement
 
   private final Provider<PodcastDetailViewStateConverter> podcastDetailViewStateConverterProvider;
 
-  public PodcastDetailModule_ProvidePodcastRepositoryFactory(PodcastDetailModule module, Provider<PodcastDetailApiFetcherI> podcastDetailApiFetcherIProvider, Provider<PodcastDetailViewStateConverter> podcastDetailViewStateConverterProvider) {
+  public PodcastDetailModule_ProvidePodcastRepositoryFactory(PodcastDetailModule module,
+      Provider<PodcastDetailApiFetcherI> podcastDetailApiFetcherIProvider,
+      Provider<PodcastDetailViewStateConverter> podcastDetailViewStateConverterProvider) {
     this.module = module;
     this.podcastDetailApiFetcherIProvider = podcastDetailApiFetcherIProvider;
     this.podcastDetailViewStateConverterProvider = podcastDetailViewStateConverterProvider;
@@ -25,7 +28,9 @@ public final class PodcastDetailModule_ProvidePodcastRepositoryFactory implement
     return providePodcastRepository(module, podcastDetailApiFetcherIProvider.get(), podcastDetailViewStateConverterProvider.get());
   }
 
-  public static PodcastDetailModule_ProvidePodcastRepositoryFactory create(PodcastDetailModule module, Provider<PodcastDetailApiFetcherI> podcastDetailApiFetcherIProvider, Provider<PodcastDetailViewStateConverter> podcastDetailViewStateConverterProvider) {
+  public static PodcastDetailModule_ProvidePodcastRepositoryFactory create(PodcastDetailModule module,
+      Provider<PodcastDetailApiFetcherI> podcastDetailApiFetcherIProvider,
+      Provider<PodcastDetailViewStateConverter> podcastDetailViewStateConverterProvider) {
     return new PodcastDetailModule_ProvidePodcastRepositoryFactory(module, podcastDetailApiFetcherIProvider, podcastDetailViewStateConverterProvider);
   }
 

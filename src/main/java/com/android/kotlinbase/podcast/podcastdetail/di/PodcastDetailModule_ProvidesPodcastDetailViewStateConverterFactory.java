@@ -1,8 +1,9 @@
 package com.android.kotlinbase.podcast.podcastdetail.di;
 
+import javax.inject.Provider;
+
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.podcast.podcastdetail.api.convertor.PodcastDetailViewStateConverter;
-import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +12,8 @@ public final class PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFa
 
   private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFactory(PodcastDetailModule module, Provider<MireVanDataBase> mireVanDataBaseProvider) {
+  public PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFactory(PodcastDetailModule module,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.module = module;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
@@ -21,7 +23,8 @@ public final class PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFa
     return providesPodcastDetailViewStateConverter(module, mireVanDataBaseProvider.get());
   }
 
-  public static PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFactory create(PodcastDetailModule module, Provider<MireVanDataBase> mireVanDataBaseProvider) {
+  public static PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFactory create(PodcastDetailModule module,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new PodcastDetailModule_ProvidesPodcastDetailViewStateConverterFactory(module, mireVanDataBaseProvider);
   }
 

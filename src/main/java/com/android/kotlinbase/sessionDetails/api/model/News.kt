@@ -1,6 +1,5 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import ck.o_2
 import zh.e_2
 
 /**
@@ -55,10 +54,10 @@ data class News(
          * NOfflineData, NPhoto and NVideo. nRatio is an empty string and nIsVideoAssociated is 0
          * rather than null, so null checks on them pass.
          */
-        val Empty = News(
+        val empty = News(
             nCommentCount = "",
             nExtraLargeImage = "",
-            nHighlight = o_2.h(),
+            nHighlight = emptyList(),
             nId = "",
             nIsSponsored = "",
             nLargeImage = "",
