@@ -89,16 +89,16 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     val player: ExoPlayer by lazy {
-        val audioAttributes = AudioAttributes.Builder().f(1).c(3).a()
+        val audioAttributes = AudioAttributes.Builder().setUsage(1).setContentType(3).build()
         trackSelector = DefaultTrackSelector(requireContext())
-        trackSelector.f0(trackSelector.E().u0())
+        trackSelector.setParameters(trackSelector.buildUponParameters())
 
         val exoPlayer = ExoPlayer.Builder(requireContext())
-            .s(audioAttributes, true)
-            .w(trackSelector)
-            .i()
+            .setAudioAttributes(audioAttributes, true)
+            .setTrackSelector(trackSelector)
+            .build()
 
-        exoPlayer.X(object : Player.Listener {
+        exoPlayer.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
                 if (isPlaying) {
@@ -115,7 +115,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                 Log.d(
                     TAG,
                     "onPlayerStateChanged. playWhenReady: " +
-                            exoPlayer.O()
+                            exoPlayer.playWhenReady
                             + ", playbackState: " + playbackState + ")"
                 )
             }
@@ -172,7 +172,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         setBottomNavigationSheet()
         setUpViewPager()
         (requireActivity() as HomeActivity).hideCollapsingToolbar()
-        player.X(this)
+        player.addListener(this)
         observeError()
         // An id of 0 means no single video was asked for, so only the feed list loads.
         if (isNull(vId) || vId == 0) {
@@ -215,10 +215,10 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         feedUl?.let { url ->
             homeViewModel.getDataList(
                 url, Constants.interstitialAdsApiModel
-            ).u(Schedulers.io()).e {
+            ).subscribeOn(Schedulers.io()).doOnError {
                 Log.e("Error", "on error ${it.localizedMessage}")
-            }.i(AndroidSchedulers.mainThread())
-                .q({
+            }.observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // After the first page arrives, the first 4 videos are precached (pos defaults
                     // to 2).
                     storiesPagerAdapter.submitData(lifecycle, it)
@@ -229,7 +229,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                     requireView().findViewById<TextView>(R.id.tv_error)?.text = "no content found"
                 }, {
                     Log.e("Loading", "onComplete")
-                })?.let { mDisposable.a(it) }
+                })?.let { mDisposable.add(it) }
         }
     }
 
@@ -271,8 +271,8 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
             // Keeps two pages on each side of the current one built while scrolling.
             offscreenPageLimit = 2
             (getChildAt(0) as RecyclerView).recycledViewPool
-                .m(0, 0)
-            g(viewPagerCallback)
+                .setMaxRecycledViews(0, 0)
+            registerOnPageChangeCallback(viewPagerCallback)
         }
     }
 
@@ -294,8 +294,8 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
 
             // ready
             3 -> {
-                val mappedTrackInfo = trackSelector.m()
-                val trackInfo = mappedTrackInfo?.f(0)?.c(0)?.d(0)?.h
+                val mappedTrackInfo = trackSelector.currentMappedTrackInfo
+                val trackInfo = mappedTrackInfo?.getTrackGroups(0)?.get(0)?.getFormat(0)?.bitrate
                 Log.d(TAG, "onPlaybackStateChanged: trackInfo $trackInfo ")
             }
 
@@ -303,7 +303,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         }
     }
 
-    private val viewPagerCallback = object : ViewPager2.i_2() {
+    private val viewPagerCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 
@@ -338,9 +338,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                     requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem
                 // Set only when the index changed, so observers are not told again about the same
                 // page.
-                val lastItem = pagerLastItem.f()
+                val lastItem = pagerLastItem.value
                 if (lastItem == null || currentItem != lastItem) {
-                    pagerLastItem.o(requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem)
+                    pagerLastItem.postValue(requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem)
                 }
                 // On idle, play only when the current index is within the loaded snapshot and its
                 // title is not exactly "AD". Otherwise pause, so ad pages never start the player.
@@ -349,14 +349,14 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                     (storiesPagerAdapter.snapshot().items[requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem].videoTitle
                         ?: "") != "AD"
                 ) {
-                    player.t(true)
+                    player.playWhenReady = true
                 } else {
                     player.pause()
                 }
             } else {
                 // player can be managed here from viewpager2
 
-                player.t(false)
+                player.playWhenReady = false
             }
         }
 
@@ -369,9 +369,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
 
             // repeat the current video once the autoplay limit is reached
             if (currentPlayingPosition >= 9) {
-                player.r(1)
+                player.repeatMode = 1
             } else {
-                player.r(0)
+                player.repeatMode = 0
             }
             // This holds the 1-based index of the page last scrolled, not a count of gestures.
             // Reaching page 4 gives 5, and going back to page 1 lowers it to 2. onStop logs it.
@@ -454,7 +454,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                 requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem + 1
             )
         } else {
-            player.r(1)
+            player.repeatMode = 1
         }
     }
 
@@ -462,7 +462,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         super.onPause()
         player.pause()
         // true means paused; playShortVideo sets it back to false.
-        isPlayPause.o(true)
+        isPlayPause.postValue(true)
     }
 
     override fun onStop() {
@@ -532,9 +532,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
 
     val cacheDataSourceFactory by lazy {
         CacheDataSource.Factory()
-            .i(cache)
-            .l(upstreamDataSourceFactory)
-            .k(object : CacheDataSource.EventListener {
+            .setCache(cache)
+            .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
+            .setEventListener(object : CacheDataSource.EventListener {
                 override fun onCacheIgnored(reason: Int) {
                     Log.d(TAG, "onCacheIgnored. reason:$reason")
                 }
@@ -549,16 +549,16 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                     )
                 }
             })
-            .j(
+            .setCacheWriteDataSinkFactory(
                 CacheDataSink.Factory()
-                    .b(cache)
-                    .c(5242880L)
+                    .setCache(cache)
+                    .setFragmentSize(5242880L)
             )
     }
 
     fun pausePlayerFromMenu() {
         player.pause()
-        isPlayPause.o(true)
+        isPlayPause.postValue(true)
     }
 
     fun playShortVideo() {
@@ -579,7 +579,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
 
         }
         player.play()
-        isPlayPause.o(false)
+        isPlayPause.postValue(false)
     }
 
     /**
@@ -611,7 +611,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         view?.let {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 storiesPagerAdapter.loadStateFlow
-                    .distinctUntilChangedBy { it.d() }
+                    .distinctUntilChangedBy { it.refresh }
                     .collectLatest {
                         // With the default pos of 2 this is the first 4 items. collectLatest drops
                         // an unfinished loop whenever the load state changes by d().
@@ -632,12 +632,12 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
     suspend fun preCacheVideo(storyUrl: String) {
         withContext(Dispatchers.IO) {
             runCatching {
-                if (cache.m(storyUrl, 0L, CACHE_SIZE)) {
+                if (cache.isCached(storyUrl, 0L, CACHE_SIZE)) {
                     Log.e(TAG, ("video has been cached, return"))
                 } else {
                     getHLSDownloader(storyUrl).apply {
                         // listen to cache progress
-                        this.a(
+                        this.download(
                             { contentLength, bytesDownloaded, percentDownloaded ->
                                 if (bytesDownloaded >= CACHE_SIZE) {
                                     // A download stops once 104,857,600 bytes have arrived, so no
@@ -666,7 +666,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         }
     }
     fun doBackPress() {
-        requireActivity().supportFragmentManager.c1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
     private fun setBottomNavigationSheet() {
         val remoteConfigResponse =
@@ -689,8 +689,8 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                         (activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(pos)
                     )
                     Glide.with(this)
-                        .b().M0(navmenuitem.selected_icon_url)
-                        .A0(object : CustomTarget<Bitmap>() {
+                        .asBitmap().load(navmenuitem.selected_icon_url)
+                        .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
