@@ -10,6 +10,6 @@ import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewS
 internal class FetchRelatedVideoListingSuccess(private val videoLiveData: MutableLiveData<ResponseState<VideoDetailItemViewState>>) : (ResponseState<VideoDetailItemViewState>) -> Unit {
 
     override fun invoke(it: ResponseState<VideoDetailItemViewState>) {
-        videoLiveData.o(it)
+        videoLiveData.postValue(it)
     }
 }

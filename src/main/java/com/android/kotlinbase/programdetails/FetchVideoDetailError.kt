@@ -11,6 +11,6 @@ import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewS
 internal class FetchVideoDetailError(private val videoLiveData: MutableLiveData<ResponseState<VideoDetailItemViewState>>) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR));
+        videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR));
     }
 }

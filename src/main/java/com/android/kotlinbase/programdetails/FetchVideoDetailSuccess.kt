@@ -10,6 +10,6 @@ import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewS
 internal class FetchVideoDetailSuccess(private val videoLiveData: MutableLiveData<ResponseState<VideoDetailItemViewState>>) : (ResponseState<VideoDetailItemViewState>) -> Unit {
 
     override fun invoke(it: ResponseState<VideoDetailItemViewState>) {
-            videoLiveData.o(it)
+            videoLiveData.postValue(it)
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.MutableLiveData
 internal class InsertBookmarkSuccess(private val liveData: MutableLiveData<Long>) : (Long) -> Unit {
 
     override fun invoke(it: Long) {
-        liveData.o(it)
+        liveData.postValue(it)
     }
 }

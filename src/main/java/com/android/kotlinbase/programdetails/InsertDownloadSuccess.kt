@@ -8,6 +8,6 @@ import androidx.lifecycle.MutableLiveData
 internal class InsertDownloadSuccess(private val liveData: MutableLiveData<Long>) : (Long) -> Unit {
 
     override fun invoke(it: Long) {
-        liveData.o(it)
+        liveData.postValue(it)
     }
 }

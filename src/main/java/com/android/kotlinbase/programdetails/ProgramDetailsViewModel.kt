@@ -31,10 +31,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
                 repository.getProgDetails(url, id)
         disposable = dispose.subscribe({ t ->
             run {
-                videoLiveData.o(t)
+                videoLiveData.postValue(t)
             }
         }, {
-            videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+            videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
         return videoLiveData
     }
@@ -50,10 +50,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
                 repository.getRelatedVideoList(url, id, pageNum)
         disposable = dispose.subscribe({ t ->
             run {
-                videoLiveData.o(t)
+                videoLiveData.postValue(t)
             }
         }, {
-            videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+            videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
         return videoLiveData
     }
@@ -66,10 +66,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
         disposable = dispose.g({
             run {
-                mutableLiveData.o(it)
+                mutableLiveData.postValue(it)
             }
         }, {
-            mutableLiveData.o(0)
+            mutableLiveData.postValue(0)
         })
         return mutableLiveData
     }
@@ -89,10 +89,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         disposable = dispose.g({
             run {
                 // The delete gives no count, so success is the fixed value 1 and failure is 0.
-                mutableLiveData.o(1)
+                mutableLiveData.postValue(1)
             }
         }, {
-            mutableLiveData.o(0)
+            mutableLiveData.postValue(0)
         })
         return mutableLiveData
     }
@@ -105,10 +105,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
         disposable = dispose.g({
             run {
-                mutableLiveData.o(it)
+                mutableLiveData.postValue(it)
             }
         }, {
-            mutableLiveData.o(0)
+            mutableLiveData.postValue(0)
         })
         return mutableLiveData
     }

@@ -8,6 +8,6 @@ import androidx.lifecycle.MutableLiveData
 internal class RemoveBookmarkError(private val liveData: MutableLiveData<Long>) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        liveData.o(0)
+        liveData.postValue(0)
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.MutableLiveData
 internal class RemoveBookmarkSuccess(private val liveData: MutableLiveData<Long>) : (Unit) -> Unit {
 
     override fun invoke(it: Unit) {
-        liveData.o(1)
+        liveData.postValue(1)
     }
 }

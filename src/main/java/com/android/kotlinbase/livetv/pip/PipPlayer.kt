@@ -17,7 +17,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import ck.o_2
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.livetv.api.model.Channel
@@ -460,10 +459,10 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         playerParent.visibility = View.GONE
 
         val char = channel.youtube
-        // release() is called only when the Youtube object from o_2.Y has a non-empty liveTvCode.
+        // release() is called only when the first Youtube object has a non-empty liveTvCode.
         // Otherwise the controller is not released here.
         char?.let { char ->
-            val youtubeObj = o_2.Y(char) as Youtube?
+            val youtubeObj = char.firstOrNull() as Youtube?
 
             youtubeObj?.let {
                 val result = it.liveTvCode

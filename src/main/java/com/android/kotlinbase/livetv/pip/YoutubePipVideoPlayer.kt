@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import ck.W
 import com.android.kotlinbase.livetv.api.model.Channel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
@@ -93,7 +92,7 @@ class YoutubePipVideoPlayer(
                         loader.visibility = View.GONE
                             // The loader is hidden even when no video is found; in that case only
                             // a log entry is written.
-                            channel.youtube?.W()?.let {
+                            channel.youtube?.firstOrNull()?.let {
                                 Log.d(TAG, "Loading video with liveTvCode: ${it.liveTvCode}")
                                 youTubePlayer.f(it.liveTvCode, 0f)
 
@@ -133,7 +132,7 @@ class YoutubePipVideoPlayer(
             )
         }else
         {
-            channel.youtube?.W()?.let {
+            channel.youtube?.firstOrNull()?.let {
                 Log.d(TAG, "Player already ready. Loading video with liveTvCode: ${it.liveTvCode}")
 
                 // If no player is stored, this does nothing beyond the log line above.

@@ -8,6 +8,6 @@ internal class CheckSubscribeExitFailureLogger(
     override fun invoke(e: Throwable) {
         Log.e("onSUbscribe $e", "=====5")
         // A failed lookup is passed to isExist as false rather than as an error.
-        isExist.o(false)
+        isExist.postValue(false)
     }
 }

@@ -8,6 +8,6 @@ internal class CheckSubscribeExitSuccessLogger(
     override fun invoke(b: Boolean) {
         Log.e("onSUbscribe $b", "=====4")
         // Passes the received flag to isExist after logging it.
-        isExist.o(b)
+        isExist.postValue(b)
     }
 }

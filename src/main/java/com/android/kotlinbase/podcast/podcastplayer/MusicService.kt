@@ -88,9 +88,9 @@ class MusicService: MediaBrowserServiceCompat() {
                 // The connector is rebuilt on each request and bound to the player last.
                 // play(source) may have just created that player.
                 mediaSessionConnector = MediaSessionConnector(mMediaSession!!)
-                mediaSessionConnector.J(preparer)
+                mediaSessionConnector.setPlaybackPreparer(preparer)
 
-                mediaSessionConnector.L(object : TimelineQueueNavigator(mMediaSession!!) {
+                mediaSessionConnector.setQueueNavigator(object : TimelineQueueNavigator(mMediaSession!!) {
                     override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
                         val builder = MediaDescriptionCompat.Builder()
                         // Window indexes are looked up directly in the playlist, which relies on
@@ -98,14 +98,14 @@ class MusicService: MediaBrowserServiceCompat() {
                         // description with no id or text.
                         if (windowIndex in 0 until PodcastLandingFragment.playlist.size) {
                             builder.setMediaId(PodcastLandingFragment.playlist[windowIndex].id)
-                            builder.i(PodcastLandingFragment.playlist[windowIndex].title)
-                            builder.h("")
-                            builder.b(PodcastLandingFragment.playlist[windowIndex].shortDesc)
+                            builder.setTitle(PodcastLandingFragment.playlist[windowIndex].title)
+                            builder.setSubtitle("")
+                            builder.setDescription(PodcastLandingFragment.playlist[windowIndex].shortDesc)
                         }
                         return builder.build()
                     }
                 })
-                mediaSessionConnector.K(mExoPlayer)
+                mediaSessionConnector.setPlayer(mExoPlayer)
             }
         }
 
@@ -163,18 +163,18 @@ class MusicService: MediaBrowserServiceCompat() {
             val extension = videoUrl.toString().substring(videoUrl.toString().lastIndexOf(".")+1)
             val isMP4 = extension.equals("mp4", ignoreCase = true)
             val isM3U8 = extension.equals("m3u8", ignoreCase = true)
-            mediaSource = if (isMP4) ProgressiveMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl)) else {
-                if (isM3U8) HlsMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl)) else ProgressiveMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl))
+            mediaSource = if (isMP4) ProgressiveMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl)) else {
+                if (isM3U8) HlsMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl)) else ProgressiveMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl))
             }
         } catch (ignored: Exception) {
             // Any failure while choosing falls back to the same factory used for non-HLS URLs.
-            mediaSource = ProgressiveMediaSource.Factory(fileDataSourceFactory).e(MediaItem.fromUri(videoUrl))
+            mediaSource = ProgressiveMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl))
         }
         return mediaSource
     }
 
     private fun initializeAttributes(){
-        mAttrs = AudioAttributes.Builder().f(1).c(2).a()
+        mAttrs = AudioAttributes.Builder().setUsage(1).setContentType(2).build()
     }
 
     private fun initializeExtractor(){
@@ -183,17 +183,17 @@ class MusicService: MediaBrowserServiceCompat() {
     }
 
     private fun initializePlayer(){
-        mExoPlayer = ExoPlayer.Builder(this).u(10000L).v(10000L).i()
-        mExoPlayer?.L(AudioAttributes.DEFAULT,
+        mExoPlayer = ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
+        mExoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT,
             true)
-        mExoPlayer?.z(true)
-        mExoPlayer?.C(false)
+        mExoPlayer?.setHandleAudioBecomingNoisy(true)
+        mExoPlayer?.setShuffleModeEnabled(false)
     }
 
     private fun pause(){
-        mExoPlayer?.t(false)
+        mExoPlayer?.setPlayWhenReady(false)
         // 3 is the player's ready state
-        if(mExoPlayer?.i() == 3) {
+        if(mExoPlayer?.playbackState == 3) {
             updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
         }
     }
@@ -203,7 +203,7 @@ class MusicService: MediaBrowserServiceCompat() {
      */
     private fun play(){
         if(mExoPlayer != null){
-            mExoPlayer?.t(true)
+            mExoPlayer?.setPlayWhenReady(true)
             updatePlaybackState(PlaybackStateCompat.STATE_PLAYING)
             mMediaSession?.setActive(true)
         }
@@ -216,8 +216,8 @@ class MusicService: MediaBrowserServiceCompat() {
         if(mExoPlayer != null){
             if (mAttrs != null)
                 initializeAttributes()
-            mAttrs?.let { mExoPlayer?.L(it, true) }
-            mExoPlayer?.Q(mediaSource)
+            mAttrs?.let { mExoPlayer?.setAudioAttributes(it, true) }
+            mExoPlayer?.setMediaSource(mediaSource)
 
             // After the swap, queue window i matches playlist[i]. For example, [A,B,C,D] with
             // currentPlayPosition 2 becomes [C,B,A,D]. The queue is then the given source followed
@@ -233,15 +233,15 @@ class MusicService: MediaBrowserServiceCompat() {
                         for (items in  PodcastLandingFragment.playlist.drop(1)) {
                             val mediaSource = extractMediaSourceFromUri(Uri.parse(items.audioUrl))
                             if(mediaSource != null)
-                            mExoPlayer!!.u(mediaSource)
+                            mExoPlayer!!.addMediaSource(mediaSource)
                         }
                     }
                 }
             }
 
             mMediaSession?.setActive(true)
-            mExoPlayer?.m()
-            mExoPlayer?.t(true)
+            mExoPlayer?.prepare()
+            mExoPlayer?.setPlayWhenReady(true)
         }
     }
 
@@ -250,12 +250,12 @@ class MusicService: MediaBrowserServiceCompat() {
      * played.
      */
     private fun stop(){
-        mExoPlayer?.t(false)
+        mExoPlayer?.setPlayWhenReady(false)
         mExoPlayer?.release()
         mExoPlayer = null
         updatePlaybackState(PlaybackStateCompat.STATE_NONE)
         mMediaSession?.setActive(false)
-        mMediaSession?.e()
+        mMediaSession?.release()
     }
 
     /**
@@ -380,7 +380,7 @@ class MusicService: MediaBrowserServiceCompat() {
         parentId: String,
         result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>
     ) {
-        result.f(null)
+        result.sendResult(null)
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
@@ -427,7 +427,7 @@ class MusicService: MediaBrowserServiceCompat() {
                     cb != null
                 }
                 command == "REQUEST_NEXT_TRACK" -> {
-                    cb?.send(2, bundleOf("RESULT_DATA_NEXT_TRACK" to player.o()))
+                    cb?.send(2, bundleOf("RESULT_DATA_NEXT_TRACK" to player.nextMediaItemIndex))
                     cb != null
                 }
                 else -> false

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 
-import ck.o_2
 
 import com.android.kotlinbase.common.Constants
 import com.android.kotlinbase.common.ErrorType
@@ -114,7 +113,7 @@ class ShortVideoPagingSource(
             if (!videoList.isNullOrEmpty()) {
                 // Only the first page gets this extra leading entry, and only when videoList has
                 // items.
-                newList.add(o_2.W(videoList))
+                newList.add(videoList.first())
             }
         }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import ck.o_2
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.video.api.viewstates.CategoriesViewState
 import com.android.kotlinbase.video.api.viewstates.FeaturedVideoItemViewState
@@ -86,7 +85,7 @@ class VideoLandingAdapter :
                         seeMoreClickCallback?.clickedOnSeeMore(
                             TempData(
                                 position,
-                                o_2.F0(snapshot().items),
+                                snapshot().items.toList(),
                                 viewState.catId,
                                 10,
                                 viewState.mainTitle

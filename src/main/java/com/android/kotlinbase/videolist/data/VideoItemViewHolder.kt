@@ -48,8 +48,8 @@ class VideoItemViewHolder(
 
     init {
 
-        bookmarked.o(false)
-        downloaded.o(false)
+        bookmarked.postValue(false)
+        downloaded.postValue(false)
     }
 
     /**

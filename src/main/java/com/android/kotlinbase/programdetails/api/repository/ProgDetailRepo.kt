@@ -27,8 +27,8 @@ class ProgDetailRepo(
         // getRelatedVideoList follows the same order and differs only in the fetcher call and
         // converter.
         return programDetailsFetcherI.getProgarmDetails(url, id)
-                .g(programDetailsConverter)
-                .m()
+                .map(programDetailsConverter)
+                .toObservable()
                 .startWith(ResponseState.Loading)
                 .compose(ErrorConverter())
                 .compose(schedulingStrategyFactory.create())
@@ -40,8 +40,8 @@ class ProgDetailRepo(
      */
     fun getRelatedVideoList(url: String, id: String, pageNum: Int): Observable<ResponseState<VideoDetailItemViewState>> =
             programDetailsFetcherI.getRelatedVideoList(url, id, pageNum)
-                    .g(programRelativesConverter)
-                    .m()
+                    .map(programRelativesConverter)
+                    .toObservable()
                     .startWith(ResponseState.Loading)
                     .compose(ErrorConverter())
                     .compose(schedulingStrategyFactory.create())

@@ -1,12 +1,11 @@
 package com.android.kotlinbase.programdetails.api.viewstates
 
-import ck.o_2
 
 /**
  * Items may be of any VideoDetailVS type, and each one's type() selects its layout.
  */
 data class VideoDetailItemViewState(val videoDetailVSList: List<VideoDetailVS>) {
     companion object {
-        val EMPTY = VideoDetailItemViewState(o_2.h())
+        val EMPTY = VideoDetailItemViewState(emptyList())
     }
 }

@@ -20,8 +20,8 @@ class ShortVideoRepository constructor(private val videoApiFetcherI: VideoApiFet
      */
     fun getDetailData(url: String, id:Int):Observable<ResponseState<ShortVideoViewState>> {
         return videoApiFetcherI.getVideoDetail(url,id)
-                .g(shortVideoDetailViewStateConverter)
-                .m()
+                .map(shortVideoDetailViewStateConverter)
+                .toObservable()
                 .startWith(ResponseState.Loading)
                 .compose(ErrorConverter())
                 .compose(schedulingStrategyFactory.create())
@@ -32,8 +32,8 @@ class ShortVideoRepository constructor(private val videoApiFetcherI: VideoApiFet
      */
     fun getStoriesData(url:String,pageNo: Int): Single<ShortVideoViewState> {
         return videoApiFetcherI.getVideoList(url,pageNo)
-                .g(shortVideoViewStateConverter)
-                .d(schedulingStrategyFactory.create())
+                .map(shortVideoViewStateConverter)
+                .compose(schedulingStrategyFactory.create())
     }
 
 

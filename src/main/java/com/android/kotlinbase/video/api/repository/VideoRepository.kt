@@ -20,13 +20,13 @@ class VideoRepository constructor(private val videoApiFetcher: VideoApiFetcherI,
         // The converter is applied before the factory's strategy, and each call asks the factory
         // for its own strategy.
         return videoApiFetcher.getVideoList(url,page)
-                .g(homeViewStateConverter)
-                .d(schedulingStrategyFactory.create())
+                .map(homeViewStateConverter)
+                .compose(schedulingStrategyFactory.create())
     }
 
     fun getWidgetUrl(widgetUrl: String):Single<ResponseState<WidgetTypeVS>>{
         // Unlike the video list, widget results come back wrapped in ResponseState.
-        return videoApiFetcher.fetchWidgetUrl(widgetUrl).g(widgetViewStateConverter)
-                .d(schedulingStrategyFactory.create())
+        return videoApiFetcher.fetchWidgetUrl(widgetUrl).map(widgetViewStateConverter)
+                .compose(schedulingStrategyFactory.create())
     }
 }

@@ -1,6 +1,5 @@
 package com.android.kotlinbase.videodetail.api.viewstates
 
-import ck.o_2
 
 /**
  * Fields are val, unlike the item states, so a changed list or paginationCap means building a new
@@ -11,6 +10,6 @@ data class VideoDetailItemViewState(
     val paginationCap: String
 ) {
     companion object {
-        val EMPTY = VideoDetailItemViewState(o_2.h(), "")
+        val EMPTY = VideoDetailItemViewState(emptyList(), "")
     }
 }
