@@ -145,7 +145,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     Log.e("AppAdcall", "APS banner ad loaded AdViewHolder:")
                     // This request is built only from the APS response, so it lacks the category,
                     // price and PPID targeting that the other overload adds.
-                    val adRequest = DTBAdUtil.INSTANCE.b(dtbAdResponse).build()
+                    val adRequest = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
                     loadAdMobAd(liveTvVS.adUnit, adRequest)
                 }
             })

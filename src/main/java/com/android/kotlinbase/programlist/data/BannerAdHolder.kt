@@ -52,7 +52,7 @@ class BannerAdHolder(
             adLoader.setSizes(DTBAdSize(300, 250, "APS_SLOT_UUID_PLACEHOLDER"))
             adLoader.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
-                    Log.e("NewsAdcall", "APS banner ad load has failed AdViewHolder: ${adError.b()}")
+                    Log.e("NewsAdcall", "APS banner ad load has failed AdViewHolder: ${adError.message}")
                     // Fallback path: a plain Ad Manager request with price, category and PPID
                     // targeting.
                     loadAdMobAd(videoListingVS.adUnit, videoListingVS.customTarget)

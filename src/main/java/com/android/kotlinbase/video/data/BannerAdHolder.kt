@@ -36,11 +36,11 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :BaseViewHolde
             val adRequest = DTBAdRequest()
             // The APS slot is fixed at 300 x 250, while the Ad Manager view below takes an
             // adaptive size.
-            adRequest.O(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
+            adRequest.setSizes(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
             // Try Amazon APS first; fall back to a plain Ad Manager request on failure
-            adRequest.y(object : DTBAdCallback {
+            adRequest.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
-                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.b())
+                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.message)
                     // The fallback request carries the category, price and PPID targeting built in
                     // the list overload.
                     loadAdMobAd(videoLandingVS.adUnit, videoLandingVS.customTarget)
@@ -50,7 +50,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :BaseViewHolde
                     val adObj = adResponse
                     // On success the request comes from the APS response alone, without the
                     // category, price or PPID targeting.
-                    val searchBuilder = DTBAdUtil.b.b(adObj)
+                    val searchBuilder = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(adObj)
                     val adRequest = searchBuilder.build()
                     loadAdMobAd(videoLandingVS.adUnit,adRequest)
                 }

@@ -141,10 +141,10 @@ class BannerAdViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             pref.getPreference(itemView.context)
             val request = DTBAdRequest()
             // The APS request asks for a 300 x 250 slot.
-            request.O(DTBAdSize( 300, 250, "YOUR_APS_SLOT_UUID"))
-            request.y(object: DTBAdCallback{
+            request.setSizes(DTBAdSize( 300, 250, "YOUR_APS_SLOT_UUID"))
+            request.loadAd(object: DTBAdCallback{
                 override fun onFailure(adError: AdError) {
-                    Log.e("ITGAdcall", "APS banner ad load has failed: " + adError.b())
+                    Log.e("ITGAdcall", "APS banner ad load has failed: " + adError.message)
                     // Even when the APS request fails, a banner is still loaded using this
                     // holder's own targeting.
                     loadAdMobAd(videoDetailVS.adsUnit)

@@ -46,7 +46,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
             // Create a request for a 300x250 ad.
             val apsAdRequest = DTBAdRequest()
-            apsAdRequest.O(
+            apsAdRequest.setSizes(
                 DTBAdSize(
                     300,
                     250,
@@ -54,11 +54,11 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 )
             )
 
-            apsAdRequest.y(object : DTBAdCallback {
+            apsAdRequest.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
                     Log.e(
                         "ITGAdcall",
-                        "APS banner ad load has failed AdViewHolder: " + adError.b()
+                        "APS banner ad load has failed AdViewHolder: " + adError.message
                     )
 
                     // Without an adUnit, neither path loads anything.

@@ -97,16 +97,16 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
                 // price category and PPID from pref.
                 pref.getPreference(itemView.context)
                 val adLoader = DTBAdRequest()
-                adLoader.O(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
-                adLoader.y(object : DTBAdCallback {
+                adLoader.setSizes(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
+                adLoader.loadAd(object : DTBAdCallback {
                     override fun onFailure(adError: AdError) {
-                        Log.e("AppAdcall","APS banner ad load has failed AdViewHolder: " + adError.b())
+                        Log.e("AppAdcall","APS banner ad load has failed AdViewHolder: " + adError.message)
                         (videoLandingVS as PodcastCategoryAdsViewState).adUnit?.let { loadAdMobAd(it, videoLandingVS.customCate) }
                     }
 
                     override fun onSuccess(dtbAdResponse: DTBAdResponse) {
                         Log.e("AppAdcall","APS banner ad loaded AdViewHolder:")
-                        val adRequest = DTBAdUtil.INSTANCE.b(dtbAdResponse).build()
+                        val adRequest = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
                         (videoLandingVS as PodcastCategoryAdsViewState).adUnit?.let { loadAdMobAd(it, adRequest) }
                     }
                 })
