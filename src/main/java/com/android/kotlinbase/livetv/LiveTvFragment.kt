@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.amazon.aps.ads.util.ApsAdExtensionsKt
+
 import com.android.kotlinbase.AajTakApplication
 import com.android.kotlinbase.R
 import com.android.kotlinbase.adconfig.AdsConfiguration
@@ -581,7 +581,7 @@ class LiveTvFragment : BaseFragment() {
         if (playPausePlayerDisposable == null) {
             playPausePlayerDisposable =
                 RxEvent.RxBus.listen(RxEvent.EventPlayPausePlayer::class.java)
-                    .doOnError { e -> Log.e(ApsAdExtensionsKt.c(this@LiveTvFragment), "on error " + e.localizedMessage) }
+                    .doOnError { e -> Log.e(this@LiveTvFragment.javaClass.simpleName, "on error " + e.localizedMessage) }
                     .subscribe({ event ->
                         playPausePlayer(event.play)
                     }, {

@@ -373,7 +373,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     // The device value is passed to the page's getAppToken function only when the
                     // widget URL's passhwid query parameter equals "1".
                     if (widgetUrl.contains("passhwid")) {
-                        val hwid = j9.i_2.d().c()
+                        val hwid = com.pushwoosh.Pushwoosh.getInstance().hwid
                         val queryParameter = Uri.parse(widget.widgetUrl).getQueryParameter("passhwid")
                         if (queryParameter != null && queryParameter == "1") {
                             view.loadUrl("javascript:getAppToken(' $hwid ')")

@@ -43,7 +43,7 @@ import com.google.android.gms.ads.AdView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import com.google.android.exoplayer2.ExoPlayer
-import ed.i_2
+import com.pushwoosh.Pushwoosh
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import kotlin.properties.Delegates
@@ -143,7 +143,7 @@ import com.android.kotlinbase.livetv.api.model.PipConfig
 import android.content.IntentFilter
 import android.content.res.Resources
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.amazon.aps.ads.util.c
+
 import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.download.DownloadModelConverter
 import com.android.kotlinbase.rx.RxEvent
@@ -437,7 +437,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 // A non-Widget tag throws ClassCastException, which the catch below swallows. The
                 // substring test is only a prefilter, and the parsed parameter must equal "1".
                 if ((widgetItem as Widget).widgetUrl?.contains("passhwid") == true) {
-                    val mHwid: String = i_2.d().c()
+                    val mHwid: String = Pushwoosh.getInstance().hwid
                     val passhwid =
                         Uri.parse(widgetItem.widgetUrl).getQueryParameter("passhwid")
                     if (passhwid != null && passhwid == "1") {
@@ -2769,7 +2769,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 RxEvent.EventPlayPauseVideoPlayer::class.java
             )
                 .doOnError {
-                    Log.e(c(this@VideoDetailFragment), "on error " + it.localizedMessage)
+                    Log.e(this@VideoDetailFragment.javaClass.simpleName, "on error " + it.localizedMessage)
                 }
                 .subscribe({
                     // Only pause requests are acted on; play events are ignored.

@@ -74,7 +74,7 @@ class ExoPipVideoPlayer(
      */
     override fun release() {
         exoPlayer?.let { player ->
-            player.t(false)
+            player.playWhenReady = false
             player.stop()
             player.release()
         }

@@ -489,8 +489,8 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
                 )
                 val player = oldPlayerView.player
                 if (player != null) {
-                    if (player.d()) {
-                        player.t(false)
+                    if (player.isPlaying) {
+                        player.playWhenReady = false
                     }
                     // After switching back, the player stays playing only for a video-detail PiP
                     // called with forcePauseInPip = false.

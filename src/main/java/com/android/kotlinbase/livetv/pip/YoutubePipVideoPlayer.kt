@@ -42,14 +42,14 @@ class YoutubePipVideoPlayer(
         // this channel's video into the stored player.
         if (!PipPlayer.instance.isYoutubeReady) {
             val playerOptions = IFramePlayerOptions.Builder()
-                .e(0)
-                .f(0)
-                .c(1)
-                .g(if (isMute) 1 else 0)
-                .d() // Build the configuration
+                .controls(0)
+                .rel(0)
+                .autoplay(1)
+                .mute(if (isMute) 1 else 0)
+                .build() // Build the configuration
             Log.d(TAG, "Initializing YouTubePlayerView with options: $playerOptions")
 
-            youtubePlayerView.e(
+            youtubePlayerView.initialize(
                 object : YouTubePlayerListener {
                     override fun onApiChange(youTubePlayer: YouTubePlayer) {
 
@@ -94,7 +94,7 @@ class YoutubePipVideoPlayer(
                             // a log entry is written.
                             channel.youtube?.firstOrNull()?.let {
                                 Log.d(TAG, "Loading video with liveTvCode: ${it.liveTvCode}")
-                                youTubePlayer.f(it.liveTvCode, 0f)
+                                youTubePlayer.loadVideo(it.liveTvCode, 0f)
 
                             } ?: run {
                                 Log.e(TAG, "No YouTube video found in channel")
@@ -136,7 +136,7 @@ class YoutubePipVideoPlayer(
                 Log.d(TAG, "Player already ready. Loading video with liveTvCode: ${it.liveTvCode}")
 
                 // If no player is stored, this does nothing beyond the log line above.
-                PipPlayer.instance.youTubePlayer?.f(it.liveTvCode, 0f)
+                PipPlayer.instance.youTubePlayer?.loadVideo(it.liveTvCode, 0f)
 
             } ?: run {
                 Log.e(TAG, "No YouTube video found in channel")
@@ -193,7 +193,7 @@ class YoutubePipVideoPlayer(
         Log.d(TAG, "unmute() called")
 
         PipPlayer.instance.youTubePlayer?.apply {
-            e()
+            unMute()
         } ?: run {
             Log.e(TAG, "YouTubePlayer is null. Cannot unmute video.")
         }

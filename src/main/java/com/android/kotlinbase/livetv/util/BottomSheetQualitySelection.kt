@@ -82,11 +82,11 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
         formatlist.forEach {
             // Compares as text, so a null bitrateRoot becomes "null" and matches no format id.
-            if (it.a==bitrateRoot.toString())
+            if (it.id==bitrateRoot.toString())
             {
-                val size = it.h
-                val id =it.a
-                val quality = it.N
+                val size = it.bitrate
+                val id =it.id
+                val quality = it.height
                 // Formats without an id are skipped, so list positions need not match formatlist.
                 if (id !=null)
                 {
@@ -94,9 +94,9 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
                 }
 
             }else{
-                val size = it.h
-                val id =it.a
-                val quality = it.N
+                val size = it.bitrate
+                val id =it.id
+                val quality = it.height
                 if (id !=null)
                 {
                     listData.add(Bitrate(false,quality.toString(),bytesToHumanReadableSize(size), id))

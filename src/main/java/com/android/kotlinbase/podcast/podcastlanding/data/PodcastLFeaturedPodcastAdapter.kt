@@ -80,7 +80,7 @@ class PodcastLFeaturedPodcastAdapter() :
             val activityObj = view.context as AppCompatActivity
             val ft = activityObj.supportFragmentManager.beginTransaction()
 
-            ft.y(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             // The id must contain "-": segment 1 opens the detail, segment 0 is the subscribe
             // category id (for example "12-345" gives 345 and 12); without "-" podData[1] throws
             // IndexOutOfBoundsException.
@@ -93,7 +93,7 @@ class PodcastLFeaturedPodcastAdapter() :
             // The transaction is only committed when the host activity has
             // main_content_frame_podcast; otherwise the tap does nothing.
             if ((view.context as? AppCompatActivity)?.findViewById<View>(R.id.main_content_frame_podcast) != null) {
-                ft.s(
+                ft.replace(
                     R.id.main_content_frame_podcast,
                     PodcastDetailFragment.newInstance(
                         podId,
@@ -102,8 +102,8 @@ class PodcastLFeaturedPodcastAdapter() :
                     ),
                     "PODCAST_DETAIL_FRAGMENT"
                 )
-                ft.g(null)
-                ft.h()
+                ft.addToBackStack(null)
+                ft.commit()
             }
         }
 
