@@ -274,9 +274,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
         adsLoader = ImaAdsLoader.Builder(this).setAdEventListener { adsLoaders ->
             when (adsLoaders.type) {
-                AdEvent.AdEventType.COMPLETED -> adsLoader.k()
-                AdEvent.AdEventType.SKIPPED -> adsLoader.k()
-                AdEvent.AdEventType.ALL_ADS_COMPLETED -> adsLoader.k()
+                AdEvent.AdEventType.COMPLETED -> adsLoader.release()
+                AdEvent.AdEventType.SKIPPED -> adsLoader.release()
+                AdEvent.AdEventType.ALL_ADS_COMPLETED -> adsLoader.release()
                 else -> {
                 }
             }
@@ -735,13 +735,13 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             // Only the first track group of renderer 0 is offered for quality selection.
             val trackGroup: TrackGroup = mappedTrackInfo.getTrackGroups(0)[0]
             val trackGroupLength = mappedTrackInfo.getTrackGroups(0)[0].length
-            // A format whose N equals that of an earlier kept format is skipped, so only the first
-            // of each is listed, in track order. For example, N values [a, b, a, c] keep the
+            // A format whose height equals that of an earlier kept format is skipped, so only the first
+            // of each is listed, in track order. For example, heights [a, b, a, c] keep the
             // formats at 0, 1 and 3.
             for (i in 0 until trackGroupLength) {
                 if (bitrateList.size > 0) {
                     val resultValue =
-                        bitrateList.firstOrNull { it.N == trackGroup.getFormat(i).N }
+                        bitrateList.firstOrNull { it.height == trackGroup.getFormat(i).height }
                     if (resultValue != null) {
                         continue
                     }
@@ -1394,7 +1394,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                         setRecyclerView(videoListRelated)
                         findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
                             .visibility = View.GONE
-                        findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).e()
+                        findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).stopShimmer()
                     }
                     else -> {
                         Log.i("getVideoItems: ", "api err lis")

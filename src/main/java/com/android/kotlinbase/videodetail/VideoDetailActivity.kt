@@ -602,7 +602,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 .j(AndroidSchedulers.mainThread()).r(
                     {
                         findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
-                        findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.e()
+                        findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.stopShimmer()
                         findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.visibility = View.GONE
                         findViewById<RecyclerView>(R.id.rcVideoDetail).visibility = View.VISIBLE
                         recyclerviewAdapter.submitData(lifecycle, it)
@@ -1075,14 +1075,14 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         (findViewById(R.id.rcVideoDetail) as RecyclerView).visibility = View.GONE
         (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).visibility =
             View.VISIBLE
-        (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).d()
+        (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).startShimmer()
         // The list stays hidden behind the shimmer for 500 ms, then shows again.
         Handler(Looper.getMainLooper()).postDelayed({
             (findViewById(R.id.rcVideoDetail) as RecyclerView).visibility =
                 View.VISIBLE
             (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).visibility =
                 View.GONE
-            (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).e()
+            (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).stopShimmer()
 
         }, 500)
 

@@ -1209,7 +1209,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             if (requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer) != null) {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).visibility =
                     View.VISIBLE
-                requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).d()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).startShimmer()
             }
 
             Handler(Looper.getMainLooper()).postDelayed({

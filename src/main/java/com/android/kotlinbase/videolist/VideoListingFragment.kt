@@ -46,9 +46,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.activity_video_list.*
+import com.android.kotlinbase.databinding.ActivityVideoListBinding
 
 class VideoListingFragment : BaseFragment(), VideoClickListener {
+
+    private val binding get() = ActivityVideoListBinding.bind(requireView())
 
 
     private val videoListingViewModel: VideoListingViewModel by lazy {
@@ -90,10 +92,10 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
                         }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            no_connection_layout.visibility = View.GONE
-                            videoListShimmer?.e()
-                            videoListShimmer?.setVisibility(View.GONE)
-                            rcVideoList.visibility = View.VISIBLE
+                            binding.noConnectionLayout.visibility = View.GONE
+                            binding.videoListShimmer?.stopShimmer()
+                            binding.videoListShimmer?.setVisibility(View.GONE)
+                            binding.rcVideoList.visibility = View.VISIBLE
                             recyclerviewAdapter.submitData(lifecycle, it)
                         }, {
 
@@ -142,10 +144,10 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
             remoteData?.menuTitle,
             null
         )
-        videoListShimmer.d()
-        rcVideoList.layoutManager = LinearLayoutManager(rcVideoList.context)
+        binding.videoListShimmer.startShimmer()
+        binding.rcVideoList.layoutManager = LinearLayoutManager(binding.rcVideoList.context)
         // recyclerviewAdapter is lateinit and must be set before the view is created.
-        rcVideoList.adapter = recyclerviewAdapter
+        binding.rcVideoList.adapter = recyclerviewAdapter
         recyclerviewAdapter.setTouchListner(this)
         setObserver()
         callListApi()
@@ -178,19 +180,19 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
 
     private fun setObserver() {
         // Retry reruns the same fetch and adds a new subscription to mDisposable.
-        rl_retry.setOnClickListener { callListApi() }
+        binding.rlRetry.setOnClickListener { callListApi() }
         videoListingViewModel.getErrorType().observe(viewLifecycleOwner, {
             // A null error is ignored. Only INTERNET_ERROR shows the offline layout, and other
             // errors just hide the shimmer.
             if (it == null) {
             } else {
-                videoListShimmer?.e()
-                videoListShimmer?.setVisibility(View.GONE)
+                binding.videoListShimmer?.stopShimmer()
+                binding.videoListShimmer?.setVisibility(View.GONE)
                 when (it) {
                     ErrorType.INTERNET_ERROR -> {
-                        tv_error.text = getString(R.string.you_are_now_offline)
-                        no_connection_layout?.visibility = View.VISIBLE
-                        rcVideoList.visibility = View.GONE
+                        binding.tvError.text = getString(R.string.you_are_now_offline)
+                        binding.noConnectionLayout?.visibility = View.VISIBLE
+                        binding.rcVideoList.visibility = View.GONE
                     }
                     else -> {
                     }

@@ -60,7 +60,7 @@ class PodcastCategoriesFragment : BaseFragment() {
                         is ResponseState.Success -> {
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).visibility =
                                 View.GONE
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).e()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
                             setRecyclerview(it.response)
                             // Screen tracking is logged only after a successful load.
                             logChartBeat()
@@ -113,7 +113,7 @@ class PodcastCategoriesFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
         callPodcastDetailAPI(cId)
         (requireActivity() as HomeActivity).checkSearchBtnVisibility(false)
         (requireActivity() as HomeActivity).checkSearchCloseBtnVisibility(false)

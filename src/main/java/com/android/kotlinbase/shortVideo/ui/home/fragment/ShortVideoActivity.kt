@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -56,7 +57,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 import com.google.android.exoplayer2.source.hls.offline.HlsDownloader
 
-import kotlinx.android.synthetic.main.activity_short_video.*
+import com.android.kotlinbase.databinding.ActivityShortVideoBinding
 
 import java.io.File
 import java.util.concurrent.Executor
@@ -68,6 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShortVideoActivity : BaseActivity(),Player.Listener {
+    private val binding by lazy { ActivityShortVideoBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
     private var vId: String? = null
 
 
@@ -177,14 +179,14 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
             if (state == 0) {
                 // LiveData notifies observers even for an equal value, so it is set only on a real
                 // page change.
-                if (view_pager_stories.currentItem != pagerLastItem.value) {
-                    pagerLastItem.value = view_pager_stories.currentItem
+                if (binding.viewPagerStories.currentItem != pagerLastItem.value) {
+                    pagerLastItem.value = binding.viewPagerStories.currentItem
                 }
                 // The snapshot holds only loaded items, so the index is bounds-checked first. Only
                 // an exact "AD" title is kept paused.
                 if (storiesPagerAdapter.snapshot().items.isNotEmpty() && storiesPagerAdapter.snapshot().items.size
-                    > view_pager_stories.currentItem
-                    && storiesPagerAdapter.snapshot().items[view_pager_stories.currentItem].videoTitle != "AD"
+                    > binding.viewPagerStories.currentItem
+                    && storiesPagerAdapter.snapshot().items[binding.viewPagerStories.currentItem].videoTitle != "AD"
                 ) {
                     player.playWhenReady = true
                 } else {
@@ -291,7 +293,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
         } else {
             callVideoListApi()
         }
-        iv_back.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPress()
         }
     }
@@ -400,8 +402,8 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
 
         homeViewModel.errorType.observe(this) {
             if (it == ErrorType.API_ERROR) {
-                no_connection_layout.visibility = View.VISIBLE
-                tv_error.text = "no videos found"
+                binding.noConnectionLayout.visibility = View.VISIBLE
+                binding.tvError.text = "no videos found"
 
             }
         }
@@ -440,8 +442,8 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
         // and repeats instead of sliding.
         currentPlayingPosition++
         if (currentPlayingPosition < 10) {
-            if (view_pager_stories?.currentItem != null) {
-                view_pager_stories.currentItem = view_pager_stories.currentItem + 1 //play next with slide transition
+            if (binding.viewPagerStories?.currentItem != null) {
+                binding.viewPagerStories.currentItem = binding.viewPagerStories.currentItem + 1 //play next with slide transition
                 return
             }
         }
@@ -531,7 +533,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
 
 
     private fun setUpViewPager() {
-        view_pager_stories.apply {
+        binding.viewPagerStories.apply {
             adapter = storiesPagerAdapter
             orientation = ViewPager2.ORIENTATION_VERTICAL
             // Keeps two pages bound on each side of the current one.
@@ -543,7 +545,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
             recyclerView.recycledViewPool.setMaxRecycledViews(0, 0)
         }
 
-        view_pager_stories.registerOnPageChangeCallback(viewPagerCallback)
+        binding.viewPagerStories.registerOnPageChangeCallback(viewPagerCallback)
     }
 
     fun getHLSDownloader(url: String): HlsDownloader {
@@ -568,8 +570,8 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
     }
 
     fun playShortVideo() {
-        if (view_pager_stories != null) {
-            view_pager_stories.currentItem.let {
+        if (binding.viewPagerStories != null) {
+            binding.viewPagerStories.currentItem.let {
                 // Page 0 is never checked for an ad title. Other pages stay paused when the title
                 // is "AD" in any case.
                 if (it > 0) {
