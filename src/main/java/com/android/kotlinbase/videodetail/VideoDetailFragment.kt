@@ -997,9 +997,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun moveToPip(isScreenExit: Boolean = false) {
         // Outside HomeActivity this does nothing, not even the back press.
         val homeActivity = requireActivity() as? HomeActivity ?: return
-        // PiP needs a player, d() false and comments hidden; with no player this is false.
+        // PiP needs a player that is not playing and comments hidden; with no player this is false.
         val pipModeAllowed = player?.let {
-            !it.d() && !commentVisible()
+            !it.isPlaying && !commentVisible()
         } ?: false
 
         // Fullscreen is left first so PiP or the back press starts from the normal layout.
@@ -1105,7 +1105,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 override fun onLinkCreate(isCreated: Boolean, shortLink: Uri) {
                     val sheet = BottomShareSheet()
                     sheet.setShareData(shareData, shortLink, requireActivity())
-                    if (!requireActivity().supportFragmentManager.H0() && !requireActivity().supportFragmentManager.P0())
+                    if (!requireActivity().supportFragmentManager.isStateSaved && !requireActivity().supportFragmentManager.isDestroyed)
                         sheet.show(
                             requireActivity().supportFragmentManager,
                             "fragment_share_sheet_dialog"
@@ -1221,7 +1221,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                         requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).visibility =
                             View.GONE
                         requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
-                            .e()
+                            .stopShimmer()
                     }
                 }
             }, (500))
@@ -1234,10 +1234,10 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             requireActivity().supportFragmentManager.findFragmentById(R.id.videoCommentLayout)
         // The bottom bar is only touched when a comment fragment is actually present.
         if (fragment != null) {
-            ft.q(fragment)
+            ft.remove(fragment)
             (requireActivity() as HomeActivity).hideBnb(true)
         }
-        ft.h()
+        ft.commit()
     }
 
     private fun requestPermission() {
@@ -1293,14 +1293,14 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 height.toInt()
 
             //for the ima sdk
-            adsLoader = ImaAdsLoader.Builder(requireContext()).b { adEvent ->
+            adsLoader = ImaAdsLoader.Builder(requireContext()).setAdEventListener { adEvent ->
                 when (adEvent.type) {
                     AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED, AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
-                        adsLoader.k()
+                        adsLoader.release()
                     }
                     else -> {}
                 }
-            }.a()
+            }.build()
         }
 
         // Create a data source factory.
@@ -1314,36 +1314,36 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         )
 
         val parametersOb: DefaultTrackSelector.Parameters =
-            DefaultTrackSelector.ParametersBuilder(requireContext()).A()
+            DefaultTrackSelector.ParametersBuilder(requireContext()).build()
 
         // Create the ad-enabled MediaSourceFactory.
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
-            .o { adsLoader }
+            .setAdsLoaderProvider { adsLoader }
 
 
-            val mediaSourceFactoryWithView = mediaSourceFactory.n(requireView().findViewById<PlayerView>(R.id.videoPlayer))
+            val mediaSourceFactoryWithView = mediaSourceFactory.setAdViewProvider(requireView().findViewById<PlayerView>(R.id.videoPlayer))
 
         // Releases the previous player before a new one replaces it, so only one player is ever
         // held by this fragment.
         player?.release()
         trackSelector = DefaultTrackSelector(requireContext())
-        trackSelector.h0(parametersOb)
+        trackSelector.setParameters(parametersOb)
         // usage: media, content type: movie
         val audioAttributes = AudioAttributes.Builder()
-            .f(1)
-            .c(3)
-            .a();
+            .setUsage(1)
+            .setContentType(3)
+            .build();
         player =
             SimpleExoPlayer.Builder(requireContext())
-                .c(mediaSourceFactoryWithView)
-                .d(trackSelector)
-                .b(audioAttributes, false)
-        .a()
+                .setMediaSourceFactory(mediaSourceFactoryWithView)
+                .setTrackSelector(trackSelector)
+                .setAudioAttributes(audioAttributes, false)
+        .build()
 
 
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
 
-        adsLoader.m(player)
+        adsLoader.setPlayer(player)
 
 
 
@@ -1359,22 +1359,22 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // entry.
         if(vShowAd.equals("1"))
          mediaItem = MediaItem.Builder()
-                    .d(adsTagUrl)
-                    .m(Uri.parse(videoUrl))
-                    .i(mimeType)
-                    .a()
+                    .setAdTagUri(adsTagUrl)
+                    .setUri(Uri.parse(videoUrl))
+                    .setMimeType(mimeType)
+                    .build()
         else
          mediaItem = MediaItem.Builder()
-                 .m(Uri.parse(videoUrl))
-                 .i(mimeType)
-                 .a()
+                 .setUri(Uri.parse(videoUrl))
+                 .setMimeType(mimeType)
+                 .build()
 
-        player?.k(mediaItem)
-        player?.m()
+        player?.setMediaItem(mediaItem)
+        player?.prepare()
         getAudioManger()
         setPlayPauseImage(false)
         playbackState = PlaybackState.PLAYING
-        player?.t(true)
+        player?.playWhenReady = true
         setExoplayerListener()
         // Counts one page for every player setup, including each autoplayed next video.
         RatingHelper.pagecount++
@@ -1387,7 +1387,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerListener() {
         try {
-            player?.X(object : Player.Listener {
+            player?.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     super.onIsPlayingChanged(isPlaying)
                     Log.e("--onIsPlayingChanged-- video", "$isPlaying")
@@ -1518,7 +1518,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun setExoplayerOffline() {
         // Build the player.
-        player = ExoPlayer.Builder(requireContext()).i()
+        player = ExoPlayer.Builder(requireContext()).build()
         val metrics = resources.displayMetrics
         val width = metrics.widthPixels
         // Fixes a 16:9 height from the screen width. For example, a width of 1080 gives 9 * 67.5 =
@@ -1530,17 +1530,17 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // videoUrl must be non-null here, because Uri.parse throws on null. The MIME type is set
         // explicitly rather than inferred from the URL.
         val mediaItem: MediaItem =
-            MediaItem.Builder().m(Uri.parse(videoUrl)).i("application/mp4")
-                .a()
+            MediaItem.Builder().setUri(Uri.parse(videoUrl)).setMimeType("application/mp4")
+                .build()
 
         // Set the media item to be played.
-        player?.k(mediaItem)
+        player?.setMediaItem(mediaItem)
         // Prepare the player.
-        player?.m()
+        player?.prepare()
 
         // The state is recorded as PLAYING right after prepare, before any ready callback arrives.
         playbackState = VideoDetailFragment.PlaybackState.PLAYING
-        player?.t(true)
+        player?.playWhenReady = true
         setExoplayerListener()
 
     }
@@ -1552,7 +1552,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 @Suppress("IMPLICIT_CAST_TO_ANY")
                 if (requireView().findViewById<CustomFontTextView>(R.id.tv_error) != null) {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
-                        ?.e()
+                        ?.stopShimmer()
                     requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
                         ?.visibility = View.GONE
                     when (error) {
@@ -1652,7 +1652,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // isPlayerControllerInit at click time.
         requireView().findViewById<ImageView>(R.id.ivPodVerticalForward).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit) {
-                PodcastLandingFragment.playerController.transportControls.a()
+                PodcastLandingFragment.playerController.transportControls.fastForward()
             }
         }
         requireView().findViewById<ImageView>(R.id.ivPodVerticalPlay).setOnClickListener {
@@ -1707,12 +1707,12 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // pause. Any other state returns before the icon changes.
             when (currentState) {
                 PlaybackStateCompat.STATE_PLAYING -> {
-                    PodcastLandingFragment.playerController.getTransportControls().b()
+                    PodcastLandingFragment.playerController.transportControls.pause()
                     showPlay = true
                 }
                 PlaybackStateCompat.STATE_PAUSED -> {
                     showPlay = false
-                    PodcastLandingFragment.playerController.getTransportControls().c()
+                    PodcastLandingFragment.playerController.transportControls.play()
                 }
                 else -> return
             }
@@ -1722,13 +1722,13 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun onPodcastMiniplayerStop(view: View) {
         if (PodcastLandingFragment.isPlayerControllerInit()) {
-            PodcastLandingFragment.playerController.getTransportControls().f()
+            PodcastLandingFragment.playerController.transportControls.stop()
         }
     }
 
     private fun onPodcastMiniplayerClose(view: View) {
         if (PodcastLandingFragment.isPlayerControllerInit()) {
-            PodcastLandingFragment.playerController.getTransportControls().i()
+            PodcastLandingFragment.playerController.transportControls.stop()
         }
         // The miniplayer is hidden even when no controller was ever set up.
         val root = requireView()
@@ -2156,7 +2156,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // keeps playing after removal.
             player?.pause()
             player?.release()
-            if (this::adsLoader.isInitialized) adsLoader.k()
+            if (this::adsLoader.isInitialized) adsLoader.release()
             requireActivity().supportFragmentManager.fragments.forEach {
                 val self: Fragment = this
                 if (self == it) {
@@ -2659,10 +2659,10 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Seek back only when a position was saved and the player is not in picture-in-picture, so
         // PiP playback is not rewound.
         if (videoPosition > 0 && !isInPipMode) {
-            player?.D(videoPosition)
+            player?.seekTo(videoPosition)
         }
         if (player != null) {
-            player?.t(true)
+            player?.playWhenReady = true
             setPlayPauseImage(false)
             showPauseOnPipPlayer()
         }
@@ -2789,8 +2789,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         bottomOptionsSheet.setShareData(shareData, getShareUrl(), requireContext())
         // Bookmark and download states come from the database. They are observed with the sheet as
         // lifecycle owner, so the observers end when the sheet is destroyed.
-        relatedBookmarked.l(getMireVanDataBase().bookMarkDao().checkBookmarkExists(shareData.itemId))
-        relateDownloaded.l(getMireVanDataBase().saveContent().checkSavedContentExists(shareData.itemId))
+        relatedBookmarked.setValue(getMireVanDataBase().bookMarkDao().checkBookmarkExists(shareData.itemId))
+        relateDownloaded.setValue(getMireVanDataBase().saveContent().checkSavedContentExists(shareData.itemId))
         relatedBookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.setBookmarkStatus(it) }
         relateDownloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.setDownloadStatus(it) }
         bottomOptionsSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
@@ -2839,7 +2839,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     }
 
     override fun pauseVideo() {
-        player?.t(false)
+        player?.playWhenReady = false
         playbackState = PlaybackState.PAUSED
         setPlayPauseImage(true)
         // Duration is logged only when a player exists, using its position at pause time.
@@ -2860,12 +2860,12 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     override fun playVideo() {
         getAudioManger()
         playbackState = PlaybackState.PLAYING
-        player?.t(true)
+        player?.playWhenReady = true
         showPauseOnPipPlayer()
     }
 
     override fun replayVideo() {
-        player?.D(0)
+        player?.seekTo(0)
         playVideo()
         // view!! throws if the fragment's view has already been destroyed.
         view!!.findViewById<ImageButton>(R.id.exoReplay).visibility = View.GONE
