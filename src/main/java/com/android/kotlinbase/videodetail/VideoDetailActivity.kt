@@ -598,8 +598,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 it,
                 categoryId, relatedVideoList = videoListRelated
             )
-                .v(Schedulers.io()).d { }
-                .j(AndroidSchedulers.mainThread()).r(
+                .subscribeOn(Schedulers.io()).doOnError { }
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
                         findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.stopShimmer()
@@ -633,7 +633,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
                     },
                     { error -> error.printStackTrace() },
-                    {}).also { it?.let { d -> mDisposable.b(d) } }
+                    {}).also { it?.let { d -> mDisposable.add(d) } }
 
         }
     }
@@ -725,10 +725,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // 1.
         if (player?.getVolume()!! > 0) {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_volume_off))
-            player?.e(0f)
+            player?.volume = 0f
         } else {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_volume_on))
-            player?.e(1f)
+            player?.volume = 1f
         }
     }
 
@@ -1187,19 +1187,19 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             // adsLoader is lateinit and only assigned here, so the first call must run with
             // isFullScreen false. The lines below read it on every call.
-            adsLoader = ImaAdsLoader.Builder(this).b { adEvent: AdEvent ->
+            adsLoader = ImaAdsLoader.Builder(this).setAdEventListener { adEvent: AdEvent ->
 
                 when (adEvent.type) {
 
                     AdEvent.AdEventType.COMPLETED,
                     AdEvent.AdEventType.SKIPPED,
                     AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
-                        adsLoader.k()
+                        adsLoader.release()
                     }
                     else -> {}
                 }
 
-            }.a()
+            }.build()
 
         }
 
@@ -1212,13 +1212,13 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             )
         )
 
-        val parameters = DefaultTrackSelector.ParametersBuilder(this).A()
+        val parameters = DefaultTrackSelector.ParametersBuilder(this).build()
 
-        val mediaSourceFactory: DefaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).o {
+        val mediaSourceFactory: DefaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider {
             // This lambda reads the adsLoader field each time it is invoked, not once when the
             // factory is built.
             this@VideoDetailActivity.adsLoader
-        }.n(findViewById<PlayerView>(R.id.videoPlayer))
+        }.setAdViewProvider(findViewById<PlayerView>(R.id.videoPlayer))
 
 
         // The old player is released before the assignment below replaces it.
@@ -1229,12 +1229,12 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         }
 
         trackSelector = DefaultTrackSelector(this)
-        trackSelector.h0(parameters)
+        trackSelector.setParameters(parameters)
 
         val audioAttributes = AudioAttributes.Builder()
-            .f(1) // usage: media
-            .c(3) // content type: movie
-            .a()
+            .setUsage(1) // usage: media
+            .setContentType(3) // content type: movie
+            .build()
 
         val remoteConfig = RemoteConfigUtil.getPreRollAds()
         val adTagUrl: String? = remoteConfig?.videoDetail
@@ -1245,28 +1245,28 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // The remote-config ad tag is only used when vShowAd is exactly "1". adTagUrl may be null
         // if remote config has no value.
         val video = (if (vShowAd == "1") {
-            MediaItem.Builder().d(adTagUrl)
+            MediaItem.Builder().setAdTagUri(adTagUrl)
         } else {
             MediaItem.Builder()
         })
-            .m(Uri.parse(videoUrl))
-            .i(mimeType)
-            .a()
+            .setUri(Uri.parse(videoUrl))
+            .setMimeType(mimeType)
+            .build()
 
         player = SimpleExoPlayer.Builder(this)
-            .c(mediaSourceFactory)
-            .d(trackSelector)
-            .b(audioAttributes, true)
-            .a()
+            .setMediaSourceFactory(mediaSourceFactory)
+            .setTrackSelector(trackSelector)
+            .setAudioAttributes(audioAttributes, true)
+            .build()
 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
-        adsLoader.m(player)
-        player?.s(video)
+        adsLoader.setPlayer(player)
+        player?.setMediaItem(video)
         player?.prepare()
         setPlayPauseImage(false)
 
         playbackState = PlaybackState.PLAYING
-        player?.r(true)
+        player?.playWhenReady = true
 
         setExoplayerListener()
         // The page count goes up on every online player setup, including rebuilds.
@@ -1281,7 +1281,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Only listener registration is guarded, so the time bar listener below is attached even
         // if this fails.
         try {
-            player?.l(object : Player.Listener {
+            player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     // Only the ready and ended states are handled, and all other states are
                     // ignored.
@@ -1339,9 +1339,9 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             if (vAutoPlay) {
                                 if (nextVideoVs.size > 0) {
                                     findViewById<CustomFontTextView>(R.id.tv_next_video_title).text = (nextVideoVs[nextPos] as VideoItemViewState).title
-                                    com.bumptech.glide.b_2.w(this@VideoDetailActivity)
-                                        .m((nextVideoVs[nextPos] as VideoItemViewState).videoImage)
-                                        .E0(findViewById<ImageView>(R.id.roundedImageView))
+                                    com.bumptech.glide.Glide.with(this@VideoDetailActivity)
+                                        .load((nextVideoVs[nextPos] as VideoItemViewState).videoImage)
+                                        .into(findViewById<ImageView>(R.id.roundedImageView))
                                     findViewById<TextView>(R.id.tvImageCount).text = (nextVideoVs[nextPos] as VideoItemViewState).videoDuration
 
 
@@ -1368,7 +1368,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             e.printStackTrace()
         }
 
-        findViewById<DefaultTimeBar>(R.id.exo_progress).a(object : TimeBar.OnScrubListener {
+        findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object : TimeBar.OnScrubListener {
             // Only the start of a scrub is logged, and move and stop are ignored.
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 logFirebaseVideoEvent("video_seekbar_tap")
@@ -1395,7 +1395,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerOffline() {
 
-        player = ExoPlayer.Builder(this).i()
+        player = ExoPlayer.Builder(this).build()
 
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -1404,13 +1404,13 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
         findViewById<PlayerView>(R.id.videoPlayer).player = player
         val video = MediaItem.Builder()
-            .m(Uri.parse(videoUrl))
-            .i("application/mp4")
-            .a()
-        player?.s(video)
+            .setUri(Uri.parse(videoUrl))
+            .setMimeType("application/mp4")
+            .build()
+        player?.setMediaItem(video)
         player?.prepare()
         playbackState = PlaybackState.PLAYING
-        player?.r(true)
+        player?.playWhenReady = true
 
         setExoplayerListener()
     }
@@ -1769,7 +1769,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // mappedTrackInfo is replaced only by a non-null result. Otherwise the previous value is
         // kept, and if none was ever set, no dialog is shown.
         if (this::trackSelector.isInitialized) {
-            val trackInfoResult: MappingTrackSelector.MappedTrackInfo? = trackSelector.m()
+            val trackInfoResult: MappingTrackSelector.MappedTrackInfo? = trackSelector.currentMappedTrackInfo
             if (trackInfoResult != null) {
                 mappedTrackInfo = trackInfoResult
             }
@@ -1779,24 +1779,24 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             val list = ArrayList<Format>()
 
-            val tracks = mappedTrackInfo.f(/* rendererIndex= */ 0).b(0)
-            val trackCount = mappedTrackInfo.f( /* rendererIndex= */
+            val tracks = mappedTrackInfo.getTrackGroups(/* rendererIndex= */ 0).get(0)
+            val trackCount = mappedTrackInfo.getTrackGroups( /* rendererIndex= */
                 0
-            ).b( /* groupIndex= */0).a
-            // Keep only one format per distinct value of H
+            ).get( /* groupIndex= */0).length
+            // Keep only one format per distinct height
             for (trackIndex in 0 until trackCount) {
                 var contains = false
                 if (!list.isEmpty()) {
-                    // Linear scan, so the first format seen for each H is kept, in track order.
+                    // Linear scan, so the first format seen for each height is kept, in track order.
                     for (format in list) {
-                        if (format.H == tracks.c(trackIndex).H) {
+                        if (format.height == tracks.getFormat(trackIndex).height) {
                             contains = true
                             break
                         }
                     }
                 }
                 if (!contains)
-                    list?.add(tracks.c(trackIndex))
+                    list?.add(tracks.getFormat(trackIndex))
             }
 
             bitrateSelectionDialog = BottomSheetQualitySelection("video",list,
@@ -1804,7 +1804,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
                     override fun onQualitySelectio(position: Int) {
 
-                        val trackSelectionParametersBuilder = trackSelector.J().H()
+                        val trackSelectionParametersBuilder = trackSelector.parameters.buildUpon()
 
                         selectedIds = position
 
@@ -1813,12 +1813,12 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                         // applied.
                         if (position == -1) {
                             trackSelectionParametersBuilder
-                                .b0( /* rendererIndex= */0)
-                                .w0(0, false)
+                                .clearSelectionOverrides( /* rendererIndex= */0)
+                                .setRendererDisabled(0, false)
                         } else {
                             trackSelectionParametersBuilder
-                                .b0(0)
-                                .w0(0, false)
+                                .clearSelectionOverrides(0)
+                                .setRendererDisabled(0, false)
                             val override: DefaultTrackSelector.SelectionOverride = DefaultTrackSelector.SelectionOverride(
                                 0,
                                 intArrayOf(position, 0)
@@ -1828,14 +1828,14 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             )
                             if (overrideq.isNotEmpty()) {
                                 trackSelectionParametersBuilder
-                                    .x0(
+                                    .setSelectionOverride(
                                         0,
-                                        mappedTrackInfo.f(0),
+                                        mappedTrackInfo.getTrackGroups(0),
                                         overrideq[0]
                                     )
                             }
                         }
-                        trackSelector.f0(
+                        trackSelector.setParameters(
                             trackSelectionParametersBuilder
                         )
                     }
@@ -2018,7 +2018,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             // PiP is entered only when the player exists and is playing, the device is on API 26
             // or later, and PiP is available and permitted. Otherwise the default back handling
             // runs.
-            if ((player != null && player?.isPlaying == true && !player!!.a() && isPipAvailable()) &&
+            if ((player != null && player?.isPlaying == true && !player!!.isPlayingAd && isPipAvailable()) &&
                 (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) && checkPIPPermission())
             {
                 RatingHelper.setPIPenabled(true)
@@ -2373,7 +2373,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         if (videoPosition > 0 && !isInPipMode) {
             player?.seekTo(videoPosition)
         }
-        player?.r(true)
+        player?.playWhenReady = true
         player?.let {
             setPlayPauseImage(false)
 
@@ -2438,7 +2438,7 @@ override fun onStop() {
 
     override fun onUserLeaveHint() {
         if (isPipAvailable()){
-          if (player !=null && !player !!.a()) {
+          if (player !=null && !player !!.isPlayingAd) {
               enterVideoDetailPip()
               val intent = Intent("video_broadcast")
               intent.putExtra("isResumed", true)
@@ -2514,7 +2514,7 @@ override fun onStop() {
 
 
     override fun pauseVideo() {
-        player?.r(false)
+        player?.playWhenReady = false
         playbackState = PlaybackState.PAUSED
         setPlayPauseImage(true)
         player?.let {
@@ -2530,7 +2530,7 @@ override fun onStop() {
 
     override fun playVideo() {
         playbackState = PlaybackState.PLAYING
-        player?.r(true)
+        player?.playWhenReady = true
         showPauseOnPipPlayer()
     }
 
