@@ -9,7 +9,7 @@ import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo;
  * Builds a ProgramDetailsViewModel from a repository and the database. Both are resolved when
  * get() runs, not when the factory is made.
  */
-public final class ProgramDetailsViewModel_Factory implements a_2 {
+public final class ProgramDetailsViewModel_Factory implements Provider<ProgramDetailsViewModel> {
   private final Provider<ProgDetailRepo> repositoryProvider;
 
   private final Provider<MireVanDataBase> mireVanDataBaseProvider;

@@ -8,7 +8,7 @@ import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
 /**
  * Builds a ProgramListViewModel from a repository provider and a database provider.
  */
-public final class ProgramListViewModel_Factory implements a_2 {
+public final class ProgramListViewModel_Factory implements Provider<ProgramListViewModel> {
   private final Provider<ProgramRepository> repositoryProvider;
 
   private final Provider<MireVanDataBase> mireVanDataBaseProvider;

@@ -8,7 +8,7 @@ import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
  * Builds the concrete ProgramDetailsFetcher straight from its backend. The module factory for
  * ProgramDetailsFetcherI goes through ProgramDetailsModule instead.
  */
-public final class ProgramDetailsFetcher_Factory implements a_2 {
+public final class ProgramDetailsFetcher_Factory implements Provider<ProgramDetailsFetcher> {
   private final Provider<ProgramDetailBackend> backendProvider;
 
   public ProgramDetailsFetcher_Factory(Provider<ProgramDetailBackend> backendProvider) {

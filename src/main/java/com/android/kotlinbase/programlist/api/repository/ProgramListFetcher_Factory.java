@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.ProgramListBackend;
 
-public final class ProgramListFetcher_Factory implements a_2 {
+public final class ProgramListFetcher_Factory implements Provider<ProgramListFetcher> {
   private final Provider<ProgramListBackend> backendProvider;
 
   public ProgramListFetcher_Factory(Provider<ProgramListBackend> backendProvider) {
