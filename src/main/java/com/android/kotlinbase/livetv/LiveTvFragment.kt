@@ -129,7 +129,7 @@ class LiveTvFragment : BaseFragment() {
     var isShare: Boolean = false
     private var adSize = AdSize.BANNER
     lateinit var channelList: List<Channel>
-    private var shareData: ShareData? = null
+    var shareData: ShareData? = null
     var midWebViewWidget: WebViewViewState? = null
     var topWebViewWidget: WebViewViewState? = null
     private lateinit var adView: AdView
@@ -1052,7 +1052,7 @@ class LiveTvFragment : BaseFragment() {
         val adsData = RemoteConfigUtil.getHomePageAds("live_tv")?.adUnit?.let { adUnit ->
             RemoteConfigUtil.getHomePageAds("live_tv")?.adSize?.let { adSize ->
                 AdsData(
-                    adUnitId = adUnit,
+                    adUnit = adUnit,
                     adSize = adSize
                 )
             }

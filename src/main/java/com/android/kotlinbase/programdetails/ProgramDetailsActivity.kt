@@ -115,7 +115,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
     private var audioManager: AudioManager? = null
     private var isInPipMode = false
     private var nextVideoVs: VideoDetailVS? = null
-    private lateinit var mPictureInPictureParamsBuilder: PictureInPictureParams.Builder
+    lateinit var mPictureInPictureParamsBuilder: PictureInPictureParams.Builder
     lateinit var shortLink: Uri
     private var playbackState: PlaybackState? = null
     private lateinit var videoListRelated: List<VideoDetailVS>

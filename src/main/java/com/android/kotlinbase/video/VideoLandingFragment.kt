@@ -319,7 +319,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
      */
     override fun clickedOnSeeMore(tempData: TempData) {
         try {
-            val currentItems: MutableList<VideoLandingVS> = tempData.data
+            val currentItems: MutableList<VideoLandingVS> = tempData.data.toMutableList()
 
             val currentItemCount = getCurrentItemCount(currentItems, tempData.catId)
             if (currentItemCount < 11

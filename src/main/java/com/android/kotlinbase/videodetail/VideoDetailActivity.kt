@@ -108,7 +108,6 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.Player
 import android.webkit.WebSettings
 import android.widget.Toast
 import androidx.constraintlayout.widget.Group
@@ -132,7 +131,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.download.DownloadModelConverter
 import com.android.kotlinbase.video.VideoLandingFragment
-import com.google.android.exoplayer2.ExoPlayer
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.res.Resources

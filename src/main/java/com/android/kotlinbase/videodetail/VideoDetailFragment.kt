@@ -68,11 +68,8 @@ import com.android.kotlinbase.videodetail.api.viewstates.BannerAdViewState
 import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoAnchorViewState
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.exoplayer2.ExoPlayer
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -113,7 +110,6 @@ import com.android.kotlinbase.livetv.pip.PipPlayer
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.TimeBar
-import com.google.android.exoplayer2.Player
 import java.util.ArrayList
 import android.content.res.Configuration
 import android.text.TextUtils
@@ -133,8 +129,6 @@ import com.android.kotlinbase.download.VideoDownloadHelper
 import com.android.kotlinbase.livetv.util.OnSelectionQuality
 import com.android.kotlinbase.videodetail.viewholders.VideoDetailChapterBottomSheet
 import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import android.view.LayoutInflater
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
@@ -150,7 +144,6 @@ import com.android.kotlinbase.rx.RxEvent
 import com.android.kotlinbase.share.BottomOptionsSheet
 import com.android.kotlinbase.share.BottomSheetCallBacks
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.lifecycle.MutableLiveData
 import com.android.kotlinbase.articlerevamp.adapter.viewholder.TextSizeChangeListener
 import com.android.kotlinbase.videodetail.adapter.TextBottomSheetVideo
 
@@ -264,7 +257,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var mPictureInPictureParamsBuilder: PictureInPictureParams.Builder? = null
 
-    private var mIntent = "pip_intent"
+    var mIntent = "pip_intent"
 
     /**
      * Each flag starts as false, so observers get a non-null value before any update.

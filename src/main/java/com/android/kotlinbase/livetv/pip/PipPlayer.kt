@@ -84,7 +84,10 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         private const val TAG = "PipPlayer"
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: PipPlayer? = null
+        private var pipPlayer: PipPlayer? = null
+
+        val instance: PipPlayer
+            @JvmName("instance") get() = getInstance()
 
         /**
          * The whole method is synchronized on the companion, so at most one instance is ever
@@ -92,15 +95,15 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
          */
         @Synchronized
         fun getInstance(): PipPlayer {
-            if (instance == null) {
+            if (pipPlayer == null) {
                 synchronized(this) {
-                    if (instance == null) {
-                        instance = PipPlayer()
+                    if (pipPlayer == null) {
+                        pipPlayer = PipPlayer()
                         Log.d(TAG, "New PipPlayer instance created")
                     }
                 }
             }
-            return instance!!
+            return pipPlayer!!
         }
     }
 
@@ -236,12 +239,12 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         videoPlayer = PipVideoPlayerFactory.create(
             context = context,
             channel = channel, // Pass the non-null channel object
-            isMuted = isMute,
-            pipPlayerView = playerView,
+            isMute = isMute,
+            playerView = playerView,
             oldPlayerView = oldPlayerView,
             youtubePlayerView = youtubePlayerView,
             loader = loader,
-            callbacks = callbacks
+            pipCallbacks = callbacks
         )
 
         // The controller wraps the player and must exist before the mute/unmute and isPlaying
@@ -249,7 +252,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         // initialized.
         pipControllerUI = PipControllerUI(
             controllerView = controllerView,
-            player = videoPlayer!!
+            videoPlayer = videoPlayer!!
         )
         // Initialize the selected player
         videoPlayer?.initialize()

@@ -97,8 +97,8 @@ class VideoListPagingViewSource(
                 if (initial == 0 && nextPageNumber == 0) {
                     val data1 = VideoAdsData(
                         adUnit = it.adUnit,
-                        adid = it.adSize,
-                        title = it.menuTitle!!
+                        adSize = it.adSize,
+                        customData = it.menuTitle!!
                     )
                     initial = it.adFirstPosition
                     data.add(initial, data1)
@@ -107,8 +107,8 @@ class VideoListPagingViewSource(
                     Log.d("VideoAdsLog", "phstart2 $initial")
                     val data1 = VideoAdsData(
                         adUnit = it.adUnit2,
-                        adid = it.adSize,
-                        title = it.menuTitle!!
+                        adSize = it.adSize,
+                        customData = it.menuTitle!!
                     )
                     initial = it.adFrequency - initial
                     data.add(initial, data1)
@@ -126,8 +126,8 @@ class VideoListPagingViewSource(
                             position,
                             VideoAdsData(
                                 adUnit = it.adUnit2,
-                                adid = it.adSize,
-                                title = it.menuTitle!!
+                                adSize = it.adSize,
+                                customData = it.menuTitle!!
                             )
                         )
                     }

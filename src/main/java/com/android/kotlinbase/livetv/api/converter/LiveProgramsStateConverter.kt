@@ -18,7 +18,7 @@ class LiveProgramsStateConverter : Converter<Programs, ResponseState<LiveTvViewS
         val state = LiveTvViewState(
             statusCode = apiData.statusCode.orEmpty(),
             statusMessage = apiData.statusMessage,
-            data = list
+            liveChannels = list
         )
         // Success is returned even on failure codes, so callers must check statusCode.
         return ResponseState.Success(state)

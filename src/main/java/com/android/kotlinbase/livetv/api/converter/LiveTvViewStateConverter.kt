@@ -19,7 +19,7 @@ class LiveTvViewStateConverter :
         val state = LiveTvViewState(
             statusCode = apiData.statusCode.orEmpty(),
             statusMessage = apiData.statusMessage,
-            data = list
+            liveChannels = list
         )
         // Callers must check statusCode, because failure codes also arrive as Success.
         return ResponseState.Success(state)

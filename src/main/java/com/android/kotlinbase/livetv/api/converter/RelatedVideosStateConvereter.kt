@@ -21,7 +21,7 @@ class RelatedVideosStateConvereter :
         val state = LiveTvViewState(
             statusCode = apiData.statusCode.orEmpty(),
             statusMessage = apiData.statusMessage ?: "",
-            data = list
+            liveChannels = list
         )
         return ResponseState.Success(state)
     }

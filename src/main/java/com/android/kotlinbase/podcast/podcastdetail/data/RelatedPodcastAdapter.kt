@@ -79,7 +79,7 @@ class RelatedPodcastAdapter :
                     PodcastinSectionVS(
                         id = podcast.id ?: "",
                         title = podcast.title ?: "",
-                        playlistId = 1,
+                        displayType = 1,
                         audioUrl = podcast.audioUrl ?: "",
                         thumbnailUrl = podcast.thumbnailUrl ?: "",
                         lastUpdatedDatetime = podcast.lastUpdatedDatetime ?: "",

@@ -125,13 +125,13 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
 
         viewHolder.podcastThreeDot.setOnClickListener { view ->
             val shareData = ShareData(
-                postid = dataSet[position].id.orEmpty(),
-                typeCode = "podcast",
-                postTitle = dataSet[position].title.orEmpty(),
-                postLink =dataSet[position].shareUrl.orEmpty(),
-                audioUrl =dataSet[position].audioUrl.orEmpty(),
-                duration =dataSet[position].duration.toString(),
-                from = "",
+                dataSet[position].id.orEmpty(),
+                "podcast",
+                dataSet[position].title.orEmpty(),
+                dataSet[position].shareUrl.orEmpty(),
+                dataSet[position].audioUrl.orEmpty(),
+                dataSet[position].duration.toString(),
+                "",
             )
 
             ShareUtil.logFirebaseEvents(shareData, view.context)

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class PodcastLCategoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(
     inflater = inflater,
     parent = parent,
-    layout = PodcastLandingVS.PodcastLandingType.PODCAST_SECTION.value
+    type = PodcastLandingVS.PodcastLandingType.PODCAST_SECTION.value
 ) {
 
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper

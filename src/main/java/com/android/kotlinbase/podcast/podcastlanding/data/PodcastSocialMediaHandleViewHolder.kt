@@ -10,7 +10,7 @@ class PodcastSocialMediaHandleViewHolder(inflater: LayoutInflater,
     BaseViewHolder(
         inflater = inflater,
         parent = parent,
-        recyclerViewType = PodcastLandingVS.PodcastLandingType.SOCIAL_MEDIA_HANDLE.value
+        type = PodcastLandingVS.PodcastLandingType.SOCIAL_MEDIA_HANDLE.value
     ) {
     /**
      * The view state and position are ignored; the row binds no per-item data.
