@@ -592,7 +592,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private fun callRelatedVideoListAPI(categoryId: Int) {
         // With no common config or no videoList value, no related-video request is made.
         RemoteConfigUtil.common?.videoList?.let {
-            getVideoListingViewModel().fetchRelatedVideoListingApi(
+            videoListingViewModel.fetchRelatedVideoListingApi(
                 it,
                 categoryId, relatedVideoList = videoListRelated
             )
@@ -753,7 +753,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             }
             // In windowed mode the player returns to its computed height; in full screen it uses
             // -2 (WRAP_CONTENT).
-            findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = getHeight().toInt()
+            findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
             findViewById<View>(R.id.tbVideo).visibility = View.VISIBLE
         } else {
             findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = -2
@@ -950,7 +950,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Any failure in setting up the link is printed, and no share sheet is shown.
         try {
             var shareURLObject = ShareDeeplinkObject()
-            shareURLObject.setShortLinkData(shareData,getShareUrl(),object : LinkCreateListener{
+            shareURLObject.setShortLinkData(shareData,shareUrl,object : LinkCreateListener{
                 override fun onLinkCreate(b: Boolean, url: Uri) {
                     val bottomShareSheet = BottomShareSheet()
                     bottomShareSheet.setShareData(shareData,url,this@VideoDetailActivity)
@@ -1417,7 +1417,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private fun setObserver() {
         // Every non-null error stops and hides the shimmer. UNKNOWN_ERROR and REQUEST_TIME_OUT
         // share the API error text. Any other type shows a toast and leaves tv_error unchanged.
-        getVideoListingViewModel().getErrorType().observe(this, { errorType ->
+        videoListingViewModel.getErrorType().observe(this, { errorType ->
             errorType?.let { type ->
                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.visibility =
@@ -1552,7 +1552,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private fun setShareData(videoListingVS: VideoItemViewState) {
         shareData = ShareData(videoListingVS.id, "videos", videoListingVS.title, videoListingVS.shareUrl, videoListingVS.videoUrl, videoListingVS.videoDuration,videoListingVS.catName)
-        setShareUrl(videoListingVS.shareUrl)
+        shareUrl = videoListingVS.shareUrl
         // shareData is assigned before this check, so the share screen opened by the "is_share"
         // extra has data to use.
         if (intent.getBooleanExtra("is_share",false)){
@@ -1736,7 +1736,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private fun showPauseOnPipPlayer(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
-            updatePictureInPictureActions(R.drawable.ic_pause,getLabelPause(),2,2)
+            updatePictureInPictureActions(R.drawable.ic_pause,labelPause,2,2)
             // player!! and volume!! throw if there is no player. The unmute icon is switched only
             // when volume is above zero.
             if (player?.volume!! > 0f) {
@@ -2039,11 +2039,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         val bookMark = BookMarkManager.getBookmarkManager().convertToBookMark(viewState, this)
         if (isBookMarked) {
             // A row count of 0 means no row was removed, which is reported as not bookmarked.
-            getVideoDetailViewModel().removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
+            videoDetailViewModel.removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
                 Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmark_removed) else getString(R.string.not_bookmarked), Toast.LENGTH_LONG).show()
             })
         } else {
-            getVideoDetailViewModel().insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
+            videoDetailViewModel.insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
                 Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmarked) else getString(
                         R.string.not_bookmarked
                     ), Toast.LENGTH_LONG).show()
@@ -2073,11 +2073,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 // sees the value from before the toggle: a bookmarked item is removed and an
                 // unbookmarked one is inserted.
                 if (bookmarked.value!!) {
-                    getVideoDetailViewModel().removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
+                    videoDetailViewModel.removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
                         Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmark_removed) else getString(R.string.not_bookmarked), Toast.LENGTH_LONG).show()
                     })
                 } else {
-                    getVideoDetailViewModel().insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
+                    videoDetailViewModel.insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
                         Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmarked) else getString(
                                 R.string.not_bookmarked
                             ), Toast.LENGTH_LONG).show()
@@ -2191,8 +2191,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
         with(findViewById<RecyclerView>(R.id.rcVideoDetail)) {
             layoutManager = LinearLayoutManager(context)
-            adapter = getRecyclerviewAdapter()
-            getRecyclerviewAdapter().setListner(object : BookMarkDownloadCallbacks {
+            adapter = recyclerviewAdapter
+            recyclerviewAdapter.setListner(object : BookMarkDownloadCallbacks {
                 override fun onBookmarkClcik(item: ShareViewState, isBookmarked: Boolean) {
                     val bookMarkManager = BookMarkManager.getBookmarkManager()
                     val bookMark = bookMarkManager.convertToBookMark(item, this@VideoDetailActivity)
@@ -2206,7 +2206,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 }
             })
             this.setNestedScrollingEnabled(false)
-            getRecyclerviewAdapter().setTouchListner(this@VideoDetailActivity)
+            recyclerviewAdapter.setTouchListner(this@VideoDetailActivity)
 
         }
         setObserver()
@@ -2264,7 +2264,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     override fun onDownload(viewState: VideoItemViewState, isDownloaded: Boolean) {
         // Only a video not yet downloaded is inserted and fetched.
         if (!isDownloaded) {
-            getVideoDetailViewModel().insertDownload(
+            videoDetailViewModel.insertDownload(
                 DownloadModelConverter().convertToDownload(
                     viewState,
                     this
@@ -2521,7 +2521,7 @@ override fun onStop() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The play icon sends control type 1, so tapping it resumes playback through
             // mReceiver.
-            updatePictureInPictureActions(R.drawable.ic_play, getLabelPlay(), 1, 1)
+            updatePictureInPictureActions(R.drawable.ic_play, labelPlay, 1, 1)
         }
 
     }
@@ -2538,7 +2538,7 @@ override fun onStop() {
         findViewById<ImageButton>(R.id.exoReplay).visibility = View.GONE
         findViewById<ImageButton>(R.id.exoPlayPauseButton).visibility = View.VISIBLE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            updatePictureInPictureActions(R.drawable.ic_replay, getLabelReplay(), 3, 3)
+            updatePictureInPictureActions(R.drawable.ic_replay, labelReplay, 3, 3)
         }
     }
 

@@ -516,7 +516,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callApi(catId: Int) {
         // Nothing is fetched when the remote config or its video detail URL is null.
         RemoteConfigUtil.common?.videoDetail?.let { api ->
-            getVideoDetailViewModel().fetchVideoDetailApi(api, catId)
+            videoDetailViewModel.fetchVideoDetailApi(api, catId)
                 .observe(requireActivity()) {
                     when(it){
                         is ResponseState.Success -> {
@@ -577,7 +577,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callRelatedVideoListAPI(catId: Int) {
         RemoteConfigUtil.common?.videoList?.let { url ->
             val flowable: Flowable<PagingData<VideoDetailVS>> =
-                getVideoListingViewModel().fetchRelatedVideoListingApi(
+                videoListingViewModel.fetchRelatedVideoListingApi(
                     url,
                     catId,
                     videoListRelated
@@ -626,8 +626,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (itemsVs.isNotEmpty()){
             val list = itemsVs.filterIsInstance<VideoItemViewState>()
             list.forEach {
-                // Ids are compared as strings, so getVideoId() is converted before matching.
-                if (it.id!=getVideoId().toString()){
+                // Ids are compared as strings, so videoId is converted before matching.
+                if (it.id!=videoId.toString()){
                     nextVideoVs.add(it)
                 }
 
@@ -643,7 +643,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callWidgetListAPI() {
         // A null or blank widget URL skips the widget request entirely.
         RemoteConfigUtil.common?.videoDetailWidgetUrl?.takeIf { it.isNotBlank() }?.let { api ->
-            getVideoDetailViewModel().getWidgetsList(api).observe(requireActivity()) {
+            videoDetailViewModel.getWidgetsList(api).observe(requireActivity()) {
                 when (it) {
                     is ResponseState.Success -> {
                         // Widgets are sorted by ascending order before the top web view widget is
@@ -806,7 +806,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // Outside fullscreen the computed height is restored; in fullscreen the height wraps
             // the content.
             requireView().findViewById<PlayerView>(R.id.videoPlayer).getLayoutParams().height =
-                getHeight().toInt()
+                height.toInt()
             requireView().findViewById<View>(R.id.tbVideo).setVisibility(View.VISIBLE)
         } else {
             requireView().findViewById<PlayerView>(R.id.videoPlayer).getLayoutParams().height =
@@ -1384,7 +1384,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     super.onIsPlayingChanged(isPlaying)
                     Log.e("--onIsPlayingChanged-- video", "$isPlaying")
-                    setPlaying(isPlaying)
+                    this@VideoDetailFragment.isPlaying = isPlaying
                     // setPlaying above always runs. The icon, mute and picture-in-picture updates
                     // below run only while the fragment is added, attached and isFragmentHidden is
                     // true.
@@ -1425,7 +1425,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                             ) {
                                 (requireActivity() as HomeActivity).updatePictureInPictureActions(
                                     R.drawable.ic_play,
-                                    getLabelPlay(), 1, 1
+                                    labelPlay, 1, 1
                                 )
                             }
                             logVideoEndFirebaseEvent()
@@ -1516,8 +1516,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         val width = metrics.widthPixels
         // Fixes a 16:9 height from the screen width. For example, a width of 1080 gives 9 * 67.5 =
         // 607.5, and toInt() truncates that to 607.
-        setHeight((9 * (width * 1.0f / 16)))
-        val imgHeight = getHeight().toInt()
+        height = (9 * (width * 1.0f / 16))
+        val imgHeight = height.toInt()
         requireView().findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = imgHeight
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
         // videoUrl must be non-null here, because Uri.parse throws on null. The MIME type is set
@@ -1540,7 +1540,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun setObserver() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        getVideoListingViewModel().errorType.observe(viewLifecycleOwner, { error ->
+        videoListingViewModel.errorType.observe(viewLifecycleOwner, { error ->
             if (error != null) {
                 @Suppress("IMPLICIT_CAST_TO_ANY")
                 if (requireView().findViewById<CustomFontTextView>(R.id.tv_error) != null) {
@@ -1764,7 +1764,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             it.id, "videos",
             it.title, it.shareUrl, it.videoUrl, it.videoDuration, it.catName
         )
-        setShareUrl(it.shareUrl)
+        shareUrl = it.shareUrl
         // A missing "is_share" argument counts as false. When it is true, the share screen opens
         // as soon as share data exists.
         if (arguments?.getBoolean("is_share", false).orFalse()) {
@@ -1917,7 +1917,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             }
             // The bookmark state is read once per call, keyed by videoId as a string, and the
             // observer swaps the toolbar icon to match it.
-            bookmarked.value = getMireVanDataBase().bookMarkDao()
+            bookmarked.value = mireVanDataBase.bookMarkDao()
                 .checkBookmarkExists(videoId.toString())
             bookmarked.observe(requireActivity()) {
                 if (requireView().findViewById<ImageView>(R.id.tbBookMarkIcon) != null) {
@@ -1979,7 +1979,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_pause,
-                getLabelPause(),
+                labelPause,
                 2,
                 2
             )
@@ -2093,13 +2093,13 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         bookmarked.postValue(!bookmarked.value!!)
         // isbookmark true means the item is currently bookmarked, so it is removed.
         if (isbookmark){
-            getVideoDetailViewModel().removeBookmark(bookmark).observe(this,
+            videoDetailViewModel.removeBookmark(bookmark).observe(this,
                 Observer { long ->
                     Toast.makeText(requireContext(),if (long==0L) getString(R.string.not_bookmarked) else getString(R.string.bookmark_removed),Toast.LENGTH_LONG).show()
                 }
             )
         }else {
-            getVideoDetailViewModel().insertBookmarkData(bookmark).observe(
+            videoDetailViewModel.insertBookmarkData(bookmark).observe(
                 this,
                 Observer { long ->
                     Toast.makeText(
@@ -2165,7 +2165,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Same immediate toggle as bookmarking; isDownloaded true means the entry is removed.
         downloaded.postValue(!downloaded.value!!)
         if(!isDownloaded){
-            getVideoDetailViewModel().insertDownload(saveContent).observe(this,
+            videoDetailViewModel.insertDownload(saveContent).observe(this,
                 Observer { long ->
                     if(long==0L){
                         Toast.makeText(requireContext(),getString(R.string.not_downloaded),Toast.LENGTH_LONG).show()
@@ -2187,7 +2187,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             )
 
         }else{
-            getVideoDetailViewModel().removeDownlad(saveContent).observe(this,
+            videoDetailViewModel.removeDownlad(saveContent).observe(this,
                 Observer { long ->
                     Toast.makeText(requireContext(),if(long==0L) getString(R.string.not_downloaded) else { VideoDownloadHelper.getInstance()?.clearDownload(requireContext(), saveContent.sId)
                         iv.setImageResource(R.drawable.ic_article_download)
@@ -2362,7 +2362,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             .convertToBookMark(viewState, requireContext())
         if (isBookmarked) {
             // The !! throws if convertToBookMark returns null.
-            val delete = getVideoDetailViewModel().removeBookmark(bookmarkEntity!!)
+            val delete = videoDetailViewModel.removeBookmark(bookmarkEntity!!)
             // The observer is tied to this fragment's lifecycle, so it stops receiving results
             // once the fragment is destroyed.
             delete.observe(this, Observer {
@@ -2373,7 +2373,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 ).show()
             })
         } else {
-            val insert = getVideoDetailViewModel().insertBookmarkData(bookmarkEntity!!)
+            val insert = videoDetailViewModel.insertBookmarkData(bookmarkEntity!!)
             insert.observe(this, Observer {
                 Toast.makeText(
                     requireContext(), if (it == null || it != 0L) getString(R.string.bookmarked) else getString(
@@ -2496,7 +2496,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     .convertToBookMark(videoListingVS, requireContext())
 
                 if (bookmarked.value!!) {
-                    val delete = getVideoDetailViewModel().removeBookmark(bookmarkEntity!!)
+                    val delete = videoDetailViewModel.removeBookmark(bookmarkEntity!!)
                     delete.observe(this, Observer {
                         Toast.makeText(
                             requireContext(),
@@ -2511,7 +2511,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     firebaseAnalyticsHelper.logEvent("Video_Top_Bookmark",null)
 
                     Log.v("bookmaek--","Video_Top_Bookmark")
-                    val insert = getVideoDetailViewModel().insertBookmarkData(bookmarkEntity!!)
+                    val insert = videoDetailViewModel.insertBookmarkData(bookmarkEntity!!)
                     insert.observe(this, Observer {
                         Toast.makeText(
                             requireContext(),
@@ -2604,7 +2604,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (!downloaded)
             // Runs only when the item is not already downloaded. A null or non-zero insert result
             // starts the file download; zero shows the failure toast.
-            getVideoDetailViewModel().insertDownload(DownloadModelConverter().convertToDownload(viewState,requireContext())!!).observe(this, Observer {
+            videoDetailViewModel.insertDownload(DownloadModelConverter().convertToDownload(viewState,requireContext())!!).observe(this, Observer {
                 if (it==null || it != 0L) {
                     VideoDownloadHelper.getInstance()?.downloadVideo(requireContext(),viewState.videoDownloadUrl,viewState.id)
                 }
@@ -2667,11 +2667,11 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             var deviceWidth: Int = Resources.getSystem().getDisplayMetrics().widthPixels
             requireView().findViewById<PlayerView>(R.id.videoPlayer).layoutParams.width =
                 deviceWidth
-            setHeight(9 * (deviceWidth.toFloat() / 16))
+            height = 9 * (deviceWidth.toFloat() / 16)
             requireView().findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height =
-                getHeight().toInt()
+                height.toInt()
         }
-        Log.e("onResume:", "height:${getHeight()}")
+        Log.e("onResume:", "height:${height}")
 
     }
 
@@ -2736,7 +2736,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
         }
         recyclerviewAdapter.setTouchListner(this)
-        recyclerviewAdapter.setViewModel(getVideoDetailViewModel())
+        recyclerviewAdapter.setViewModel(videoDetailViewModel)
         setObserver()
         setVideoDetails()
 
@@ -2776,23 +2776,23 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
 
     override fun openBottomOptionMenu(viewState: VideoItemViewState, shareData: ShareData) {
-        setShareUrl(shareData.shareUrl)
+        shareUrl = shareData.shareUrl
         pauseVideo()
         val bottomOptionsSheet = BottomOptionsSheet("", true)
-        bottomOptionsSheet.setShareData(shareData, getShareUrl(), requireContext())
+        bottomOptionsSheet.setShareData(shareData, shareUrl, requireContext())
         // Bookmark and download states come from the database. They are observed with the sheet as
         // lifecycle owner, so the observers end when the sheet is destroyed.
-        relatedBookmarked.setValue(getMireVanDataBase().bookMarkDao().checkBookmarkExists(shareData.itemId))
-        relateDownloaded.setValue(getMireVanDataBase().saveContent().checkSavedContentExists(shareData.itemId))
+        relatedBookmarked.setValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
+        relateDownloaded.setValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
         relatedBookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.setBookmarkStatus(it) }
         relateDownloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.setDownloadStatus(it) }
         bottomOptionsSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
             override fun onBookMarkClicked() {
-                this@VideoDetailFragment.onBookMark(viewState,getRelatedBookmarked().value!!)
+                this@VideoDetailFragment.onBookMark(viewState,relatedBookmarked.value!!)
             }
 
             override fun onDownloadClicked() {
-                this@VideoDetailFragment.onDownload(viewState,getRelateDownloaded().value!!)
+                this@VideoDetailFragment.onDownload(viewState,relateDownloaded.value!!)
             }
         })
         bottomOptionsSheet.show(requireActivity().supportFragmentManager, "fragment_bottom_option_sheet_dialog")
@@ -2842,7 +2842,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_play,
-                getLabelPlay(),
+                labelPlay,
                 1,
                 1
             )
@@ -2867,7 +2867,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_replay,
-                getLabelReplay(),
+                labelReplay,
                 3,
                 3
             )

@@ -1,0 +1,7 @@
+package com.android.kotlinbase.reactbutton
+
+interface ReactionDialogStateListener {
+    fun onDialogShow()
+
+    fun onDialogDismiss()
+}
