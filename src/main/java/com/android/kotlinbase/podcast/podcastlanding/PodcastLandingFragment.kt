@@ -147,8 +147,8 @@ class PodcastLandingFragment : BaseFragment() {
     }
 
     /**
-     * Makes [podcasts] the player's queue and plays the one at [position]; the episode is also
-     * written to the listening history.
+     * Makes [podcasts] the player's queue and plays the one at [position]; the episode moves to
+     * the end of the listening history.
      */
     fun play(podcasts: List<PodcastinSectionVS>, position: Int) {
         if (position !in podcasts.indices) return
@@ -156,14 +156,15 @@ class PodcastLandingFragment : BaseFragment() {
         currentPlayPosition = position
         val episode = podcasts[position]
         currentlyPlayingPodcastId = episode.id
-        mDisposable.add(mireVanDataBase.podcastHistoryDao().insertPodcastHistory(
+        val historyDao = mireVanDataBase.podcastHistoryDao()
+        mDisposable.add(historyDao.deletePodcast(episode.id).andThen(historyDao.insertPodcastHistory(
             PodcastHistory(
-                episode.id.split("-")[0].toIntOrNull() ?: 0, episode.audioUrl, episode.title, episode.thumbnailUrl,
+                0, episode.audioUrl, episode.title, episode.thumbnailUrl,
                 episode.duration.toLongOrNull() ?: 0L, PlaybackStateCompat.STATE_PLAYING, 0L, episode.id,
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date()), episode.thumbnailUrl,
                 episode.from, episode.lastUpdatedDatetime
             )
-        ).subscribeOn(Schedulers.io()).subscribe({}, { InsertPodcastHistoryErrorLogger(it) }))
+        )).subscribeOn(Schedulers.io()).subscribe({}, { InsertPodcastHistoryErrorLogger(it) }))
         if (isPlayerControllerInit()) {
             playerController.transportControls.playFromUri(Uri.parse(episode.audioUrl), null)
         }
