@@ -51,7 +51,7 @@ class TvAudioSwitchListener(
             }
         }
         (activity as HomeActivity).showCollapsingToolbarWitAd()
-        liveTvFragment.view!!.findViewById<NestedScrollView>(R.id.nestedScrollView_live_tv).P(0, 0)
+        liveTvFragment.view!!.findViewById<NestedScrollView>(R.id.nestedScrollView_live_tv).smoothScrollTo(0, 0)
     }
 
 }

@@ -63,8 +63,8 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
-        disposable = dispose.g({
+        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable = dispose.subscribe({
             run {
                 mutableLiveData.postValue(it)
             }
@@ -85,8 +85,8 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
-        disposable = dispose.g({
+        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable = dispose.subscribe({
             run {
                 // The delete gives no count, so success is the fixed value 1 and failure is 0.
                 mutableLiveData.postValue(1)
@@ -102,8 +102,8 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
-        disposable = dispose.g({
+        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable = dispose.subscribe({
             run {
                 mutableLiveData.postValue(it)
             }

@@ -47,7 +47,7 @@ class VideoDetailViewModel(
     fun getWidgetsList(widgetUrl: String): MutableLiveData<ResponseState<WidgetTypeVS>> {
         val widgetBlogUrl: MutableLiveData<ResponseState<WidgetTypeVS>> = MutableLiveData()
         disposable = repository.getWidgetUrl(widgetUrl)
-            .j(
+            .subscribe(
                 Consumer {
                     // postValue can be called from any thread; a failure posts nothing, so
                     // observers then see no value.
@@ -64,10 +64,10 @@ class VideoDetailViewModel(
         val insertBookmarkResponse = MutableLiveData<Long>()
         disposable = mireVanDataBase.bookMarkDao()
             .insertBookmarkData(bookmark)
-            .j(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(AndroidSchedulers.mainThread())
-            .g(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 // On success this holds whatever Long the DAO emits; 0 stands for failure.
                 insertBookmarkResponse.value = it
             }, Consumer {
@@ -80,10 +80,10 @@ class VideoDetailViewModel(
         val insertDownload = MutableLiveData<Long>()
         disposable = mireVanDataBase.saveContent()
             .insertSaveContent(savedContent)
-            .j(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(AndroidSchedulers.mainThread())
-            .g(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 insertDownload.value = it
             }, Consumer {
                 insertDownload.value = 0
@@ -167,10 +167,10 @@ class VideoDetailViewModel(
         disposable = mireVanDataBase
             .bookMarkDao()
             .deleteBookmarkData(bookmark.sId!!)
-            .j(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(AndroidSchedulers.mainThread())
-            .g(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 // 1 means the delete completed, whatever number of rows it removed; 0 means it
                 // failed.
                 insertBookmarkResponse.value = 1
@@ -187,10 +187,10 @@ class VideoDetailViewModel(
         disposable = mireVanDataBase
             .saveContent()
             .deleteSavedContentData(downlad.sId!!)
-            .j(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
-            .f(AndroidSchedulers.mainThread())
-            .g(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 insertBookmarkResponse.value = 1
             }, Consumer {
                 insertBookmarkResponse.value = 0

@@ -23,7 +23,7 @@ internal class SubscribeExistHandler(
                         podcastSub.catImg
                     )
                 )
-                .k(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .doOnError {
                     // doOnError only logs; the subscribe error callback below still receives the
                     // same error.

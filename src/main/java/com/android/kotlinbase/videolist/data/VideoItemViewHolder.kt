@@ -157,10 +157,10 @@ class VideoItemViewHolder(
                     }
                 })
 
-                bookmarked.l(mireVanDataBase.bookMarkDao()
+                bookmarked.setValue(mireVanDataBase.bookMarkDao()
                     .checkBookmarkExists((viewState as
                             VideoItemViewState).id))
-                downloaded.l(mireVanDataBase.saveContent()
+                downloaded.setValue(mireVanDataBase.saveContent()
                     .checkSavedContentExists((viewState as
                             VideoItemViewState).id))
 

@@ -168,7 +168,7 @@ class PodcastLFeaturedPodcastAdapter() :
                         )
                         // Assumes the context is a HomeActivity; the sheet is shown only when H0()
                         // returns false.
-                        if (!(view.context as HomeActivity).supportFragmentManager.H0()) {
+                        if (!(view.context as HomeActivity).supportFragmentManager.isStateSaved) {
                             bottomFragment.show(
                                 (view.context as HomeActivity).supportFragmentManager,
                                 "fragment_share_sheet_dialog"
