@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.Handler
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
@@ -57,6 +58,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.Tracks
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -460,6 +462,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
 
     private var mybroadCastReceiver: BroadcastReceiver? = null
+    private val publicMediaSession by lazy { MediaSessionCompat(this, "VideoDetailActivity") }
 
     fun setLandscapeOff() {
         Cast.onConfigurationChanged(this)
@@ -482,7 +485,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             .setTrackSelector(trackSelector).build()
 
         player?.let {
-            it.addListener(object : Player.EventListener {
+            it.addListener(object : Player.Listener {
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     if (isPlaying){
@@ -492,7 +495,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     }
                 }
 
-                override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+                override fun onTracksChanged(tracks: Tracks) {
 
                     Log.e("=onTrack=","onTrack")
 
