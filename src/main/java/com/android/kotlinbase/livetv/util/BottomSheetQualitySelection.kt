@@ -90,7 +90,7 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
                 // Formats without an id are skipped, so list positions need not match formatlist.
                 if (id !=null)
                 {
-                    listData.add(Bitrate(true,quality.toString(),bytesToHumanReadableSize(size), id))
+                    listData.add(Bitrate(true,quality.toString(),bytesToHumanReadableSize(size.toDouble()), id))
                 }
 
             }else{
@@ -99,7 +99,7 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
                 val quality = it.height
                 if (id !=null)
                 {
-                    listData.add(Bitrate(false,quality.toString(),bytesToHumanReadableSize(size), id))
+                    listData.add(Bitrate(false,quality.toString(),bytesToHumanReadableSize(size.toDouble()), id))
                 }
 
             }
