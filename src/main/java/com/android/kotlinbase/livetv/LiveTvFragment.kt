@@ -1287,7 +1287,7 @@ class LiveTvFragment : BaseFragment() {
             adView.adSize = adSize
             val adRequestBuilder = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", "लाइव टीवी")
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory ?: "")
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory() ?: "")
                 .setPublisherProvidedId(pref.getPPID())
 
             val adRequest = adRequestBuilder.build()

@@ -888,8 +888,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             .addCustomTargeting("pagetype", "detail")
             .addCustomTargeting("position", "bottom")
             .addCustomTargeting("categoryname", "Videos")
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-            .setPublisherProvidedId(pref.ppid)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+            .setPublisherProvidedId(pref.getPPID())
             .build()
 
         adView.loadAd(adRequest)

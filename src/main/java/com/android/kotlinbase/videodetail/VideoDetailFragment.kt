@@ -913,8 +913,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             .addCustomTargeting("pagetype", "detail")
             .addCustomTargeting("position", "bottom")
             .addCustomTargeting("categoryname", "Videos")
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-            .setPublisherProvidedId(pref.ppid)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+            .setPublisherProvidedId(pref.getPPID())
             .build()
         adView.loadAd(adCollapsibleManager)
         requireView().findViewById<LinearLayout>(R.id.footerAdLayout).visibility = View.VISIBLE

@@ -63,9 +63,9 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
             // Null when the preference is unset. toInt() throws on a non-numeric stored string.
             val bitrateRoot:Int? = if(from=="liveTv"){
-                pref.bitrates?.toInt()
+                pref.getBitrates()?.toInt()
             }else{
-                pref.videoBitrates?.toInt()
+                pref.getVideoBitrates()?.toInt()
             }
 
             val listData:ArrayList<Bitrate> = ArrayList<Bitrate>()
@@ -125,9 +125,9 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
             // the next open.
             onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedIds1.toInt())
            if(from=="liveTv"){
-               pref.bitrates = bitrateAdapter.selectedIds1
+               pref.getBitrates() = bitrateAdapter.selectedIds1
            }else{
-               pref.videoBitrates = bitrateAdapter.selectedIds1
+               pref.getVideoBitrates() = bitrateAdapter.selectedIds1
            }
 
 

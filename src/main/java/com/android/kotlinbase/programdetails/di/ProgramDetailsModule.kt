@@ -22,7 +22,7 @@ class ProgramDetailsModule {
    */
   @Provides
   fun videoBackend(retrofit: Retrofit.Builder, baseUrlHelper: BaseUrlHelper):
-          ProgramDetailBackend = retrofit.baseUrl(baseUrlHelper.baseUrl)
+          ProgramDetailBackend = retrofit.baseUrl(baseUrlHelper.getBaseUrl())
       .build()
       .create(ProgramDetailBackend::class.java)
 

@@ -113,7 +113,7 @@ class BannerAdHolder(
         // These values come from pref, which bind refreshes through getPreference before any
         // request is made.
         val request = AdManagerAdRequest.Builder()
-        .addCustomTargeting("Itgddevprice",pref.adsPriceCategory)
+        .addCustomTargeting("Itgddevprice",pref.getAdsPriceCategory())
             .addCustomTargeting("category",customTargets)
         .setPublisherProvidedId(pref.getPPID())
         .build()

@@ -49,8 +49,8 @@ class TextBottomSheetVideo(private var textSizeChangeListener: TextSizeChangeLis
     private fun setData() {
         settings = Preferences()
         settings?.getPreference(requireContext())
-        settings!!.textVideoSize
-        updateBackground(settings!!.textVideoSize)
+        settings!!.getTextVideoSize()
+        updateBackground(settings!!.getTextVideoSize())
     }
 
     private fun setupClickListner() {

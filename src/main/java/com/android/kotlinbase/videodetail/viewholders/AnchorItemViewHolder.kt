@@ -70,7 +70,7 @@ class AnchorItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         pref!!.getPreference(itemView.context)
         // textVideoSize must be non-null or !! throws. Any value other than 1, 2 or 3 leaves the
         // sizes as they were, which on a recycled view are the sizes from its previous bind.
-        when (pref?.textVideoSize!!) {
+        when (pref?.getTextVideoSize()!!) {
             1 -> {
                 itemView.findViewById<TextView>(R.id.tvVideoDesc)
                     .setTextSize(

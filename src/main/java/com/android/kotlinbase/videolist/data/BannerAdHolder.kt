@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import util.SortedListUtils
 import com.amazon.device.ads.AdError
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdRequest
@@ -130,7 +129,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
         val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder()
             .addCustomTargeting(
                 "category",
-                SortedListUtils.toList(arrayOf(customData, "ListingPage"))
+                listOf(customData, "ListingPage")
             )
             .addCustomTargeting(
                 "Itgddevprice", pref.getAdsPriceCategory() ?: ""

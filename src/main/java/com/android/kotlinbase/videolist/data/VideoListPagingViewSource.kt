@@ -81,7 +81,7 @@ class VideoListPagingViewSource(
         // The last page is the one whose index equals paginationCap, so a cap of 3 loads pages 0
         // to 3.
         return LoadResult.Page(
-            data = setAds(data.videoList),
+            data = setAds(data.videoList.toMutableList()),
             prevKey = if (position == FIRST_PAGE_INDEX) null else position - 1,
             nextKey = if (position == data.paginationCap.toInt()) null else (position + 1)
         )

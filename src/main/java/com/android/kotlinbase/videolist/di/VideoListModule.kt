@@ -40,7 +40,7 @@ class VideoListModule {
 
         // baseUrl and client are set on the injected builder itself before building.
         return retrofit
-            .baseUrl(baseUrlHelper.baseUrl)
+            .baseUrl(baseUrlHelper.getBaseUrl())
             .client(client)
             .build()
             .create(VideoBackend::class.java)

@@ -68,7 +68,7 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
             AdManagerAdRequest
                 .Builder()
                 .addCustomTargeting("category", topics)
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
 

@@ -98,10 +98,10 @@ class PodcastDetailPagingViewSource(
 
     /**
      * Converts "dd MMMM, yyyy" to "yyyy-MM-dd", for example "05 March, 2021" to "2021-03-05" under
-     * an English default locale. When isNull(date) holds, it returns FIRST_PAGE_INDEX.
+     * an English default locale. When date.isNull() holds, it returns FIRST_PAGE_INDEX.
      */
     private fun getPageCap(date: String?): String {
-        return if (isNull(date)) {
+        return if (date.isNull()) {
             FIRST_PAGE_INDEX
         } else {
             val inputFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault())

@@ -53,10 +53,10 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             adContainerView.addView(mAdView)
 
             val adRequest = AdManagerAdRequest.Builder()
-                .addCustomTargeting("Itgddevprice",pref.adsPriceCategory)
+                .addCustomTargeting("Itgddevprice",pref.getAdsPriceCategory())
                 .addCustomTargeting("category",videoLandingVS.customTarget)
 
-                .setPublisherProvidedId(pref.ppid)
+                .setPublisherProvidedId(pref.getPPID())
                 .build()
 
             mAdView!!.adListener = object : AdListener() {

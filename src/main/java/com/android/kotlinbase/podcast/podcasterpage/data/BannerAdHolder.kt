@@ -33,7 +33,7 @@ class BannerAdHolder constructor(
 
         // Non-AdsData items are ignored, and a second bind never creates or loads another ad.
         if ((videoLandingVS is AdsData) && (mAdView == null) && !isAdCalled) {
-            // Runs before the request is built, since the request reads pref.adsPriceCategory and
+            // Runs before the request is built, since the request reads pref.getAdsPriceCategory() and
             // pref.getPPID().
             pref.getPreference(itemView.context)
             mAdView = AdView(itemView.context)
@@ -47,7 +47,7 @@ class BannerAdHolder constructor(
             // The view is attached to the container before loadAd is called.
             adContainer.addView(mAdView)
             val adRequest =
-                AdManagerAdRequest.Builder().addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
+                AdManagerAdRequest.Builder().addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                     .addCustomTargeting("category", videoLandingVS.customTarget).setPublisherProvidedId(pref.getPPID()).build()
 
             mAdView!!.setAdListener(object : AdListener() {

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.programdetails.api.converter
 
+import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.programdetails.api.model.ProgDetailModel
 import com.android.kotlinbase.programdetails.api.viewstates.ShareViewState
 import com.android.kotlinbase.programdetails.api.viewstates.VideoAnchorViewState
@@ -12,9 +13,9 @@ import com.android.kotlinbase.rx.Converter
  * Each programme becomes anchor, share and video rows, in that order; only status code 1 yields
  * rows.
  */
-class ProgramDetailsConverter : Converter<ProgDetailModel, VideoDetailItemViewState> {
+class ProgramDetailsConverter : Converter<ProgDetailModel, ResponseState<VideoDetailItemViewState>> {
 
-    override fun apply(apiData: ProgDetailModel): VideoDetailItemViewState {
+    override fun apply(apiData: ProgDetailModel): ResponseState<VideoDetailItemViewState> {
         val itemList = mutableListOf<VideoDetailVS>()
         if (apiData.statusCode == 1) {
             apiData.data.forEach {
@@ -40,6 +41,6 @@ class ProgramDetailsConverter : Converter<ProgDetailModel, VideoDetailItemViewSt
                 )
             }
         }
-        return VideoDetailItemViewState(itemList)
+        return ResponseState.Success(VideoDetailItemViewState(itemList))
     }
 }

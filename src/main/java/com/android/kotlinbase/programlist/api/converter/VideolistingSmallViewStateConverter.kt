@@ -1,5 +1,6 @@
 package com.android.kotlinbase.programlist.api.converter
 
+import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewState
 import com.android.kotlinbase.programdetails.api.viewstates.VideoItemViewState
 import com.android.kotlinbase.programlist.api.model.ProgramListApiModel
@@ -8,9 +9,9 @@ import com.android.kotlinbase.rx.Converter
 /**
  * Turns a page of related programmes into the detail screen's related items.
  */
-class VideolistingSmallViewStateConverter : Converter<ProgramListApiModel, VideoDetailItemViewState> {
+class VideolistingSmallViewStateConverter : Converter<ProgramListApiModel, ResponseState<VideoDetailItemViewState>> {
 
-    override fun apply(apiData: ProgramListApiModel): VideoDetailItemViewState {
+    override fun apply(apiData: ProgramListApiModel): ResponseState<VideoDetailItemViewState> {
         val videoItemList = arrayListOf<VideoItemViewState>()
         if (apiData.statusCode == 1) {
             apiData.data.programs?.forEach {
@@ -23,6 +24,6 @@ class VideolistingSmallViewStateConverter : Converter<ProgramListApiModel, Video
                 )
             }
         }
-        return VideoDetailItemViewState(videoItemList)
+        return ResponseState.Success(VideoDetailItemViewState(videoItemList))
     }
 }

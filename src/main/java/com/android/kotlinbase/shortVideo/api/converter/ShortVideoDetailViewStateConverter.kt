@@ -51,7 +51,7 @@ class ShortVideoDetailViewStateConverter  : Converter<VideoDetailLanding, Respon
         // never pages.
         return ResponseState.Success(
             ShortVideoViewState(
-                statusCode = orEmpty(apiData.statusCode),
+                statusCode = (apiData.statusCode).orEmpty(),
                 statusMessage = apiData.statusMessage.orEmpty(),
                 paginationCap = 0,
                 videoList = taggedVideoItemList

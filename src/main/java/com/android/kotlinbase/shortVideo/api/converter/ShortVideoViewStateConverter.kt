@@ -27,9 +27,9 @@ class ShortVideoViewStateConverter  : Converter<VideoLanding, ShortVideoViewStat
         }
 
         return ShortVideoViewState(
-            statusCode = orEmpty(apiData.statusCode),
+            statusCode = (apiData.statusCode).orEmpty(),
             statusMessage = apiData.statusMessage.orEmpty(),
-            paginationCap = orEmpty(apiData.videoList?.paginationCap?.toInt()),
+            paginationCap = (apiData.videoList?.paginationCap?.toInt()).orEmpty(),
             videoList = videoList,
             menu = menu
         )

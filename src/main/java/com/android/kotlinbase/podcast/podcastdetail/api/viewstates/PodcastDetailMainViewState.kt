@@ -11,4 +11,6 @@ data class PodcastDetailMainViewState(
     val statusMessage: String,
     val dataList: List<PodcastDetailVS>,
     val playList: List<PodcastinSectionVS>
-)
+) {
+    val videoList: List<PodcastDetailVS> get() = dataList
+}

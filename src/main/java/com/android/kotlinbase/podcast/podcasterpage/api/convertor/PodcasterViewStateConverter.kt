@@ -24,7 +24,7 @@ class PodcasterViewStateConverter : Converter<PodcasterData, PodcasterMainViewSt
             val name = podcaster?.title ?: ""
             rows.add(
                 PodcasterDetailItemViewState(
-                    name, podcaster?.designation ?: "", podcaster?.emailId ?: "",
+                    podcaster?.id ?: "", name, podcaster?.designation ?: "", podcaster?.emailId ?: "",
                     podcaster?.image ?: "", podcaster?.description ?: ""
                 )
             )

@@ -14,6 +14,7 @@ data class PodcastersPodcast(
 )
 
 data class Podcaster(
+    @field:JsonName(name = "id") val id: String?,
     @field:JsonName(name = "title") val title: String?,
     @field:JsonName(name = "designation") val designation: String?,
     @field:JsonName(name = "email") val emailId: String?,

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.podcast.podcasterpage.api.viewstates
 
 data class PodcasterDetailItemViewState(
+    val podcasterId: String,
     val podcasterTitle: String,
     val podcasterDesignation: String,
     val podcasterEmailId: String,
