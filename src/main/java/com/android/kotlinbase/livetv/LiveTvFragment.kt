@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.amazon.aps.ads.util.ApsAdExtensionsKt
+
 import com.android.kotlinbase.AajTakApplication
 import com.android.kotlinbase.R
 import com.android.kotlinbase.adconfig.AdsConfiguration
@@ -129,7 +129,7 @@ class LiveTvFragment : BaseFragment() {
     var isShare: Boolean = false
     private var adSize = AdSize.BANNER
     lateinit var channelList: List<Channel>
-    private var shareData: ShareData? = null
+    var shareData: ShareData? = null
     var midWebViewWidget: WebViewViewState? = null
     var topWebViewWidget: WebViewViewState? = null
     private lateinit var adView: AdView
@@ -581,7 +581,7 @@ class LiveTvFragment : BaseFragment() {
         if (playPausePlayerDisposable == null) {
             playPausePlayerDisposable =
                 RxEvent.RxBus.listen(RxEvent.EventPlayPausePlayer::class.java)
-                    .doOnError { e -> Log.e(ApsAdExtensionsKt.c(this@LiveTvFragment), "on error " + e.localizedMessage) }
+                    .doOnError { e -> Log.e(this@LiveTvFragment.javaClass.simpleName, "on error " + e.localizedMessage) }
                     .subscribe({ event ->
                         playPausePlayer(event.play)
                     }, {
@@ -1052,7 +1052,7 @@ class LiveTvFragment : BaseFragment() {
         val adsData = RemoteConfigUtil.getHomePageAds("live_tv")?.adUnit?.let { adUnit ->
             RemoteConfigUtil.getHomePageAds("live_tv")?.adSize?.let { adSize ->
                 AdsData(
-                    adUnitId = adUnit,
+                    adUnit = adUnit,
                     adSize = adSize
                 )
             }
@@ -1287,7 +1287,7 @@ class LiveTvFragment : BaseFragment() {
             adView.adSize = adSize
             val adRequestBuilder = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", "लाइव टीवी")
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory ?: "")
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory() ?: "")
                 .setPublisherProvidedId(pref.getPPID())
 
             val adRequest = adRequestBuilder.build()

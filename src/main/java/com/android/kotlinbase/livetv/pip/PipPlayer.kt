@@ -17,7 +17,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import ck.o_2
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.livetv.api.model.Channel
@@ -85,7 +84,10 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         private const val TAG = "PipPlayer"
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: PipPlayer? = null
+        private var pipPlayer: PipPlayer? = null
+
+        val instance: PipPlayer
+            @JvmName("instance") get() = getInstance()
 
         /**
          * The whole method is synchronized on the companion, so at most one instance is ever
@@ -93,15 +95,15 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
          */
         @Synchronized
         fun getInstance(): PipPlayer {
-            if (instance == null) {
+            if (pipPlayer == null) {
                 synchronized(this) {
-                    if (instance == null) {
-                        instance = PipPlayer()
+                    if (pipPlayer == null) {
+                        pipPlayer = PipPlayer()
                         Log.d(TAG, "New PipPlayer instance created")
                     }
                 }
             }
-            return instance!!
+            return pipPlayer!!
         }
     }
 
@@ -237,12 +239,12 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         videoPlayer = PipVideoPlayerFactory.create(
             context = context,
             channel = channel, // Pass the non-null channel object
-            isMuted = isMute,
-            pipPlayerView = playerView,
+            isMute = isMute,
+            playerView = playerView,
             oldPlayerView = oldPlayerView,
             youtubePlayerView = youtubePlayerView,
             loader = loader,
-            callbacks = callbacks
+            pipCallbacks = callbacks
         )
 
         // The controller wraps the player and must exist before the mute/unmute and isPlaying
@@ -250,7 +252,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         // initialized.
         pipControllerUI = PipControllerUI(
             controllerView = controllerView,
-            player = videoPlayer!!
+            videoPlayer = videoPlayer!!
         )
         // Initialize the selected player
         videoPlayer?.initialize()
@@ -460,10 +462,10 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         playerParent.visibility = View.GONE
 
         val char = channel.youtube
-        // release() is called only when the Youtube object from o_2.Y has a non-empty liveTvCode.
+        // release() is called only when the first Youtube object has a non-empty liveTvCode.
         // Otherwise the controller is not released here.
         char?.let { char ->
-            val youtubeObj = o_2.Y(char) as Youtube?
+            val youtubeObj = char.firstOrNull() as Youtube?
 
             youtubeObj?.let {
                 val result = it.liveTvCode
@@ -490,8 +492,8 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
                 )
                 val player = oldPlayerView.player
                 if (player != null) {
-                    if (player.d()) {
-                        player.t(false)
+                    if (player.isPlaying) {
+                        player.playWhenReady = false
                     }
                     // After switching back, the player stays playing only for a video-detail PiP
                     // called with forcePauseInPip = false.

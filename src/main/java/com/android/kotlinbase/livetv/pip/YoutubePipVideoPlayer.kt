@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import ck.W
 import com.android.kotlinbase.livetv.api.model.Channel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
@@ -43,14 +42,14 @@ class YoutubePipVideoPlayer(
         // this channel's video into the stored player.
         if (!PipPlayer.instance.isYoutubeReady) {
             val playerOptions = IFramePlayerOptions.Builder()
-                .e(0)
-                .f(0)
-                .c(1)
-                .g(if (isMute) 1 else 0)
-                .d() // Build the configuration
+                .controls(0)
+                .rel(0)
+                .autoplay(1)
+                .mute(if (isMute) 1 else 0)
+                .build() // Build the configuration
             Log.d(TAG, "Initializing YouTubePlayerView with options: $playerOptions")
 
-            youtubePlayerView.e(
+            youtubePlayerView.initialize(
                 object : YouTubePlayerListener {
                     override fun onApiChange(youTubePlayer: YouTubePlayer) {
 
@@ -93,9 +92,9 @@ class YoutubePipVideoPlayer(
                         loader.visibility = View.GONE
                             // The loader is hidden even when no video is found; in that case only
                             // a log entry is written.
-                            channel.youtube?.W()?.let {
+                            channel.youtube?.firstOrNull()?.let {
                                 Log.d(TAG, "Loading video with liveTvCode: ${it.liveTvCode}")
-                                youTubePlayer.f(it.liveTvCode, 0f)
+                                youTubePlayer.loadVideo(it.liveTvCode, 0f)
 
                             } ?: run {
                                 Log.e(TAG, "No YouTube video found in channel")
@@ -133,11 +132,11 @@ class YoutubePipVideoPlayer(
             )
         }else
         {
-            channel.youtube?.W()?.let {
+            channel.youtube?.firstOrNull()?.let {
                 Log.d(TAG, "Player already ready. Loading video with liveTvCode: ${it.liveTvCode}")
 
                 // If no player is stored, this does nothing beyond the log line above.
-                PipPlayer.instance.youTubePlayer?.f(it.liveTvCode, 0f)
+                PipPlayer.instance.youTubePlayer?.loadVideo(it.liveTvCode, 0f)
 
             } ?: run {
                 Log.e(TAG, "No YouTube video found in channel")
@@ -194,7 +193,7 @@ class YoutubePipVideoPlayer(
         Log.d(TAG, "unmute() called")
 
         PipPlayer.instance.youTubePlayer?.apply {
-            e()
+            unMute()
         } ?: run {
             Log.e(TAG, "YouTubePlayer is null. Cannot unmute video.")
         }
