@@ -13,7 +13,7 @@ class FadedInstaDotView @JvmOverloads constructor(
 
     override fun radiusFor(index: Int, count: Int): Float {
         val moreBefore = index == 0 && firstVisible > 0
-        val moreAfter = index == count - 1 && firstVisible + count < noOfPages
+        val moreAfter = index == count - 1 && firstVisible + count < pageCount
         return if (moreBefore || moreAfter) dotSize / 4 else dotSize / 2
     }
 }

@@ -24,12 +24,12 @@ open class InstaDotView @JvmOverloads constructor(
     protected val activePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     protected val inactivePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY }
 
-    protected var noOfPages = 0
+    protected var pageCount = 0
     protected var activePage = 0
     protected var firstVisible = 0
 
     fun setNoOfPages(noOfPages: Int) {
-        this.noOfPages = noOfPages
+        pageCount = noOfPages
         activePage = 0
         firstVisible = 0
         requestLayout()
@@ -37,7 +37,7 @@ open class InstaDotView @JvmOverloads constructor(
     }
 
     fun onPageChange(page: Int) {
-        if (page < 0 || page >= noOfPages) return
+        if (page < 0 || page >= pageCount) return
         activePage = page
         if (page < firstVisible) firstVisible = page
         if (page >= firstVisible + visibleDots) firstVisible = page - visibleDots + 1
@@ -45,7 +45,7 @@ open class InstaDotView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val count = min(noOfPages, visibleDots)
+        val count = min(pageCount, visibleDots)
         val width = (count * (dotSize + dotMargin) + dotMargin).toInt()
         val height = (dotSize + 2 * dotMargin).toInt()
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec))
@@ -53,7 +53,7 @@ open class InstaDotView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val count = min(noOfPages, visibleDots)
+        val count = min(pageCount, visibleDots)
         val rowWidth = count * (dotSize + dotMargin) - dotMargin
         var x = (width - rowWidth) / 2 + dotSize / 2
         val y = height / 2f
