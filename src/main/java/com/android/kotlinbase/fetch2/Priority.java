@@ -1,0 +1,8 @@
+package com.android.kotlinbase.fetch2;
+
+/**
+ * How urgent a request is.
+ */
+public enum Priority {
+    HIGH
+}
