@@ -325,7 +325,7 @@ class DownloadActivity : BaseFragment(),
     override fun onResume() {
         super.onResume()
         logScreenView()
-        val common = RemoteConfigUtil.common
+        val common = RemoteConfigUtil.getCommon()
         val savedContentCanonicalUrl = common?.savedContentCononicalUrl
         // Tracking is skipped when the URL is absent. The last path segment is used as the title,
         // e.g. a path a/b/saved gives "saved".
@@ -392,7 +392,7 @@ class DownloadActivity : BaseFragment(),
 
     // Refreshes the saved story from the server, then opens it in the news list.
     fun updateStory(sId: String, position: Int, storyIdList: java.util.ArrayList<ArticlePojo>) {
-        val common = RemoteConfigUtil.common
+        val common = RemoteConfigUtil.getCommon()
         val articleDetails = common?.articleDetailsBase
         // If the base URL is missing or blank, nothing happens at all: no fetch and no navigation
         // to HomeActivity.

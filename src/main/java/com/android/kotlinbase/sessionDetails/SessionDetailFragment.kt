@@ -314,7 +314,7 @@ override fun onTabChanged() {
                 if (pos != -1 && dataList.getList(requireContext()).isNotEmpty() && (dataList.getList(requireContext()).size >= pos)) {
                     result = dataList.getList(requireContext())[pos].feedUrl
                 } else {
-                    result = RemoteConfigUtil.common?.nList
+                    result = RemoteConfigUtil.getCommon()?.nList
                 }
                 result
             } catch (ex: Exception) {
@@ -339,11 +339,11 @@ override fun onTabChanged() {
             val adData: AdsDataClass = if (newsDetailsViewModel.homeMenuRemoteData.isNull()) {
 
                 AdsDataClass(
-                    RemoteConfigUtil.common?.adUnit ?: "",
-                    RemoteConfigUtil.common?.adUnit2 ?: "",
-                    RemoteConfigUtil.common?.adSize ?: "",
-                    RemoteConfigUtil.common?.adFirstPosition.orEmpty(),
-                    RemoteConfigUtil.common?.adFrequency.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adUnit ?: "",
+                    RemoteConfigUtil.getCommon()?.adUnit2 ?: "",
+                    RemoteConfigUtil.getCommon()?.adSize ?: "",
+                    RemoteConfigUtil.getCommon()?.adFirstPosition.orEmpty(),
+                    RemoteConfigUtil.getCommon()?.adFrequency.orEmpty(),
                     sessionName,
                     category?.name
                 )
@@ -708,7 +708,7 @@ override fun onTabChanged() {
         // the score card tab to 0, and reruns the whole fetch chain.
         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.setOnRefreshListener {
             if (pref != null) {
-                val isGifPullToRefreshEnabled = RemoteConfigUtil.common?.gifPullToRefresh == 1
+                val isGifPullToRefreshEnabled = RemoteConfigUtil.getCommon()?.gifPullToRefresh == 1
                 if (isGifPullToRefreshEnabled) {
                     pref.setAssemblyResultGifCount(0)
                 }
@@ -847,7 +847,7 @@ override fun onTabChanged() {
         val createMediaFolder = UtilClass().createMediaFolder(this.requireContext(), getString(R.string.photos))
         var photoUrl = ""
         val photoUrls: MutableList<Map<String, String>> = ArrayList()
-        RemoteConfigUtil.common?.photoDetail?.let {
+        RemoteConfigUtil.getCommon()?.photoDetail?.let {
             val result: LiveData<PhotoDetailApiModel> = newsDetailsViewModel.fetchPhotoDetailApi(
                     it, news.nId.toInt())
             result.observe(this, { photoDetailApiModel ->
@@ -878,7 +878,7 @@ override fun onTabChanged() {
     }
 
     private fun callArticleApi(news: News) {
-        RemoteConfigUtil.common?.articleDetailsBase?.let {
+        RemoteConfigUtil.getCommon()?.articleDetailsBase?.let {
             val result =
                     newsDetailsViewModel.fetchArticleDetails(it.plus("at_new_storydetail"), news.nId.toInt())
             result.observe(this, { })

@@ -171,7 +171,7 @@ class SessionDetailPagingSource(
     private fun addItems(newsList: MutableList<SessionDetailVS>, pos:Int): List<SessionDetailVS> {
         // No first ad is added when the page has fewer items than adFirstPosition.
         if ((newsList.size >= remoteData.adFirstPosition)
-            && (remoteData.adUnit.isNotEmpty() || !isNull(remoteData.adFirstPosition))
+            && (remoteData.adUnit.isNotEmpty() || !remoteData.adFirstPosition.isNull())
         ) {
             if (pos != -1) {
                 newsList.add(remoteData.adFirstPosition, AdsData(remoteData.adUnit,remoteData.adSize,  listOf(remoteData.sessionName ?: "", remoteData.sessionName+"_"+remoteData.categoryName, "ListingPage")))

@@ -60,7 +60,7 @@ class RelatedNewsAdapter(
         val activity = context as HomeActivity
         activity.stopTTS()
 
-        val featureToggle = RemoteConfigUtil.featureToggle
+        val featureToggle = RemoteConfigUtil.getFeatureToggle()
         // A missing feature toggle counts as false, so the story opens in a Chrome custom tab.
         if (orFalse(featureToggle?.articleLinkOpenInsideApp)) {
             Log.e("--changeBnb--", changeBnb.toString())

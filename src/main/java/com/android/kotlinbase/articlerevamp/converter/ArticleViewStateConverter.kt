@@ -33,10 +33,10 @@ import com.android.kotlinbase.rx.Converter
 
 class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out List<ArticleDetailsVs>>> {
     /**
-     * Read once when the converter is built; later changes to RemoteConfigUtil.common are not
+     * Read once when the converter is built; later changes to RemoteConfigUtil.getCommon() are not
      * picked up by this instance.
      */
-    private val remoteData = RemoteConfigUtil.common
+    private val remoteData = RemoteConfigUtil.getCommon()
 
     private fun convertApiData(apiData: ArticleDataModel): MutableList<ArticleDetailsVs> {
         val list = ArrayList<ArticleDetailsVs>()
@@ -177,7 +177,7 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
                 // Ad slots get ids like "<adUnitArticle>_1_300x250", then "_2_" and so on. The
                 // count only advances when an ad is actually added, so with no remote data no ads
                 // appear and no numbers are used.
-                if (articlePages.type?.contains("ads") == true && !isNull(remoteData)) {
+                if (articlePages.type?.contains("ads") == true && !remoteData.isNull()) {
                     list.add(
                         AddItem(
                             (remoteData?.adUnitArticle ?: "") + "_" + count + "_" + "300x250",
@@ -187,7 +187,7 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
                     count += 1
                 }
 
-                if (articlePages.type?.contains("listcle") == true && !isNull(data.listicles)) {
+                if (articlePages.type?.contains("listcle") == true && !data.listicles.isNull()) {
                     if (!data.listicles?.data.isNullOrEmpty()) {
                         list.add(ListicleItem(data.listicles?.title, data.listicles?.data.orEmpty()))
                     }
@@ -254,7 +254,7 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
             data = convertApiData(apiData)
         }
         // Taboola is appended last, after Rating, and only when the toggle is explicitly true.
-        if (RemoteConfigUtil.featureToggle?.taboolaEnabled.orFalse()) {
+        if (RemoteConfigUtil.getFeatureToggle()?.taboolaEnabled.orFalse()) {
             data.add(
                 Taboola(
                     apiData.data?.sId?:"",

@@ -119,7 +119,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
             dataNode?.largeImage ?: "",
             dataNode?.imageCaption ?: "",
             dataNode?.shortDesc ?: "",
-            dataNode?.updatedDatetime?.let { toDateFormat(it) } ?: "",
+            dataNode?.updatedDatetime?.let { it.toDateFormat() } ?: "",
             dataNode?.publishedDatetime ?: "",
             dataNode?.location ?: "",
             dataNode?.shareLink ?: "",
@@ -224,7 +224,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                 if (article.type.equals("ads")) {
                     // Without remote config, ads markers are dropped and the counter does not
                     // advance.
-                    if (isNull(remoteData).not()) {
+                    if (remoteData.isNull().not()) {
                         // Each ad slot gets its own unit name. If adUnitArticle is "unit", the
                         // first ads marker becomes "unit_1_300x250" and the second
                         // "unit_2_300x250".
@@ -235,7 +235,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                     }
                 }
                 if (article.type.equals("listcle")) {
-                    if (!isNull(dataNode.listicles)) {
+                    if (!dataNode.listicles.isNull()) {
                         // A listicle is added only when it has at least one data entry.
                         if(dataNode.listicles!=null && dataNode.listicles?.data.isNullOrEmpty().not())
                         articleDetailsVSList.add(

@@ -535,7 +535,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
     private fun callArticleApi(articleId: String) {
         // This does nothing when the remote-config base URL is missing. A non-numeric articleId
         // makes toInt throw.
-        RemoteConfigUtil.common?.articleDetailsBase?.let { baseUrl ->
+        RemoteConfigUtil.getCommon()?.articleDetailsBase?.let { baseUrl ->
             val url = baseUrl + "at_new_storydetailv2"
             // Once the fetch stores the story, the Int overload runs again and, if the story is
             // now downloaded, loads it from the database.
@@ -548,7 +548,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
 
     @SuppressLint("LongLogTag")
     private fun fetchFromRemote(id: Int) {
-        val baseUrl = RemoteConfigUtil.common?.articleDetailsBase
+        val baseUrl = RemoteConfigUtil.getCommon()?.articleDetailsBase
 
         // isBlank also covers the empty case. Returning here leaves the placeholder items on
         // screen.
@@ -595,7 +595,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
     }
 
     private fun callWidgetListAPI() {
-        val widgetBaseUrl = RemoteConfigUtil.common?.articleWidgetUrl
+        val widgetBaseUrl = RemoteConfigUtil.getCommon()?.articleWidgetUrl
         if (widgetBaseUrl != null && widgetBaseUrl.isNotEmpty() && widgetBaseUrl.isNotBlank()) {
             articleViewModel.getWidgetsList(widgetBaseUrl)
                 .observe(viewLifecycleOwner) { response: ResponseState<WidgetTypeVS> ->
@@ -779,7 +779,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
         isLiked: Boolean,
     ) {
 
-        val rankCon = RemoteConfigUtil.common
+        val rankCon = RemoteConfigUtil.getCommon()
         val baseUrl = rankCon?.articleDetailsBase
         baseUrl?.let { base ->
             if (base.isNotEmpty() && base.isNotBlank()) {
@@ -875,7 +875,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
             .build()
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
 
-        RemoteConfigUtil.preRollAds?.videoDetail
+        RemoteConfigUtil.getPreRollAds()?.videoDetail
         val mediaItem = MediaItem.Builder()
             .setUri(Uri.parse(articleDetailsVs.url))
             .build()
@@ -1543,8 +1543,8 @@ class ArticleRevampDetailFragment : BaseFragment() {
             wc.s_2.a(
                 requireActivity() as AppCompatActivity,
                 wc.a_2.HINDI,
-                RemoteConfigUtil.ratingHeading!!,
-                RemoteConfigUtil.ratingSubHeading!!,
+                RemoteConfigUtil.getRatingHeading()!!,
+                RemoteConfigUtil.getRatingSubHeading()!!,
                 object : xc.a_2 {
                     override fun onShown(isRatingShow: Boolean) {
                         if (isRatingShow) {

@@ -1084,7 +1084,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
     private fun callArticleTtsApi(articleId: Int) {
         // Set before the network call, so a second tap during the fetch goes to stopNews.
         isTtsPlaying = true
-        RemoteConfigUtil.common?.let { it.articleDetailsBase?.let { url ->
+        RemoteConfigUtil.getCommon()?.let { it.articleDetailsBase?.let { url ->
             if (url.length <= 0) return@let
             if (url.isBlank()) return@let
             val finalUrl = url.plus("article_tts")

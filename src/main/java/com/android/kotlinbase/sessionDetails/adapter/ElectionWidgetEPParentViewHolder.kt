@@ -79,7 +79,7 @@ class ElectionWidgetEPParentViewHolder : BaseViewHolder {
         // A null adapter marks the first bind of this holder, so the layout manager, snap helper
         // and scroll listener are attached only once. Repeating this on rebinds would stack a
         // duplicate scroll listener each time.
-        if (isNull(itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter)) {
+        if (itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter.isNull()) {
             itemView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 LinearLayoutManager(
                     itemView.context,

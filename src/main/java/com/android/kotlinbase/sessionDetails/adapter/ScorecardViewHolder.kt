@@ -50,7 +50,7 @@ class ScorecardViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
             // Adapter, horizontal layout manager and snap helper are set up only once; a recycled
             // holder keeps them.
-            if (isNull(itemView.findViewById<RecyclerView>(R.id.rcMatches).adapter)) {
+            if (itemView.findViewById<RecyclerView>(R.id.rcMatches).adapter.isNull()) {
 
                 itemView.findViewById<RecyclerView>(R.id.rcMatches).let {
                     it.adapter = rvAdapter

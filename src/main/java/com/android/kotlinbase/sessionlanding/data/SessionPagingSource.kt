@@ -103,7 +103,7 @@ class SessionPagingSource(
         // Works on a copy, so the caller only sees the ad if it stores the result.
         val newItems: MutableList<News> = newsList.toMutableList()
 
-        if (remoteData.adUnit.isNotEmpty() || !isNull(remoteData.adFirstPosition)) {
+        if (remoteData.adUnit.isNotEmpty() || !remoteData.adFirstPosition.isNull()) {
             var newsitem: News? = null
 
             if (i != -1) {

@@ -58,7 +58,7 @@ class EmbedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     private fun navigateToStory(it: String) {
         (itemView.context as HomeActivity).stopTTS()
 
-        if (RemoteConfigUtil.featureToggle?.articleLinkOpenInsideApp.orFalse()) {
+        if (RemoteConfigUtil.getFeatureToggle()?.articleLinkOpenInsideApp.orFalse()) {
             (itemView.context as HomeActivity).callDeeplinkCheckApi(it)
         } else {
             MirevanUtil.openChromeCustomTab(itemView.context, it, true)
