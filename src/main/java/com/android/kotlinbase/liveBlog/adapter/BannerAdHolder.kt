@@ -26,7 +26,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
  * request path.
  */
 class BannerAdHolder (inflater: LayoutInflater, parent: ViewGroup, ) :
-    BaseViewHolder(inflater, parent, LiveBlogDetailsVs.BlogType.AD_VIEW.getValue()) {
+    BaseViewHolder(inflater, parent, LiveBlogDetailsVs.BlogType.AD_VIEW.value) {
     private var TAG: String = BannerAdHolder::class.java.simpleName
     /**
      * Never reset, so a recycled holder never requests again, even when bound to a different item.

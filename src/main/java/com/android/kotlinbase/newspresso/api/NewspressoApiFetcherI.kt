@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.api
 
-import io.reactivex.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Forwards the URL and page number straight to the backend without changing or caching them.

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.api
 
-import io.reactivex.w_2
+import io.reactivex.Single as w_2
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url

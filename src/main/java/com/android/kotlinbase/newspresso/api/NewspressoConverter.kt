@@ -25,7 +25,7 @@ class NewspressoConverter :Converter<ApiModel, ResponseState<NewspressoVS>> {
                             VideoVS(
                                 newsList.nId, newsList.nType, newsList.nTitle,
                                 newsList.nPcategoryName, newsList.nPcategoryId, newsList.nVideo[0].nUrl,
-                                newsList.nUpdatedDatetime, newsList.nShortDesc, newsList.nVideo[0].thumbnail, shareLink = newsList.nShareLink, duration = newsList.nVideo[0].nvDuration)
+                                newsList.nUpdatedDatetime, newsList.nShortDesc, newsList.nVideo[0].thumbnail, nShareUrl = newsList.nShareLink, nVideoDuration = newsList.nVideo[0].nvDuration)
                         )
                     }
                     "photogallery" -> {
@@ -33,7 +33,7 @@ class NewspressoConverter :Converter<ApiModel, ResponseState<NewspressoVS>> {
                             PhotoVs(
                                 newsList.nId, newsList.nType, newsList.nTitle,
                                 newsList.nPcategoryName, newsList.nPcategoryId, newsList.nPhoto,
-                                newsList.nUpdatedDatetime, newsList.nShortDesc, newsList.nShareLink)
+                                newsList.nUpdatedDatetime, newsList.nShortDesc, newsList.nShareLink, 0)
                         )
                     }
                     "story" -> {
@@ -43,14 +43,14 @@ class NewspressoConverter :Converter<ApiModel, ResponseState<NewspressoVS>> {
                             StoryVs(
                                 newsList.nId, newsList.nType,
                                 newsList.nTitle, newsList.nPcategoryName, newsList.nPcategoryId, newsList.nLargeImage,
-                                newsList.nUpdatedDatetime, newsList.nShortDesc, newsList.nShareLink)
+                                newsList.nUpdatedDatetime, newsList.nShortDesc, newsList.nShareLink, 0)
                         )
                     }
                     "big_image" -> {
                         // A big image card carries only id, type, large image and share link.
                         list.add(
                             BigImage(newsList.nId, newsList.nType
-                                , newsList.nLargeImage, newsList.nShareLink)
+                                , newsList.nLargeImage, newsList.nShareLink, 0)
                         )
                     }
                     "shortvideo" -> {
@@ -58,8 +58,8 @@ class NewspressoConverter :Converter<ApiModel, ResponseState<NewspressoVS>> {
                             SVideoVs(
                                 newsList.nId, newsList.nType, newsList.nTitle,
                                 newsList.nPcategoryName, newsList.nPcategoryId, newsList.nVideo[0].nUrl,
-                                newsList.nUpdatedDatetime, newsList.nShortDesc, shareLink = newsList.nShareLink,
-                                duration = newsList.nVideo[0].nvDuration, videoImage = newsList.nVideo[0].thumbnail))
+                                newsList.nUpdatedDatetime, newsList.nShortDesc, nShareUrl = newsList.nShareLink,
+                                nDuration = newsList.nVideo[0].nvDuration, thumbnail = newsList.nVideo[0].thumbnail, count = 0))
                     }
                 }
             }

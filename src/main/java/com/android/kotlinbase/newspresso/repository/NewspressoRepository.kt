@@ -20,8 +20,8 @@ class NewspressoRepository(
      */
     fun getNewspressoItems(url: String, page: Int): Observable<ResponseState<NewspressoVS>> {
         return newspressoApiFetcher.getNewspressoData(url, page)
-                .g(newspressoConverter)
-                .m<ResponseState<NewspressoVS>>()
+                .map(newspressoConverter)
+                .toObservable<ResponseState<NewspressoVS>>()
                 .startWith(ResponseState.Loading)
                 .compose(ErrorConverter())
                 .compose(schedulingStrategyFactory.create())

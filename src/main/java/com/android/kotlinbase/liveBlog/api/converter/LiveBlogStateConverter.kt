@@ -84,7 +84,7 @@ class LiveBlogStateConverter(adsConfiguration: AdsConfiguration) :
                 if (!blogContent.isNullOrEmpty()) {
                     data.add(addBlogContent(blogContent))
                 }
-                return ResponseState.Success(data= data)
+                return ResponseState.Success(data)
             }
             else -> return ResponseState.Error(ErrorType.API_ERROR, apiData.statusMessage!!, apiData.statusCode!!)
         }

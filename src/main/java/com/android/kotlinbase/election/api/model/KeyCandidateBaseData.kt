@@ -1,0 +1,3 @@
+package com.android.kotlinbase.election.api.model
+
+typealias KeyCandidateBaseData = List<KeyCandidateData>

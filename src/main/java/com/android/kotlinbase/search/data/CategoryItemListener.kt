@@ -1,0 +1,7 @@
+package com.android.kotlinbase.search.data
+
+import com.android.kotlinbase.search.api.model.SearchCategory
+
+interface CategoryItemListener {
+    fun onCategoryClick(category: SearchCategory)
+}

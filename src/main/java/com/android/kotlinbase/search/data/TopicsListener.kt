@@ -1,0 +1,5 @@
+package com.android.kotlinbase.search.data
+
+interface TopicsListener {
+    fun onTopicClicked(trend: String)
+}
