@@ -9,12 +9,12 @@ import com.android.kotlinbase.election.api.viewStates.BigFightViewState
 import com.android.kotlinbase.election.api.viewStates.KeycandidateViewState
 import com.android.kotlinbase.election.api.viewStates.ResultTallyStatesViewState
 import com.android.kotlinbase.election.api.viewStates.ResultTallyViewState
-import dj.d_2
+import io.reactivex.disposables.Disposables as d_2
 
 class ResultTallyViewModel(private val resultTallyRepository: ResultTallyRepository) :
     BaseViewModel() {
 
-    private var disposable = d_2.b()
+    private var disposable = d_2.empty()
 
     /**
      * Each call returns a new LiveData, so observers must use the instance returned here; repeated
@@ -24,7 +24,7 @@ class ResultTallyViewModel(private val resultTallyRepository: ResultTallyReposit
     fun fetchBigFightData(url: String): MutableLiveData<ResponseState<BigFightViewState>> {
         val liveData = MutableLiveData<ResponseState<BigFightViewState>>()
         disposable = resultTallyRepository.getBigFightData(url).subscribe(
-            { result -> liveData.o(result) },
+            { result -> liveData.postValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }
@@ -35,21 +35,21 @@ class ResultTallyViewModel(private val resultTallyRepository: ResultTallyReposit
     fun fetchKeyCadidateData(url: String): MutableLiveData<ResponseState<KeycandidateViewState>>{
         val liveData = MutableLiveData<ResponseState<KeycandidateViewState>>()
         disposable = resultTallyRepository.getKeyCandidateData(url).subscribe(
-            { result -> liveData.o(result) },
+            { result -> liveData.postValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }
     fun fetchResultTallyData(url: String): MutableLiveData<ResponseState<ResultTallyViewState>>{
         val liveData = MutableLiveData<ResponseState<ResultTallyViewState>>()
         disposable = resultTallyRepository.getResultTallyData(url).subscribe(
-            { result -> liveData.o(result) },
+            { result -> liveData.postValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }
     fun fetchResultTallyStates(url: String): MutableLiveData<ResponseState<ResultTallyStatesViewState>>{
         val liveData = MutableLiveData<ResponseState<ResultTallyStatesViewState>>()
         disposable = resultTallyRepository.getResultTallyStatesData(url).subscribe(
-            { result -> liveData.o(result) },
+            { result -> liveData.postValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }

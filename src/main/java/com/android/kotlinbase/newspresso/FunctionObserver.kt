@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver(
     private val function: (@kotlin.ParameterName(name = "t") Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val `functionDelegate`: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     override fun onChanged(t: Any?) {
@@ -22,13 +21,13 @@ class FunctionObserver(
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) return false
         if (other !is FunctionAdapter) return false
-        return functionDelegate == other.`functionDelegate`
+        return getFunctionDelegate() == other.`functionDelegate`
     }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

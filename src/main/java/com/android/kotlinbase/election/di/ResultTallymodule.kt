@@ -66,7 +66,7 @@ class ResultTallymodule {
         val okHttpClient = OkHttpClient.Builder().addNetworkInterceptor(StethoInterceptor()).build()
         // These calls change the injected Retrofit.Builder itself. Its base URL, client and
         // converter list keep the values set here.
-        return retrofit.baseUrl(baseUrlHelper.baseUrl)
+        return retrofit.baseUrl(baseUrlHelper.getBaseUrl())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -9,12 +9,12 @@ class FunctionObserver(private val function: (Any?) -> Unit): Observer<Any?>, Fu
     override fun equals(other: Any?): Boolean {
         // Equality and hash follow the wrapped function, so two wrappers of the same lambda count
         // as the same observer.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

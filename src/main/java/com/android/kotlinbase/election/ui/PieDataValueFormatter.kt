@@ -4,7 +4,7 @@ import com.android.kotlinbase.customLibrary.charting.data.Entry
 import com.android.kotlinbase.customLibrary.charting.formatter.IValueFormatter
 import com.android.kotlinbase.customLibrary.charting.utils.ViewPortHandler
 
-import ok.a_2
+import kotlin.math.roundToInt
 
 class PieDataValueFormatter : IValueFormatter {
     override fun getFormattedValue(
@@ -15,6 +15,6 @@ class PieDataValueFormatter : IValueFormatter {
     ): String {
         // The entry, data set index and viewport are ignored, so the label depends only on the
         // value.
-        return a_2.b(value).toString()
+        return value.roundToInt().toString()
     }
 }

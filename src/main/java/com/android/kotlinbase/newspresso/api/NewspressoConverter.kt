@@ -3,6 +3,7 @@ package com.android.kotlinbase.newspresso.api
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.newspresso.api.viewstate.BigImage
 import com.android.kotlinbase.newspresso.api.viewstate.NewspressoVS
+import com.android.kotlinbase.newspresso.api.viewstate.NewspressoViewState
 import com.android.kotlinbase.newspresso.api.viewstate.PhotoVs
 import com.android.kotlinbase.newspresso.api.viewstate.SVideoVs
 import com.android.kotlinbase.newspresso.api.viewstate.StoryVs
@@ -11,7 +12,7 @@ import com.android.kotlinbase.rx.Converter
 
 class NewspressoConverter :Converter<ApiModel, ResponseState<NewspressoVS>> {
     override fun apply(apiData: ApiModel): ResponseState<NewspressoVS> {
-        val list = ArrayList<NewspressoVS>()
+        val list = ArrayList<NewspressoViewState>()
         // Only the exact string "1" counts as success. Any other status leaves the list empty, yet
         // a Success is still returned below.
         if (apiData.statusCode == "1") {

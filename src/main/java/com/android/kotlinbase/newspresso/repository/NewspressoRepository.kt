@@ -21,7 +21,7 @@ class NewspressoRepository(
     fun getNewspressoItems(url: String, page: Int): Observable<ResponseState<NewspressoVS>> {
         return newspressoApiFetcher.getNewspressoData(url, page)
                 .map(newspressoConverter)
-                .toObservable<ResponseState<NewspressoVS>>()
+                .toObservable()
                 .startWith(ResponseState.Loading)
                 .compose(ErrorConverter())
                 .compose(schedulingStrategyFactory.create())

@@ -23,7 +23,7 @@ class NewspressoViewModel(
         private val mireVanDataBase: MireVanDataBase
 ) : BaseViewModel() {
 
-    private var disposable: Disposable = Disposables.b()
+    private var disposable: Disposable = Disposables.empty()
 
     var shareData: NewspressoViewState? = null
 
@@ -47,7 +47,7 @@ class NewspressoViewModel(
 
         override fun onErrorType(type: ErrorType) {
 
-            errorType.l(type)
+            errorType.setValue(type)
 
         }
     }
@@ -67,11 +67,11 @@ class NewspressoViewModel(
                         }
 
                         is ResponseState.Success -> {
-                            newspressoLiveData.o(it.response)
+                            newspressoLiveData.postValue(it.response)
                         }
 
                         is ResponseState.Error -> {
-                            errorDetail.o(it.error)
+                            errorDetail.postValue(it.error)
                         }
                     }
                 },
@@ -89,22 +89,22 @@ class NewspressoViewModel(
 
 
         disposable = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark)
-                .j(Schedulers.c())
-                .d(Consumer {
+                .subscribeOn(Schedulers.io())
+                .doOnError(Consumer {
 
                     Log.e("Error", "on error ${it.localizedMessage}")
                 })
-                .f(AndroidSchedulers.a())
-                .g(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         Consumer {
 
-                            mutableLiveBookmarkData.o(it)
+                            mutableLiveBookmarkData.postValue(it)
 
                         },
 
                         Consumer {
 
-                            mutableLiveBookmarkData.o(0)
+                            mutableLiveBookmarkData.postValue(0)
 
                         }
                 )
@@ -120,24 +120,24 @@ class NewspressoViewModel(
 
         // The !! throws before the query is built if the bookmark has no sId.
         disposable = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!)
-                .j(Schedulers.c())
-                .f(AndroidSchedulers.a())
-                .d(Consumer {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Consumer {
 
                     Log.e("Error", "on error ${it.localizedMessage}")
                 })
-                .g(
+                .subscribe(
                         Consumer {
 
                             // The delete result itself is not read; success always reports 1 and
                             // failure 0, matching the insert's 0-on-failure rule.
-                            mutableLiveBookmarkData.o(1)
+                            mutableLiveBookmarkData.postValue(1)
 
                         },
 
                         Consumer {
 
-                            mutableLiveBookmarkData.o(0)
+                            mutableLiveBookmarkData.postValue(0)
 
                         }
                 )

@@ -30,7 +30,7 @@ class SearchModule {
         // Retrofit.Builder is mutable, so this base URL and client stay set on the builder that
         // was passed in.
         return retrofit
-            .baseUrl(baseUrlHelper.baseUrl)
+            .baseUrl(baseUrlHelper.getBaseUrl())
             .client(okHttpClientBuilder.build())
             .build()
             .create(SearchListBackend::class.java)

@@ -1,0 +1,5 @@
+package com.android.kotlinbase.newspresso.repository
+
+interface CardCountCallBack {
+    fun cardCountCallBack(count: String)
+}
