@@ -1,0 +1,6 @@
+package com.android.kotlinbase.quiz.leaderboard
+
+interface ClaimStatusListener {
+    fun onClaimClicked(quizId: String)
+    fun onFinalClick(quizId: String)
+}
