@@ -63,9 +63,9 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
             // Null when the preference is unset. toInt() throws on a non-numeric stored string.
             val bitrateRoot:Int? = if(from=="liveTv"){
-                pref.bitrates?.toInt()
+                pref.getBitrates()?.toInt()
             }else{
-                pref.videoBitrates?.toInt()
+                pref.getVideoBitrates()?.toInt()
             }
 
             val listData:ArrayList<Bitrate> = ArrayList<Bitrate>()
@@ -82,24 +82,24 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
         formatlist.forEach {
             // Compares as text, so a null bitrateRoot becomes "null" and matches no format id.
-            if (it.a==bitrateRoot.toString())
+            if (it.id==bitrateRoot.toString())
             {
-                val size = it.h
-                val id =it.a
-                val quality = it.N
+                val size = it.bitrate
+                val id =it.id
+                val quality = it.height
                 // Formats without an id are skipped, so list positions need not match formatlist.
                 if (id !=null)
                 {
-                    listData.add(Bitrate(true,quality.toString(),bytesToHumanReadableSize(size), id))
+                    listData.add(Bitrate(true,quality.toString(),bytesToHumanReadableSize(size.toDouble()), id))
                 }
 
             }else{
-                val size = it.h
-                val id =it.a
-                val quality = it.N
+                val size = it.bitrate
+                val id =it.id
+                val quality = it.height
                 if (id !=null)
                 {
-                    listData.add(Bitrate(false,quality.toString(),bytesToHumanReadableSize(size), id))
+                    listData.add(Bitrate(false,quality.toString(),bytesToHumanReadableSize(size.toDouble()), id))
                 }
 
             }
@@ -125,9 +125,9 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
             // the next open.
             onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedIds1.toInt())
            if(from=="liveTv"){
-               pref.bitrates = bitrateAdapter.selectedIds1
+               pref.getBitrates() = bitrateAdapter.selectedIds1
            }else{
-               pref.videoBitrates = bitrateAdapter.selectedIds1
+               pref.getVideoBitrates() = bitrateAdapter.selectedIds1
            }
 
 

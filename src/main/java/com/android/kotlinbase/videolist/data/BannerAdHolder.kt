@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import util.SortedListUtils
 import com.amazon.device.ads.AdError
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdRequest
@@ -46,7 +45,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
             // Create a request for a 300x250 ad.
             val apsAdRequest = DTBAdRequest()
-            apsAdRequest.O(
+            apsAdRequest.setSizes(
                 DTBAdSize(
                     300,
                     250,
@@ -54,11 +53,11 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 )
             )
 
-            apsAdRequest.y(object : DTBAdCallback {
+            apsAdRequest.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
                     Log.e(
                         "ITGAdcall",
-                        "APS banner ad load has failed AdViewHolder: " + adError.b()
+                        "APS banner ad load has failed AdViewHolder: " + adError.message
                     )
 
                     // Without an adUnit, neither path loads anything.
@@ -130,7 +129,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
         val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder()
             .addCustomTargeting(
                 "category",
-                SortedListUtils.toList(arrayOf(customData, "ListingPage"))
+                listOf(customData, "ListingPage")
             )
             .addCustomTargeting(
                 "Itgddevprice", pref.getAdsPriceCategory() ?: ""
