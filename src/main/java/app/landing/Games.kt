@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class Games(
     @SerializedName("id")
-    val id: String? = "",
+    val id: String = "",
     @SerializedName("game_name")
     val gameName: String? = "",
     @SerializedName("game_play_url")
@@ -25,7 +25,7 @@ data class Games(
     @SerializedName("enabled")
     val enabled: String? = "",
     @SerializedName("device")
-    val device: String? = "",
+    val device: String = "",
     @SerializedName("fullscreen")
     val isFullscreen: String? = "",
 ) : Serializable

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import resource.AppResources
+import com.android.kotlinbase.R.id as AppResources
 import util.AdSizes
 
 class AdViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.CategoryAdapter2
 import com.ralrito.itggaming.gameCategories.GameCategoryActivity
 import app.landing.GameList
-import resource.AppResources
+import com.android.kotlinbase.R.id as AppResources
 import util.Analytics2
 
 class CategoryViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -33,10 +33,11 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-import na.b_2
-import na.c_2
-import na.d_2
-import util.FloatRounder
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlin.math.roundToInt
+import com.android.kotlinbase.R
 import callback.RatingCallback
 
 class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDialogFragment() {
@@ -110,26 +111,26 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
 
     private fun requestReview(context: Context?) {
 
-        val manager: c_2? = if (context != null) {
-            d_2.a(context)
+        val manager: ReviewManager? = if (context != null) {
+            ReviewManagerFactory.create(context)
         } else {
             null
         }
         if (manager != null) {
-            val request = manager.a()
+            val request = manager.requestReviewFlow()
             if (request != null) {
-                request.b {
+                request.addOnCompleteListener {
                     // The activity check guards requireActivity below, since the result can arrive
                     // after the fragment is detached.
-                    if (it.s() && activity != null) {
+                    if (it.isSuccessful && activity != null) {
                         try {
-                            val reviewInfo = it.o() as b_2
+                            val reviewInfo = it.result as ReviewInfo
                             // Saved before the flow launches, so this version is marked rated even
                             // if launching throws into the catch below.
                             preferences.saveRatedVersion(currentVersionCode)
-                            manager.b(requireActivity(), reviewInfo)
-                            requireActivity().supportFragmentManager.n().q(this)
-                                .h()
+                            manager.launchReviewFlow(requireActivity(), reviewInfo)
+                            requireActivity().supportFragmentManager.beginTransaction().remove(this)
+                                .commit()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -171,7 +172,7 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
         // Low ratings open the feedback form, high ratings go to the in-app review
         starRating.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { _, rating1, _ ->
-                rateStar.element = FloatRounder.b(rating1)
+                rateStar.element = rating1.roundToInt()
                 // 3.5 stars still opens the feedback form; only 4 and above go to review.
                 if (rating1 <= 3.5) {
                     // The view swap waits 200 ms after the star change.
@@ -300,7 +301,7 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
             email.putExtra(Intent.EXTRA_TEXT, emailBody)
             startActivity(email)
             // Removes this dialog once the email app has been launched.
-            requireActivity().supportFragmentManager.n().q(this).h()
+            requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
         } catch (e: Exception) {
             Log.d("Exception", e.toString())
             Toast.makeText(requireContext(), "There was a problem on sending Email.", Toast.LENGTH_SHORT).show()

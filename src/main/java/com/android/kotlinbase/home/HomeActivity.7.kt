@@ -36,9 +36,9 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.taboola.android.TBLPublisherInfo
 import com.taboola.android.Taboola
 import ed.i_2
-import kc.a_2
-import vc.b_2
-import vc.d_2
+import com.ralrito.itggaming.GameClickListener
+import com.ralrito.itggaming.GameLanguage
+import com.ralrito.itggaming.GameLauncher
 import java.util.regex.Pattern
 
 class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener,
@@ -496,7 +496,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener,
         logGameLandingScreenView()
         val games = RemoteConfigUtil.getCommon()?.gameLandingV2
         games?.let {
-            a_2.a.a(this, b_2.HINDI, it, category, object : d_2 {
+            GameLauncher.launch(this, GameLanguage.HINDI, it, category, object : GameClickListener {
                 override fun onGameClicked(name: String) {
                     logGameView(name)
                 }

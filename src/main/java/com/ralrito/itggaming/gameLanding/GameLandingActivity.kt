@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.landing.GameLandingModel
 import app.landing.GameList
 import app.landing.Games
-import app.landing.LandingData
+import app.landing.Data as LandingData
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.itggaming.gameLanding.api.apiService.GameService
 import com.ralrito.itggaming.gameWebView.GameWebViewActivity
 import network.RetrofitClient
 import repository.GameRepository
-import resource.AppResources
-import resource.Color2
-import resource.Layout
+import com.android.kotlinbase.R.id as AppResources
+import com.android.kotlinbase.R.color as Color2
+import com.android.kotlinbase.R.layout as Layout
 import util.Analytics2
 import viewmodel.MainViewModel
 import viewmodel.MainViewModelFactory
@@ -45,8 +45,8 @@ class GameLandingActivity : AppCompatActivity() {
      */
     private fun insertAds(): ArrayList<GameList> {
         val ad = data.ads
-        var min = ad?.landingPosition
-        val max = ad?.landingPosition?.plus(1)
+        var min = ad?.adLandingPosition
+        val max = ad?.adLandingPosition?.plus(1)
         val gameList = dataList
         val adGameList = GameList("ads", "", "", ArrayList())
         // A null or zero landingPosition inserts no ads at all.
@@ -109,7 +109,7 @@ class GameLandingActivity : AppCompatActivity() {
         // Filter game categories where the categoryId matches "all_games"
         val filteredGameList = ArrayList<GameList>()
         allGamesList.forEach { game ->
-            if (game.categoryId.equals("all_games", ignoreCase = true)) filteredGameList.add(game)
+            if (game.categoryid.equals("all_games", ignoreCase = true)) filteredGameList.add(game)
         }
 
         // Find the shared game within the filtered categories
@@ -371,7 +371,7 @@ class GameLandingActivity : AppCompatActivity() {
             bundle.putString("adUnitId", ads.adUnitId)
             // The "adCategoryPosition" key is absent when categoryPosition is null, while
             // "adUnitId" is always written when ads exist.
-            ads.categoryPosition?.let { bundle.putInt("adCategoryPosition", it) }
+            ads.adCategoryPosition?.let { bundle.putInt("adCategoryPosition", it) }
         }
 
         // Get the list of games

@@ -19,10 +19,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import androidx.core.view.o3
+import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.AppBarLayout
 import app.landing.Games
-import res.R
+import com.android.kotlinbase.R
 
 class GameWebViewActivity : AppCompatActivity() {
 
@@ -52,7 +52,7 @@ class GameWebViewActivity : AppCompatActivity() {
     private fun setupBackButton() {
         val backBtn: ImageView = findViewById(R.id.iv_web_back_btn)
         backBtn.setOnClickListener {
-            onBackPressedDispatcher.k()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -65,15 +65,15 @@ class GameWebViewActivity : AppCompatActivity() {
 
         // Only the exact string "true" takes the first branch; any other non-null value takes the
         // second, and null leaves the window as it is.
-        if (game?.fullscreen != null) {
-            when (game.fullscreen) {
+        if (game?.isFullscreen != null) {
+            when (game.isFullscreen) {
                 "true" -> {
-                    appbar.z(false, true)
+                    appbar.setExpanded(false, true)
                     applySystemBarStyle(true, true)
                 }
 
                 else -> {
-                    appbar.z(true, true)
+                    appbar.setExpanded(true, true)
                     applySystemBarStyle(true, false)
                 }
             }
@@ -96,18 +96,18 @@ class GameWebViewActivity : AppCompatActivity() {
     private fun applySystemBarStyle(showStatusBar: Boolean, fullscreen: Boolean) {
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
 
-        insetsController.e(2)
+        insetsController.systemBarsBehavior = 2
 
         // Both callers pass showStatusBar = true, so only these two branches are reached.
         if (showStatusBar && fullscreen) {
-            insetsController.a(o3.m_2.e())
+            insetsController.hide(WindowInsetsCompat.Type.systemBars())
 
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
             )
         } else if (showStatusBar) {
-            insetsController.a(o3.m_2.d())
+            insetsController.hide(WindowInsetsCompat.Type.navigationBars())
             window.statusBarColor = ContextCompat.getColor(this, R.color.itgg_toolbar)
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import res.R
+import com.android.kotlinbase.R
 
 class CustomFontTextView @JvmOverloads constructor(
         context: Context,

@@ -1,0 +1,7 @@
+package callback
+
+interface RatingCallback {
+    fun onShown(isShown: Boolean)
+    fun onSkipped(isSkipped: Boolean)
+    fun onSuccessfulRating(rating: Int)
+}

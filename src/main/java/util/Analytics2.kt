@@ -1,0 +1,16 @@
+package util
+
+import com.ralrito.itggaming.GameClickListener
+
+// Hands the games module's views and clicks to the listener the host app gave the launcher.
+object Analytics2 {
+    var listener: GameClickListener? = null
+
+    fun logCategory(category: String) {
+        listener?.onCategoryClicked(category)
+    }
+
+    fun trackUrl(game: String) {
+        listener?.onGameClicked(game)
+    }
+}
