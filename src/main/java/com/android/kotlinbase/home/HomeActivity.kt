@@ -3497,7 +3497,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun setFragment() {
         // An existing home fragment is reused only when the view model reports a mode change and
         // still holds one. Otherwise a fresh instance is created.
-        if (homeViewModel.isModeChanged && homeViewModel.getHomeBaseFragment() != null) {
+        if (homeViewModel.isModeChanged && homeViewModel.homeBaseFragment != null) {
             setHomeFragment()
         } else {
             home = HomeBaseFragment.newInstance(0, "", false)
@@ -3591,7 +3591,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun onDarkModeToggled(buttonView: CompoundButton, isChecked: Boolean) {
         if (::home.isInitialized) {
-            homeViewModel.setHomeBaseFragment(home.homeBaseFragment)
+            homeViewModel.homeBaseFragment = home
         }
 
         val menu1 = findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
@@ -4059,7 +4059,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val newsPresso = supportFragmentManager.findFragmentByTag("fragment_live_tv") as? LiveTvFragment
         val videoDetailFragment: VideoDetailFragment? =
             supportFragmentManager.findFragmentByTag(VideoDetailFragment.TAG) as? VideoDetailFragment
-        val isLiveTvHome = ::home.isInitialized && home.isVisible && home.isHomeSelected()
+        val isLiveTvHome = ::home.isInitialized && home.isVisible && home.isHomeSelected
         val isLiveTvCubePlaying =
             ::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isViewPortVisible()
         val isLiveTvHomeCubeFullScreen =
@@ -6072,7 +6072,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     fun setHomeBase(homeBase: HomeBaseFragment) {
         // The fragment is handed to the view model; the `home` property is not set here.
-        homeViewModel.setHomeBaseFragment(homeBase)
+        homeViewModel.homeBaseFragment = homeBase
     }
 
     fun setHomeInterstitialAd(homeInterstitialAd: InterstitialAd?) {

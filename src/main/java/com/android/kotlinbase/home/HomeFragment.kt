@@ -955,7 +955,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun checkTabSelected(): Boolean {
         val fragment = activity?.supportFragmentManager?.findFragmentByTag("fragment_home") as? HomeBaseFragment
-        return fragment?.getTabList()?.takeIf { it.isNotEmpty() }?.let {
+        return fragment?.tabList?.takeIf { it.isNotEmpty() }?.let {
             if (fragment.view!!.findViewById<ViewPager>(R.id.vpHome).currentItem < it.size)
                 it[fragment.view!!.findViewById<ViewPager>(R.id.vpHome).currentItem].menuId == menuId.toString()
             else false

@@ -105,7 +105,7 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 					return@Runnable
 				}
 				if (home is HomeBaseFragment
-					&& home.isHomeSelected()
+					&& home.isHomeSelected
 					&& !home.isDetached
 					&& home.isAdded
 					&& home.isVisible

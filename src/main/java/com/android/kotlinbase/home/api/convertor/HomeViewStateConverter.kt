@@ -8,6 +8,7 @@ import com.android.kotlinbase.home.api.model.WidgetDetail
 import com.android.kotlinbase.home.api.viewstate.DhamakaNewsViewState
 import com.android.kotlinbase.home.api.viewstate.ExplainedViewState
 import com.android.kotlinbase.home.api.viewstate.HomePageMainViewState
+import com.android.kotlinbase.home.api.viewstate.HomePageVS
 import com.android.kotlinbase.home.api.viewstate.HomeReelsViewState
 import com.android.kotlinbase.home.api.viewstate.HomeStoriesViewState
 import com.android.kotlinbase.home.api.viewstate.HomeTopNewsViewState
@@ -29,12 +30,12 @@ import com.android.kotlinbase.rx.Converter
  */
 class HomeViewStateConverter : Converter<HomeBase, HomePageMainViewState> {
     override fun apply(apiData: HomeBase): HomePageMainViewState {
-        val widgetList = mutableListOf<Any>()
+        val widgetList = mutableListOf<HomePageVS>()
         var widgetDetail: WidgetDetail? = null
 
         // Any status code containing "1" counts as success. Otherwise the widget list stays empty
         // and widgetDetail null, but the status fields are still returned.
-        if (apiData.statusCode.contains("1")) {
+        if (apiData.statusCode?.contains("1") == true) {
             // Once the status passes, homeData is asserted non-null, so a missing list throws
             // here.
             apiData.homeData!!.forEach {

@@ -9,8 +9,8 @@ class VisualStoriesViewStateConverter : Converter<VisualStoryBase, VisualStories
         // recommendedStoriesData must be present, since !! throws if it is null; null feed or all
         // lists become empty.
         return VisualStoriesDetailViewState(
-            feedStories = apiData.recommendedStoriesData!!.feed ?: emptyList(),
-            allStories = apiData.recommendedStoriesData.all ?: emptyList()
+            visualStoriesList = apiData.recommendedStoriesData!!.feed ?: emptyList(),
+            allVisualStories = apiData.recommendedStoriesData.all ?: emptyList()
         )
     }
 }

@@ -26,7 +26,7 @@ import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel
 import com.android.kotlinbase.videodetail.api.model.VideoDetailLanding
 import com.android.kotlinbase.videolist.api.model.VideoLanding
 
-import io.reactivex.w_2
+import io.reactivex.Single as w_2
 
 /**
  * Each method hands its arguments to a backend call and returns that result unchanged, with no

@@ -1,0 +1,7 @@
+package com.android.kotlinbase.home.api
+
+import com.android.kotlinbase.home.api.model.WidgetDetail
+
+interface CubeWidgetCallback {
+    fun loadCubWidget(widgetDetail: WidgetDetail)
+}

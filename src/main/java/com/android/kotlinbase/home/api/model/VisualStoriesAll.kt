@@ -1,0 +1,3 @@
+package com.android.kotlinbase.home.api.model
+
+typealias VisualStoriesAll = com.android.kotlinbase.visual_story.repository.model.All

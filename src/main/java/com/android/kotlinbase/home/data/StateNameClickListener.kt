@@ -1,0 +1,5 @@
+package com.android.kotlinbase.home.data
+
+interface StateNameClickListener {
+    fun onStateNameClickListener(position: Int)
+}
