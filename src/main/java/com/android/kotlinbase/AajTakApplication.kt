@@ -5,6 +5,7 @@ import com.android.kotlinbase.di.DaggerAppComponent
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.snowplowanalytics.snowplow.Snowplow
 import com.snowplowanalytics.snowplow.controller.TrackerController
 import com.snowplowanalytics.snowplow.network.HttpMethod
@@ -38,7 +39,7 @@ class AajTakApplication : DaggerApplication() {
         // google-services values in the resources.
         FirebaseOptions.fromResource(this)?.let {
             FirebaseApp.initializeApp(this, it)
-            FirebaseApp.initializeApp(this, it, "remoteConfig")
+            FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(this, it, "remoteConfig")).setDefaultsAsync(R.xml.remote_config_defaults)
         }
         super.onCreate()
         mireVanDataBase = MireVanDataBase(this)

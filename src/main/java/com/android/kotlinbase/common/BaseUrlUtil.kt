@@ -6,5 +6,6 @@ package com.android.kotlinbase.common
 class BaseUrlUtil : BaseUrlHelper {
     override fun getSignupBaseUrl() = "https://auth.example/sso/"
 
-    override fun getBaseUrl() = "https://feeds.example/api/"
+    // The system property feeds.base.url points the app at another server (the feeds server in stubs/).
+    override fun getBaseUrl() = System.getProperty("feeds.base.url", "https://feeds.example/api/")
 }

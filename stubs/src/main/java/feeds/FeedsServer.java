@@ -1,0 +1,275 @@
+/*
+ * Stands in for the app's backend (the feeds API at the base URL and the URLs that Remote Config
+ * names), which can't be had here. A JDK HttpServer on 127.0.0.1 answers the app's Retrofit calls
+ * from a folder of JSON content files: usage `FeedsServer <port> <content folder>`, base URL
+ * http://127.0.0.1:<port>/api/ (README.md, "Feeds server", describes the folder).
+ */
+package feeds;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class FeedsServer {
+    static final int PAGE_SIZE = 10;
+    /** Query parameters that filter a list, and the item fields they compare with. */
+    static final Map<String, List<String>> FILTERS = new LinkedHashMap<>();
+    static {
+        List<String> category = List.of("category", "category_id", "cat", "n_category_id", "n_pcategory_id", "n_category_name", "n_pcategory_name");
+        FILTERS.put("type", List.of("type", "n_type"));
+        FILTERS.put("cat", category);
+        FILTERS.put("category", category);
+        FILTERS.put("cid", category);
+    }
+    final Path root;
+    /** Counts posted per key: reactions by content key, poll votes by poll id. */
+    final Map<String, Map<String, Integer>> counts = new ConcurrentHashMap<>();
+    /** One-time codes issued per user id, until checked. */
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final SecureRandom random = new SecureRandom();
+
+    FeedsServer(Path root) { this.root = root; }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 2) {
+            System.err.println("usage: FeedsServer <port> <content folder>");
+            System.exit(2);
+        }
+        FeedsServer feeds = new FeedsServer(Path.of(args[1]).toAbsolutePath());
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
+        server.createContext("/api/", feeds::handle);
+        server.start();
+        System.out.println("feeds server: http://127.0.0.1:" + server.getAddress().getPort() + "/api/ from " + feeds.root);
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            String path = ex.getRequestURI().getPath().substring("/api/".length()).replaceAll("/+$", "");
+            Map<String, String> q = params(ex.getRequestURI().getRawQuery());
+            String posted = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object json = null;
+            if (posted.trim().startsWith("{")) json = Json.parse(posted); else q.putAll(params(posted));
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            if (path.contains("..")) body = null;
+            else if (last.equals("react")) body = react(q);
+            else if (last.equals("cast_snapost")) body = vote(q);
+            else if (last.equals("otp_send") || last.equals("otp_verify")) body = otp(last.equals("otp_send"), json, q);
+            else if (json instanceof Map && ((Map<?, ?>) json).containsKey("question_info")) body = score(path, (Map<?, ?>) json);
+            else body = content(path, q);
+            if (body == null) { status = 404; body = status(404, "not found"); }
+            else if (body instanceof Integer) { status = (Integer) body; body = status(status, "refused"); }
+        } catch (RuntimeException e) {
+            status = 400;
+            body = status(400, String.valueOf(e.getMessage()));
+        }
+        byte[] out = Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    static Map<String, String> params(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    static Map<String, Object> status(Object code, String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status_code", code);
+        m.put("status_message", message);
+        return m;
+    }
+
+    Object read(Path file) {
+        try {
+            return Files.isRegularFile(file) ? Json.parse(Files.readString(file)) : null;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * GET <path>: the file <path>.json; with id (or cid) and a folder <path>/, the file
+     * <path>/<id>.json. Then the first array of objects in it is filtered by type/cat/category
+     * (and cid where it was no lookup) on the FILTERS fields that its items carry, searched by
+     * key, and paged by cpageno or start/end.
+     */
+    Object content(String path, Map<String, String> q) {
+        Path dir = root.resolve(path);
+        Object doc = read(root.resolve(path + ".json"));
+        String lookup = Files.isDirectory(dir) ? (q.containsKey("id") ? "id" : q.containsKey("cid") ? "cid" : null) : null;
+        if (lookup != null) doc = read(dir.resolve(q.get(lookup) + ".json"));
+        if (doc == null) return null;
+        List<Object> list = firstList(doc);
+        if (list == null) return doc;
+        List<Object> items = new ArrayList<>(list);
+        for (Map.Entry<String, List<String>> f : FILTERS.entrySet()) {
+            String v = q.get(f.getKey());
+            if (v == null || v.isEmpty() || v.equalsIgnoreCase("all") || f.getKey().equals(lookup)
+                    || items.stream().noneMatch(it -> fieldMatches(it, f.getValue(), null))) continue;
+            items.removeIf(it -> !fieldMatches(it, f.getValue(), v));
+        }
+        String key = q.getOrDefault("key", q.get("q"));
+        if (key != null && !key.isEmpty()) items.removeIf(it -> !Json.write(strings(it, new StringBuilder())).toLowerCase().contains(key.toLowerCase()));
+        int from = 0, to = items.size();
+        if (q.containsKey("cpageno")) {
+            from = Math.max(0, Integer.parseInt(q.get("cpageno"))) * PAGE_SIZE;
+            to = from + PAGE_SIZE;
+        } else if (q.containsKey("start")) {
+            from = Integer.parseInt(q.get("start"));
+            to = q.containsKey("end") ? Integer.parseInt(q.get("end")) : from + PAGE_SIZE;
+        }
+        items = items.subList(Math.min(from, items.size()), Math.max(Math.min(to, items.size()), Math.min(from, items.size())));
+        list.clear();
+        list.addAll(items);
+        return doc;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> firstList(Object node) {
+        if (node instanceof List) {
+            List<Object> l = (List<Object>) node;
+            if (!l.isEmpty() && l.get(0) instanceof Map) return l;
+            for (Object o : l) { List<Object> found = firstList(o); if (found != null) return found; }
+        } else if (node instanceof Map) {
+            for (Object o : ((Map<?, ?>) node).values()) { List<Object> found = firstList(o); if (found != null) return found; }
+        }
+        return null;
+    }
+
+    /** Whether item has one of the fields (with the value, unless null). */
+    static boolean fieldMatches(Object item, List<String> fields, String value) {
+        if (!(item instanceof Map)) return false;
+        for (String f : fields) {
+            Object v = ((Map<?, ?>) item).get(f);
+            if (v != null && (value == null || value.equalsIgnoreCase(String.valueOf(v)))) return true;
+        }
+        return false;
+    }
+
+    static StringBuilder strings(Object node, StringBuilder sb) {
+        if (node instanceof String) sb.append(node).append('\n');
+        else if (node instanceof Map) for (Object o : ((Map<?, ?>) node).values()) strings(o, sb);
+        else if (node instanceof List) for (Object o : (List<?>) node) strings(o, sb);
+        return sb;
+    }
+
+    /** GET react?id=KEY gives the counts of KEY; POST react adds the posted counts to content_meta_type's. */
+    Object react(Map<String, String> q) {
+        String key = q.containsKey("content_meta_type") ? q.get("content_meta_type") : q.get("id");
+        if (key == null) return null;
+        boolean post = q.containsKey("content_meta_type");
+        Map<String, Integer> c = counts.computeIfAbsent("react:" + key, k -> new ConcurrentHashMap<>());
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("key", key);
+        item.put("device_id", q.getOrDefault("device_id", ""));
+        int total = 0;
+        synchronized (c) {
+            if (post) q.forEach((k, v) -> { if (v.matches("-?\\d+")) c.merge(k, Integer.parseInt(v), Integer::sum); });
+            for (Map.Entry<String, Integer> e : c.entrySet()) {
+                item.put(e.getKey(), post ? (Object) e.getValue() : String.valueOf(e.getValue()));
+                total += e.getValue();
+            }
+        }
+        item.put("total", total);
+        Map<String, Object> out = status(200, "OK");
+        out.put("data", post ? item : c.isEmpty() ? List.of() : List.of(item));
+        return out;
+    }
+
+    /** cast_snapost?snapost_id=ID&snapost_like=0|1&snapost_dislike=0|1 records the vote and gives its count. */
+    Object vote(Map<String, String> q) {
+        String id = q.get("snapost_id");
+        if (id == null) return null;
+        String type = "1".equals(q.get("snapost_like")) ? "like" : "dislike";
+        int n = counts.computeIfAbsent("poll:" + id, k -> new ConcurrentHashMap<>()).merge(type, 1, Integer::sum);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("type", type);
+        out.put("count", n);
+        out.put("nd_id", id);
+        return out;
+    }
+
+    /**
+     * POST of a quiz result ({quiz_id, question_info: [{ques_id, option_id}]}) to <folder>/<name>:
+     * scored against the quiz <folder>/detail/<quiz_id>.json, whose options carry correct_answer.
+     */
+    Object score(String path, Map<?, ?> result) {
+        String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
+        Object quiz = read(root.resolve(folder + "detail").resolve(result.get("quiz_id") + ".json"));
+        if (quiz == null) return null;
+        Map<String, String> right = new LinkedHashMap<>();
+        collectAnswers(quiz, right);
+        int correct = 0;
+        for (Object a : (List<?>) result.get("question_info")) {
+            Map<?, ?> answer = (Map<?, ?>) a;
+            if (String.valueOf(answer.get("option_id")).equals(right.get(String.valueOf(answer.get("ques_id"))))) correct++;
+        }
+        Map<String, Object> out = status("200", "OK");
+        out.put("data", List.of());
+        out.put("total_question_count", String.valueOf(right.size()));
+        out.put("total_correct_ans_count", String.valueOf(correct));
+        out.put("quiz_result_message", correct + "/" + right.size());
+        return out;
+    }
+
+    static void collectAnswers(Object node, Map<String, String> right) {
+        if (node instanceof List) for (Object o : (List<?>) node) collectAnswers(o, right);
+        if (!(node instanceof Map)) return;
+        Map<?, ?> m = (Map<?, ?>) node;
+        if (m.get("ques_id") != null && m.get("quiz_answer_option") instanceof List) {
+            for (Object o : (List<?>) m.get("quiz_answer_option")) {
+                Object c = ((Map<?, ?>) o).get("correct_answer");
+                if ("1".equals(String.valueOf(c)) || "true".equalsIgnoreCase(String.valueOf(c)) || "yes".equalsIgnoreCase(String.valueOf(c)))
+                    right.put(String.valueOf(m.get("ques_id")), String.valueOf(((Map<?, ?>) o).get("ans_id")));
+            }
+        } else for (Object o : m.values()) collectAnswers(o, right);
+    }
+
+    /**
+     * otp_send issues a six-digit code for the posted user_id (printed on the server's output in place
+     * of the text message); otp_verify checks user_id's otp_code once and gives a session token.
+     */
+    Object otp(boolean send, Object json, Map<String, String> q) {
+        Map<String, String> f = new LinkedHashMap<>(q);
+        if (json instanceof Map) ((Map<?, ?>) json).forEach((k, v) -> f.put(String.valueOf(k), String.valueOf(v)));
+        String user = f.getOrDefault("user_id", f.get("userId"));
+        if (user == null) return 400;
+        Map<String, Object> out = status(200, "OK");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("user_id", user);
+        out.put("data", data);
+        if (send) {
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            codes.put(user, code);
+            System.out.println("one-time code for " + user + ": " + code);
+            return out;
+        }
+        String given = f.getOrDefault("otp_code", f.get("otpCode"));
+        if (given == null || !codes.remove(user, given)) return 401;
+        data.put("token", UUID.randomUUID().toString());
+        return out;
+    }
+}
