@@ -31,10 +31,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
                 repository.getProgDetails(url, id)
         disposable = dispose.subscribe({ t ->
             run {
-                videoLiveData.o(t)
+                videoLiveData.postValue(t)
             }
         }, {
-            videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+            videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
         return videoLiveData
     }
@@ -50,10 +50,10 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
                 repository.getRelatedVideoList(url, id, pageNum)
         disposable = dispose.subscribe({ t ->
             run {
-                videoLiveData.o(t)
+                videoLiveData.postValue(t)
             }
         }, {
-            videoLiveData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+            videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
         return videoLiveData
     }
@@ -63,13 +63,13 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
-        disposable = dispose.g({
+        val dispose = mireVanDataBase.bookMarkDao().insertBookmarkData(bookmark).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable = dispose.subscribe({
             run {
-                mutableLiveData.o(it)
+                mutableLiveData.postValue(it)
             }
         }, {
-            mutableLiveData.o(0)
+            mutableLiveData.postValue(0)
         })
         return mutableLiveData
     }
@@ -85,14 +85,14 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
-        disposable = dispose.g({
+        val dispose = mireVanDataBase.bookMarkDao().deleteBookmarkData(bookmark.sId!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable = dispose.subscribe({
             run {
                 // The delete gives no count, so success is the fixed value 1 and failure is 0.
-                mutableLiveData.o(1)
+                mutableLiveData.postValue(1)
             }
         }, {
-            mutableLiveData.o(0)
+            mutableLiveData.postValue(0)
         })
         return mutableLiveData
     }
@@ -102,13 +102,13 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
      */
     fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
         val mutableLiveData = MutableLiveData<Long>()
-        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).j(Schedulers.io()).f(AndroidSchedulers.mainThread())
-        disposable = dispose.g({
+        val dispose = mireVanDataBase.saveContent().insertSaveContent(savedContent).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposable = dispose.subscribe({
             run {
-                mutableLiveData.o(it)
+                mutableLiveData.postValue(it)
             }
         }, {
-            mutableLiveData.o(0)
+            mutableLiveData.postValue(0)
         })
         return mutableLiveData
     }

@@ -171,7 +171,7 @@ class SessionDetailPagingSource(
     private fun addItems(newsList: MutableList<SessionDetailVS>, pos:Int): List<SessionDetailVS> {
         // No first ad is added when the page has fewer items than adFirstPosition.
         if ((newsList.size >= remoteData.adFirstPosition)
-            && (remoteData.adUnit.isNotEmpty() || !isNull(remoteData.adFirstPosition))
+            && (remoteData.adUnit.isNotEmpty() || !remoteData.adFirstPosition.isNull())
         ) {
             if (pos != -1) {
                 newsList.add(remoteData.adFirstPosition, AdsData(remoteData.adUnit,remoteData.adSize,  listOf(remoteData.sessionName ?: "", remoteData.sessionName+"_"+remoteData.categoryName, "ListingPage")))
@@ -385,7 +385,7 @@ class SessionDetailPagingSource(
 
         templateCurrentSize += data.templates.size
         return LoadResult.Page(
-            data = addWidgets(data.templates),
+            data = addWidgets(data.templates.toMutableList()),
             prevKey = if (position == FIRST_PAGE_INDEX) null else position - 1,
             nextKey = if (position != data.paginationCap.toInt() - 1) position + 1 else null
         )

@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.Handler
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
@@ -57,6 +58,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.Tracks
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -108,7 +110,6 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.Player
 import android.webkit.WebSettings
 import android.widget.Toast
 import androidx.constraintlayout.widget.Group
@@ -132,7 +133,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.download.DownloadModelConverter
 import com.android.kotlinbase.video.VideoLandingFragment
-import com.google.android.exoplayer2.ExoPlayer
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.res.Resources
@@ -373,7 +373,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     // The device value is passed to the page's getAppToken function only when the
                     // widget URL's passhwid query parameter equals "1".
                     if (widgetUrl.contains("passhwid")) {
-                        val hwid = j9.i_2.d().c()
+                        val hwid = com.pushwoosh.Pushwoosh.getInstance().hwid
                         val queryParameter = Uri.parse(widget.widgetUrl).getQueryParameter("passhwid")
                         if (queryParameter != null && queryParameter == "1") {
                             view.loadUrl("javascript:getAppToken(' $hwid ')")
@@ -462,6 +462,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
 
     private var mybroadCastReceiver: BroadcastReceiver? = null
+    private val publicMediaSession by lazy { MediaSessionCompat(this, "VideoDetailActivity") }
 
     fun setLandscapeOff() {
         Cast.onConfigurationChanged(this)
@@ -484,7 +485,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             .setTrackSelector(trackSelector).build()
 
         player?.let {
-            it.addListener(object : Player.EventListener {
+            it.addListener(object : Player.Listener {
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     if (isPlaying){
@@ -494,7 +495,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     }
                 }
 
-                override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+                override fun onTracksChanged(tracks: Tracks) {
 
                     Log.e("=onTrack=","onTrack")
 
@@ -594,15 +595,15 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private fun callRelatedVideoListAPI(categoryId: Int) {
         // With no common config or no videoList value, no related-video request is made.
         RemoteConfigUtil.common?.videoList?.let {
-            getVideoListingViewModel().fetchRelatedVideoListingApi(
+            videoListingViewModel.fetchRelatedVideoListingApi(
                 it,
                 categoryId, relatedVideoList = videoListRelated
             )
-                .v(Schedulers.io()).d { }
-                .j(AndroidSchedulers.mainThread()).r(
+                .subscribeOn(Schedulers.io()).doOnError { }
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
-                        findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.e()
+                        findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.stopShimmer()
                         findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.visibility = View.GONE
                         findViewById<RecyclerView>(R.id.rcVideoDetail).visibility = View.VISIBLE
                         recyclerviewAdapter.submitData(lifecycle, it)
@@ -633,7 +634,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
                     },
                     { error -> error.printStackTrace() },
-                    {}).also { it?.let { d -> mDisposable.b(d) } }
+                    {}).also { it?.let { d -> mDisposable.add(d) } }
 
         }
     }
@@ -725,10 +726,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // 1.
         if (player?.getVolume()!! > 0) {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_volume_off))
-            player?.e(0f)
+            player?.volume = 0f
         } else {
             findViewById<ImageButton>(R.id.ivUnmute).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_volume_on))
-            player?.e(1f)
+            player?.volume = 1f
         }
     }
 
@@ -755,7 +756,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             }
             // In windowed mode the player returns to its computed height; in full screen it uses
             // -2 (WRAP_CONTENT).
-            findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = getHeight().toInt()
+            findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
             findViewById<View>(R.id.tbVideo).visibility = View.VISIBLE
         } else {
             findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = -2
@@ -887,8 +888,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             .addCustomTargeting("pagetype", "detail")
             .addCustomTargeting("position", "bottom")
             .addCustomTargeting("categoryname", "Videos")
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-            .setPublisherProvidedId(pref.ppid)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+            .setPublisherProvidedId(pref.getPPID())
             .build()
 
         adView.loadAd(adRequest)
@@ -952,7 +953,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Any failure in setting up the link is printed, and no share sheet is shown.
         try {
             var shareURLObject = ShareDeeplinkObject()
-            shareURLObject.setShortLinkData(shareData,getShareUrl(),object : LinkCreateListener{
+            shareURLObject.setShortLinkData(shareData,shareUrl,object : LinkCreateListener{
                 override fun onLinkCreate(b: Boolean, url: Uri) {
                     val bottomShareSheet = BottomShareSheet()
                     bottomShareSheet.setShareData(shareData,url,this@VideoDetailActivity)
@@ -1075,14 +1076,14 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         (findViewById(R.id.rcVideoDetail) as RecyclerView).visibility = View.GONE
         (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).visibility =
             View.VISIBLE
-        (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).d()
+        (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).startShimmer()
         // The list stays hidden behind the shimmer for 500 ms, then shows again.
         Handler(Looper.getMainLooper()).postDelayed({
             (findViewById(R.id.rcVideoDetail) as RecyclerView).visibility =
                 View.VISIBLE
             (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).visibility =
                 View.GONE
-            (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).e()
+            (findViewById(R.id.videoDetailShimmer) as ShimmerFrameLayout).stopShimmer()
 
         }, 500)
 
@@ -1187,19 +1188,19 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             // adsLoader is lateinit and only assigned here, so the first call must run with
             // isFullScreen false. The lines below read it on every call.
-            adsLoader = ImaAdsLoader.Builder(this).b { adEvent: AdEvent ->
+            adsLoader = ImaAdsLoader.Builder(this).setAdEventListener { adEvent: AdEvent ->
 
                 when (adEvent.type) {
 
                     AdEvent.AdEventType.COMPLETED,
                     AdEvent.AdEventType.SKIPPED,
                     AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
-                        adsLoader.k()
+                        adsLoader.release()
                     }
                     else -> {}
                 }
 
-            }.a()
+            }.build()
 
         }
 
@@ -1212,13 +1213,13 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             )
         )
 
-        val parameters = DefaultTrackSelector.ParametersBuilder(this).A()
+        val parameters = DefaultTrackSelector.ParametersBuilder(this).build()
 
-        val mediaSourceFactory: DefaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).o {
+        val mediaSourceFactory: DefaultMediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider {
             // This lambda reads the adsLoader field each time it is invoked, not once when the
             // factory is built.
             this@VideoDetailActivity.adsLoader
-        }.n(findViewById<PlayerView>(R.id.videoPlayer))
+        }.setAdViewProvider(findViewById<PlayerView>(R.id.videoPlayer))
 
 
         // The old player is released before the assignment below replaces it.
@@ -1229,12 +1230,12 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         }
 
         trackSelector = DefaultTrackSelector(this)
-        trackSelector.h0(parameters)
+        trackSelector.setParameters(parameters)
 
         val audioAttributes = AudioAttributes.Builder()
-            .f(1) // usage: media
-            .c(3) // content type: movie
-            .a()
+            .setUsage(1) // usage: media
+            .setContentType(3) // content type: movie
+            .build()
 
         val remoteConfig = RemoteConfigUtil.getPreRollAds()
         val adTagUrl: String? = remoteConfig?.videoDetail
@@ -1245,28 +1246,28 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // The remote-config ad tag is only used when vShowAd is exactly "1". adTagUrl may be null
         // if remote config has no value.
         val video = (if (vShowAd == "1") {
-            MediaItem.Builder().d(adTagUrl)
+            MediaItem.Builder().setAdTagUri(adTagUrl)
         } else {
             MediaItem.Builder()
         })
-            .m(Uri.parse(videoUrl))
-            .i(mimeType)
-            .a()
+            .setUri(Uri.parse(videoUrl))
+            .setMimeType(mimeType)
+            .build()
 
         player = SimpleExoPlayer.Builder(this)
-            .c(mediaSourceFactory)
-            .d(trackSelector)
-            .b(audioAttributes, true)
-            .a()
+            .setMediaSourceFactory(mediaSourceFactory)
+            .setTrackSelector(trackSelector)
+            .setAudioAttributes(audioAttributes, true)
+            .build()
 
         findViewById<PlayerView>(R.id.videoPlayer).player = player
-        adsLoader.m(player)
-        player?.s(video)
+        adsLoader.setPlayer(player)
+        player?.setMediaItem(video)
         player?.prepare()
         setPlayPauseImage(false)
 
         playbackState = PlaybackState.PLAYING
-        player?.r(true)
+        player?.playWhenReady = true
 
         setExoplayerListener()
         // The page count goes up on every online player setup, including rebuilds.
@@ -1281,7 +1282,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Only listener registration is guarded, so the time bar listener below is attached even
         // if this fails.
         try {
-            player?.l(object : Player.Listener {
+            player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     // Only the ready and ended states are handled, and all other states are
                     // ignored.
@@ -1339,9 +1340,9 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             if (vAutoPlay) {
                                 if (nextVideoVs.size > 0) {
                                     findViewById<CustomFontTextView>(R.id.tv_next_video_title).text = (nextVideoVs[nextPos] as VideoItemViewState).title
-                                    com.bumptech.glide.b_2.w(this@VideoDetailActivity)
-                                        .m((nextVideoVs[nextPos] as VideoItemViewState).videoImage)
-                                        .E0(findViewById<ImageView>(R.id.roundedImageView))
+                                    com.bumptech.glide.Glide.with(this@VideoDetailActivity)
+                                        .load((nextVideoVs[nextPos] as VideoItemViewState).videoImage)
+                                        .into(findViewById<ImageView>(R.id.roundedImageView))
                                     findViewById<TextView>(R.id.tvImageCount).text = (nextVideoVs[nextPos] as VideoItemViewState).videoDuration
 
 
@@ -1368,7 +1369,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             e.printStackTrace()
         }
 
-        findViewById<DefaultTimeBar>(R.id.exo_progress).a(object : TimeBar.OnScrubListener {
+        findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object : TimeBar.OnScrubListener {
             // Only the start of a scrub is logged, and move and stop are ignored.
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 logFirebaseVideoEvent("video_seekbar_tap")
@@ -1395,7 +1396,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerOffline() {
 
-        player = ExoPlayer.Builder(this).i()
+        player = ExoPlayer.Builder(this).build()
 
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -1404,13 +1405,13 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
         findViewById<PlayerView>(R.id.videoPlayer).player = player
         val video = MediaItem.Builder()
-            .m(Uri.parse(videoUrl))
-            .i("application/mp4")
-            .a()
-        player?.s(video)
+            .setUri(Uri.parse(videoUrl))
+            .setMimeType("application/mp4")
+            .build()
+        player?.setMediaItem(video)
         player?.prepare()
         playbackState = PlaybackState.PLAYING
-        player?.r(true)
+        player?.playWhenReady = true
 
         setExoplayerListener()
     }
@@ -1419,7 +1420,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private fun setObserver() {
         // Every non-null error stops and hides the shimmer. UNKNOWN_ERROR and REQUEST_TIME_OUT
         // share the API error text. Any other type shows a toast and leaves tv_error unchanged.
-        getVideoListingViewModel().getErrorType().observe(this, { errorType ->
+        videoListingViewModel.getErrorType().observe(this, { errorType ->
             errorType?.let { type ->
                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.visibility =
@@ -1554,7 +1555,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private fun setShareData(videoListingVS: VideoItemViewState) {
         shareData = ShareData(videoListingVS.id, "videos", videoListingVS.title, videoListingVS.shareUrl, videoListingVS.videoUrl, videoListingVS.videoDuration,videoListingVS.catName)
-        setShareUrl(videoListingVS.shareUrl)
+        shareUrl = videoListingVS.shareUrl
         // shareData is assigned before this check, so the share screen opened by the "is_share"
         // extra has data to use.
         if (intent.getBooleanExtra("is_share",false)){
@@ -1738,7 +1739,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private fun showPauseOnPipPlayer(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
-            updatePictureInPictureActions(R.drawable.ic_pause,getLabelPause(),2,2)
+            updatePictureInPictureActions(R.drawable.ic_pause,labelPause,2,2)
             // player!! and volume!! throw if there is no player. The unmute icon is switched only
             // when volume is above zero.
             if (player?.volume!! > 0f) {
@@ -1769,7 +1770,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // mappedTrackInfo is replaced only by a non-null result. Otherwise the previous value is
         // kept, and if none was ever set, no dialog is shown.
         if (this::trackSelector.isInitialized) {
-            val trackInfoResult: MappingTrackSelector.MappedTrackInfo? = trackSelector.m()
+            val trackInfoResult: MappingTrackSelector.MappedTrackInfo? = trackSelector.currentMappedTrackInfo
             if (trackInfoResult != null) {
                 mappedTrackInfo = trackInfoResult
             }
@@ -1779,24 +1780,24 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             val list = ArrayList<Format>()
 
-            val tracks = mappedTrackInfo.f(/* rendererIndex= */ 0).b(0)
-            val trackCount = mappedTrackInfo.f( /* rendererIndex= */
+            val tracks = mappedTrackInfo.getTrackGroups(/* rendererIndex= */ 0).get(0)
+            val trackCount = mappedTrackInfo.getTrackGroups( /* rendererIndex= */
                 0
-            ).b( /* groupIndex= */0).a
-            // Keep only one format per distinct value of H
+            ).get( /* groupIndex= */0).length
+            // Keep only one format per distinct height
             for (trackIndex in 0 until trackCount) {
                 var contains = false
                 if (!list.isEmpty()) {
-                    // Linear scan, so the first format seen for each H is kept, in track order.
+                    // Linear scan, so the first format seen for each height is kept, in track order.
                     for (format in list) {
-                        if (format.H == tracks.c(trackIndex).H) {
+                        if (format.height == tracks.getFormat(trackIndex).height) {
                             contains = true
                             break
                         }
                     }
                 }
                 if (!contains)
-                    list?.add(tracks.c(trackIndex))
+                    list?.add(tracks.getFormat(trackIndex))
             }
 
             bitrateSelectionDialog = BottomSheetQualitySelection("video",list,
@@ -1804,7 +1805,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
                     override fun onQualitySelectio(position: Int) {
 
-                        val trackSelectionParametersBuilder = trackSelector.J().H()
+                        val trackSelectionParametersBuilder = trackSelector.parameters.buildUpon()
 
                         selectedIds = position
 
@@ -1813,12 +1814,12 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                         // applied.
                         if (position == -1) {
                             trackSelectionParametersBuilder
-                                .b0( /* rendererIndex= */0)
-                                .w0(0, false)
+                                .clearSelectionOverrides( /* rendererIndex= */0)
+                                .setRendererDisabled(0, false)
                         } else {
                             trackSelectionParametersBuilder
-                                .b0(0)
-                                .w0(0, false)
+                                .clearSelectionOverrides(0)
+                                .setRendererDisabled(0, false)
                             val override: DefaultTrackSelector.SelectionOverride = DefaultTrackSelector.SelectionOverride(
                                 0,
                                 intArrayOf(position, 0)
@@ -1828,14 +1829,14 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             )
                             if (overrideq.isNotEmpty()) {
                                 trackSelectionParametersBuilder
-                                    .x0(
+                                    .setSelectionOverride(
                                         0,
-                                        mappedTrackInfo.f(0),
+                                        mappedTrackInfo.getTrackGroups(0),
                                         overrideq[0]
                                     )
                             }
                         }
-                        trackSelector.f0(
+                        trackSelector.setParameters(
                             trackSelectionParametersBuilder
                         )
                     }
@@ -2018,7 +2019,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             // PiP is entered only when the player exists and is playing, the device is on API 26
             // or later, and PiP is available and permitted. Otherwise the default back handling
             // runs.
-            if ((player != null && player?.isPlaying == true && !player!!.a() && isPipAvailable()) &&
+            if ((player != null && player?.isPlaying == true && !player!!.isPlayingAd && isPipAvailable()) &&
                 (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) && checkPIPPermission())
             {
                 RatingHelper.setPIPenabled(true)
@@ -2041,11 +2042,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         val bookMark = BookMarkManager.getBookmarkManager().convertToBookMark(viewState, this)
         if (isBookMarked) {
             // A row count of 0 means no row was removed, which is reported as not bookmarked.
-            getVideoDetailViewModel().removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
+            videoDetailViewModel.removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
                 Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmark_removed) else getString(R.string.not_bookmarked), Toast.LENGTH_LONG).show()
             })
         } else {
-            getVideoDetailViewModel().insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
+            videoDetailViewModel.insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
                 Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmarked) else getString(
                         R.string.not_bookmarked
                     ), Toast.LENGTH_LONG).show()
@@ -2075,11 +2076,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 // sees the value from before the toggle: a bookmarked item is removed and an
                 // unbookmarked one is inserted.
                 if (bookmarked.value!!) {
-                    getVideoDetailViewModel().removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
+                    videoDetailViewModel.removeBookmark(bookMark!!).observe(this, Observer { rowNumber ->
                         Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmark_removed) else getString(R.string.not_bookmarked), Toast.LENGTH_LONG).show()
                     })
                 } else {
-                    getVideoDetailViewModel().insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
+                    videoDetailViewModel.insertBookmarkData(bookMark!!).observe(this, Observer { rowNumber ->
                         Toast.makeText(this, if (rowNumber != 0L) getString(R.string.bookmarked) else getString(
                                 R.string.not_bookmarked
                             ), Toast.LENGTH_LONG).show()
@@ -2193,8 +2194,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
         with(findViewById<RecyclerView>(R.id.rcVideoDetail)) {
             layoutManager = LinearLayoutManager(context)
-            adapter = getRecyclerviewAdapter()
-            getRecyclerviewAdapter().setListner(object : BookMarkDownloadCallbacks {
+            adapter = recyclerviewAdapter
+            recyclerviewAdapter.setListner(object : BookMarkDownloadCallbacks {
                 override fun onBookmarkClcik(item: ShareViewState, isBookmarked: Boolean) {
                     val bookMarkManager = BookMarkManager.getBookmarkManager()
                     val bookMark = bookMarkManager.convertToBookMark(item, this@VideoDetailActivity)
@@ -2208,7 +2209,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 }
             })
             this.setNestedScrollingEnabled(false)
-            getRecyclerviewAdapter().setTouchListner(this@VideoDetailActivity)
+            recyclerviewAdapter.setTouchListner(this@VideoDetailActivity)
 
         }
         setObserver()
@@ -2266,7 +2267,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     override fun onDownload(viewState: VideoItemViewState, isDownloaded: Boolean) {
         // Only a video not yet downloaded is inserted and fetched.
         if (!isDownloaded) {
-            getVideoDetailViewModel().insertDownload(
+            videoDetailViewModel.insertDownload(
                 DownloadModelConverter().convertToDownload(
                     viewState,
                     this
@@ -2373,7 +2374,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         if (videoPosition > 0 && !isInPipMode) {
             player?.seekTo(videoPosition)
         }
-        player?.r(true)
+        player?.playWhenReady = true
         player?.let {
             setPlayPauseImage(false)
 
@@ -2438,7 +2439,7 @@ override fun onStop() {
 
     override fun onUserLeaveHint() {
         if (isPipAvailable()){
-          if (player !=null && !player !!.a()) {
+          if (player !=null && !player !!.isPlayingAd) {
               enterVideoDetailPip()
               val intent = Intent("video_broadcast")
               intent.putExtra("isResumed", true)
@@ -2514,7 +2515,7 @@ override fun onStop() {
 
 
     override fun pauseVideo() {
-        player?.r(false)
+        player?.playWhenReady = false
         playbackState = PlaybackState.PAUSED
         setPlayPauseImage(true)
         player?.let {
@@ -2523,14 +2524,14 @@ override fun onStop() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The play icon sends control type 1, so tapping it resumes playback through
             // mReceiver.
-            updatePictureInPictureActions(R.drawable.ic_play, getLabelPlay(), 1, 1)
+            updatePictureInPictureActions(R.drawable.ic_play, labelPlay, 1, 1)
         }
 
     }
 
     override fun playVideo() {
         playbackState = PlaybackState.PLAYING
-        player?.r(true)
+        player?.playWhenReady = true
         showPauseOnPipPlayer()
     }
 
@@ -2540,7 +2541,7 @@ override fun onStop() {
         findViewById<ImageButton>(R.id.exoReplay).visibility = View.GONE
         findViewById<ImageButton>(R.id.exoPlayPauseButton).visibility = View.VISIBLE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            updatePictureInPictureActions(R.drawable.ic_replay, getLabelReplay(), 3, 3)
+            updatePictureInPictureActions(R.drawable.ic_replay, labelReplay, 3, 3)
         }
     }
 

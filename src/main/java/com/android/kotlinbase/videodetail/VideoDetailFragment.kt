@@ -43,7 +43,7 @@ import com.google.android.gms.ads.AdView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import com.google.android.exoplayer2.ExoPlayer
-import ed.i_2
+import com.pushwoosh.Pushwoosh
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import kotlin.properties.Delegates
@@ -68,11 +68,8 @@ import com.android.kotlinbase.videodetail.api.viewstates.BannerAdViewState
 import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoAnchorViewState
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.exoplayer2.ExoPlayer
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -113,7 +110,6 @@ import com.android.kotlinbase.livetv.pip.PipPlayer
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.TimeBar
-import com.google.android.exoplayer2.Player
 import java.util.ArrayList
 import android.content.res.Configuration
 import android.text.TextUtils
@@ -133,8 +129,6 @@ import com.android.kotlinbase.download.VideoDownloadHelper
 import com.android.kotlinbase.livetv.util.OnSelectionQuality
 import com.android.kotlinbase.videodetail.viewholders.VideoDetailChapterBottomSheet
 import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import android.view.LayoutInflater
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
@@ -143,14 +137,13 @@ import com.android.kotlinbase.livetv.api.model.PipConfig
 import android.content.IntentFilter
 import android.content.res.Resources
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.amazon.aps.ads.util.c
+
 import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.download.DownloadModelConverter
 import com.android.kotlinbase.rx.RxEvent
 import com.android.kotlinbase.share.BottomOptionsSheet
 import com.android.kotlinbase.share.BottomSheetCallBacks
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.lifecycle.MutableLiveData
 import com.android.kotlinbase.articlerevamp.adapter.viewholder.TextSizeChangeListener
 import com.android.kotlinbase.videodetail.adapter.TextBottomSheetVideo
 
@@ -264,7 +257,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var mPictureInPictureParamsBuilder: PictureInPictureParams.Builder? = null
 
-    private var mIntent = "pip_intent"
+    var mIntent = "pip_intent"
 
     /**
      * Each flag starts as false, so observers get a non-null value before any update.
@@ -437,7 +430,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 // A non-Widget tag throws ClassCastException, which the catch below swallows. The
                 // substring test is only a prefilter, and the parsed parameter must equal "1".
                 if ((widgetItem as Widget).widgetUrl?.contains("passhwid") == true) {
-                    val mHwid: String = i_2.d().c()
+                    val mHwid: String = Pushwoosh.getInstance().hwid
                     val passhwid =
                         Uri.parse(widgetItem.widgetUrl).getQueryParameter("passhwid")
                     if (passhwid != null && passhwid == "1") {
@@ -523,7 +516,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callApi(catId: Int) {
         // Nothing is fetched when the remote config or its video detail URL is null.
         RemoteConfigUtil.common?.videoDetail?.let { api ->
-            getVideoDetailViewModel().fetchVideoDetailApi(api, catId)
+            videoDetailViewModel.fetchVideoDetailApi(api, catId)
                 .observe(requireActivity()) {
                     when(it){
                         is ResponseState.Success -> {
@@ -584,7 +577,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callRelatedVideoListAPI(catId: Int) {
         RemoteConfigUtil.common?.videoList?.let { url ->
             val flowable: Flowable<PagingData<VideoDetailVS>> =
-                getVideoListingViewModel().fetchRelatedVideoListingApi(
+                videoListingViewModel.fetchRelatedVideoListingApi(
                     url,
                     catId,
                     videoListRelated
@@ -633,8 +626,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (itemsVs.isNotEmpty()){
             val list = itemsVs.filterIsInstance<VideoItemViewState>()
             list.forEach {
-                // Ids are compared as strings, so getVideoId() is converted before matching.
-                if (it.id!=getVideoId().toString()){
+                // Ids are compared as strings, so videoId is converted before matching.
+                if (it.id!=videoId.toString()){
                     nextVideoVs.add(it)
                 }
 
@@ -650,7 +643,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callWidgetListAPI() {
         // A null or blank widget URL skips the widget request entirely.
         RemoteConfigUtil.common?.videoDetailWidgetUrl?.takeIf { it.isNotBlank() }?.let { api ->
-            getVideoDetailViewModel().getWidgetsList(api).observe(requireActivity()) {
+            videoDetailViewModel.getWidgetsList(api).observe(requireActivity()) {
                 when (it) {
                     is ResponseState.Success -> {
                         // Widgets are sorted by ascending order before the top web view widget is
@@ -804,8 +797,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             showStickyAd()
             // The podcast mini player returns only if its controller exists and is ready or
             // buffering.
-            if (PodcastLandingFragment.isPlayerControllerInit() && (PodcastLandingFragment.getPlayerController().getPlaybackState() == Player.STATE_READY
-                        || PodcastLandingFragment.getPlayerController().getPlaybackState() == Player.STATE_BUFFERING)
+            if (PodcastLandingFragment.isPlayerControllerInit() && (PodcastLandingFragment.playerController.playbackState == Player.STATE_READY
+                        || PodcastLandingFragment.playerController.playbackState == Player.STATE_BUFFERING)
             ) {
                 requireView().findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer)
                     .setVisibility(View.VISIBLE)
@@ -813,7 +806,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // Outside fullscreen the computed height is restored; in fullscreen the height wraps
             // the content.
             requireView().findViewById<PlayerView>(R.id.videoPlayer).getLayoutParams().height =
-                getHeight().toInt()
+                height.toInt()
             requireView().findViewById<View>(R.id.tbVideo).setVisibility(View.VISIBLE)
         } else {
             requireView().findViewById<PlayerView>(R.id.videoPlayer).getLayoutParams().height =
@@ -920,8 +913,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             .addCustomTargeting("pagetype", "detail")
             .addCustomTargeting("position", "bottom")
             .addCustomTargeting("categoryname", "Videos")
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-            .setPublisherProvidedId(pref.ppid)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+            .setPublisherProvidedId(pref.getPPID())
             .build()
         adView.loadAd(adCollapsibleManager)
         requireView().findViewById<LinearLayout>(R.id.footerAdLayout).visibility = View.VISIBLE
@@ -997,9 +990,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun moveToPip(isScreenExit: Boolean = false) {
         // Outside HomeActivity this does nothing, not even the back press.
         val homeActivity = requireActivity() as? HomeActivity ?: return
-        // PiP needs a player, d() false and comments hidden; with no player this is false.
+        // PiP needs a player that is not playing and comments hidden; with no player this is false.
         val pipModeAllowed = player?.let {
-            !it.d() && !commentVisible()
+            !it.isPlaying && !commentVisible()
         } ?: false
 
         // Fullscreen is left first so PiP or the back press starts from the normal layout.
@@ -1105,7 +1098,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 override fun onLinkCreate(isCreated: Boolean, shortLink: Uri) {
                     val sheet = BottomShareSheet()
                     sheet.setShareData(shareData, shortLink, requireActivity())
-                    if (!requireActivity().supportFragmentManager.H0() && !requireActivity().supportFragmentManager.P0())
+                    if (!requireActivity().supportFragmentManager.isStateSaved && !requireActivity().supportFragmentManager.isDestroyed)
                         sheet.show(
                             requireActivity().supportFragmentManager,
                             "fragment_share_sheet_dialog"
@@ -1209,7 +1202,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             if (requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer) != null) {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).visibility =
                     View.VISIBLE
-                requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).d()
+                requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).startShimmer()
             }
 
             Handler(Looper.getMainLooper()).postDelayed({
@@ -1221,7 +1214,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                         requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer).visibility =
                             View.GONE
                         requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
-                            .e()
+                            .stopShimmer()
                     }
                 }
             }, (500))
@@ -1234,10 +1227,10 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             requireActivity().supportFragmentManager.findFragmentById(R.id.videoCommentLayout)
         // The bottom bar is only touched when a comment fragment is actually present.
         if (fragment != null) {
-            ft.q(fragment)
+            ft.remove(fragment)
             (requireActivity() as HomeActivity).hideBnb(true)
         }
-        ft.h()
+        ft.commit()
     }
 
     private fun requestPermission() {
@@ -1293,14 +1286,14 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 height.toInt()
 
             //for the ima sdk
-            adsLoader = ImaAdsLoader.Builder(requireContext()).b { adEvent ->
+            adsLoader = ImaAdsLoader.Builder(requireContext()).setAdEventListener { adEvent ->
                 when (adEvent.type) {
                     AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED, AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
-                        adsLoader.k()
+                        adsLoader.release()
                     }
                     else -> {}
                 }
-            }.a()
+            }.build()
         }
 
         // Create a data source factory.
@@ -1314,36 +1307,36 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         )
 
         val parametersOb: DefaultTrackSelector.Parameters =
-            DefaultTrackSelector.ParametersBuilder(requireContext()).A()
+            DefaultTrackSelector.ParametersBuilder(requireContext()).build()
 
         // Create the ad-enabled MediaSourceFactory.
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
-            .o { adsLoader }
+            .setAdsLoaderProvider { adsLoader }
 
 
-            val mediaSourceFactoryWithView = mediaSourceFactory.n(requireView().findViewById<PlayerView>(R.id.videoPlayer))
+            val mediaSourceFactoryWithView = mediaSourceFactory.setAdViewProvider(requireView().findViewById<PlayerView>(R.id.videoPlayer))
 
         // Releases the previous player before a new one replaces it, so only one player is ever
         // held by this fragment.
         player?.release()
         trackSelector = DefaultTrackSelector(requireContext())
-        trackSelector.h0(parametersOb)
+        trackSelector.setParameters(parametersOb)
         // usage: media, content type: movie
         val audioAttributes = AudioAttributes.Builder()
-            .f(1)
-            .c(3)
-            .a();
+            .setUsage(1)
+            .setContentType(3)
+            .build();
         player =
             SimpleExoPlayer.Builder(requireContext())
-                .c(mediaSourceFactoryWithView)
-                .d(trackSelector)
-                .b(audioAttributes, false)
-        .a()
+                .setMediaSourceFactory(mediaSourceFactoryWithView)
+                .setTrackSelector(trackSelector)
+                .setAudioAttributes(audioAttributes, false)
+        .build()
 
 
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
 
-        adsLoader.m(player)
+        adsLoader.setPlayer(player)
 
 
 
@@ -1359,22 +1352,22 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // entry.
         if(vShowAd.equals("1"))
          mediaItem = MediaItem.Builder()
-                    .d(adsTagUrl)
-                    .m(Uri.parse(videoUrl))
-                    .i(mimeType)
-                    .a()
+                    .setAdTagUri(adsTagUrl)
+                    .setUri(Uri.parse(videoUrl))
+                    .setMimeType(mimeType)
+                    .build()
         else
          mediaItem = MediaItem.Builder()
-                 .m(Uri.parse(videoUrl))
-                 .i(mimeType)
-                 .a()
+                 .setUri(Uri.parse(videoUrl))
+                 .setMimeType(mimeType)
+                 .build()
 
-        player?.k(mediaItem)
-        player?.m()
+        player?.setMediaItem(mediaItem)
+        player?.prepare()
         getAudioManger()
         setPlayPauseImage(false)
         playbackState = PlaybackState.PLAYING
-        player?.t(true)
+        player?.playWhenReady = true
         setExoplayerListener()
         // Counts one page for every player setup, including each autoplayed next video.
         RatingHelper.pagecount++
@@ -1387,11 +1380,11 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerListener() {
         try {
-            player?.X(object : Player.Listener {
+            player?.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     super.onIsPlayingChanged(isPlaying)
                     Log.e("--onIsPlayingChanged-- video", "$isPlaying")
-                    setPlaying(isPlaying)
+                    this@VideoDetailFragment.isPlaying = isPlaying
                     // setPlaying above always runs. The icon, mute and picture-in-picture updates
                     // below run only while the fragment is added, attached and isFragmentHidden is
                     // true.
@@ -1432,7 +1425,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                             ) {
                                 (requireActivity() as HomeActivity).updatePictureInPictureActions(
                                     R.drawable.ic_play,
-                                    getLabelPlay(), 1, 1
+                                    labelPlay, 1, 1
                                 )
                             }
                             logVideoEndFirebaseEvent()
@@ -1518,41 +1511,41 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun setExoplayerOffline() {
         // Build the player.
-        player = ExoPlayer.Builder(requireContext()).i()
+        player = ExoPlayer.Builder(requireContext()).build()
         val metrics = resources.displayMetrics
         val width = metrics.widthPixels
         // Fixes a 16:9 height from the screen width. For example, a width of 1080 gives 9 * 67.5 =
         // 607.5, and toInt() truncates that to 607.
-        setHeight((9 * (width * 1.0f / 16)))
-        val imgHeight = getHeight().toInt()
+        height = (9 * (width * 1.0f / 16))
+        val imgHeight = height.toInt()
         requireView().findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = imgHeight
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
         // videoUrl must be non-null here, because Uri.parse throws on null. The MIME type is set
         // explicitly rather than inferred from the URL.
         val mediaItem: MediaItem =
-            MediaItem.Builder().m(Uri.parse(videoUrl)).i("application/mp4")
-                .a()
+            MediaItem.Builder().setUri(Uri.parse(videoUrl)).setMimeType("application/mp4")
+                .build()
 
         // Set the media item to be played.
-        player?.k(mediaItem)
+        player?.setMediaItem(mediaItem)
         // Prepare the player.
-        player?.m()
+        player?.prepare()
 
         // The state is recorded as PLAYING right after prepare, before any ready callback arrives.
         playbackState = VideoDetailFragment.PlaybackState.PLAYING
-        player?.t(true)
+        player?.playWhenReady = true
         setExoplayerListener()
 
     }
 
     private fun setObserver() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        getVideoListingViewModel().errorType.observe(viewLifecycleOwner, { error ->
+        videoListingViewModel.errorType.observe(viewLifecycleOwner, { error ->
             if (error != null) {
                 @Suppress("IMPLICIT_CAST_TO_ANY")
                 if (requireView().findViewById<CustomFontTextView>(R.id.tv_error) != null) {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
-                        ?.e()
+                        ?.stopShimmer()
                     requireView().findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
                         ?.visibility = View.GONE
                     when (error) {
@@ -1652,7 +1645,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // isPlayerControllerInit at click time.
         requireView().findViewById<ImageView>(R.id.ivPodVerticalForward).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit) {
-                PodcastLandingFragment.playerController.transportControls.a()
+                PodcastLandingFragment.playerController.transportControls.fastForward()
             }
         }
         requireView().findViewById<ImageView>(R.id.ivPodVerticalPlay).setOnClickListener {
@@ -1707,12 +1700,12 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // pause. Any other state returns before the icon changes.
             when (currentState) {
                 PlaybackStateCompat.STATE_PLAYING -> {
-                    PodcastLandingFragment.playerController.getTransportControls().b()
+                    PodcastLandingFragment.playerController.transportControls.pause()
                     showPlay = true
                 }
                 PlaybackStateCompat.STATE_PAUSED -> {
                     showPlay = false
-                    PodcastLandingFragment.playerController.getTransportControls().c()
+                    PodcastLandingFragment.playerController.transportControls.play()
                 }
                 else -> return
             }
@@ -1722,13 +1715,13 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun onPodcastMiniplayerStop(view: View) {
         if (PodcastLandingFragment.isPlayerControllerInit()) {
-            PodcastLandingFragment.playerController.getTransportControls().f()
+            PodcastLandingFragment.playerController.transportControls.stop()
         }
     }
 
     private fun onPodcastMiniplayerClose(view: View) {
         if (PodcastLandingFragment.isPlayerControllerInit()) {
-            PodcastLandingFragment.playerController.getTransportControls().i()
+            PodcastLandingFragment.playerController.transportControls.stop()
         }
         // The miniplayer is hidden even when no controller was ever set up.
         val root = requireView()
@@ -1771,7 +1764,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             it.id, "videos",
             it.title, it.shareUrl, it.videoUrl, it.videoDuration, it.catName
         )
-        setShareUrl(it.shareUrl)
+        shareUrl = it.shareUrl
         // A missing "is_share" argument counts as false. When it is true, the share screen opens
         // as soon as share data exists.
         if (arguments?.getBoolean("is_share", false).orFalse()) {
@@ -1924,7 +1917,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             }
             // The bookmark state is read once per call, keyed by videoId as a string, and the
             // observer swaps the toolbar icon to match it.
-            bookmarked.value = getMireVanDataBase().bookMarkDao()
+            bookmarked.value = mireVanDataBase.bookMarkDao()
                 .checkBookmarkExists(videoId.toString())
             bookmarked.observe(requireActivity()) {
                 if (requireView().findViewById<ImageView>(R.id.tbBookMarkIcon) != null) {
@@ -1986,7 +1979,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_pause,
-                getLabelPause(),
+                labelPause,
                 2,
                 2
             )
@@ -2100,13 +2093,13 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         bookmarked.postValue(!bookmarked.value!!)
         // isbookmark true means the item is currently bookmarked, so it is removed.
         if (isbookmark){
-            getVideoDetailViewModel().removeBookmark(bookmark).observe(this,
+            videoDetailViewModel.removeBookmark(bookmark).observe(this,
                 Observer { long ->
                     Toast.makeText(requireContext(),if (long==0L) getString(R.string.not_bookmarked) else getString(R.string.bookmark_removed),Toast.LENGTH_LONG).show()
                 }
             )
         }else {
-            getVideoDetailViewModel().insertBookmarkData(bookmark).observe(
+            videoDetailViewModel.insertBookmarkData(bookmark).observe(
                 this,
                 Observer { long ->
                     Toast.makeText(
@@ -2156,7 +2149,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // keeps playing after removal.
             player?.pause()
             player?.release()
-            if (this::adsLoader.isInitialized) adsLoader.k()
+            if (this::adsLoader.isInitialized) adsLoader.release()
             requireActivity().supportFragmentManager.fragments.forEach {
                 val self: Fragment = this
                 if (self == it) {
@@ -2172,7 +2165,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Same immediate toggle as bookmarking; isDownloaded true means the entry is removed.
         downloaded.postValue(!downloaded.value!!)
         if(!isDownloaded){
-            getVideoDetailViewModel().insertDownload(saveContent).observe(this,
+            videoDetailViewModel.insertDownload(saveContent).observe(this,
                 Observer { long ->
                     if(long==0L){
                         Toast.makeText(requireContext(),getString(R.string.not_downloaded),Toast.LENGTH_LONG).show()
@@ -2194,7 +2187,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             )
 
         }else{
-            getVideoDetailViewModel().removeDownlad(saveContent).observe(this,
+            videoDetailViewModel.removeDownlad(saveContent).observe(this,
                 Observer { long ->
                     Toast.makeText(requireContext(),if(long==0L) getString(R.string.not_downloaded) else { VideoDownloadHelper.getInstance()?.clearDownload(requireContext(), saveContent.sId)
                         iv.setImageResource(R.drawable.ic_article_download)
@@ -2369,7 +2362,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             .convertToBookMark(viewState, requireContext())
         if (isBookmarked) {
             // The !! throws if convertToBookMark returns null.
-            val delete = getVideoDetailViewModel().removeBookmark(bookmarkEntity!!)
+            val delete = videoDetailViewModel.removeBookmark(bookmarkEntity!!)
             // The observer is tied to this fragment's lifecycle, so it stops receiving results
             // once the fragment is destroyed.
             delete.observe(this, Observer {
@@ -2380,7 +2373,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 ).show()
             })
         } else {
-            val insert = getVideoDetailViewModel().insertBookmarkData(bookmarkEntity!!)
+            val insert = videoDetailViewModel.insertBookmarkData(bookmarkEntity!!)
             insert.observe(this, Observer {
                 Toast.makeText(
                     requireContext(), if (it == null || it != 0L) getString(R.string.bookmarked) else getString(
@@ -2503,7 +2496,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     .convertToBookMark(videoListingVS, requireContext())
 
                 if (bookmarked.value!!) {
-                    val delete = getVideoDetailViewModel().removeBookmark(bookmarkEntity!!)
+                    val delete = videoDetailViewModel.removeBookmark(bookmarkEntity!!)
                     delete.observe(this, Observer {
                         Toast.makeText(
                             requireContext(),
@@ -2518,7 +2511,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     firebaseAnalyticsHelper.logEvent("Video_Top_Bookmark",null)
 
                     Log.v("bookmaek--","Video_Top_Bookmark")
-                    val insert = getVideoDetailViewModel().insertBookmarkData(bookmarkEntity!!)
+                    val insert = videoDetailViewModel.insertBookmarkData(bookmarkEntity!!)
                     insert.observe(this, Observer {
                         Toast.makeText(
                             requireContext(),
@@ -2611,7 +2604,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (!downloaded)
             // Runs only when the item is not already downloaded. A null or non-zero insert result
             // starts the file download; zero shows the failure toast.
-            getVideoDetailViewModel().insertDownload(DownloadModelConverter().convertToDownload(viewState,requireContext())!!).observe(this, Observer {
+            videoDetailViewModel.insertDownload(DownloadModelConverter().convertToDownload(viewState,requireContext())!!).observe(this, Observer {
                 if (it==null || it != 0L) {
                     VideoDownloadHelper.getInstance()?.downloadVideo(requireContext(),viewState.videoDownloadUrl,viewState.id)
                 }
@@ -2659,10 +2652,10 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Seek back only when a position was saved and the player is not in picture-in-picture, so
         // PiP playback is not rewound.
         if (videoPosition > 0 && !isInPipMode) {
-            player?.D(videoPosition)
+            player?.seekTo(videoPosition)
         }
         if (player != null) {
-            player?.t(true)
+            player?.playWhenReady = true
             setPlayPauseImage(false)
             showPauseOnPipPlayer()
         }
@@ -2674,11 +2667,11 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             var deviceWidth: Int = Resources.getSystem().getDisplayMetrics().widthPixels
             requireView().findViewById<PlayerView>(R.id.videoPlayer).layoutParams.width =
                 deviceWidth
-            setHeight(9 * (deviceWidth.toFloat() / 16))
+            height = 9 * (deviceWidth.toFloat() / 16)
             requireView().findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height =
-                getHeight().toInt()
+                height.toInt()
         }
-        Log.e("onResume:", "height:${getHeight()}")
+        Log.e("onResume:", "height:${height}")
 
     }
 
@@ -2743,7 +2736,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
         }
         recyclerviewAdapter.setTouchListner(this)
-        recyclerviewAdapter.setViewModel(getVideoDetailViewModel())
+        recyclerviewAdapter.setViewModel(videoDetailViewModel)
         setObserver()
         setVideoDetails()
 
@@ -2769,7 +2762,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 RxEvent.EventPlayPauseVideoPlayer::class.java
             )
                 .doOnError {
-                    Log.e(c(this@VideoDetailFragment), "on error " + it.localizedMessage)
+                    Log.e(this@VideoDetailFragment.javaClass.simpleName, "on error " + it.localizedMessage)
                 }
                 .subscribe({
                     // Only pause requests are acted on; play events are ignored.
@@ -2783,23 +2776,23 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
 
     override fun openBottomOptionMenu(viewState: VideoItemViewState, shareData: ShareData) {
-        setShareUrl(shareData.shareUrl)
+        shareUrl = shareData.shareUrl
         pauseVideo()
         val bottomOptionsSheet = BottomOptionsSheet("", true)
-        bottomOptionsSheet.setShareData(shareData, getShareUrl(), requireContext())
+        bottomOptionsSheet.setShareData(shareData, shareUrl, requireContext())
         // Bookmark and download states come from the database. They are observed with the sheet as
         // lifecycle owner, so the observers end when the sheet is destroyed.
-        relatedBookmarked.l(getMireVanDataBase().bookMarkDao().checkBookmarkExists(shareData.itemId))
-        relateDownloaded.l(getMireVanDataBase().saveContent().checkSavedContentExists(shareData.itemId))
+        relatedBookmarked.setValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
+        relateDownloaded.setValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
         relatedBookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.setBookmarkStatus(it) }
         relateDownloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.setDownloadStatus(it) }
         bottomOptionsSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
             override fun onBookMarkClicked() {
-                this@VideoDetailFragment.onBookMark(viewState,getRelatedBookmarked().value!!)
+                this@VideoDetailFragment.onBookMark(viewState,relatedBookmarked.value!!)
             }
 
             override fun onDownloadClicked() {
-                this@VideoDetailFragment.onDownload(viewState,getRelateDownloaded().value!!)
+                this@VideoDetailFragment.onDownload(viewState,relateDownloaded.value!!)
             }
         })
         bottomOptionsSheet.show(requireActivity().supportFragmentManager, "fragment_bottom_option_sheet_dialog")
@@ -2839,7 +2832,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     }
 
     override fun pauseVideo() {
-        player?.t(false)
+        player?.playWhenReady = false
         playbackState = PlaybackState.PAUSED
         setPlayPauseImage(true)
         // Duration is logged only when a player exists, using its position at pause time.
@@ -2849,7 +2842,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_play,
-                getLabelPlay(),
+                labelPlay,
                 1,
                 1
             )
@@ -2860,12 +2853,12 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     override fun playVideo() {
         getAudioManger()
         playbackState = PlaybackState.PLAYING
-        player?.t(true)
+        player?.playWhenReady = true
         showPauseOnPipPlayer()
     }
 
     override fun replayVideo() {
-        player?.D(0)
+        player?.seekTo(0)
         playVideo()
         // view!! throws if the fragment's view has already been destroyed.
         view!!.findViewById<ImageButton>(R.id.exoReplay).visibility = View.GONE
@@ -2874,7 +2867,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_replay,
-                getLabelReplay(),
+                labelReplay,
                 3,
                 3
             )

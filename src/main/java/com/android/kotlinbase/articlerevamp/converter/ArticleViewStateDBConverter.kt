@@ -103,8 +103,8 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
             movieContent.thumbnailUrl ?: "",
             movieContent.title ?: "",
             movieContent.sameAs ?: "",
-            movieContent.cast,
-            movieContent.highlights ?: listOf()
+            movieContent.cast.mapValues { it.value.orEmpty() },
+            movieContent.highlights?.filterNotNull() ?: listOf()
         )
     }
 
@@ -119,7 +119,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
             dataNode?.largeImage ?: "",
             dataNode?.imageCaption ?: "",
             dataNode?.shortDesc ?: "",
-            dataNode?.updatedDatetime?.let { toDateFormat(it) } ?: "",
+            dataNode?.updatedDatetime?.let { it.toDateFormat() } ?: "",
             dataNode?.publishedDatetime ?: "",
             dataNode?.location ?: "",
             dataNode?.shareLink ?: "",
@@ -130,7 +130,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
             "",
             null,
             dataNode?.isSponsored ?: "",
-            dataNode?.widgets ?: listOf()
+            dataNode?.widgets?.filterNotNull() ?: listOf()
         )
     }
 
@@ -216,7 +216,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                             RelatedItem(
                                 dataNode.relatedNews?.title,
                                 dataNode.relatedNews?.bgColor,
-                                dataNode.relatedNews?.stories
+                                dataNode.relatedNews?.stories.orEmpty()
                             )
                         )
                     }
@@ -224,7 +224,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                 if (article.type.equals("ads")) {
                     // Without remote config, ads markers are dropped and the counter does not
                     // advance.
-                    if (isNull(remoteData).not()) {
+                    if (remoteData.isNull().not()) {
                         // Each ad slot gets its own unit name. If adUnitArticle is "unit", the
                         // first ads marker becomes "unit_1_300x250" and the second
                         // "unit_2_300x250".
@@ -235,13 +235,13 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
                     }
                 }
                 if (article.type.equals("listcle")) {
-                    if (!isNull(dataNode.listicles)) {
+                    if (!dataNode.listicles.isNull()) {
                         // A listicle is added only when it has at least one data entry.
                         if(dataNode.listicles!=null && dataNode.listicles?.data.isNullOrEmpty().not())
                         articleDetailsVSList.add(
                             ListicleItem(
                                 dataNode.listicles?.title,
-                                dataNode.listicles?.data
+                                dataNode.listicles?.data.orEmpty()
                             )
                         )
                     }

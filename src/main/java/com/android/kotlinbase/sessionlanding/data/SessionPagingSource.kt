@@ -103,7 +103,7 @@ class SessionPagingSource(
         // Works on a copy, so the caller only sees the ad if it stores the result.
         val newItems: MutableList<News> = newsList.toMutableList()
 
-        if (remoteData.adUnit.isNotEmpty() || !isNull(remoteData.adFirstPosition)) {
+        if (remoteData.adUnit.isNotEmpty() || !remoteData.adFirstPosition.isNull()) {
             var newsitem: News? = null
 
             if (i != -1) {
@@ -358,9 +358,9 @@ class SessionPagingSource(
                         if (i <= adShownData.size) {
                             adShownData.add(
                                 i, AdsData(
-                                    source = remoteData.adUnit2 ?: "",
+                                    adUnit = remoteData.adUnit2 ?: "",
                                     adSize = remoteData.adSize,
-                                    menuTitle = remoteData.menuTitle
+                                    sessionTitle = remoteData.menuTitle
                                 )
                             )
                         } else {
@@ -378,9 +378,9 @@ class SessionPagingSource(
                         adShownData.add(
                             pos,
                             AdsData(
-                                source = remoteData.adUnit2 ?: "",
+                                adUnit = remoteData.adUnit2 ?: "",
                                 adSize = remoteData.adSize,
-                                menuTitle = remoteData.menuTitle
+                                sessionTitle = remoteData.menuTitle
                             )
                         )
                         pos += remoteData.adFrequency + 1
