@@ -67,7 +67,7 @@ class DownloadsViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { result -> data.value = result.toMutableList() },
+                { result -> data.value = result },
                 { data.value = 0L })
 
         return data
