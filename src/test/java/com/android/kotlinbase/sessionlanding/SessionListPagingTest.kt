@@ -1,0 +1,135 @@
+package com.android.kotlinbase.sessionlanding
+
+import androidx.paging.PagingSource
+import com.android.kotlinbase.common.ErrorType
+import com.android.kotlinbase.common.network.ErrorCallBack
+import com.android.kotlinbase.di.NetworkModule
+import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ElectionEPViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter
+import com.android.kotlinbase.home.api.convertor.LiveUpdateStateConverter
+import com.android.kotlinbase.home.api.convertor.PointsTableViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ScoreCardViewStateConverter
+import com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter
+import com.android.kotlinbase.remoteconfig.model.Menus
+import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
+import com.android.kotlinbase.sessionlanding.api.SessionBackend
+import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConverter
+import com.android.kotlinbase.sessionlanding.api.model.ApiModel
+import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcher
+import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository
+import com.android.kotlinbase.sessionlanding.api.viewstates.AdsData
+import com.android.kotlinbase.sessionlanding.api.viewstates.CategoriesViewState
+import com.android.kotlinbase.sessionlanding.api.viewstates.HomeTopNewsViewState
+import com.android.kotlinbase.sessionlanding.api.viewstates.SessionVS
+import com.android.kotlinbase.sessionlanding.data.CategoryListener
+import com.android.kotlinbase.sessionlanding.data.SessionPagingSource
+import com.google.gson.Gson
+import io.reactivex.Single
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
+
+/**
+ * A section list page by page: the feed's pages go through the session fetcher, repository and
+ * converter into the paging source.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionListPagingTest {
+
+    private val news = """{"n_id":"101","n_title":"Match report","n_type":"story","n_large_image":"https://img.example/1.jpg"}"""
+    private val feed = mutableMapOf(
+        0 to """{"status_code":"1","status_message":"ok","news_pagination_cap":"3",
+            "categories":[{"id":"11","name":"Cricket"},{"id":"12","name":"Tennis"}],
+            "sections":[{"id":"5","title":"Top","news":[$news]},{"id":"6","title":"Quiet","news":[]}]}""",
+        2 to """{"status_code":"1","news_pagination_cap":"3","categories":[],
+            "sections":[{"id":"8","title":"Older","news":[$news]}]}"""
+    )
+    private var tabs: CategoriesViewState? = null
+    private val errors = mutableListOf<ErrorType>()
+
+    private var menuJson = """{"title":"Sports","ad_unit_zone1":"","ad_unit_zone2":"","ad_size":"","ad_frequency":20}"""
+
+    private fun source(): SessionPagingSource {
+        val backend = Proxy.newProxyInstance(SessionBackend::class.java.classLoader, arrayOf(SessionBackend::class.java)) { _, method, args ->
+            assertEquals("loadSessionData", method.name)
+            Single.just(NetworkModule.moshi().adapter(ApiModel::class.java).fromJson(feed.getValue(args[1] as Int))!!)
+        } as SessionBackend
+        val repository = SessionRepository(
+            SessionApiFetcher(backend), SessionLandingConverter(), AndroidSchedulingStrategyFactory.io(),
+            ElectionRTViewStateConverter(), ElectionBFViewStateConverter(), ElectionKCViewStateConverter(),
+            WidgetViewStateConverter(), LiveUpdateStateConverter(), ScoreCardViewStateConverter(),
+            PointsTableViewStateConverter(), ElectionEPViewStateConverter()
+        )
+        val menu = Gson().fromJson(menuJson, Menus::class.java)
+        return SessionPagingSource(repository, "https://feeds.example/api/sports", menu,
+            object : CategoryListener { override fun setCategoryValue(data: CategoriesViewState) { tabs = data } },
+            object : ErrorCallBack { override fun onErrorType(type: ErrorType) { errors += type } }, null)
+    }
+
+    private fun load(key: Int?): PagingSource.LoadResult<Int, SessionVS> = runBlocking {
+        source().load(PagingSource.LoadParams.Refresh(key, 30, false))
+    }
+
+    @Before
+    fun immediateSchedulers() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun firstPageHandsTabsToTheScreenAndListsSectionsWithNews() {
+        val page = load(null) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Cricket", "Tennis"), tabs!!.categoriesList.map { it.name })
+        assertEquals(listOf("Top"), page.data.map { (it as HomeTopNewsViewState).data.title })
+        assertEquals("Match report", (page.data[0] as HomeTopNewsViewState).data.news[0].nTitle)
+        assertNull(page.prevKey)
+        assertEquals(1, page.nextKey)
+    }
+
+    @Test
+    fun lastPageOfThePaginationCapHasNoNextKey() {
+        val page = load(2) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Older"), page.data.map { (it as HomeTopNewsViewState).data.title })
+        assertNull(tabs)
+        assertEquals(1, page.prevKey)
+        assertNull(page.nextKey)
+    }
+
+    @Test
+    fun failedPageIsEmptyAndEndsTheList() {
+        feed[0] = """{"status_code":"0","status_message":"no such section"}"""
+        val page = load(null) as PagingSource.LoadResult.Page
+        assertTrue(page.data.isEmpty())
+        assertTrue(tabs!!.categoriesList.isEmpty())
+        assertNull(page.nextKey)
+        assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun sectionAdsFollowTheMenuFrequency() {
+        feed[0] = """{"status_code":"1","news_pagination_cap":"1","categories":[],
+            "sections":[{"id":"5","title":"Top","news":[$news]},{"id":"6","title":"More","news":[$news]}]}"""
+        menuJson = """{"title":"Sports","ad_unit_zone1":"","ad_unit_zone2":"sports_feed","ad_size":"300x250","ad_frequency":1}"""
+        val page = load(null) as PagingSource.LoadResult.Page
+        assertEquals(3, page.data.size)
+        assertEquals(AdsData("sports_feed", "300x250", "Sports"), page.data[2])
+    }
+}
