@@ -77,7 +77,7 @@ class VideoLandingViewModel(private val repository: VideoRepository, private val
     fun fetchVideoLandingApi(url: String, remoteData: Menus?): Flowable<PagingData<VideoLandingVS>> {
         // The source keeps the list object widgetList holds now, so reassigning widgetList later
         // doesn't reach this pager.
-        val source = VideoPagingSource(repository,categoryListener,errorCallBack,remoteData,url,widgetList)
+        val source = VideoPagingSource(repository,categoryListener,errorCallBack,remoteData,url,widgetList.toMutableList())
         // Every refresh gets this same source instance. With prefetchDistance 1, the next page of
         // 30 loads only when the list is within one item of its end.
         return Pager(

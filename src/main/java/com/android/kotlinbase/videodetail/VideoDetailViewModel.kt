@@ -65,7 +65,7 @@ class VideoDetailViewModel(
         disposable = mireVanDataBase.bookMarkDao()
             .insertBookmarkData(bookmark)
             .subscribeOn(Schedulers.io())
-            .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
+            .doOnError(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // On success this holds whatever Long the DAO emits; 0 stands for failure.
@@ -81,7 +81,7 @@ class VideoDetailViewModel(
         disposable = mireVanDataBase.saveContent()
             .insertSaveContent(savedContent)
             .subscribeOn(Schedulers.io())
-            .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
+            .doOnError(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 insertDownload.value = it
@@ -168,7 +168,7 @@ class VideoDetailViewModel(
             .bookMarkDao()
             .deleteBookmarkData(bookmark.sId!!)
             .subscribeOn(Schedulers.io())
-            .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
+            .doOnError(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 // 1 means the delete completed, whatever number of rows it removed; 0 means it
@@ -188,7 +188,7 @@ class VideoDetailViewModel(
             .saveContent()
             .deleteSavedContentData(downlad.sId!!)
             .subscribeOn(Schedulers.io())
-            .d(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
+            .doOnError(Consumer { Log.e("Error", "on error " + it.localizedMessage) })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 insertBookmarkResponse.value = 1

@@ -61,7 +61,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // Every call adds another AdView to ad_container and keeps none of the old ones.
         adview.addView(mAdView)
         val adRequest = AdManagerAdRequest.Builder()
-            .addCustomTargeting("category", liveTVCustomTarget ?: emptyList())
+            .addCustomTargeting("category", getLiveTVCustomTarget() ?: emptyList())
             .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
             .setPublisherProvidedId(pref.getPPID())
             .build()

@@ -125,9 +125,9 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
             // the next open.
             onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedIds1.toInt())
            if(from=="liveTv"){
-               pref.getBitrates() = bitrateAdapter.selectedIds1
+               pref.setBitrates(bitrateAdapter.selectedIds1)
            }else{
-               pref.getVideoBitrates() = bitrateAdapter.selectedIds1
+               pref.setVideoBitrates(bitrateAdapter.selectedIds1)
            }
 
 

@@ -179,7 +179,7 @@ open class ShortVideoPagerAdapter :
                             }
                             player.prepare()
                             player.play()
-                            player.enableAudioOutput()
+                            player.volume = 1f
                             // This holder then receives playback state changes, and STATE_READY
                             // hides the thumbnail over the video surface.
                             player.addListener(this)
@@ -367,7 +367,7 @@ open class ShortVideoPagerAdapter :
                     // The view is cached only after a successful load. A failed load leaves
                     // nothing in the cache, so the next bind requests the ad again.
                     AdViewCacheManager.getInstance()
-                        .saveAdviewMap(storiesDataModel.hashCode(), index, this.adView)
+                        .saveAdviewMap(storiesDataModel.hashCode(), index, this.adView!!)
                     Log.d("AdMob", "AdView save-: ${storiesDataModel.hashCode()}pos-:$index unit-:$adMobUnitId")
                 }
 
@@ -550,8 +550,7 @@ open class ShortVideoPagerAdapter :
                 val drawable = nativeAd.icon!!.drawable
                 // A null icon drawable leaves the icon view visible but not loaded.
                 if (drawable != null) {
-                    loadImageWithCorners(
-                        adView.iconView as ImageView,
+                    (adView.iconView as ImageView).loadImageWithCorners(
                         drawable,
                         10f
                     )
