@@ -225,9 +225,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private val mAudioFocusListener: AudioManager.OnAudioFocusChangeListener =
         createOnAudioFocusChangeListener()
 
-    private var audioFocusRequest: AudioFocusRequest? = null
+    private lateinit var audioFocusRequest: AudioFocusRequest
 
-    private var audioManager: AudioManager? = null
+    private lateinit var audioManager: AudioManager
 
     private var height: Float by Delegates.notNull()
 
@@ -239,7 +239,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var widgetList: List<Widget>? = null
 
-    private var videoListingVS: VideoItemViewState? = null
+    private lateinit var videoListingVS: VideoItemViewState
 
     lateinit var mireVanDataBase: MireVanDataBase
 
@@ -270,7 +270,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private var downloaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
-    private var playPausePlayerDisposable: Disposable? = null
+    private lateinit var playPausePlayerDisposable: Disposable
 
     /**
      * Lazy, because getString needs an attached context. The first read must come after attach.
@@ -285,7 +285,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     lateinit var adsConfiguration: AdsConfiguration
 
-    private var firebaseAnalyticsHelper: FirebaseAnalyticsHelper? = null
+    private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
     private var isFragmentHidden: Boolean = false
 
@@ -418,7 +418,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private lateinit var MoreVideoAdapter: MoreVideoAdapter
 
-    private var shareData: ShareData? = null
+    private lateinit var shareData: ShareData
 
     private val pref = Preferences()
 

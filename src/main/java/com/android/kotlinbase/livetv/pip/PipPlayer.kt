@@ -307,6 +307,15 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         return if (::pipDragHandler.isInitialized) pipDragHandler else null
     }
 
+    // The state flags are read both as properties and as calls across the app.
+    val pipDragHandlerOrNull: PipDragHandler? @JvmName("dragHandlerOrNull") get() = getPipDragHandlerOrNull()
+    val isPlaying: Boolean @JvmName("playing") get() = isPlaying()
+    val isClosedByUser: Boolean @JvmName("closedByUser") get() = isClosedByUser()
+    @JvmName("pipVisible") fun isPipVisible() = isPipVisible
+    @JvmName("muted") fun isMute() = isMute
+    @JvmName("initialized") fun isInitialized() = isInitialized
+    @JvmName("fromVideoDetail") fun isFromVideoDetail() = isFromVideoDetail
+
 
     private fun resizePlayerView() {
         Log.d(TAG, "resizePlayerView called - implementing resize logic")
