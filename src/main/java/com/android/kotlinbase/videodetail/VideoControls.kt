@@ -33,5 +33,5 @@ interface VideoControls {
 
     fun openVideoDetail(videoDetailVS: VideoDetailVS)
 
-    fun openCommentFragment(deeplinkUrl: String, id: String, moduleType: String)
+    fun openCommentFragment(deeplinkUrl: String, id: String?, moduleType: String)
 }

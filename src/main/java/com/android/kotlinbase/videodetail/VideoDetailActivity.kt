@@ -32,6 +32,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.android.kotlinbase.BuildConfig
 import com.android.kotlinbase.R
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.TextSizeChangeListener
+import com.android.kotlinbase.videodetail.adapter.TextBottomSheetVideo
 import com.android.kotlinbase.adconfig.AdsConfiguration
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.base.BaseActivity
@@ -933,6 +935,14 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // key "SCREEN_NAME".
         bundleItem.putString("SCREEN_NAME", "Video_Detail")
         firebaseAnalyticsHelper.logScreenViewEvent(bundleItem)
+    }
+
+    override fun openCommentFragment(deeplinkUrl: String, id: String?, moduleType: String) = openCommentPage()
+
+    override fun textChange() {
+        TextBottomSheetVideo(object : TextSizeChangeListener {
+            override fun textChanged() = recyclerviewAdapter.notifyDataSetChanged()
+        }).show(supportFragmentManager, "")
     }
 
     private fun openCommentPage() {

@@ -235,7 +235,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private val nextVideoVs: MutableList<VideoDetailVS> = mutableListOf()
 
-    private var videoListRelated: List<VideoDetailVS>? = null
+    private lateinit var videoListRelated: List<VideoDetailVS>
 
     private var widgetList: List<Widget>? = null
 
@@ -249,7 +249,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
 
-    private var chapters: List<Chapters> = emptyList()
+    private var chapters: List<Chapters>? = listOf<Chapters>()
 
     private var isChapter: Int? = null
 

@@ -355,7 +355,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
         videoclickListener?.let {
             it.openCommentFragment(
                 shareData!!.itemId,
-                shareData!!.itemTitle.orEmpty(),
+                shareData!!.itemTitle,
                 shareData!!.videoUrl
             )
         }
