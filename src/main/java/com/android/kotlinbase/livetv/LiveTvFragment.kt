@@ -78,6 +78,7 @@ import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.rx.RxEvent
 import com.android.kotlinbase.settings.SettingsFragment
 import com.android.kotlinbase.settings.WebViewFragment
+import com.android.kotlinbase.share.LinkCreateListener
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.uicomponents.LiveTvAudioSwitchComponent
@@ -657,14 +658,14 @@ class LiveTvFragment : BaseFragment() {
         // The position of the live_tv entry in the remote bottom navigation, when that list is
         // present, replaces the menuID argument. It is -1 when no entry matches, and then no menu
         // item is changed.
-        if (RemoteConfigUtil.getBottomNavData().isNotEmpty()) {
-            typeIndex = RemoteConfigUtil.getBottomNavData().indexOfFirst {
+        if (RemoteConfigUtil.getBottomNavData()!!.isNotEmpty()) {
+            typeIndex = RemoteConfigUtil.getBottomNavData()!!.indexOfFirst {
                 it.menuType == "live_tv"
             }
         }
         var menuObj = if (typeIndex != null) {
-            if (typeIndex >= 0 && RemoteConfigUtil.getBottomNavData().size > typeIndex) {
-                RemoteConfigUtil.getBottomNavData()[typeIndex]
+            if (typeIndex >= 0 && RemoteConfigUtil.getBottomNavData()!!.size > typeIndex) {
+                RemoteConfigUtil.getBottomNavData()!![typeIndex]
             } else {
                 null
             }
@@ -1036,12 +1037,14 @@ class LiveTvFragment : BaseFragment() {
      */
     private fun openSharepage(shareData: ShareData) {
         // Shares the generated short link through the system chooser
-        ShareDeeplinkObject().setShortLinkData(shareData, newUrl) { shortLink ->
+        ShareDeeplinkObject().setShortLinkData(shareData, newUrl, object : LinkCreateListener {
+            override fun onLinkCreate(success: Boolean, shortLink: Uri) {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_TEXT, shortLink.toString())
             startActivity(Intent.createChooser(shareIntent, shareData.itemTitle))
         }
+        })
     }
 
     /**
@@ -1368,12 +1371,14 @@ class LiveTvFragment : BaseFragment() {
                 // newUrl1 is set by setShareData, which runs before this listener is attached.
                 if (newUrl1 != null) {
                     val shareDeeplinkObject = ShareDeeplinkObject()
-                    shareDeeplinkObject.setShortLinkData(shareData!!, newUrl1!!) { shortLink ->
+                    shareDeeplinkObject.setShortLinkData(shareData!!, newUrl1!!, object : LinkCreateListener {
+            override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.type = "text/plain"
                         shareIntent.putExtra(Intent.EXTRA_TEXT, shortLink.toString())
                         startActivity(Intent.createChooser(shareIntent, null))
                     }
+        })
 
                 }
             }

@@ -300,7 +300,7 @@ class PodcastDetailFragment : BaseFragment() {
 
         currentPlayingId = arguments?.getString(sCurrentPlayingId).orEmpty()
 
-        remoteData = RemoteConfigUtil.getHomePageAds(type = "podcast")
+        remoteData = RemoteConfigUtil.getHomePageAds("podcast")
 
         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
 

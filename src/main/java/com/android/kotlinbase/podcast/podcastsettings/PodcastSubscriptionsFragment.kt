@@ -59,7 +59,7 @@ class PodcastSubscriptionsFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ Subscription ->
                 requireView().findViewById<RecyclerView>(R.id.rvPodcastSetting).adapter =
-                    PodcastSubscriptionAdapter(Subscription)
+                    PodcastSubscriptionAdapter(Subscription.toMutableList())
             }, { error ->
                 error.message
             })

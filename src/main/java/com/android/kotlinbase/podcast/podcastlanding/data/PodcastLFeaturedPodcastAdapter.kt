@@ -221,12 +221,12 @@ class PodcastLFeaturedPodcastAdapter() :
                 dataSet[position].catName?.let {
                     RxEvent.RxBus.publish(
                         RxEvent.EventSubscribePodcast(
-                            subscribePodcast = RxEvent.SubscribePodcast(
+                            RxEvent.SubscribePodcast(
                                 podcastId,
                                 it,
                                 dataSet[position].catImg
                             ),
-                            isSubscribed = true
+                            true
                         )
                     )
                 }
@@ -256,12 +256,12 @@ class PodcastLFeaturedPodcastAdapter() :
                     // catName and catImg.
                     RxEvent.RxBus.publish(
                         RxEvent.EventSubscribePodcast(
-                            subscribePodcast = RxEvent.SubscribePodcast(
+                            RxEvent.SubscribePodcast(
                                 podcastId,
                                 "Category Title",
                                 "https://images.example/category/5minutes-with-logo.png?size=230:230"
                             ),
-                            isSubscribed = false
+                            false
                         )
                     )
                     dialog.dismiss()

@@ -18,7 +18,7 @@ data class PodcastDetailItemViewState(
     val descWithHtml: String,
     val authors: List<PodcastAuthor>,
     var isSubscribed: Boolean,
-    val relatedPodcast: List<RelatedPodcast>
+    val videoList: List<RelatedPodcast>
 ) : PodcastDetailVS {
     override fun type() = PodcastDetailVS.PodcastDetailType.DETAIL_VIEW
 }
