@@ -42,7 +42,7 @@ class WebViewViewHolder(
   private fun setShareData(widget: Widget) {
     // A null or empty extendedUrl becomes the sentinel "empty", which the branch below uses to
     // pick the in-app share link over an external one.
-    val extendedUrl: String? = if (widget.extendedUrl.isNullOrEmpty()) "empty" else widget.extendedUrl
+    val extendedUrl: String = if (widget.extendedUrl.isNullOrEmpty()) "empty" else widget.extendedUrl
 
     shareData = ShareData(
         widget.widgetPosition.toString(),

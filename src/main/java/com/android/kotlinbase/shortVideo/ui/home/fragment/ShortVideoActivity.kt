@@ -479,7 +479,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
                     )
                     t.printStackTrace()
                 }
-            }.onSuccess { hlsDownloader: Unit ->
+            }.onSuccess { hlsDownloader: Any ->
                 Log.e(TAG, "Cache success for position: $storyUrl")
             }
         }

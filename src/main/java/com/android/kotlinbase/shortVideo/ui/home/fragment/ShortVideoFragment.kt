@@ -175,7 +175,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         player.addListener(this)
         observeError()
         // An id of 0 means no single video was asked for, so only the feed list loads.
-        if (isNull(vId) || vId == 0) {
+        if (vId.isNull() || vId == 0) {
             callVideoListApi()
         } else {
             // A missing remote config or a missing detail key returns with nothing requested. A
@@ -199,10 +199,10 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                         callVideoListApi()
                     }
 
-                    is ResponseState.Loading<*> -> {
+                    is ResponseState.Loading -> {
                     }
 
-                    is ResponseState.Error<*> -> {}
+                    is ResponseState.Error -> {}
                 }
             }
         }
@@ -386,7 +386,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         }
         // Any title containing "AD" in capitals, anywhere in the text, is kept out of ChartBeat
         // and SnowPlow, not only exact ad titles.
-        if (!isNull(videoList) && !videoList.videoTitle.isNullOrEmpty() && !videoList.videoTitle?.contains(
+        if (!videoList.isNull() && !videoList.videoTitle.isNullOrEmpty() && !videoList.videoTitle?.contains(
                 "AD"
             )!!
         ) {
