@@ -130,7 +130,7 @@ object RemoteConfigUtil {
     }
 
     @Suppress("unused")
-    fun getGetPodcastBaseUrl(): String? {
+    val getPodcastBaseUrl: String? get() {
         if (this::navigationMenu.isInitialized) {
             val menus = navigationMenu.menus
             if (!(menus).isNullOrEmpty()) {

@@ -25,7 +25,7 @@ import com.android.kotlinbase.livetv.callbacks.BookMarkDownloadCallbacks
 import com.android.kotlinbase.settings.WebViewFragment
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
-import device.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 class WebViewViewHolder(
     inflater: LayoutInflater,

@@ -29,7 +29,7 @@ import com.android.kotlinbase.share.ShareUtil
 import com.android.kotlinbase.video.api.viewstates.VideoLandingVS
 import com.android.kotlinbase.video.api.viewstates.WebViewViewState
 
-import hwid.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(
     inflater,

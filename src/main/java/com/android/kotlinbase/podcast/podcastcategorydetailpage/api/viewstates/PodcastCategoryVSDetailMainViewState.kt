@@ -20,6 +20,7 @@ data class PodcastCategoryVSDetailMainViewState(
 ) : PodcastCategoryVS {
     var isSubscribed: Boolean = checkSubscribtionExists
     val categoryId: String get() = subscriptionId
+    val categoryPodcastData: List<PodcastCategoryData> get() = podcastCategoryData
 
     override fun type() = PodcastCategoryVS.PodcastCategoryType.DETAIL_VIEW
 }

@@ -11,4 +11,10 @@ data class RelatedPodcast(
     @field:JsonName(name = "duration") val duration: Int?,
     @field:JsonName(name = "share_url") val shareUrl: String?,
     var isPlaying: Boolean = false
-)
+) {
+    var playing: Boolean
+        get() = isPlaying
+        set(value) {
+            isPlaying = value
+        }
+}

@@ -9,8 +9,8 @@ import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastinSectionV
 data class PodcastDetailMainViewState(
     val statusCode: Int,
     val statusMessage: String,
-    val dataList: List<PodcastDetailVS>,
+    val dataList: MutableList<PodcastDetailVS>,
     val playList: List<PodcastinSectionVS>
 ) {
-    val videoList: List<PodcastDetailVS> get() = dataList
+    val videoList: MutableList<PodcastDetailVS> get() = dataList
 }

@@ -11,7 +11,13 @@ data class PodcastersPodcast(
     @field:JsonName(name = "duration") val duration: Int?,
     @field:JsonName(name = "share_url") val shareUrl: String?,
     var isPlaying: Boolean = false
-)
+) {
+    var playing: Boolean
+        get() = isPlaying
+        set(value) {
+            isPlaying = value
+        }
+}
 
 data class Podcaster(
     @field:JsonName(name = "id") val id: String?,
