@@ -25,7 +25,7 @@ import com.android.kotlinbase.livetv.callbacks.BookMarkDownloadCallbacks
 import com.android.kotlinbase.settings.WebViewFragment
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
-import device.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 class WebViewViewHolder(
     inflater: LayoutInflater,
@@ -42,7 +42,7 @@ class WebViewViewHolder(
   private fun setShareData(widget: Widget) {
     // A null or empty extendedUrl becomes the sentinel "empty", which the branch below uses to
     // pick the in-app share link over an external one.
-    val extendedUrl: String? = if (widget.extendedUrl.isNullOrEmpty()) "empty" else widget.extendedUrl
+    val extendedUrl: String = if (widget.extendedUrl.isNullOrEmpty()) "empty" else widget.extendedUrl
 
     shareData = ShareData(
         widget.widgetPosition.toString(),
