@@ -24,7 +24,7 @@ class ResultTallyViewModel(private val resultTallyRepository: ResultTallyReposit
     fun fetchBigFightData(url: String): MutableLiveData<ResponseState<BigFightViewState>> {
         val liveData = MutableLiveData<ResponseState<BigFightViewState>>()
         disposable = resultTallyRepository.getBigFightData(url).subscribe(
-            { result -> liveData.postValue(result) },
+            { result -> liveData.setValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }
@@ -35,21 +35,21 @@ class ResultTallyViewModel(private val resultTallyRepository: ResultTallyReposit
     fun fetchKeyCadidateData(url: String): MutableLiveData<ResponseState<KeycandidateViewState>>{
         val liveData = MutableLiveData<ResponseState<KeycandidateViewState>>()
         disposable = resultTallyRepository.getKeyCandidateData(url).subscribe(
-            { result -> liveData.postValue(result) },
+            { result -> liveData.setValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }
     fun fetchResultTallyData(url: String): MutableLiveData<ResponseState<ResultTallyViewState>>{
         val liveData = MutableLiveData<ResponseState<ResultTallyViewState>>()
         disposable = resultTallyRepository.getResultTallyData(url).subscribe(
-            { result -> liveData.postValue(result) },
+            { result -> liveData.setValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }
     fun fetchResultTallyStates(url: String): MutableLiveData<ResponseState<ResultTallyStatesViewState>>{
         val liveData = MutableLiveData<ResponseState<ResultTallyStatesViewState>>()
         disposable = resultTallyRepository.getResultTallyStatesData(url).subscribe(
-            { result -> liveData.postValue(result) },
+            { result -> liveData.setValue(result) },
             { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
         return liveData
     }

@@ -82,7 +82,7 @@ class BlogContentAdapter(
             request.setSizes(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
             request.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
-                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.b())
+                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.getMessage())
                     loadAdMobAd(holder,itemsViewModel.adUnit)
                 }
 
@@ -192,8 +192,8 @@ class BlogContentAdapter(
                     "BlogPage"
                 )
             )
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-            .setPublisherProvidedId(pref.PPID)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+            .setPublisherProvidedId(pref.getPPID())
 
         val adRequest = builder.build()
         mAdView?.loadAd(adRequest)

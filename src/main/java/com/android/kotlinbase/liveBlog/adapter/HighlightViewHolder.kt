@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 
-import m2.j_2
+import com.ablanco.zoomy.Zoomy
 
 /**
  * Binds a HighLightsVS row (title, location, time, summary, thumbnail and bullet list); image taps
@@ -76,11 +76,11 @@ class HighlightViewHolder(inflater: LayoutInflater,
             }
             // The cast needs the view's context to be a FragmentActivity; any other context throws
             // ClassCastException.
-            j_2.a_2(itemView.context as FragmentActivity)
-                .d(itemView.findViewById<ImageView>(R.id.iv_highlight_img))
-                .c {
+            Zoomy.Builder(itemView.context as FragmentActivity)
+                .target(itemView.findViewById<ImageView>(R.id.iv_highlight_img))
+                .tapListener {
                     blogContentClickListener?.bindImages(liveBlogDetailsVs.thumbnailUrl) }
-                .b()
+                .register()
 
 
             // The heading shows only when the list is non-null and has at least one entry.

@@ -36,10 +36,10 @@ class NewsPressoBigImageViewHolder(
                     .listener(object : RequestListener<Drawable> {
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A loaded image fills the view edge to edge, clearing the side
@@ -53,7 +53,7 @@ class NewsPressoBigImageViewHolder(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A failed load keeps the placeholder and adds 20 px of padding on the

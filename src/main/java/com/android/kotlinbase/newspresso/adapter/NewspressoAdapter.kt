@@ -51,7 +51,7 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         if (position != -1 && itemCount > 0 && itemCount > position)
             if (newspressoItem[position] is VideoVS) {
                 with(newspressoItem[position] as VideoVS) {
-                    playable = IsPlayable
+                    isPlayable = IsPlayable
                     notifyItemChanged(position)
                 }
             }
@@ -60,7 +60,7 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     fun doChange(position: Int, isBookmarked: Boolean) {
         if (newspressoItem[position] is VideoVS) {
             with(newspressoItem[position] as VideoVS) {
-                bookmarked = isBookmarked
+                this.isBookmarked = isBookmarked
                 notifyItemChanged(position)
             }
         }
@@ -71,7 +71,7 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         // computing a layout or scrolling; the change is then dropped.
         try {
             if (itemCount > 0 && position < itemCount && newspressoItem[position] is SVideoVs) {
-                (newspressoItem[position] as SVideoVs).playable = isPlayble
+                (newspressoItem[position] as SVideoVs).isPlayable = isPlayble
                 notifyItemChanged(position)
             }
         } catch (e: IllegalStateException) {
@@ -83,12 +83,12 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * The item at position must be an SVideoVs, or the cast throws ClassCastException.
      */
     fun showSVideoView(position: Int) {
-        (newspressoItem[position] as SVideoVs).visible = true
+        (newspressoItem[position] as SVideoVs).isVisible = true
         notifyItemChanged(position)
     }
 
     fun hideSVideoView(position: Int) {
-        (newspressoItem[position] as SVideoVs).visible = false
+        (newspressoItem[position] as SVideoVs).isVisible = false
         notifyItemChanged(position)
     }
 
@@ -96,12 +96,12 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * The item at position must be a VideoVS, or the cast throws ClassCastException.
      */
     fun showVideoView(position: Int) {
-        (newspressoItem[position] as VideoVS).visible = true
+        (newspressoItem[position] as VideoVS).isVisible = true
         notifyItemChanged(position)
     }
 
     fun hideVideoView(position: Int) {
-        (newspressoItem[position] as VideoVS).visible = false
+        (newspressoItem[position] as VideoVS).isVisible = false
         notifyItemChanged(position)
     }
 

@@ -47,7 +47,7 @@ class NewspressoViewModel(
 
         override fun onErrorType(type: ErrorType) {
 
-            errorType.setValue(type)
+            errorType.postValue(type)
 
         }
     }
@@ -67,11 +67,11 @@ class NewspressoViewModel(
                         }
 
                         is ResponseState.Success -> {
-                            newspressoLiveData.postValue(it.response)
+                            newspressoLiveData.setValue(it.response)
                         }
 
                         is ResponseState.Error -> {
-                            errorDetail.postValue(it.error)
+                            errorDetail.setValue(it.error)
                         }
                     }
                 },
@@ -98,13 +98,13 @@ class NewspressoViewModel(
                 .subscribe(
                         Consumer {
 
-                            mutableLiveBookmarkData.postValue(it)
+                            mutableLiveBookmarkData.setValue(it)
 
                         },
 
                         Consumer {
 
-                            mutableLiveBookmarkData.postValue(0)
+                            mutableLiveBookmarkData.setValue(0)
 
                         }
                 )
@@ -131,13 +131,13 @@ class NewspressoViewModel(
 
                             // The delete result itself is not read; success always reports 1 and
                             // failure 0, matching the insert's 0-on-failure rule.
-                            mutableLiveBookmarkData.postValue(1)
+                            mutableLiveBookmarkData.setValue(1)
 
                         },
 
                         Consumer {
 
-                            mutableLiveBookmarkData.postValue(0)
+                            mutableLiveBookmarkData.setValue(0)
 
                         }
                 )

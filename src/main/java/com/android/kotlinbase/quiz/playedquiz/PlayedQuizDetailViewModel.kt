@@ -10,13 +10,13 @@ import com.android.kotlinbase.quiz.api.model.QuizDetail
 import com.android.kotlinbase.quiz.api.repository.QuizRepository
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 
-import dj.c_2
-import dj.d_2
+import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposables as d_2
 
 class PlayedQuizDetailViewModel(repository: QuizRepository) :
     BaseViewModel() {
     private val quizRepo = repository
-    private var disposable: c_2 = d_2.b()
+    private var disposable: c_2 = d_2.empty()
     val quizDetailLiveData: MutableLiveData<QuizDetail> = MutableLiveData<QuizDetail>()
 
     fun fetchQuizDetailApi(
@@ -40,7 +40,7 @@ class PlayedQuizDetailViewModel(repository: QuizRepository) :
                         is ResponseState.Error -> {}
                         is ResponseState.Success -> {
                             val value = it.response
-                            quizDetailLiveData.o(value as QuizDetail?)
+                            quizDetailLiveData.setValue(value as QuizDetail?)
                         }
                     }
                 },

@@ -46,9 +46,10 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
                         is ResponseState.Success -> {
                             // Unchecked cast. A success payload that is not a QuizDetail throws
                             // ClassCastException.
-                            quizDetailLiveData.o(response.response as QuizDetail)
+                            quizDetailLiveData.setValue(response.response as QuizDetail)
                         }
-                        is ResponseState.Error -> errorDetail.o(response.error)
+                        is ResponseState.Error -> errorDetail.setValue(response.error)
+                        ResponseState.Loading -> {}
                     }
                 }, {
 

@@ -47,7 +47,7 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
 
         override fun onErrorType(errorType1: ErrorType) {
 
-            errorType.l(errorType1)
+            errorType.postValue(errorType1)
         }
     }
 
@@ -55,7 +55,7 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
         override fun setQuizDetailList(photoList: QuizViewStates, cpageNo: Int) {
             // The page number is stored before quizListData is set for that page.
             cPageNo = cpageNo
-            quizListData.l(photoList)
+            quizListData.postValue(photoList)
         }
     }
 
@@ -98,13 +98,14 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
                 .setQuizResult(it, quizResult, uuid)
                 .subscribe({ response ->
                     when (response) {
-                        is ResponseState.Success -> quizResultLiveData.o(response.response as QuizResultResp)
+                        is ResponseState.Success -> quizResultLiveData.setValue(response.response as QuizResultResp)
                         is ResponseState.Error -> {
                             // The error is logged first, then its message is posted to
                             // errorQuizResult.
                             Log.e("tester","QuizResult API error" + response.error)
-                            errorQuizResult.o(response.error)
+                            errorQuizResult.setValue(response.error)
                         }
+                        ResponseState.Loading -> {}
                     }
                 }, {
 

@@ -57,7 +57,7 @@ class ScoreCardAdapter() : RecyclerView.Adapter<ScoreCardAdapter.ViewHolder>() {
 
                 // A result containing "NA" counts as no result. For type 3, crr is then shown as
                 // plain text instead of "crr | results".
-                if (!matchesData.results.contains("NA")) {
+                if (!matchesData.results!!.contains("NA")) {
                     // When results has no "NA", crr must not be null, or this throws. An empty crr
                     // drops the coloured run rate and shows only the results.
                     val crr = matchesData.crr!!
@@ -118,7 +118,7 @@ class ScoreCardAdapter() : RecyclerView.Adapter<ScoreCardAdapter.ViewHolder>() {
 
                 // For type 1 the check is the reverse of type 3. A real result is shown on its
                 // own, and an "NA" result falls back to "crr | desc".
-                if (!matchesData.results.contains("NA")) {
+                if (!matchesData.results!!.contains("NA")) {
                     holder.tvCurrentRating.text = matchesData.results
                 } else {
                     // In the "NA" case desc must not be null, or this throws. An empty desc leaves

@@ -77,7 +77,7 @@ class LiveBlogStateConverter(adsConfiguration: AdsConfiguration) :
                 if (!liveUpdate.isNullOrEmpty()) {
                     data.add(addLiveUpdates(apiData.data?.liveUpdates))
                 }
-                if(!isNull(apiData.data)){
+                if(!apiData.data.isNull()){
                     data.add(addHighLights(apiData.data!!))
                 }
                 val blogContent: List<BlogContent>? = apiData.data?.blogContent

@@ -14,6 +14,7 @@ data class VideoVS(
     val nVideoDuration: String?,
     var isPlayable: Boolean = false,
     var isBookmarked: Boolean = false,
+    var isVisible: Boolean = false,
     var count: Int = 0
 ) : NewspressoViewState {
     override fun type(): NewspressoViewState.Type = NewspressoViewState.Type.VIDEO

@@ -8,8 +8,8 @@ import com.android.kotlinbase.rx.Converter
 
 class QuizListConverter : Converter<QuizList, QuizViewStates> {
     override fun apply(quizList: QuizList): QuizViewStates {
-        val contents: ArrayList<Content?> = ArrayList<Content?>()
-        val quiz = ArrayList<QuizCategory?>()
+        val contents: ArrayList<Content> = ArrayList<Content>()
+        val quiz = ArrayList<QuizCategory>()
         // Status "1" means success. In that case data, categories and contents must all be
         // non-null, or !! throws NullPointerException.
         if (quizList.statusCode == "1") {

@@ -47,7 +47,7 @@ class WidgetScorecardAdapter : RecyclerView.Adapter<WidgetScorecardAdapter.ViewH
             holder.tvStatus.text = "लाइव"
             // results must be non-null for live items, because !! throws otherwise. Any results
             // text containing "NA" falls back to status.
-            if (item.results!!.isNotEmpty() && !item.results.contains("NA")) {
+            if (item.results!!.isNotEmpty() && !item.results!!.contains("NA")) {
                 holder.tvStatus.visibility = View.VISIBLE
                 holder.tvMatchStatus.text = item.results
             } else {
@@ -68,7 +68,7 @@ class WidgetScorecardAdapter : RecyclerView.Adapter<WidgetScorecardAdapter.ViewH
             holder.tvMatchStatus.isSelected = true
             // This is a substring match: team one is marked as batting whenever its id occurs
             // anywhere in batting_team_id.
-            if (item.batting_team_id.contains(item.team1Id)) {
+            if (item.batting_team_id!!.contains(item.team1Id!!)) {
                 holder.ivBatTeamOne.visibility = View.VISIBLE
                 holder.ivBatTeamTwo.visibility = View.GONE
             } else {
