@@ -33,7 +33,7 @@ class NewspressoPhotoViewHolder(
 inflater: LayoutInflater,
 parent: ViewGroup,
 private val callback: NewspressoCallback
-) : BaseViewHolder(inflater = inflater, root = parent, viewType = NewspressoViewState.Type.PHOTOS.value) {
+) : BaseViewHolder(inflater = inflater, parent = parent, type = NewspressoViewState.Type.PHOTOS.value) {
 
     private var detAdapter: ViewPagerPhotoSliderAdapter? = null
 

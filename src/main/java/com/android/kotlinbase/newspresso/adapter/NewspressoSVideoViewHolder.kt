@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.adapter
 
-import a6.r_2
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector as r_2
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
-import b4.q_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as q_2
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.common.DateUtil
@@ -31,23 +31,23 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
-import e5.a2_2
-import e5.b4_2
-import e5.m3
-import e5.n_2
-import g5.e_2
+import com.google.android.exoplayer2.MediaItem as a2_2
+import com.google.android.exoplayer2.SimpleExoPlayer as b4_2
+import com.google.android.exoplayer2.Player as m3
+import com.google.android.exoplayer2.DefaultRenderersFactory as n_2
+import com.google.android.exoplayer2.audio.AudioAttributes as e_2
 import `in`.MireVan.headlines.R as AppR
-import k4.g_2
-import l6.c0_2
-import l7.x_2
-import u3.j_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.google.android.exoplayer2.source.MediaSource as c0_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as x_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
 
 /**
  * Binds one short-video card. It owns its own player, a countdown timer that refreshes the time
  * label, and a fullscreen dialog that borrows the same player.
  */
 class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val callback: NewspressoCallback) :
-    BaseViewHolder(inflater, parent, NewspressoViewState.Type.SHORT_VIDEO.value), m3.d_2 {
+    BaseViewHolder(inflater, parent, NewspressoViewState.Type.SHORT_VIDEO.value), m3.Listener {
 
     companion object {
         const val TAG = "NewspressoSVideo"
@@ -68,12 +68,12 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     lateinit var playPause: ImageView
     lateinit var durationFull: TextView
     private val renderersFactory: n_2 = n_2(this.itemView.context)
-        .j(2)
-        .k(preferredCodecSelector())
+        .setExtensionRendererMode(2)
+        .setMediaCodecSelector(preferredCodecSelector())
 
     // Reverses the default decoder order for H.264 ("video/avc") streams
     private fun preferredCodecSelector() = r_2 { mimeType, requiresSecureDecoder, requiresTunnelingDecoder ->
-        var decoders = r_2.a.a(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+        var decoders = r_2.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
         // Other MIME types keep the default decoder order.
         if (mimeType == "video/avc") {
             val mutableDecoders = ArrayList(decoders)
@@ -195,13 +195,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 fullScreen(viewState)
             }
 
-            val requestOptions = g_2().l0(q_2()) as g_2
+            val requestOptions = g_2().transform(q_2())
 
             Glide.with(itemView.context)
                 .asBitmap()
                 .load(viewState.thumbnail)
-                .apply(g_2.s0(R.drawable.at_placeholder))
-                .apply(requestOptions.e(j_2.a))
+                .apply(g_2.placeholderOf(R.drawable.at_placeholder))
+                .apply(requestOptions.diskCacheStrategy(j_2.ALL))
                 .into(itemView.findViewById<ImageView>(R.id.thumb))
         }
     }
@@ -270,23 +270,23 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
 
     private fun initialisePlayer() {
         val audioAttributes: e_2 =
-            e_2.e_3().f(1).c(3)
-                .a()
+            e_2.Builder().setUsage(1).setContentType(3)
+                .build()
 
-        player = b4_2.a_2(itemView.context, renderersFactory)
-            .b(audioAttributes, true)
-            .a()
+        player = b4_2.Builder(itemView.context, renderersFactory)
+            .setAudioAttributes(audioAttributes, true)
+            .build()
         itemView.findViewById<PlayerView>(R.id.player_view_story).player = player
-        player.r(1)
+        player.setRepeatMode(1)
         videoUrl?.let {
             val mediaSource = mediaSource(it)
             if (mediaSource != null) {
-                player.a(mediaSource, true)
+                player.setMediaSource(mediaSource, true)
             }
         }
         // The holder registers itself as the listener that receives the playback callbacks below.
-        player.m()
-        player.X(this@NewspressoSVideoViewHolder)
+        player.prepare()
+        player.addListener(this@NewspressoSVideoViewHolder)
         intializeTimer()
     }
 
@@ -299,7 +299,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             callback.setCurrentPlayer(player, "sVideo", null)
             player.play()
             isPlaying = true
-            player.t(true)
+            player.setPlayWhenReady(true)
             timer.start()
         }
     }
@@ -307,7 +307,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     private fun pauseVideo() {
         if (this::player.isInitialized && this::timer.isInitialized) {
             isPlaying = false
-            player.t(false)
+            player.setPlayWhenReady(false)
             player.pause()
             // Cancelling also drops the remaining countdown. The next start runs from the full
             // duration again.
@@ -321,8 +321,8 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
      */
     fun pausePlayer() {
         if (this::player.isInitialized) {
-            player.t(false)
-            player.i()
+            player.setPlayWhenReady(false)
+            player.pause()
         }
     }
 
@@ -334,7 +334,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             pauseVideo()
             false
         } else {
-            player.t(true)
+            player.setPlayWhenReady(true)
             playVideo()
             true
         }
@@ -355,7 +355,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 itemView.findViewById<AppCompatImageView>(R.id.pause_icon).setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_play_red_circle_filled))
 
                 isPlaying = false
-                player.t(false)
+                player.setPlayWhenReady(false)
             } else {
                 itemView.findViewById<AppCompatImageView>(R.id.pause_icon).visibility = View.INVISIBLE
                 itemView.findViewById<AppCompatImageView>(R.id.pause_icon).setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_pause_icon_light_opactity))
@@ -366,7 +366,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 }
 
                 isPlaying = true
-                player.t(true)
+                player.setPlayWhenReady(true)
 
             }
         }
@@ -411,8 +411,8 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
 
         val dataSourceFactory: x_2 = defaultDataSourceFactory()
         return HlsMediaSource.Factory(dataSourceFactory)
-            .g(true)
-            .e(a2_2.f(mediaUrl))
+            .setAllowChunklessPreparation(true)
+            .createMediaSource(a2_2.fromUri(mediaUrl))
     }
 
     private fun defaultDataSourceFactory(): x_2 {

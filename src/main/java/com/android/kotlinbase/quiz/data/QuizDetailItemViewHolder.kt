@@ -44,21 +44,21 @@ class QuizDetailItemViewHolder(val binding: RowQuestionOptionBinding, questionCl
         binding.questionOption = quizAnswerOpt
 
         if(!isAnswered){
-            binding.clOption.isClickable = !quizAnswerOpt.clickable
-            binding.clOption.isEnabled = !quizAnswerOpt.clickable
+            binding.clOption.isClickable = !quizAnswerOpt.isClickable
+            binding.clOption.isEnabled = !quizAnswerOpt.isClickable
 
-            if(quizAnswerOpt.clicked){
+            if(quizAnswerOpt.isClicked){
                 binding.llCbbox.visibility = View.VISIBLE
             }
             else{
                 binding.llCbbox.visibility = View.GONE
             }
 
-            if (quizAnswerOpt.rightAnswer){
+            if (quizAnswerOpt.isRightAnswer){
                 binding.clOption.setBackgroundResource(R.drawable.answer_option_correct)
             }
             else{
-                if(quizAnswerOpt.wrongAnswer){
+                if(quizAnswerOpt.isWrongAnswer){
                     binding.clOption.setBackgroundResource(R.drawable.answer_option_wrong)
                 }else{
                     binding.clOption.setBackgroundResource(R.drawable.answer_option_normal)
@@ -74,7 +74,7 @@ class QuizDetailItemViewHolder(val binding: RowQuestionOptionBinding, questionCl
                     questionClickListener.onOptionClicked(quizAnswerOpt, true)
                     binding.clOption.setBackgroundResource(R.drawable.answer_option_correct)
                 } else {
-                    quizAnswerOpt.wrongAnswer = true
+                    quizAnswerOpt.isWrongAnswer = true
                     questionClickListener.onOptionClicked(quizAnswerOpt, false)
                     binding.clOption.setBackgroundResource(R.drawable.answer_option_wrong)
 

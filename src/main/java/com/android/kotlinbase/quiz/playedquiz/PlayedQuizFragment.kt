@@ -207,10 +207,10 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
      */
     override fun onQuizCategoryClick(category: QuizCategory) {
         for (item in categoryList) {
-            item.selected = false
+            item.isSelected = false
         }
         selectedCat = category.id
-        category.selected = true
+        category.isSelected = true
         callQuizListApi(category.id)
         binding.rvQuizCategory.adapter!!.notifyDataSetChanged()
     }
@@ -304,7 +304,7 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
         if (!data.isNull()) {
             if (data!!.size > 0) {
                 for (item: QuizCategory in data) {
-                    item.selected = item.id == selectedCat
+                    item.isSelected = item.id == selectedCat
                 }
                 val categoryAdapter =
                     QuizCategoryAdapter(this)

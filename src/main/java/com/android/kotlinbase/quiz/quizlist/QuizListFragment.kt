@@ -294,7 +294,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         if (!isNull(categories)) {
             if (categories!!.isNotEmpty()) {
                 for (category in categories) {
-                    category.setSelected(category.id == selectedCat)
+                    category.isSelected = category.id == selectedCat
                 }
                 val categoryAdaper = QuizCategoryAdapter(this)
                 categoryList = categories
@@ -443,8 +443,8 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
      * any request is made.
      */
     override fun onQuizCategoryClick(category: QuizCategory) {
-        categoryList.forEach { i -> i.setSelected(false) }
-        category.setSelected(true)
+        categoryList.forEach { i -> i.isSelected = false }
+        category.isSelected = true
         selectedCat = category.id!!
         callQuizListApi(category.id!!)
         binding.rvQuizCategory.adapter!!.notifyDataSetChanged()

@@ -7,5 +7,6 @@ data class QuizCategory(
     @field:e_2(name = "id") val id: String?,
     @field:e_2(name = "name") val name: String?,
     @field:e_2(name = "canonical_url") val canonical_url: String?,
-    var selected: Boolean = false
+    @field:e_2(name = "count") val count: String?,
+    var isSelected: Boolean = false
 ) : Serializable

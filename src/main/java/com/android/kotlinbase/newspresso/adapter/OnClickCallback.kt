@@ -1,0 +1,5 @@
+package com.android.kotlinbase.newspresso.adapter
+
+interface OnClickCallback {
+    fun onClick()
+}
