@@ -55,7 +55,7 @@ class SearchLandingViewModel(
     fun callTrendingTopicsApi() {
         // If the remote config or its URL is null, no request is made and trendDataKeywords keeps
         // its previous value.
-        RemoteConfigUtil.common?.trendingTopicsUrl?.let {
+        RemoteConfigUtil.getCommon()?.trendingTopicsUrl?.let {
             val subject = repository.getTrendTopics(
                 it, 0
             )

@@ -335,7 +335,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
     fun pausePlayer() {
         if (::player.isInitialized) {
             player.playWhenReady = false
-            player.i()
+            player.pause()
         }
     }
 
@@ -476,7 +476,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
         getAudioManger()
         player.play()
         isPlaying = true
-        player.r(0)
+        player.setRepeatMode(0)
         player.playWhenReady = true
         setExoplayerListener()
         itemView.exoPlayPauseButton.setImageDrawable(getDrawable(itemView.context, R.drawable.ic_exo_pause))
@@ -563,7 +563,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
         // onBackPressed override captures the variable, not its first value, so on exit it
         // switches back from the dialog's view.
         var liveTv = PlayerView(itemView.context)
-        player.r(0)
+        player.setRepeatMode(0)
         val dialog = object : Dialog(itemView.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
             @SuppressLint("SourceLockedOrientationActivity")
             override fun onBackPressed() {

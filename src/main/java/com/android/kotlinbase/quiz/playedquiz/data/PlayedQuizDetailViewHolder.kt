@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import bk.x_2
+import kotlin.UninitializedPropertyAccessException as x_2
 import com.android.kotlinbase.R
 import com.android.kotlinbase.common.loadImageWithCustomCorners
 import com.android.kotlinbase.databinding.PlayedQuizItemDetailBinding
@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import j7.m_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as m_2
 
 /**
  * Shows one answered quiz question. Question audio plays through mediaPlayer and question video

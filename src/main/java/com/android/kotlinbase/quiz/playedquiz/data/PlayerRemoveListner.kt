@@ -2,7 +2,7 @@ package com.android.kotlinbase.quiz.playedquiz.data
 
 import android.media.MediaPlayer
 
-import player.VideoPlayer
+import com.google.android.exoplayer2.Player as VideoPlayer
 
 /**
  * Callbacks through which a PlayedQuizDetailViewHolder reports its video player, its audio player
