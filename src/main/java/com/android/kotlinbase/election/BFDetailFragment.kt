@@ -119,7 +119,7 @@ class BFDetailFragment : BaseFragment() {
      * Only contests with exactly two candidates become rows. For example, [[a,b],[c],[d,e]] gives
      * 2 rows. The !! calls throw if a kept pair lacks any of the four fields.
      */
-    fun setBigFightsTabData(bfBase: List<MutableList<CandidateList>>) {
+    fun setBigFightsTabData(bfBase: List<List<CandidateList>>) {
         toolbarTitleView!!.visibility = View.VISIBLE
         toolbarTitleView!!.setText(toolbarTitle)
         val bfAreas: ArrayList<ArrayList<*>> = ArrayList<ArrayList<*>>()

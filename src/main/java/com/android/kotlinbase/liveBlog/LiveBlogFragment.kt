@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import kotlinx.android.synthetic.main.live_blog_fragment.view.*
+import com.android.kotlinbase.databinding.LiveBlogFragmentBinding
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.adconfig.AdsConfiguration
@@ -40,6 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
 class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
+    private val binding get() = LiveBlogFragmentBinding.bind(requireView())
     lateinit var liveBlogAdapter: LiveBlogAdapter
     /**
      * Ad layout state for setAds: 0 means the next list gets its first ad at the configured first
@@ -75,7 +76,7 @@ class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
         fetchArguments()
 
 
-        view.swipe_to_refresh.setOnRefreshListener {
+        binding.swipeToRefresh.setOnRefreshListener {
             // Resetting makes the reloaded list place its ads from the first position again.
             initial = 0
             blogId?.let { callLiveBlogApi(it) }
@@ -84,18 +85,18 @@ class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
         view.tbBackArrow.setOnClickListener {
             (activity as BaseActivity).onBackPress()
         }
-        requireView().ic_live_blog_share.setOnClickListener {
+        binding.icLiveBlogShare.setOnClickListener {
             openNativeShare()
             logLiveBlogSharingEvent()
         }
 
 
-        view.ic_refresh.setOnClickListener {
+        binding.icRefresh.setOnClickListener {
             // Same reset as pull-to-refresh so the ad layout starts over.
             initial = 0
             blogId?.let { callLiveBlogApi(it) }
         }
-        view.no_connection_layout.findViewById<RelativeLayout>(`in`.MireVan.headlines.R.id.rl_retry).setOnClickListener {
+        binding.noConnectionLayout.root.findViewById<RelativeLayout>(`in`.MireVan.headlines.R.id.rl_retry).setOnClickListener {
             // initial is left as it is here, so ads continue from the previous offset.
             blogId?.let { callLiveBlogApi(it) }
         }
@@ -120,32 +121,32 @@ class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
                 .observe(viewLifecycleOwner, {
                     when (it) {
                         is ResponseState.Success -> {
-                            requireView().shimmer.visibility = View.GONE
-                            requireView().no_connection_layout.visibility = View.GONE
-                            requireView().swipe_to_refresh.isRefreshing = false
+                            binding.shimmer.visibility = View.GONE
+                            binding.noConnectionLayout.root.visibility = View.GONE
+                            binding.swipeToRefresh.isRefreshing = false
                             // setAds adds to this fresh copy, so it.response stays free of ads for
                             // the stored list below.
                             val updatedList = setAds(it.response.toMutableList())
-                            requireView().rv_live_blog.layoutManager =
+                            binding.rvLiveBlog.layoutManager =
                                 LinearLayoutManager(requireContext())
                             setShareData(updatedList)
                             // Kept without ads so the gallery opened from bindImages lists only
                             // highlight thumbnails.
                             liveBlogDetailVS = it.response.toMutableList()
                             liveBlogAdapter.updateData(updatedList.toMutableList(), this@LiveBlogFragment)
-                            requireView().rv_live_blog.adapter = liveBlogAdapter
+                            binding.rvLiveBlog.adapter = liveBlogAdapter
                             logChartBeat(updatedList)
 
                         }
                         is ResponseState.Loading -> {
-                            requireView().shimmer.visibility = View.VISIBLE
-                            requireView().no_connection_layout.visibility = View.GONE
+                            binding.shimmer.visibility = View.VISIBLE
+                            binding.noConnectionLayout.root.visibility = View.GONE
                         }
                         is ResponseState.Error -> {
-                            requireView().shimmer.visibility = View.GONE
+                            binding.shimmer.visibility = View.GONE
                             when (it.errorType) {
                                 ErrorType.INTERNET_ERROR -> {
-                                    requireView().no_connection_layout.visibility = View.VISIBLE
+                                    binding.noConnectionLayout.root.visibility = View.VISIBLE
                                 }
                                 else -> {
                                 }

@@ -20,9 +20,10 @@ import com.android.kotlinbase.scorecard.adapter.ScoreCardAdapter
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.android.synthetic.main.activity_score_card.*
+import com.android.kotlinbase.databinding.ActivityScoreCardBinding
 
 class ScoreCardActivity : BaseActivity(){
+    private val binding by lazy { ActivityScoreCardBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)) }
 
     companion object {
         private const val TAG = "ScoreCardActivity"
@@ -57,47 +58,47 @@ class ScoreCardActivity : BaseActivity(){
 
                 is ResponseState.Loading -> {
 
-                    matches_refresh.isRefreshing = true
+                    binding.matchesRefresh.isRefreshing = true
 
                 }
                 is ResponseState.Success -> {
 
-                    matches_refresh.isRefreshing = false
+                    binding.matchesRefresh.isRefreshing = false
 
                   // 3 is recent and 1 is live; every other value, including 2, reads
                   // upcomingMatches. The matchType field is read when the result arrives.
                   if(matchType == 3) {
                       if (it.response.recentMatches!=null && !it.response.recentMatches.matches.match.isNullOrEmpty()) {
                           adapter.setData(it.response.recentMatches.matches.match)
-                          tv_no_match.visibility = View.GONE
+                          binding.tvNoMatch.visibility = View.GONE
 
                       } else {
                           // An empty list clears rows left over from the previously selected tab
                           // before the empty message shows.
                           adapter.setData(arrayListOf())
-                          tv_no_match.visibility = View.VISIBLE
+                          binding.tvNoMatch.visibility = View.VISIBLE
                       }
 
                     }
                     else if(matchType == 1) {
                       if (it.response.liveMatches!=null && !it.response.liveMatches.matches.match.isNullOrEmpty()) {
                           adapter.setData(it.response.liveMatches.matches.match)
-                          tv_no_match.visibility = View.GONE
+                          binding.tvNoMatch.visibility = View.GONE
 
                       } else {
                           adapter.setData(arrayListOf())
-                          tv_no_match.visibility = View.VISIBLE
+                          binding.tvNoMatch.visibility = View.VISIBLE
                       }
 
                     }
                   else{
                       if (it.response.upcomingMatches!=null && !it.response.upcomingMatches.matches.match.isNullOrEmpty()) {
                           adapter.setData(it.response.upcomingMatches.matches.match)
-                          tv_no_match.visibility = View.GONE
+                          binding.tvNoMatch.visibility = View.GONE
 
                       } else {
                           adapter.setData(arrayListOf())
-                          tv_no_match.visibility = View.VISIBLE
+                          binding.tvNoMatch.visibility = View.VISIBLE
                       }
 
                     }
@@ -105,18 +106,18 @@ class ScoreCardActivity : BaseActivity(){
                 }
                 is ResponseState.Error -> {
 
-                    matches_refresh.isRefreshing = false
-                    tv_no_match.visibility = View.VISIBLE
+                    binding.matchesRefresh.isRefreshing = false
+                    binding.tvNoMatch.visibility = View.VISIBLE
 
                     // Error types not listed here keep whatever text tv_no_match already had and
                     // only show a toast.
                     when (it.errorType) {
                         ErrorType.SERVER_ERROR ->
-                            tv_no_match.text=getString(R.string.server_error)
-                        ErrorType.INTERNET_ERROR -> tv_no_match.text=getString(R.string.you_are_now_offline)
-                        ErrorType.API_ERROR -> tv_no_match.text=getString(R.string.server_error_msg)
-                        ErrorType.UNKNOWN_ERROR -> tv_no_match.text=getString(R.string.server_error_msg)
-                        ErrorType.REQUEST_TIME_OUT -> tv_no_match.text=getString(R.string.server_error_msg)
+                            binding.tvNoMatch.text=getString(R.string.server_error)
+                        ErrorType.INTERNET_ERROR -> binding.tvNoMatch.text=getString(R.string.you_are_now_offline)
+                        ErrorType.API_ERROR -> binding.tvNoMatch.text=getString(R.string.server_error_msg)
+                        ErrorType.UNKNOWN_ERROR -> binding.tvNoMatch.text=getString(R.string.server_error_msg)
+                        ErrorType.REQUEST_TIME_OUT -> binding.tvNoMatch.text=getString(R.string.server_error_msg)
                         else -> {
 
                             Toast.makeText(
@@ -178,24 +179,24 @@ class ScoreCardActivity : BaseActivity(){
 
         // Each tab restyles itself first, then stores its type through callApi, so pull-to-refresh
         // reloads the same tab.
-        tv_live.setOnClickListener() {
+        binding.tvLive.setOnClickListener() {
 
             setTabLayout(1)
             callApi(1)
 
         }
 
-        tv_upcoming.setOnClickListener() {
+        binding.tvUpcoming.setOnClickListener() {
             setTabLayout(2)
             callApi(2)
         }
 
-        tv_recent.setOnClickListener() {
+        binding.tvRecent.setOnClickListener() {
             setTabLayout(3)
             callApi(3)
         }
 
-        iv_back.setOnClickListener(){
+        binding.ivBack.setOnClickListener(){
 
             finish()
         }
@@ -204,7 +205,7 @@ class ScoreCardActivity : BaseActivity(){
         // call.
         setAdapter()
 
-        matches_refresh.setOnRefreshListener {
+        binding.matchesRefresh.setOnRefreshListener {
             // Refreshes whichever type was last requested, not the one the screen opened with.
             callApi(matchType)
 
@@ -267,43 +268,43 @@ class ScoreCardActivity : BaseActivity(){
         when (item) {
             1 -> {
 
-                tv_live.background = ContextCompat.getDrawable(this, R.drawable.scorecard_tab_pink_color)
-                tv_live.setTypeface(Typeface.DEFAULT_BOLD)
+                binding.tvLive.background = ContextCompat.getDrawable(this, R.drawable.scorecard_tab_pink_color)
+                binding.tvLive.setTypeface(Typeface.DEFAULT_BOLD)
 
 
-                tv_upcoming.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
-                tv_upcoming.setTypeface(Typeface.DEFAULT)
+                binding.tvUpcoming.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
+                binding.tvUpcoming.setTypeface(Typeface.DEFAULT)
 
 
-                tv_recent.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
-                tv_recent.setTypeface(Typeface.DEFAULT)
+                binding.tvRecent.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
+                binding.tvRecent.setTypeface(Typeface.DEFAULT)
 
             }
             2 -> {
 
-                tv_live.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
-                tv_live.setTypeface(Typeface.DEFAULT)
+                binding.tvLive.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
+                binding.tvLive.setTypeface(Typeface.DEFAULT)
 
 
-                tv_upcoming.background = ContextCompat.getDrawable(this, R.drawable.scorecard_tab_pink_color)
-                tv_upcoming.setTypeface(Typeface.DEFAULT_BOLD)
+                binding.tvUpcoming.background = ContextCompat.getDrawable(this, R.drawable.scorecard_tab_pink_color)
+                binding.tvUpcoming.setTypeface(Typeface.DEFAULT_BOLD)
 
 
-                tv_recent.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
-                tv_recent.setTypeface(Typeface.DEFAULT)
+                binding.tvRecent.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
+                binding.tvRecent.setTypeface(Typeface.DEFAULT)
 
             }
             3 -> {
-                tv_live.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
-                tv_live.setTypeface(Typeface.DEFAULT)
+                binding.tvLive.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
+                binding.tvLive.setTypeface(Typeface.DEFAULT)
 
 
-                tv_upcoming.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
-                tv_upcoming.setTypeface(Typeface.DEFAULT)
+                binding.tvUpcoming.background = ContextCompat.getDrawable(this, R.drawable.scorecard_white_stroke_selector)
+                binding.tvUpcoming.setTypeface(Typeface.DEFAULT)
 
 
-                tv_recent.background = ContextCompat.getDrawable(this, R.drawable.scorecard_tab_pink_color)
-                tv_recent.setTypeface(Typeface.DEFAULT_BOLD)
+                binding.tvRecent.background = ContextCompat.getDrawable(this, R.drawable.scorecard_tab_pink_color)
+                binding.tvRecent.setTypeface(Typeface.DEFAULT_BOLD)
 
             }
         }

@@ -37,12 +37,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.URL
-import kotlinx.android.synthetic.main.result_tally_loksabha.*
+import com.android.kotlinbase.databinding.ResultTallyLoksabhaBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ResultTallyLokFragment : BaseFragment() {
+    private val binding get() = ResultTallyLoksabhaBinding.bind(requireView())
     companion object {
 
         private const val API_URL = "api_url"
@@ -162,9 +163,9 @@ class ResultTallyLokFragment : BaseFragment() {
         // Dropping the timer here stops refreshes while the fragment is not visible.
         timer?.stop()
         timer = null
-        tv_target_value.visibility = View.VISIBLE
-        tv_target.visibility = View.VISIBLE
-        iv_gif.visibility = View.GONE
+        binding.tvTargetValue.visibility = View.VISIBLE
+        binding.tvTarget.visibility = View.VISIBLE
+        binding.ivGif.visibility = View.GONE
         perf.setLoksabhaAdCount(1)
         super.onPause()
     }
@@ -180,16 +181,16 @@ class ResultTallyLokFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         perf = Preferences()
         perf.getPreference(view.context)
-        tv_dashboard.setOnClickListener {
+        binding.tvDashboard.setOnClickListener {
             // The tag holds the button URL set in checkButtonData. A null or empty tag makes the
             // click do nothing.
-            if (!TextUtils.isEmpty(tv_dashboard.tag as CharSequence?)) MirevanUtil.openChromeCustomTab(
-                tv_dashboard.context, tv_dashboard.tag.toString(), true
+            if (!TextUtils.isEmpty(binding.tvDashboard.tag as CharSequence?)) MirevanUtil.openChromeCustomTab(
+                binding.tvDashboard.context, binding.tvDashboard.tag.toString(), true
             )
         }
-        tv_gamify.setOnClickListener {
-            if (!TextUtils.isEmpty(tv_gamify.tag as CharSequence?)) MirevanUtil.openChromeCustomTab(
-                tv_gamify.context, tv_gamify.tag.toString(), true
+        binding.tvGamify.setOnClickListener {
+            if (!TextUtils.isEmpty(binding.tvGamify.tag as CharSequence?)) MirevanUtil.openChromeCustomTab(
+                binding.tvGamify.context, binding.tvGamify.tag.toString(), true
             )
         }
 
@@ -305,23 +306,23 @@ class ResultTallyLokFragment : BaseFragment() {
                 if (cardData.size > 1) {
                     // A button with an empty title keeps its current text and visibility.
                     if (!TextUtils.isEmpty(cardData[0].buttonTitle)) {
-                        tv_dashboard.text = cardData[0].buttonTitle
-                        tv_dashboard.tag = cardData[0].buttonUrl
-                        tv_dashboard.visibility = View.VISIBLE
+                        binding.tvDashboard.text = cardData[0].buttonTitle
+                        binding.tvDashboard.tag = cardData[0].buttonUrl
+                        binding.tvDashboard.visibility = View.VISIBLE
                     }
                     if (!TextUtils.isEmpty(cardData[1].buttonTitle)) {
-                        tv_gamify.text = cardData[1].buttonTitle
-                        tv_gamify.tag = cardData[1].buttonUrl
-                        tv_gamify.visibility = View.VISIBLE
+                        binding.tvGamify.text = cardData[1].buttonTitle
+                        binding.tvGamify.tag = cardData[1].buttonUrl
+                        binding.tvGamify.visibility = View.VISIBLE
                     }
                 } else {
 
                     if (!TextUtils.isEmpty(cardData[0].buttonTitle)) {
-                        tv_dashboard.text = cardData[0].buttonTitle
-                        tv_dashboard.tag = cardData[0].buttonUrl
-                        tv_dashboard.visibility = View.VISIBLE
+                        binding.tvDashboard.text = cardData[0].buttonTitle
+                        binding.tvDashboard.tag = cardData[0].buttonUrl
+                        binding.tvDashboard.visibility = View.VISIBLE
                     }
-                    tv_gamify.visibility = View.GONE
+                    binding.tvGamify.visibility = View.GONE
                 }
             }
         }
@@ -331,18 +332,18 @@ class ResultTallyLokFragment : BaseFragment() {
         // Nothing is updated unless the first seat distribution has a party list.
         data.overallSeatDistribution?.get(0)?.partyDetail?.let {
             if (!TextUtils.isEmpty(data.halfWayMark)) {
-                tv_target_value.text = data.halfWayMark
-                tv_target_value.visibility = View.VISIBLE
+                binding.tvTargetValue.text = data.halfWayMark
+                binding.tvTargetValue.visibility = View.VISIBLE
             }
             if (!TextUtils.isEmpty(data.declaredSeat)) {
-                tv_data.text =
+                binding.tvData.text =
                     "*Result (Leads + Wins) for ${data.declaredSeat} out of total ${data.totalSeat} seats"
             }
             if (!TextUtils.isEmpty(data.disclaimerHindi)) {
-                tv_disclaimer.text = data.disclaimerHindi
-                tv_disclaimer.visibility = View.VISIBLE
+                binding.tvDisclaimer.text = data.disclaimerHindi
+                binding.tvDisclaimer.visibility = View.VISIBLE
             } else {
-                tv_disclaimer.visibility = View.GONE
+                binding.tvDisclaimer.visibility = View.GONE
             }
             setSeatData(data.overallSeatDistribution?.get(0)?.partyDetail)
             setPartyRv(data.overallSeatDistribution?.get(0)?.partyDetail)
@@ -355,9 +356,9 @@ class ResultTallyLokFragment : BaseFragment() {
         // An empty or null list leaves any earlier adapter in place.
         if (partyDetail != null && partyDetail.isNotEmpty()) {
             val layoutManager = LinearLayoutManager(
-                rv_parties.context, LinearLayoutManager.VERTICAL, false
+                binding.rvParties.context, LinearLayoutManager.VERTICAL, false
             )
-            rv_parties.apply {
+            binding.rvParties.apply {
                 this.layoutManager = layoutManager
                 adapter = RTLokWinLossAdapter(partyDetail)
             }
@@ -367,9 +368,9 @@ class ResultTallyLokFragment : BaseFragment() {
     private fun setPartyRv(partyDetail: MutableList<PartyDetail>?) {
         if (partyDetail != null && partyDetail.isNotEmpty()) {
             val layoutManager = LinearLayoutManager(
-                rv_states_grid.context, LinearLayoutManager.HORIZONTAL, false
+                binding.rvStatesGrid.context, LinearLayoutManager.HORIZONTAL, false
             )
-            rv_states_grid.apply {
+            binding.rvStatesGrid.apply {
                 this.layoutManager = layoutManager
                 adapter = RTLokPartyAdapter(partyDetail)
             }
@@ -383,7 +384,7 @@ class ResultTallyLokFragment : BaseFragment() {
         // Seat paths are named "_0" to "_543". Names not found in the vector are skipped.
         for (i in 0 until 544){
             try {
-                val pathModel = iv_seats.getPathModelByName("_$i")
+                val pathModel = binding.ivSeats.getPathModelByName("_$i")
                 if (pathModel != null) {
                     pathModel.fillColor = whiteColor
                 }
@@ -391,7 +392,7 @@ class ResultTallyLokFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
-        iv_seats?.update()
+        binding.ivSeats?.update()
     }
 
     private fun setSeatData(partyDetail: MutableList<PartyDetail>?) {
@@ -453,11 +454,11 @@ class ResultTallyLokFragment : BaseFragment() {
             var partyCount = 0
             for ((pathId, pathHex) in partyOrderedPath) {
                 try {
-                    val pathModel = iv_seats.getPathModelByName("_$pathId")
+                    val pathModel = binding.ivSeats.getPathModelByName("_$pathId")
                     pathModel.fillColor = Color.parseColor(pathHex)
                     partyCount++
                     if (partyCount == 13) {
-                        iv_seats.update()
+                        binding.ivSeats.update()
                         partyCount = 0
                         delay(30)
                     }
@@ -465,7 +466,7 @@ class ResultTallyLokFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             }
-            val vectorMasterView = iv_seats
+            val vectorMasterView = binding.ivSeats
             vectorMasterView?.also {
                 vectorMasterView.update()
                 // Posted so that checkGifShown runs after the view has handled the final update.
@@ -501,7 +502,7 @@ class ResultTallyLokFragment : BaseFragment() {
     private fun logEvent(eventName: String) {
         val fbAnalytics = FirebaseAnalyticsHelper(
             FirebaseAnalytics.getInstance(
-                tv_target.context
+                binding.tvTarget.context
             )
         )
         val eventParam = Bundle()
@@ -522,8 +523,8 @@ class ResultTallyLokFragment : BaseFragment() {
     }
 
     private fun showTargetValue() {
-        tv_target_value.visibility = View.VISIBLE
-        tv_target.visibility = View.VISIBLE
+        binding.tvTargetValue.visibility = View.VISIBLE
+        binding.tvTarget.visibility = View.VISIBLE
         perf.setLoksabhaAdCount(1)
         logEvent("Assembly_Election_Sponsor_View")
         trackEvent(1)

@@ -704,7 +704,7 @@ Log.e("susan","==========resume")
         backbtn.setOnClickListener {
             pauseItemFlag = true
             if (isAdded)
-                requireActivity().supportFragmentManager.c1()
+                requireActivity().supportFragmentManager.popBackStack()
             dialogWindow.dismiss()
         }
         cancelBtn.setOnClickListener {
@@ -742,7 +742,7 @@ Log.e("susan","==========resume")
             pauseItemFlag = true
 
             if (isAdded)
-                requireActivity().supportFragmentManager.c1()
+                requireActivity().supportFragmentManager.popBackStack()
             setQuizResult()
             dialogWindow.dismiss()
         }
@@ -767,7 +767,7 @@ Log.e("susan","==========resume")
                     pauseItemFlag = true
                     if(isTimerPause)
                     {
-                        (activity as HomeActivity).supportFragmentManager.c1()
+                        (activity as HomeActivity).supportFragmentManager.popBackStack()
 
                     }else {
                         (parentFragment as QuizDetailFragment).showNextItem(quizListResp)

@@ -1,5 +1,9 @@
 package com.android.kotlinbase.quiz.quizlist
 
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -454,25 +458,25 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
     override fun onInfoClick(view: View, item: Content) {
         val description = item.descriptionShort
         val balloon = description?.let {
-            wg.l_2.a_2(requireActivity())
-                .n1(1f)
-                .Z0(Int.MIN_VALUE)
-                .i1(it)
-                .j1(R.color.black)
-                .l1(15f)
-                .R0(wg.a_2.TOP)
-                .T0(wg.c_2.ALIGN_ANCHOR)
-                .U0(10)
-                .b1(60)
-                .c1(10)
-                .S0(0.5f)
-                .d1(12)
-                .X0(8f)
-                .V0(R.color.white)
-                .W0(wg.n_2.ELASTIC)
-                .a()
+            Balloon.Builder(requireActivity())
+                .setWidthRatio(1f)
+                .setHeight(Int.MIN_VALUE)
+                .setText(it)
+                .setTextColorResource(R.color.black)
+                .setTextSize(15f)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setMarginLeft(60)
+                .setMarginRight(10)
+                .setArrowPosition(0.5f)
+                .setPadding(12)
+                .setCornerRadius(8f)
+                .setBackgroundColorResource(R.color.white)
+                .setBalloonAnimation(BalloonAnimation.ELASTIC)
+                .build()
         }
-        balloon?.A0(view, 130, 0)
+        balloon?.showAlignBottom(view, 130, 0)
     }
 
     override fun onShareClick(item: Content) {

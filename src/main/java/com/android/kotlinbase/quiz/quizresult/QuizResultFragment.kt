@@ -1,5 +1,9 @@
 package com.android.kotlinbase.quiz.quizresult
 
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -369,7 +373,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         content.id?.let {
             logFirebaseOnQuizClick(it)
         }
-        requireActivity().supportFragmentManager.c1()
+        requireActivity().supportFragmentManager.popBackStack()
         (activity as HomeActivity).showQuizDetailFragment(content.id, "0",content.quizType)
     }
 
@@ -382,32 +386,32 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
 
     override fun onInfoClick(view: View, content: Content) {
-        var tooltip: wg.l_2? = null
+        var tooltip: Balloon? = null
         val str: String? = content.descriptionShort
         // The tooltip is built only when descriptionShort is non-null; otherwise the info tap does
         // nothing.
         if (str != null) {
-            tooltip = wg.l_2.a_2(requireActivity())
-                .n1(1.0f)
-                .Z0(Int.MIN_VALUE)
-                .i1(str)
-                .j1(R.color.black)
-                .l1(15.0f)
-                .R0(wg.a_2.TOP)
-                .T0(wg.c_2.ALIGN_ANCHOR)
-                .U0(10)
-                .S0(.5f)
-                .d1(12)
-                .b1(60)
-                .c1(15)
-                .X0(8f)
-                .V0(R.color.white)
-                .W0(wg.n_2.ELASTIC)
-                .a()
+            tooltip = Balloon.Builder(requireActivity())
+                .setWidthRatio(1.0f)
+                .setHeight(Int.MIN_VALUE)
+                .setText(str)
+                .setTextColorResource(R.color.black)
+                .setTextSize(15.0f)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowSize(10)
+                .setArrowPosition(.5f)
+                .setPadding(12)
+                .setMarginLeft(60)
+                .setMarginRight(15)
+                .setCornerRadius(8f)
+                .setBackgroundColorResource(R.color.white)
+                .setBalloonAnimation(BalloonAnimation.ELASTIC)
+                .build()
 
         }
         if (tooltip != null) {
-            tooltip.A0(view, 130, 0);
+            tooltip.showAlignBottom(view, 130, 0);
         };
     }
 

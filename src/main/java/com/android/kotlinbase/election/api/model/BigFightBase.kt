@@ -11,5 +11,5 @@ data class BigFightBase(
     @field:e_2(name = "status_message")
     val statusMessage: String?,
     @field:e_2(name = "data")
-    val data: List<MutableList<CandidateList>>?
+    val data: List<List<CandidateList>>?
 )
