@@ -216,9 +216,9 @@ class ScoreCardActivity : BaseActivity(){
 
     private fun loadBanner(adUnitId:String) {
 
-        adViewContainer.visibility = View.VISIBLE
+        binding.adViewContainer.visibility = View.VISIBLE
         // Clears any earlier banner so repeated loads never stack ad views in the container.
-        adViewContainer.removeAllViews()
+        binding.adViewContainer.removeAllViews()
         val mAdSize = AdaptiveAdSize.getStickyAdSize(this)
 
         var adManagerBannerAdView = AdView(this).also {
@@ -237,7 +237,7 @@ class ScoreCardActivity : BaseActivity(){
 
         // Start loading the ad in the background.
         adManagerBannerAdView.loadAd(adRequest)
-        adViewContainer.addView(adManagerBannerAdView)
+        binding.adViewContainer.addView(adManagerBannerAdView)
     }
 
 
@@ -254,8 +254,8 @@ class ScoreCardActivity : BaseActivity(){
     private fun setAdapter() {
 
         val linearLayoutManager = LinearLayoutManager(this)
-        rvScoreCardList.layoutManager = linearLayoutManager
-        rvScoreCardList.adapter = adapter
+        binding.rvScoreCardList.layoutManager = linearLayoutManager
+        binding.rvScoreCardList.adapter = adapter
 
         // The initial fetch runs only after the RecyclerView has its adapter, so the first setData
         // reaches a bound list.

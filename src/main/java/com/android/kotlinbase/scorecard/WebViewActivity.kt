@@ -51,7 +51,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
             findViewById<ShimmerFrameLayout>(R.id.shimmer)?.apply {
                 visibility = View.GONE
             }
-            findViewById<ShimmerFrameLayout>(R.id.shimmer)?.e()
+            findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
             webView.visibility = View.VISIBLE
             Log.e("ScorecardWebView", "onPageFinished: " + url)
 
@@ -62,7 +62,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
             findViewById<ShimmerFrameLayout>(R.id.shimmer)?.apply {
                 visibility = View.VISIBLE
             }
-            findViewById<ShimmerFrameLayout>(R.id.shimmer)?.d()
+            findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         }
 
         override fun onReceivedError(

@@ -57,12 +57,12 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import dagger.android.support.DaggerFragment
-import f4.c_2
-import k4.f_2
-import l4.i_2
-import s3.a_2
-import u3.j_2
-import u3.q_2
+import com.bumptech.glide.load.resource.gif.GifDrawable as c_2
+import com.bumptech.glide.request.RequestListener as f_2
+import com.bumptech.glide.request.target.Target as i_2
+import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.engine.GlideException as q_2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -310,7 +310,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                                 selectedStateApi = sortedList.firstOrNull()?.apiUrl
                                 // The first state in sorted order is the default selection,
                                 // matching selectedStateApi above.
-                                sortedList.firstOrNull()?.selected = true
+                                sortedList.firstOrNull()?.isSelected = true
 
                                 // isDropDown related condition check if it is true and dropdown data not equal to one then we show Dropdown to select state.
                                 if (isDropDown && sortedList.isNotEmpty()) {
@@ -547,7 +547,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
         val layoutParams = viewContainer.layoutParams as ConstraintLayout.LayoutParams
         // The referenced view depends on mode: tv_data in the pie layout, tv_data_rv in the list
         // layout.
-        layoutParams.j = requireView().findViewById<CustomFontTextView>(
+        layoutParams.topToBottom = requireView().findViewById<CustomFontTextView>(
             if (isPieChart) R.id.tv_data else R.id.tv_data_rv
         ).id
         viewContainer.layoutParams = layoutParams
@@ -669,12 +669,12 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
 
     private fun showShimmer() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.visibility = View.VISIBLE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.startShimmer()
     }
 
     private fun stopShimmer() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.visibility = View.GONE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.e()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.stopShimmer()
     }
 
     private fun showPieChart(resultTallyData: ResultTallyData?) {
@@ -788,9 +788,9 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
     private fun loadImage(loader: String) {
         val ivGif = requireView().findViewById<ImageView>(R.id.iv_gif)
 
-        Glide.t(ivGif.context)
-            .o(loader)
-            .F0(object : f_2<Drawable> {
+        Glide.with(ivGif.context)
+            .load(loader)
+            .listener(object : f_2<Drawable> {
                 override fun onLoadFailed(
                     e: q_2?,
                     model: Any?,
@@ -801,9 +801,9 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: i_2<Drawable>,
+                    resource: Drawable,
+                    model: Any,
+                    target: i_2<Drawable>?,
                     dataSource: a_2,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -818,19 +818,19 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                     }
                     return true
                 }
-            }).D0(ivGif)
+            }).into(ivGif)
     }
 
 
     private fun loadGif(loader: String) {
         val ivGif = requireView().findViewById<ImageView>(R.id.iv_gif)
 
-        Glide.t(ivGif.context)
-            .d()
-            .M0(loader)
-            .h0(true)
-            .e(j_2.b)
-            .F0(object : f_2<c_2> {
+        Glide.with(ivGif.context)
+            .asGif()
+            .load(loader)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(j_2.NONE)
+            .listener(object : f_2<c_2> {
                 override fun onLoadFailed(
                     e: q_2?,
                     model: Any?,
@@ -843,8 +843,8 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
 
                 override fun onResourceReady(
                     resource: c_2,
-                    model: Any?,
-                    target: i_2<c_2>,
+                    model: Any,
+                    target: i_2<c_2>?,
                     dataSource: a_2,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -860,7 +860,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                     return false
                 }
 
-            }).D0(ivGif)
+            }).into(ivGif)
     }
     private fun handleGifResourceReady() {
         try {

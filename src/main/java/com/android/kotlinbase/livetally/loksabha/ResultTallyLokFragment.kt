@@ -197,32 +197,32 @@ class ResultTallyLokFragment : BaseFragment() {
         // The banner WebView is configured only when a banner URL was passed. Otherwise it stays
         // hidden.
         if (!TextUtils.isEmpty(bannerUrl)) {
-            bannerWebView.visibility = View.VISIBLE
+            binding.bannerWebView.visibility = View.VISIBLE
             setWebView()
         } else {
-            bannerWebView.visibility = View.GONE
+            binding.bannerWebView.visibility = View.GONE
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setWebView() {
         try {
-            bannerWebView.settings.defaultTextEncodingName = "utf-8"
-            bannerWebView.settings.javaScriptEnabled = true
-            bannerWebView.settings.domStorageEnabled = true
-            bannerWebView.settings.allowContentAccess = true
-            bannerWebView.settings.javaScriptCanOpenWindowsAutomatically = true
-            bannerWebView.settings.loadsImagesAutomatically = true
-            bannerWebView.webChromeClient = WebViewChromeClient(bannerWebView.context as Activity)
-            bannerWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            binding.bannerWebView.settings.defaultTextEncodingName = "utf-8"
+            binding.bannerWebView.settings.javaScriptEnabled = true
+            binding.bannerWebView.settings.domStorageEnabled = true
+            binding.bannerWebView.settings.allowContentAccess = true
+            binding.bannerWebView.settings.javaScriptCanOpenWindowsAutomatically = true
+            binding.bannerWebView.settings.loadsImagesAutomatically = true
+            binding.bannerWebView.webChromeClient = WebViewChromeClient(binding.bannerWebView.context as Activity)
+            binding.bannerWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
             bannerUrl?.let {
-                bannerWebView.loadUrl(
+                binding.bannerWebView.loadUrl(
                     it
                 )
             }
             // The tag keeps the loaded banner URL on the view.
-            bannerWebView.tag = bannerUrl
-            bannerWebView.webViewClient = mWebViewClient
+            binding.bannerWebView.tag = bannerUrl
+            binding.bannerWebView.webViewClient = mWebViewClient
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -235,7 +235,7 @@ class ResultTallyLokFragment : BaseFragment() {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            if (bannerWebView != null) {
+            if (binding.bannerWebView != null) {
                 if (!TextUtils.isEmpty(url)) {
                     url?.let { isCustome ->
                         MirevanUtil.openChromeCustomTab(requireContext(), isCustome, true)
@@ -513,13 +513,13 @@ class ResultTallyLokFragment : BaseFragment() {
     }
 
     private fun showShimmer() {
-        shimmerLayout?.visibility = View.VISIBLE
-        shimmerLayout?.d()
+        binding.shimmerLayout?.visibility = View.VISIBLE
+        binding.shimmerLayout?.startShimmer()
     }
 
     private fun stopShimmer() {
-        shimmerLayout?.visibility = View.GONE
-        shimmerLayout?.e()
+        binding.shimmerLayout?.visibility = View.GONE
+        binding.shimmerLayout?.stopShimmer()
     }
 
     private fun showTargetValue() {

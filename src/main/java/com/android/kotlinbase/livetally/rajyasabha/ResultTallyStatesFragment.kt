@@ -400,11 +400,11 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
 
     private fun showShimmer() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.visibility = View.VISIBLE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.startShimmer()
     }
 
     private fun stopShimmer() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.visibility = View.GONE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.e()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)?.stopShimmer()
     }
 }

@@ -121,7 +121,7 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentQuizDetailItemBinding.bind(view)
-        binding.quiListShimmer.d()
+        binding.quiListShimmer.startShimmer()
         binding.quiListShimmer.setVisibility(View.VISIBLE)
         binding.clListMain.setVisibility(View.GONE)
         val text = getString(R.string.skipQuest)
@@ -522,7 +522,7 @@ Log.e("susan","==========resume")
             }
         }
         binding.llarrow.setOnClickListener { (activity as BaseActivity).onBackPress() }
-        binding.quiListShimmer.e()
+        binding.quiListShimmer.stopShimmer()
         binding.quiListShimmer.visibility = View.GONE
         binding.clListMain.visibility = View.VISIBLE
         if (!answerFlag) {
@@ -618,7 +618,7 @@ Log.e("susan","==========resume")
                 Log.v("encryptValue:- ", encryptValue.toString())
 
             binding.clListMain.visibility = View.VISIBLE
-            binding.quiListShimmer.d()
+            binding.quiListShimmer.startShimmer()
             binding.quiListShimmer.visibility = View.VISIBLE
             ssoId = socialUser.ssoUserId.toString()
             if (totalC == centCount) {
@@ -760,7 +760,7 @@ Log.e("susan","==========resume")
                 Log.e("CustomNot", "bindTo 1======$quizListResp")
 
                 binding.clListMain.visibility = View.VISIBLE
-                binding.quiListShimmer.e()
+                binding.quiListShimmer.stopShimmer()
                 binding.quiListShimmer.visibility = View.GONE
 
                 if (quizListResp.statusCode == "1") {

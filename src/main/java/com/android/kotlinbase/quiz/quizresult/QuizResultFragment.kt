@@ -276,7 +276,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
     private fun setUI() {
         binding.detailShimmer.visibility = View.VISIBLE
-        binding.detailShimmer.d()
+        binding.detailShimmer.startShimmer()
         binding.rvQuizList.visibility = View.GONE
         binding.noData.visibility = View.GONE
         binding.clScoreResultLayout.visibility = View.VISIBLE
@@ -321,7 +321,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
                 Log.e("CustomNoti", "bindTo 1======$quizViewStates")
                 // The shimmer stops on every emission, including null and error states.
                 binding.detailShimmer.visibility = View.GONE
-                binding.detailShimmer.e()
+                binding.detailShimmer.stopShimmer()
                 if (quizViewStates.isNull()) return@Observer
                 else if (quizViewStates!!.statusCode.equals("1")) {
                     if (quizViewStates.data == null || quizViewStates.data
