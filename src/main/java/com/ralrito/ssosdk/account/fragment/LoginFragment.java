@@ -204,11 +204,11 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Act
     private void googleLogin() {
         // The same client ID from SSOAuth's Google client is passed to two builder steps; the
         // resulting intent is launched through googleResultLauncher.
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).b()
-                .c()
-                .d(SSOAuth.get().getGoogleClient().getGoogleClientID())
-                .g(SSOAuth.get().getGoogleClient().getGoogleClientID(), true)
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
+                .requestProfile()
+                .requestIdToken(SSOAuth.get().getGoogleClient().getGoogleClientID())
+                .requestServerAuthCode(SSOAuth.get().getGoogleClient().getGoogleClientID(), true)
+                .build();
 
         GoogleSignInClient mSignInClient = GoogleSignIn.getClient(requireActivity(), gso);
         Intent intent = mSignInClient.getSignInIntent();

@@ -39,7 +39,7 @@ public class OtpViewModel extends ViewModel {
     public void resendOTP(String userId){
         // The loading state is set before the request is queued, so observers see LOADING ahead of
         // any result.
-        resendResponseStateMutableLiveData.l(ResponseState.onLoading(ApiStatus.LOADING));
+        resendResponseStateMutableLiveData.postValue(ResponseState.onLoading(ApiStatus.LOADING));
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
         OtpDto dto = new OtpDto();
         dto.setDeviceId(Utils.getUniqueID());
@@ -54,14 +54,14 @@ public class OtpViewModel extends ViewModel {
         call.enqueue(new ApiCallback<ResendResponse>() {
             @Override
             public void onSuccess(ResendResponse resendResponse) {
-                resendResponseStateMutableLiveData.l(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
+                resendResponseStateMutableLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
             }
 
             @Override
             public void onError(String errorMsg) {
                 // Errors carry null data and only the message string, so observers must read the
                 // message and not the payload.
-                resendResponseStateMutableLiveData.l(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
+                resendResponseStateMutableLiveData.postValue(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
             }
         });
     }
@@ -71,7 +71,7 @@ public class OtpViewModel extends ViewModel {
      * userSessionMutableLiveData, not to any stored session.
      */
     public void verifyOTPApi(String userId,String otp){
-        userSessionMutableLiveData.l(ResponseState.onLoading(ApiStatus.LOADING));
+        userSessionMutableLiveData.postValue(ResponseState.onLoading(ApiStatus.LOADING));
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
         OtpVerifyDto dto = new OtpVerifyDto();
         dto.setDeviceId(Utils.getUniqueID());
@@ -85,12 +85,12 @@ public class OtpViewModel extends ViewModel {
         call.enqueue(new ApiCallback<UserResponse>() {
             @Override
             public void onSuccess(UserResponse resendResponse) {
-                userSessionMutableLiveData.l(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
+                userSessionMutableLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
             }
 
             @Override
             public void onError(String errorMsg) {
-                userSessionMutableLiveData.l(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
+                userSessionMutableLiveData.postValue(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
             }
         });
     }

@@ -208,7 +208,7 @@ public class SsoViewModel extends ViewModel {
     public void logOutSession(boolean reInit) {
         // Both the observable session and the persisted copy are cleared, so observers and later
         // Utils lookups agree.
-        userSessionMutableLiveData.l(null);
+        userSessionMutableLiveData.postValue(null);
         Utils.clearUserSessionShared();
         if (reInit) {
             SSOAuth ssoAuth = SSOAuth.get();
@@ -231,7 +231,7 @@ public class SsoViewModel extends ViewModel {
      * in this class read.
      */
     public void setUserSession(UserSession userSession) {
-        userSessionMutableLiveData.l(userSession);
+        userSessionMutableLiveData.postValue(userSession);
         Utils.saveUserSessionShared(userSession);
     }
 }

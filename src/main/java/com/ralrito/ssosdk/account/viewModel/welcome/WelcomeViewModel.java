@@ -39,7 +39,7 @@ public class WelcomeViewModel extends ViewModel {
      */
     public void getUserDetails(UserSession userSession){
         // LOADING is set first, so an observer can show progress until the queued call answers.
-        userDetailsResponseLiveData.l(ResponseState.onLoading(ApiStatus.LOADING));
+        userDetailsResponseLiveData.postValue(ResponseState.onLoading(ApiStatus.LOADING));
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
         UserRequestDto dto = new UserRequestDto();
         dto.setDeviceId(Utils.getUniqueID());
@@ -55,14 +55,14 @@ public class WelcomeViewModel extends ViewModel {
         call.enqueue(new ApiCallback<UserResponse>() {
             @Override
             public void onSuccess(UserResponse resendResponse) {
-                userDetailsResponseLiveData.l(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
+                userDetailsResponseLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
 
             }
 
             @Override
             public void onError(String errorMsg) {
                 // On error the payload is null, and observers must rely on errorMsg.
-                userDetailsResponseLiveData.l(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
+                userDetailsResponseLiveData.postValue(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
             }
         });
     }
@@ -76,7 +76,7 @@ public class WelcomeViewModel extends ViewModel {
      * so no session is updated here.
      */
     public void updateUserDetails(UserSession userSession,String fullName,String email){
-        updateProfileLiveData.l(ResponseState.onLoading(ApiStatus.LOADING));
+        updateProfileLiveData.postValue(ResponseState.onLoading(ApiStatus.LOADING));
         APIInterface apii = APIClient.getClient().create(APIInterface.class);
         UpdateDetailsDto dto = new UpdateDetailsDto();
         dto.setDeviceId(Utils.getUniqueID());
@@ -96,14 +96,14 @@ public class WelcomeViewModel extends ViewModel {
         call.enqueue(new ApiCallback<SuccessResponse>() {
             @Override
             public void onSuccess(SuccessResponse resendResponse) {
-                updateProfileLiveData.l(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
+                updateProfileLiveData.postValue(ResponseState.onSuccess(ApiStatus.SUCCESS,resendResponse));
             }
 
             @Override
             public void onError(String errorMsg) {
                 // Failure leaves the session untouched; only the error state and its message are
                 // published.
-                updateProfileLiveData.l(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
+                updateProfileLiveData.postValue(ResponseState.onError(ApiStatus.ERROR,null,errorMsg));
 
             }
         });

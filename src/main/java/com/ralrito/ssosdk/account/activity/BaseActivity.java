@@ -1,0 +1,6 @@
+package com.ralrito.ssosdk.account.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}

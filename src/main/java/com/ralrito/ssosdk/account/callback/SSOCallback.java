@@ -1,0 +1,9 @@
+package com.ralrito.ssosdk.account.callback;
+
+import com.ralrito.ssosdk.account.model.UserSession;
+
+public interface SSOCallback {
+    void onError(String error);
+
+    void onSuccess(UserSession userSession);
+}

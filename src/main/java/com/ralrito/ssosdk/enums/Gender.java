@@ -1,0 +1,5 @@
+package com.ralrito.ssosdk.enums;
+
+public enum Gender {
+    MALE, FEMALE, OTHER
+}

@@ -1,0 +1,5 @@
+package com.ralrito.ssosdk.enums;
+
+public enum LoginType {
+    NORMAL, GOOGLE, APPLE
+}

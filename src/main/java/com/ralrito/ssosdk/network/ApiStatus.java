@@ -1,0 +1,5 @@
+package com.ralrito.ssosdk.network;
+
+public enum ApiStatus {
+    LOADING, SUCCESS, ERROR
+}
