@@ -1,0 +1,57 @@
+package com.ralrito.ssosdk.account.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralrito.ssosdk.R;
+import com.ralrito.ssosdk.app.ItgInstance;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtpFragmentTest {
+
+    /** Opens the code screen for an existing user, types the code and taps verify. */
+    private static View verify(String code) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItgInstance.init(activity);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OtpFragment.newInstance("9876543210", true)).commitNow();
+        View view = activity.findViewById(R.id.ll_parent).getRootView();
+        ((EditText) view.findViewById(R.id.et_otp)).setText(code);
+        view.findViewById(R.id.card_verify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void emptyOrShortCodeAsksForTheCode() {
+        for (String code : new String[]{"", "12"}) {
+            View view = verify(code);
+            assertEquals(view.getResources().getString(R.string.enter_otp), ShadowToast.getTextOfLatestToast());
+            assertTrue(view.findViewById(R.id.card_verify).isEnabled());
+        }
+    }
+
+    @Test
+    public void fullCodeIsSentForVerification() throws InterruptedException {
+        View view = verify("1234");
+        // No code was issued to this user, so the server's answer comes back as an error.
+        for (int i = 0; i < 100 && !view.findViewById(R.id.card_verify).isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+    }
+}
