@@ -234,7 +234,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.play.core.common.IntentSenderForResultStarter
 import app.ui.res.Language
 import app.ui.res.RatingPrompt
-import ratingcallback.RatingCallback
+import callback.RatingCallback
 import java.util.regex.Matcher
 import android.widget.ProgressBar
 import com.android.kotlinbase.video.VideoLandingFragment

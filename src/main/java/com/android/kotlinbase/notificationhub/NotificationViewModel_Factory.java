@@ -1,21 +1,21 @@
 package com.android.kotlinbase.notificationhub;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.api.NotificationRepository;
 
 /**
  * Creates NotificationViewModel instances. The repository provider is consulted only inside get().
  */
-public final class NotificationViewModel_Factory implements a_2 {
-  private final a_2<NotificationRepository> repositoryProvider;
+public final class NotificationViewModel_Factory implements Provider {
+  private final Provider<NotificationRepository> repositoryProvider;
 
-  public NotificationViewModel_Factory(a_2<NotificationRepository> repositoryProvider) {
+  public NotificationViewModel_Factory(Provider<NotificationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static NotificationViewModel_Factory create(
-      a_2<NotificationRepository> repositoryProvider) {
+      Provider<NotificationRepository> repositoryProvider) {
     return new NotificationViewModel_Factory(repositoryProvider);
   }
 

@@ -8,9 +8,9 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a PhotoDetailsActivity that already exists. It does not construct

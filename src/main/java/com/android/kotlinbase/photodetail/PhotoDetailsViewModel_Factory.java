@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photodetail;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailRepository;

@@ -11,9 +11,9 @@ import com.android.kotlinbase.photolanding.data.PhotoLandingAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a PhotoLandingFragment that already exists. It does not construct

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolanding;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.photolanding.api.repository.PhotoRepository;

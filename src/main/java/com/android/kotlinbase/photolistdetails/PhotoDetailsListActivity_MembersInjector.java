@@ -8,7 +8,7 @@ import com.android.kotlinbase.navigation.NavigationController;
 import dagger.android.e_2;
 import dagger.android.support.c_2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import inject.Provider;
 

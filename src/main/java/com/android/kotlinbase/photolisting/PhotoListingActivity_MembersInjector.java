@@ -11,7 +11,7 @@ import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
 import dagger.android.e_2;
 import dagger.android.support.c_2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import inject.Provider;
 

@@ -64,7 +64,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.res.Language
 import app.ui.res.RatingPrompt
-import ratinglistener.RatingCallback
+import callback.RatingCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

@@ -19,9 +19,9 @@ class NotificationRepository(
         // applied last so it covers the whole chain.
         return notificationApiFetcherInterface
             .getNotificationList(datetime)
-            .g(
+            .map(
                 viewStateConverter
-            ).m().startWith(ResponseState.Loading).compose(ErrorConverter())
+            ).toObservable().startWith(ResponseState.Loading).compose(ErrorConverter())
             .compose(schedulingStrategyFactory.create());
     }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
@@ -14,19 +14,19 @@ import zi.e_2;
  * Supplies HubBackend by delegating to NotificationModule.notificationBackEnd with a Retrofit
  * builder, a base URL helper and a connection interceptor.
  */
-public final class NotificationModule_NotificationBackEndFactory implements a_2 {
+public final class NotificationModule_NotificationBackEndFactory implements Provider {
   private final NotificationModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public NotificationModule_NotificationBackEndFactory(NotificationModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -34,9 +34,9 @@ public final class NotificationModule_NotificationBackEndFactory implements a_2 
   }
 
   public static NotificationModule_NotificationBackEndFactory create(NotificationModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new NotificationModule_NotificationBackEndFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterface;
 import com.android.kotlinbase.notificationhub.api.NotificationRepository;
@@ -12,16 +12,16 @@ import zi.e_2;
  * Supplies NotificationRepository from NotificationModule, passing in the API fetcher and the
  * view-state converter.
  */
-public final class NotificationModule_ProvideNotificationRepositoryFactory implements a_2 {
+public final class NotificationModule_ProvideNotificationRepositoryFactory implements Provider {
   private final NotificationModule module;
 
-  private final a_2<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider;
+  private final Provider<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider;
 
-  private final a_2<NotificationViewStateConverter> notificationViewStateConverterProvider;
+  private final Provider<NotificationViewStateConverter> notificationViewStateConverterProvider;
 
   public NotificationModule_ProvideNotificationRepositoryFactory(NotificationModule module,
-      a_2<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider,
-      a_2<NotificationViewStateConverter> notificationViewStateConverterProvider) {
+      Provider<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider,
+      Provider<NotificationViewStateConverter> notificationViewStateConverterProvider) {
     this.module = module;
     this.notificationApiFetcherInterfaceProvider = notificationApiFetcherInterfaceProvider;
     this.notificationViewStateConverterProvider = notificationViewStateConverterProvider;
@@ -29,8 +29,8 @@ public final class NotificationModule_ProvideNotificationRepositoryFactory imple
 
   public static NotificationModule_ProvideNotificationRepositoryFactory create(
       NotificationModule module,
-      a_2<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider,
-      a_2<NotificationViewStateConverter> notificationViewStateConverterProvider) {
+      Provider<NotificationApiFetcherInterface> notificationApiFetcherInterfaceProvider,
+      Provider<NotificationViewStateConverter> notificationViewStateConverterProvider) {
     return new NotificationModule_ProvideNotificationRepositoryFactory(module, notificationApiFetcherInterfaceProvider, notificationViewStateConverterProvider);
   }
 

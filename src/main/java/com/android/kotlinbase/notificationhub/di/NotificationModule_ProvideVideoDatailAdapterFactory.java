@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.NotificationHubAdapter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Supplies the NotificationHubAdapter that the fragment injector assigns to recyclerviewAdapter.
  */
-public final class NotificationModule_ProvideVideoDatailAdapterFactory implements a_2 {
+public final class NotificationModule_ProvideVideoDatailAdapterFactory implements Provider {
   private final NotificationModule module;
 
   public NotificationModule_ProvideVideoDatailAdapterFactory(NotificationModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.api.HubBackend;
 import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterface;
@@ -11,19 +11,19 @@ import zi.e_2;
  * Supplies the NotificationApiFetcherInterface that the repository factory consumes, built on top
  * of HubBackend.
  */
-public final class NotificationModule_ProvidesNotificationFetcherFactory implements a_2 {
+public final class NotificationModule_ProvidesNotificationFetcherFactory implements Provider {
   private final NotificationModule module;
 
-  private final a_2<HubBackend> hubBackendProvider;
+  private final Provider<HubBackend> hubBackendProvider;
 
   public NotificationModule_ProvidesNotificationFetcherFactory(NotificationModule module,
-      a_2<HubBackend> hubBackendProvider) {
+      Provider<HubBackend> hubBackendProvider) {
     this.module = module;
     this.hubBackendProvider = hubBackendProvider;
   }
 
   public static NotificationModule_ProvidesNotificationFetcherFactory create(
-      NotificationModule module, a_2<HubBackend> hubBackendProvider) {
+      NotificationModule module, Provider<HubBackend> hubBackendProvider) {
     return new NotificationModule_ProvidesNotificationFetcherFactory(module, hubBackendProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies the NotificationViewStateConverter used by the repository factory. It needs no
  * dependency other than the module.
  */
-public final class NotificationModule_ProvidesNotificationViewStateConverterFactory implements a_2 {
+public final class NotificationModule_ProvidesNotificationViewStateConverterFactory implements Provider {
   private final NotificationModule module;
 
   public NotificationModule_ProvidesNotificationViewStateConverterFactory(

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.mynotifications;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository;
 
@@ -8,15 +8,15 @@ import com.android.kotlinbase.settings.customNotification.api.repository.CustomN
  * Creates MyNotificationViewModel from a CustomNotiListRepository, which comes from the settings
  * package rather than the notification hub api.
  */
-public final class MyNotificationViewModel_Factory implements a_2 {
-  private final a_2<CustomNotiListRepository> repositoryProvider;
+public final class MyNotificationViewModel_Factory implements Provider {
+  private final Provider<CustomNotiListRepository> repositoryProvider;
 
-  public MyNotificationViewModel_Factory(a_2<CustomNotiListRepository> repositoryProvider) {
+  public MyNotificationViewModel_Factory(Provider<CustomNotiListRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MyNotificationViewModel_Factory create(
-      a_2<CustomNotiListRepository> repositoryProvider) {
+      Provider<CustomNotiListRepository> repositoryProvider) {
     return new MyNotificationViewModel_Factory(repositoryProvider);
   }
 

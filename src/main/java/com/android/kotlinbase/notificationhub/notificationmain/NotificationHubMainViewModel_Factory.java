@@ -1,6 +1,6 @@
 package com.android.kotlinbase.notificationhub.notificationmain;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.api.NotificationRepository;
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photodetail.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.photodetail.api.PhotoDetailBackend;
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailsApiFetcherI;

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
@@ -14,19 +14,19 @@ import zi.e_2;
  * Builds the photo listing backend through the module, pulling each dependency from its supplier
  * at the moment get() runs.
  */
-public final class PhotoListingModule_PhotoListBackendFactory implements a_2<PhotoListBackend> {
+public final class PhotoListingModule_PhotoListBackendFactory implements Provider<PhotoListBackend> {
   private final PhotoListingModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public PhotoListingModule_PhotoListBackendFactory(PhotoListingModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -34,9 +34,9 @@ public final class PhotoListingModule_PhotoListBackendFactory implements a_2<Pho
   }
 
   public static PhotoListingModule_PhotoListBackendFactory create(PhotoListingModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new PhotoListingModule_PhotoListBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Has no dependency except the module, so every get() goes back to the module for the adapter.
  */
-public final class PhotoListingModule_ProvidePhotoListAdapterFactory implements a_2<PhotoListingAdapter> {
+public final class PhotoListingModule_ProvidePhotoListAdapterFactory implements Provider<PhotoListingAdapter> {
   private final PhotoListingModule module;
 
   public PhotoListingModule_ProvidePhotoListAdapterFactory(PhotoListingModule module) {

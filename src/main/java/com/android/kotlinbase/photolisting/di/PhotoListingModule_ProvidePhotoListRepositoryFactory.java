@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConverter;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
@@ -11,16 +11,16 @@ import zi.e_2;
 /**
  * Combines a fetcher and a view-state converter into the photo list repository through the module.
  */
-public final class PhotoListingModule_ProvidePhotoListRepositoryFactory implements a_2<PhotoListRepository> {
+public final class PhotoListingModule_ProvidePhotoListRepositoryFactory implements Provider<PhotoListRepository> {
   private final PhotoListingModule module;
 
-  private final a_2<PhotoListApiFetcherI> photoListApiFetcherIProvider;
+  private final Provider<PhotoListApiFetcherI> photoListApiFetcherIProvider;
 
-  private final a_2<PhotoListViewStatesConverter> photoListViewStatesConverterProvider;
+  private final Provider<PhotoListViewStatesConverter> photoListViewStatesConverterProvider;
 
   public PhotoListingModule_ProvidePhotoListRepositoryFactory(PhotoListingModule module,
-      a_2<PhotoListApiFetcherI> photoListApiFetcherIProvider,
-      a_2<PhotoListViewStatesConverter> photoListViewStatesConverterProvider) {
+      Provider<PhotoListApiFetcherI> photoListApiFetcherIProvider,
+      Provider<PhotoListViewStatesConverter> photoListViewStatesConverterProvider) {
     this.module = module;
     this.photoListApiFetcherIProvider = photoListApiFetcherIProvider;
     this.photoListViewStatesConverterProvider = photoListViewStatesConverterProvider;
@@ -28,8 +28,8 @@ public final class PhotoListingModule_ProvidePhotoListRepositoryFactory implemen
 
   public static PhotoListingModule_ProvidePhotoListRepositoryFactory create(
       PhotoListingModule module,
-      a_2<PhotoListApiFetcherI> photoListApiFetcherIProvider,
-      a_2<PhotoListViewStatesConverter> photoListViewStatesConverterProvider) {
+      Provider<PhotoListApiFetcherI> photoListApiFetcherIProvider,
+      Provider<PhotoListViewStatesConverter> photoListViewStatesConverterProvider) {
     return new PhotoListingModule_ProvidePhotoListRepositoryFactory(module, photoListApiFetcherIProvider, photoListViewStatesConverterProvider);
   }
 

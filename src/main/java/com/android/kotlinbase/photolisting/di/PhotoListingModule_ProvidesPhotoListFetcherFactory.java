@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.photolisting.api.PhotoListBackend;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
@@ -11,19 +11,19 @@ import zi.e_2;
  * Wraps the photo list backend in the fetcher that the repository factory takes as its first
  * input.
  */
-public final class PhotoListingModule_ProvidesPhotoListFetcherFactory implements a_2<PhotoListApiFetcherI> {
+public final class PhotoListingModule_ProvidesPhotoListFetcherFactory implements Provider<PhotoListApiFetcherI> {
   private final PhotoListingModule module;
 
-  private final a_2<PhotoListBackend> photoBackendProvider;
+  private final Provider<PhotoListBackend> photoBackendProvider;
 
   public PhotoListingModule_ProvidesPhotoListFetcherFactory(PhotoListingModule module,
-      a_2<PhotoListBackend> photoBackendProvider) {
+      Provider<PhotoListBackend> photoBackendProvider) {
     this.module = module;
     this.photoBackendProvider = photoBackendProvider;
   }
 
   public static PhotoListingModule_ProvidesPhotoListFetcherFactory create(PhotoListingModule module,
-      a_2<PhotoListBackend> photoBackendProvider) {
+      Provider<PhotoListBackend> photoBackendProvider) {
     return new PhotoListingModule_ProvidesPhotoListFetcherFactory(module, photoBackendProvider);
   }
 

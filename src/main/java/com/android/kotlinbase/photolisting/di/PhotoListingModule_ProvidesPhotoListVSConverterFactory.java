@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConverter;
@@ -11,19 +11,19 @@ import zi.e_2;
  * Produces the view-state converter from the ads configuration, so the converter reflects whatever
  * configuration the supplier returns at request time.
  */
-public final class PhotoListingModule_ProvidesPhotoListVSConverterFactory implements a_2<PhotoListViewStatesConverter> {
+public final class PhotoListingModule_ProvidesPhotoListVSConverterFactory implements Provider<PhotoListViewStatesConverter> {
   private final PhotoListingModule module;
 
-  private final a_2<AdsConfiguration> adsConfigurationProvider;
+  private final Provider<AdsConfiguration> adsConfigurationProvider;
 
   public PhotoListingModule_ProvidesPhotoListVSConverterFactory(PhotoListingModule module,
-      a_2<AdsConfiguration> adsConfigurationProvider) {
+      Provider<AdsConfiguration> adsConfigurationProvider) {
     this.module = module;
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
   public static PhotoListingModule_ProvidesPhotoListVSConverterFactory create(
-      PhotoListingModule module, a_2<AdsConfiguration> adsConfigurationProvider) {
+      PhotoListingModule module, Provider<AdsConfiguration> adsConfigurationProvider) {
     return new PhotoListingModule_ProvidesPhotoListVSConverterFactory(module, adsConfigurationProvider);
   }
 

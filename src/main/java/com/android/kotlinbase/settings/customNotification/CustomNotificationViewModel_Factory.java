@@ -1,6 +1,6 @@
 package com.android.kotlinbase.settings.customNotification;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository;
 
@@ -8,11 +8,11 @@ import com.android.kotlinbase.settings.customNotification.api.repository.CustomN
  * Builds a new CustomNotificationViewModel on every get(), asking the repository provider each
  * time.
  */
-public final class CustomNotificationViewModel_Factory implements a_2 {
-  private final a_2<CustomNotiListRepository> repositoryProvider;
+public final class CustomNotificationViewModel_Factory implements Provider {
+  private final Provider<CustomNotiListRepository> repositoryProvider;
 
   public CustomNotificationViewModel_Factory(
-      a_2<CustomNotiListRepository> repositoryProvider) {
+      Provider<CustomNotiListRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CustomNotificationViewModel_Factory implements a_2 {
   }
 
   public static CustomNotificationViewModel_Factory create(
-      a_2<CustomNotiListRepository> repositoryProvider) {
+      Provider<CustomNotiListRepository> repositoryProvider) {
     return new CustomNotificationViewModel_Factory(repositoryProvider);
   }
 

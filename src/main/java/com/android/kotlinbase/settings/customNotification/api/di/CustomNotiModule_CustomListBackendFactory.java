@@ -1,6 +1,6 @@
 package com.android.kotlinbase.settings.customNotification.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
@@ -14,19 +14,19 @@ import zi.e_2;
  * Supplies the CustomNotiBackend by handing the module a Retrofit builder, a base-URL helper and a
  * connection interceptor.
  */
-public final class CustomNotiModule_CustomListBackendFactory implements a_2 {
+public final class CustomNotiModule_CustomListBackendFactory implements Provider {
   private final CustomNotiModule module;
 
-  private final a_2<Retrofit.Builder> retrofitProvider;
+  private final Provider<Retrofit.Builder> retrofitProvider;
 
-  private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+  private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-  private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+  private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
   public CustomNotiModule_CustomListBackendFactory(CustomNotiModule module,
-      a_2<Retrofit.Builder> retrofitProvider,
-      a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider,
+      Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -41,8 +41,8 @@ public final class CustomNotiModule_CustomListBackendFactory implements a_2 {
   }
 
   public static CustomNotiModule_CustomListBackendFactory create(CustomNotiModule module,
-      a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider,
-      a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+      Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider,
+      Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new CustomNotiModule_CustomListBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.settings.customNotification.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiApiFetcherI;
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository;
@@ -12,16 +12,16 @@ import zi.e_2;
  * Supplies the module's CustomNotiListRepository, combining an API fetcher with the view-state
  * converter.
  */
-public final class CustomNotiModule_ProvideSearchRepositoryFactory implements a_2 {
+public final class CustomNotiModule_ProvideSearchRepositoryFactory implements Provider {
   private final CustomNotiModule module;
 
-  private final a_2<CustomNotiApiFetcherI> customNotiApiFecherIProvider;
+  private final Provider<CustomNotiApiFetcherI> customNotiApiFecherIProvider;
 
-  private final a_2<CustomNotiViewStatesConverter> customNotiViewStatesConverterProvider;
+  private final Provider<CustomNotiViewStatesConverter> customNotiViewStatesConverterProvider;
 
   public CustomNotiModule_ProvideSearchRepositoryFactory(CustomNotiModule module,
-      a_2<CustomNotiApiFetcherI> customNotiApiFecherIProvider,
-      a_2<CustomNotiViewStatesConverter> customNotiViewStatesConverterProvider) {
+      Provider<CustomNotiApiFetcherI> customNotiApiFecherIProvider,
+      Provider<CustomNotiViewStatesConverter> customNotiViewStatesConverterProvider) {
     this.module = module;
     this.customNotiApiFecherIProvider = customNotiApiFecherIProvider;
     this.customNotiViewStatesConverterProvider = customNotiViewStatesConverterProvider;
@@ -35,8 +35,8 @@ public final class CustomNotiModule_ProvideSearchRepositoryFactory implements a_
   }
 
   public static CustomNotiModule_ProvideSearchRepositoryFactory create(CustomNotiModule module,
-      a_2<CustomNotiApiFetcherI> customNotiApiFecherIProvider,
-      a_2<CustomNotiViewStatesConverter> customNotiViewStatesConverterProvider) {
+      Provider<CustomNotiApiFetcherI> customNotiApiFecherIProvider,
+      Provider<CustomNotiViewStatesConverter> customNotiViewStatesConverterProvider) {
     return new CustomNotiModule_ProvideSearchRepositoryFactory(module, customNotiApiFecherIProvider, customNotiViewStatesConverterProvider);
   }
 

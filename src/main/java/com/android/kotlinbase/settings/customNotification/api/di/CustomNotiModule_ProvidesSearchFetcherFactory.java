@@ -1,6 +1,6 @@
 package com.android.kotlinbase.settings.customNotification.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.settings.customNotification.api.CustomNotiBackend;
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiApiFetcherI;
@@ -10,13 +10,13 @@ import zi.e_2;
 /**
  * Supplies the CustomNotiApiFetcherI that the module builds around a CustomNotiBackend.
  */
-public final class CustomNotiModule_ProvidesSearchFetcherFactory implements a_2 {
+public final class CustomNotiModule_ProvidesSearchFetcherFactory implements Provider {
   private final CustomNotiModule module;
 
-  private final a_2<CustomNotiBackend> customNotiBackendProvider;
+  private final Provider<CustomNotiBackend> customNotiBackendProvider;
 
   public CustomNotiModule_ProvidesSearchFetcherFactory(CustomNotiModule module,
-      a_2<CustomNotiBackend> customNotiBackendProvider) {
+      Provider<CustomNotiBackend> customNotiBackendProvider) {
     this.module = module;
     this.customNotiBackendProvider = customNotiBackendProvider;
   }
@@ -29,7 +29,7 @@ public final class CustomNotiModule_ProvidesSearchFetcherFactory implements a_2 
   }
 
   public static CustomNotiModule_ProvidesSearchFetcherFactory create(CustomNotiModule module,
-      a_2<CustomNotiBackend> customNotiBackendProvider) {
+      Provider<CustomNotiBackend> customNotiBackendProvider) {
     return new CustomNotiModule_ProvidesSearchFetcherFactory(module, customNotiBackendProvider);
   }
 

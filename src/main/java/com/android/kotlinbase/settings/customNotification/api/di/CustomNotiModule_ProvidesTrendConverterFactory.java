@@ -1,6 +1,6 @@
 package com.android.kotlinbase.settings.customNotification.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies the module's CustomNotiViewStatesConverter. It holds no providers, so get() depends
  * only on the module.
  */
-public final class CustomNotiModule_ProvidesTrendConverterFactory implements a_2 {
+public final class CustomNotiModule_ProvidesTrendConverterFactory implements Provider {
   private final CustomNotiModule module;
 
   public CustomNotiModule_ProvidesTrendConverterFactory(CustomNotiModule module) {
