@@ -28,7 +28,7 @@ class PhotoDetailsModule {
         // The passed Retrofit.Builder is changed in place, so this base URL and client stay set on
         // it after this call.
         return retrofit
-            .baseUrl(baseUrlHelper.baseUrl)
+            .baseUrl(baseUrlHelper.getBaseUrl())
             .client(client)
             .build()
             .create(PhotoDetailBackend::class.java)

@@ -33,7 +33,7 @@ class PhotoListingModule {
             .addNetworkInterceptor(StethoInterceptor())
             .build()
 
-        val baseUrl = baseUrlHelper.baseUrl
+        val baseUrl = baseUrlHelper.getBaseUrl()
         // Retrofit.Builder setters change the passed-in builder itself, so this base URL and
         // client stay on it for later builds.
         val retrofitInner = retrofit.baseUrl(baseUrl).client(okHttpClient).build()

@@ -24,7 +24,7 @@ class CustomNotiModule {
         // baseUrl and client are set on the passed builder itself, so they stay set for any later
         // user of that same builder.
         return retrofit
-            .baseUrl(baseUrlHelper.baseUrl)
+            .baseUrl(baseUrlHelper.getBaseUrl())
             .client(client)
             .build()
             .create(CustomNotiBackend::class.java)
