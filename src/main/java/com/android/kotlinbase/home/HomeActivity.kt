@@ -31,7 +31,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
-import com.amazon.aps.ads.util.c
 import com.android.kotlinbase.R
 import com.android.kotlinbase.adconfig.AdsConfiguration
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
@@ -174,7 +173,6 @@ import vc.d_2
 import java.util.regex.Pattern
 import android.view.Gravity
 import android.webkit.WebSettings
-import com.amazon.aps.ads.util.ApsAdExtensionsKt
 import com.android.kotlinbase.common.AdaptiveAdSize
 import com.android.kotlinbase.cubeWidget.MyGestureListener
 import com.android.kotlinbase.home.api.model.ConfigData
@@ -422,7 +420,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             if (action == "video_broadcast") {
                 // A missing extra counts as not resumed.
                 isVideoActivityAvailable = intent.getBooleanExtra("isResumed", false)
-                Log.e(this.c(), "broadcastReceiver: $isVideoActivityAvailable")
+                Log.e(this.javaClass.simpleName, "broadcastReceiver: $isVideoActivityAvailable")
             }
         }
     }
@@ -443,7 +441,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var shortVideoEndReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
-            Log.e(this.c(), "shortVideoEndReceiver: ${intent.action}")
+            Log.e(this.javaClass.simpleName, "shortVideoEndReceiver: ${intent.action}")
             if (action == "short_video_broadcast") {
               val bottomNavigationView=  findViewById<BottomNavigationView>(R.id.bottomNavigationView)
 
@@ -492,7 +490,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var inAppNotificationDisposable: dj.c_2? = null
     private var isFromNotification: Boolean = false
     private var isFromSearchFrag = false
-    private var isHomeLiveTvAdded = false
+    var isHomeLiveTvAdded = false
+        private set
     private var isPlayedInitialPosition = false
     private var liveTvPosition = 0
     private var liveTvView: View? = null
@@ -696,7 +695,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private val mReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             try {
-                Log.d(this.c(),"onReceive:::: ${intent?.action} ")
+                Log.d(this.javaClass.simpleName,"onReceive:::: ${intent?.action} ")
                 when (intent?.action) {
                     ACTION_MEDIA_CONTROL -> {
                         val controlType = intent.getIntExtra(EXTRA_CONTROL_TYPE,0)
@@ -1059,7 +1058,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     .addOnFailureListener(
                         OnFailureListener { e: Exception ->
                             Log.d(
-                                this.c(),
+                                this.javaClass.simpleName,
                                 "onFailure " + e.message
                             )
                             // On failure the raw URI is still checked, but no deep-link event is
@@ -1223,7 +1222,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         this.consentInformation.requestConsentInfoUpdate(this,params, {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
                 if (formError != null) {
-                    Log.w(this.c(), String.format("%s: %s",
+                    Log.w(this.javaClass.simpleName, String.format("%s: %s",
                         formError.errorCode,
                         formError.message))
                 }
@@ -1232,7 +1231,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 }
             }
         }, {  consentError: FormError ->
-            Log.w(this.c(), String.format("%s: %s",
+            Log.w(this.javaClass.simpleName, String.format("%s: %s",
                 consentError.errorCode,
                 consentError.message)) },)
     }
@@ -1414,7 +1413,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun checkNetwork() {
         if (NetworkUtils.isConnectionOn(this)) {
-            Log.d(c(this), "checkNetwork")
+            Log.d(this.javaClass.simpleName, "checkNetwork")
             continueOnApp()
         } else {
             findViewById<View>(R.id.no_connection_layout).visibility = View.VISIBLE
@@ -1910,11 +1909,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     private fun enterPipMode() {
-        Log.d(c(this), "enterPipMode")
+        Log.d(this.javaClass.simpleName, "enterPipMode")
 
         // The PiP APIs used here need Android O (API 26).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            Log.w(c(this), "PiP mode not supported on this device")
+            Log.w(this.javaClass.simpleName, "PiP mode not supported on this device")
             return
         }
         // The in-app bottom sheet is dismissed before entering PiP.
@@ -1962,9 +1961,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             )
 
             enterPictureInPictureMode(mPictureInPictureParamsBuilder.build())
-            Log.d(c(this), "Successfully entered PiP mode")
+            Log.d(this.javaClass.simpleName, "Successfully entered PiP mode")
         } catch (e: IllegalStateException) {
-            Log.e(c(this), "Failed to enter PiP mode: ${e.message}", e)
+            Log.e(this.javaClass.simpleName, "Failed to enter PiP mode: ${e.message}", e)
         }
     }
 
@@ -2674,11 +2673,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 // Called when ad fails to show.
-                Log.d(ApsAdExtensionsKt.c(this), "Ad failed to show.")
+                Log.d(this.javaClass.simpleName, "Ad failed to show.")
             }
 
             override fun onAdShowedFullScreenContent() {
-                Log.d(ApsAdExtensionsKt.c(this), "Ad showed fullscreen content.")
+                Log.d(this.javaClass.simpleName, "Ad showed fullscreen content.")
                 // The reference is dropped once the ad is shown, so each loaded ad is shown at
                 // most once. Another load is needed before the next show.
                 homeInterstitialAd = null
@@ -2716,7 +2715,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun logFirebaseEvent(name: String) {
         val mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
         mFirebaseAnalytics.logEvent(name, null)
-        Log.d(ApsAdExtensionsKt.c(this), name)
+        Log.d(this.javaClass.simpleName, name)
     }
 
     private fun logBottomClick(nameBtn: String) {
@@ -4078,7 +4077,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
 
     private fun showAdLogic() {
-        Log.e(c(this), "showAdLogic: " + isVideoActivityAvailable)
+        Log.e(this.javaClass.simpleName, "showAdLogic: " + isVideoActivityAvailable)
         if (isFinishing || isDestroyed || isVideoActivityAvailable) {
             // Do not show the exit dialog
         } else {
@@ -4205,7 +4204,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun showHideOtherViews(inPictureInPicture: Boolean) {
         try {
             Log.d(
-                c(this),
+                this.javaClass.simpleName,
                 "Updating UI for PiP mode: $inPictureInPicture"
             )
             // Visibility is updated before the mode switch. Any exception is logged and swallowed,
@@ -4426,7 +4425,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
 
         val uri = Uri.parse(link)
-        Log.d(c(this), uri.toString())
+        Log.d(this.javaClass.simpleName, uri.toString())
         val s = uri.path.toString()
         // type is the fallback when item_type is null or empty.
         var itemType = uri.getQueryParameter("item_type")
@@ -5349,7 +5348,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         for (f in fragments) {
             // Logs the class of every attached fragment, and forwards to home for each
             // HomeBaseFragment found.
-            if (f != null) Log.d(this.c(), "ChartBeat:  " + f.javaClass.getName())
+            if (f != null) Log.d(this.javaClass.simpleName, "ChartBeat:  " + f.javaClass.getName())
             if (f is HomeBaseFragment && this::home.isInitialized) home.logChartBeat()
         }
     }
@@ -5690,7 +5689,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         newConfig: Configuration
     ) {
         Log.d(
-            c(this),
+            this.javaClass.simpleName,
             "onPictureInPictureModeChanged: $isInPictureInPictureMode"
         )
         // CREATED means the activity has already been stopped, so a picture-in-picture change seen
@@ -5759,7 +5758,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     override fun onResume() {
         super.onResume()
-        Log.d(c(this), "onResume: on home activity")
+        Log.d(this.javaClass.simpleName, "onResume: on home activity")
         // The hamburger header is refreshed only when share refs are stored.
         if (pref.getMShareRefs() != null)
             setHamburgerHeader()
@@ -5809,7 +5808,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     override fun onUserLeaveHint() {
-        Log.d(this.c(), "onUserLeaveHint triggered ")
+        Log.d(this.javaClass.simpleName, "onUserLeaveHint triggered ")
         super.onUserLeaveHint()
         handlePictureInPictureTransition()
     }
@@ -5895,7 +5894,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // added, so both are checked before playing.
         if (isHomeLiveTvAdded && findViewById<HomeLiveTvComponent?>(R.id.homeLivetvView) != null) {
             Log.d(
-                this.c(),
+                this.javaClass.simpleName,
                 "playLivetv: $isNewspressoAutoLaunched"
             )
             findViewById<HomeLiveTvComponent>(R.id.homeLivetvView).playLiveTv()
@@ -6052,18 +6051,18 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
             setToggleBtnForMode()
 
-            // Each switch handler gets the activity together with the switch and its new state.
+            // Each switch handler gets the switch and its new state.
             findViewById<SwitchCompat>(R.id.togglebtn_autoplay).setOnCheckedChangeListener { buttonView, isChecked ->
-                onAutoplayToggled(this, buttonView, isChecked)
+                onHamburgerAutoplayChanged(buttonView, isChecked)
             }
 
             findViewById<SwitchCompat>(R.id.togglebtn_pip).setOnCheckedChangeListener{ buttonView, isChecked ->
-                onPipToggled(this, buttonView, isChecked)
+                onPipModeToggled(buttonView, isChecked)
             }
 
 
             findViewById<SwitchCompat>(R.id.togglebtn_dark_mode).setOnCheckedChangeListener{ buttonView, isChecked ->
-                onDarkModeToggled(this, buttonView, isChecked)
+                onDarkModeToggled(buttonView, isChecked)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1506,7 +1506,7 @@ class HomeFragment : BaseFragment() {
         Log.e("HomeFragment", "onpause")
         isOnCurrentItem = false
         // The host must be HomeActivity, otherwise this cast throws.
-        if ((activity as HomeActivity).isHomeLiveTvAdded()
+        if ((activity as HomeActivity).isHomeLiveTvAdded
         ){
             if (requireView().findViewById<HomeLiveTvComponent>(R.id.homeLivetvView) != null){
                 // Live TV keeps playing only when it is full screen and the activity is in
