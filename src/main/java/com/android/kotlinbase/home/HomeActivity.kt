@@ -311,9 +311,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var requestedUrl: String? = null
     var isWidgetDetailOpen = false
     var widgetDetail: WidgetDetail? = null
-    private var isNewspressoAutoLaunched = false
+    var isNewspressoAutoLaunched = false
     var adCount = 0
-    private var quizId: String? = null
+    var quizId: String? = null
     private var shortVideoId: String? = null
     private var sectionName: String? = null
 
@@ -345,20 +345,20 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     val CONTROL_TYPE_PAUSE = 0x02
 
 
-    private val REQUEST_PLAY = 1
-    private val REQUEST_PAUSE = 2
+    val REQUEST_PLAY = 1
+    val REQUEST_PAUSE = 2
 
 
     /**
      * Lazy because getString needs the activity's resources, which are not available while
      * property initialisers run.
      */
-    private val labelPlay by lazy {
+    val labelPlay by lazy {
         getString(R.string.play)
     }
 
 
-    private val labelPause by lazy {
+    val labelPause by lazy {
         getString(R.string.pause)
     }
 
@@ -489,15 +489,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var showVideoDetailFragmentDisposable: dj.c_2? = null
     private var inAppNotificationDisposable: dj.c_2? = null
     private var isFromNotification: Boolean = false
-    private var isFromSearchFrag = false
+    var isFromSearchFrag = false
     var isHomeLiveTvAdded = false
         private set
-    private var isPlayedInitialPosition = false
+    var isPlayedInitialPosition = false
     private var liveTvPosition = 0
     private var liveTvView: View? = null
     private var myReceiver: PhoneStateReceiver? = null
     private var podcastFragment: PodcastLandingFragment? = null
-    private var userTouchScrolled = false
+    var userTouchScrolled = false
     private var endTime: Long = 0
 
     private val pref: Preferences = Preferences()
@@ -618,17 +618,17 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var updateView: LinearLayout? = null
     private var updateAppScreen: RelativeLayout? = null
 
-    private var selectedLExitPollTabPosition : Int = 0
-    private var selectedLExitPollAgencyPosition : Int = 0
-    private var selectedVExitPollTabPosition : Int = 0
-    private var selectedVExitPollAgencyPosition : Int = 0
+    var selectedLExitPollTabPosition : Int = 0
+    var selectedLExitPollAgencyPosition : Int = 0
+    var selectedVExitPollTabPosition : Int = 0
+    var selectedVExitPollAgencyPosition : Int = 0
 
-    private var selectedExitPollTabPositionSessionDetails : Int = 0
-    private var selectedExitPollAgencyPositionSessionDetails : Int = 0
-    private var selectedExitPollTabPositionSessionLanding : Int = 0
-    private var selectedExitPollAgencyPositionSessionLanding: Int = 0
-    private var selectedExitPollTabPosition: Int = 0
-    private var selectedExitPollAgencyPosition: Int = 0
+    var selectedExitPollTabPositionSessionDetails : Int = 0
+    var selectedExitPollAgencyPositionSessionDetails : Int = 0
+    var selectedExitPollTabPositionSessionLanding : Int = 0
+    var selectedExitPollAgencyPositionSessionLanding: Int = 0
+    var selectedExitPollTabPosition: Int = 0
+    var selectedExitPollAgencyPosition: Int = 0
 
 
     private var shareData: NewspressoViewState? = null

@@ -56,6 +56,7 @@ import com.android.kotlinbase.videodetail.api.model.VideoDetailLanding
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewState
 import com.android.kotlinbase.videolist.api.model.VideoLanding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -109,7 +110,7 @@ class HomeViewModel(
      */
     private val errorCallBack = object : ErrorCallBack {
         override fun onErrorType(type: ErrorType) {
-            errorType.l(type)
+            errorType.setValue(type)
         }
     }
 
@@ -120,7 +121,7 @@ class HomeViewModel(
      */
     private val cubeWidgetCallback = object : CubeWidgetCallback {
         override fun loadCubWidget(widgetDetail: WidgetDetail) {
-            cubeWidgetDetail.l(widgetDetail)
+            cubeWidgetDetail.setValue(widgetDetail)
         }
     }
 
@@ -130,8 +131,8 @@ class HomeViewModel(
      */
     internal fun downloadImage(imageUrl: String, context: Context, remoteTime: Long) {
 
-        Glide.t(context).b().M0(imageUrl)
-            .A0(object : l4.c_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(imageUrl)
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -207,7 +208,7 @@ class HomeViewModel(
         val _articleDetails = MutableLiveData<NewspressoArticleModel>()
 
         val observable = repository.getArticleDetails(url, id)
-        val onNext = Consumer<NewspressoArticleModel> { _articleDetails.o(it) }
+        val onNext = Consumer<NewspressoArticleModel> { _articleDetails.postValue(it) }
 
         disposable = observable.subscribe(onNext)
         return _articleDetails
@@ -217,14 +218,14 @@ class HomeViewModel(
         val _articleInsertDetails = MutableLiveData<Long>()
 
         val single = mireVanDataBase.articleDao()
-            .insertData(article).j(Schedulers.c()).f(AndroidSchedulers.mainThread())
-        val single_2 = single.d { it }
-        val onNext = Consumer<Long> { _articleInsertDetails.o(it) }
+            .insertData(article).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val single_2 = single.map { it }
+        val onNext = Consumer<Long> { _articleInsertDetails.postValue(it) }
         // On error 0L is posted, so observers always get a value and must read 0 as a failed
         // write. The same rule holds for the other database writes and for removeBookmark below.
-        val onError = Consumer<Throwable> { _articleInsertDetails.o(0L) }
+        val onError = Consumer<Throwable> { _articleInsertDetails.postValue(0L) }
 
-        disposable = single_2.g(onNext, onError)
+        disposable = single_2.subscribe(onNext, onError)
         return _articleInsertDetails
     }
 
@@ -259,10 +260,10 @@ class HomeViewModel(
         val _homeTVDetails = MutableLiveData<List<Channel>>()
 
         val singleList = repository.getHomeLiveTVApi(url)
-        val onSuccess = Consumer<List<Channel>> { _homeTVDetails.o(it) }
+        val onSuccess = Consumer<List<Channel>> { _homeTVDetails.postValue(it) }
         val onError = Consumer<Throwable> { }
 
-        disposable = singleList.j(onSuccess, onError)
+        disposable = singleList.subscribe(onSuccess, onError)
         return _homeTVDetails
     }
 
@@ -270,7 +271,7 @@ class HomeViewModel(
         val _photoDetails = MutableLiveData<PhotoDetailApiModel>()
 
         val observable = repository.getPhotoDetails(url, id)
-        val onNext = Consumer<PhotoDetailApiModel> { _photoDetails.o(it) }
+        val onNext = Consumer<PhotoDetailApiModel> { _photoDetails.postValue(it) }
 
         disposable = observable.subscribe(onNext)
         return _photoDetails
@@ -280,10 +281,10 @@ class HomeViewModel(
         val _interactive = MutableLiveData<InteractiveViewState>()
 
         val singleList = repository.getInteractivetories(url)
-        val onSuccess = Consumer<InteractiveViewState> { _interactive.o(it) }
+        val onSuccess = Consumer<InteractiveViewState> { _interactive.postValue(it) }
         val onError = Consumer<Throwable> { }
 
-        disposable = singleList.j(onSuccess, onError)
+        disposable = singleList.subscribe(onSuccess, onError)
         return _interactive
     }
 
@@ -291,11 +292,11 @@ class HomeViewModel(
         val data = MutableLiveData<StateWiseWidgetDetailViewState>()
         val singleList = repository.getStateWise(url)
         val onSuccess = Consumer<StateWiseWidgetDetailViewState> {
-            data.o(it)
+            data.postValue(it)
         }
         val onError = Consumer<Throwable> { }
 
-        disposable = singleList.j(onSuccess, onError)
+        disposable = singleList.subscribe(onSuccess, onError)
 
         return data
 
@@ -305,10 +306,10 @@ class HomeViewModel(
         val _visualStories = MutableLiveData<VisualStoriesDetailViewState>()
 
         val singleList = repository.getVisualStories(url)
-        val onSuccess = Consumer<VisualStoriesDetailViewState> { _visualStories.o(it) }
+        val onSuccess = Consumer<VisualStoriesDetailViewState> { _visualStories.postValue(it) }
         val onError = Consumer<Throwable> { }
 
-        disposable = singleList.j(onSuccess, onError)
+        disposable = singleList.subscribe(onSuccess, onError)
         return _visualStories
     }
 
@@ -316,17 +317,17 @@ class HomeViewModel(
         val _recommendDetails = MutableLiveData<RecommendationStoriesViewState>()
 
         val singleList = repository.getRecommendedStories(url)
-        val onSuccess = Consumer<RecommendationStoriesViewState?> { _recommendDetails.o(it) }
+        val onSuccess = Consumer<RecommendationStoriesViewState?> { _recommendDetails.postValue(it) }
         val onError = Consumer<Throwable> { }
 
-        disposable = singleList.j(onSuccess, onError)
+        disposable = singleList.subscribe(onSuccess, onError)
         return _recommendDetails
     }
 
     fun fetchShortVideoList(url: String): MutableLiveData<VideoLanding> {
         val data = MutableLiveData<VideoLanding>()
         val single = repository.getShortVideoListData(url)
-        val consumer = Consumer<VideoLanding> { data.o(it) }
+        val consumer = Consumer<VideoLanding> { data.postValue(it) }
 
         val consumer2 = Consumer<Throwable> { }
 
@@ -339,7 +340,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ElectionLoksabhaViewState>>()
 
         val observable = repository.getElectionLokSabhaExitPollData(url)
-        val onSuccess = Consumer<ResponseState<ElectionLoksabhaViewState>> { data.o(it) }
+        val onSuccess = Consumer<ResponseState<ElectionLoksabhaViewState>> { data.postValue(it) }
         // The empty error consumer keeps RxJava from routing the error to its global handler,
         // which crashes by default. On failure this LiveData simply gets no value. The same holds
         // wherever an empty error consumer is passed.
@@ -353,7 +354,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<PointsTableViewState>>()
 
         val observable = repository.getPointTableWidgetData(url)
-        val onSuccess = Consumer<ResponseState<PointsTableViewState>> { data.o(it) }
+        val onSuccess = Consumer<ResponseState<PointsTableViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = observable.subscribe(onSuccess, onError)
@@ -364,7 +365,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ScoreCardViewState>>()
 
         val singleList = repository.getScoreCardWidgetData(url)
-        val onSuccess = Consumer<ResponseState<ScoreCardViewState>> { data.o(it) }
+        val onSuccess = Consumer<ResponseState<ScoreCardViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = singleList.subscribe(onSuccess, onError)
@@ -375,7 +376,7 @@ class HomeViewModel(
         val _electionBFDetails = MutableLiveData<ResponseState<ElectionBFWidgetViewState>>()
 
         val observable = repository.getElectionBFParentData(url)
-        val onNext = Consumer<ResponseState<ElectionBFWidgetViewState>> { _electionBFDetails.o(it) }
+        val onNext = Consumer<ResponseState<ElectionBFWidgetViewState>> { _electionBFDetails.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = observable.subscribe(onNext, onError)
@@ -386,7 +387,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ElectionVidhaansabhaViewState>>()
 
         val singleList = repository.getElectionVidhaanExitPollData(url)
-        val onSuccess = Consumer<ResponseState<ElectionVidhaansabhaViewState>> { data.o(it) }
+        val onSuccess = Consumer<ResponseState<ElectionVidhaansabhaViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = singleList.subscribe(onSuccess, onError)
@@ -397,7 +398,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ElectionKCWidgetViewState>>()
 
         val singleList = repository.getElectionKCParentData(url)
-        val onSuccess = Consumer<ResponseState<ElectionKCWidgetViewState>> { data.o(it) }
+        val onSuccess = Consumer<ResponseState<ElectionKCWidgetViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = singleList.subscribe(onSuccess, onError)
@@ -408,7 +409,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ElectionWidgetViewState>>()
 
         val observable = repository.getElectionParentData(url)
-        val onNext = Consumer<ResponseState<ElectionWidgetViewState>> { data.o(it) }
+        val onNext = Consumer<ResponseState<ElectionWidgetViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = observable.subscribe(onNext, onError)
@@ -419,7 +420,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ElectionExitPollLoksabhaViewState>>()
 
         val singleList = repository.getElectionExitPollLoksabhaData(url)
-        val onSuccess = Consumer<ResponseState<ElectionExitPollLoksabhaViewState>> { data.o(it) }
+        val onSuccess = Consumer<ResponseState<ElectionExitPollLoksabhaViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = singleList.subscribe(onSuccess, onError)
@@ -430,7 +431,7 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<ElectionExitPollViewState>>()
 
         val observable = repository.getElectionExitPollData(url)
-        val onNext = Consumer<ResponseState<ElectionExitPollViewState>> { data.o(it) }
+        val onNext = Consumer<ResponseState<ElectionExitPollViewState>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
 
         disposable = observable.subscribe(onNext, onError)
@@ -444,10 +445,10 @@ class HomeViewModel(
         val _deeplinkDetails = MutableLiveData<DeeplinkDataModel>()
 
         val observable = repository.getDeeplinkChecktype(url, deeplinkUrl)
-        val onNext = Consumer<DeeplinkDataModel> { _deeplinkDetails.o(it) }
+        val onNext = Consumer<DeeplinkDataModel> { _deeplinkDetails.postValue(it) }
         // A failed lookup posts null, so observers of this LiveData must accept a null
         // DeeplinkDataModel.
-        val onError = Consumer<Throwable> { _deeplinkDetails.o(null) }
+        val onError = Consumer<Throwable> { _deeplinkDetails.postValue(null) }
 
         disposable = observable.subscribe(onNext, onError)
         return _deeplinkDetails
@@ -475,12 +476,12 @@ class HomeViewModel(
                 if (it is ResponseState.Success) {
                     (it.response as LiveUpdatesVS).title = widgetList!!.filter { widget -> widget.widgetType == "blog_highlight" }[0].title.toString()
                 }
-                _liveBlogData.o(it)
+                _liveBlogData.postValue(it)
             }
             val onError = Consumer<Throwable> {
                 // Errors are turned into an UNKNOWN_ERROR state so observers see a failure rather
                 // than no value.
-                _liveBlogData.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
+                _liveBlogData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
             }
 
             disposable = observable.subscribe(consumer, onError)
@@ -491,10 +492,10 @@ class HomeViewModel(
     fun fetchInterstitialAds(url: String): MutableLiveData<ResponseState<InterstitialAdsApiModel>> {
         val data = MutableLiveData<ResponseState<InterstitialAdsApiModel>>()
         val observable = repository.fetAdData(url)
-        val onNext = Consumer<ResponseState<InterstitialAdsApiModel>> { data.o(it) }
+        val onNext = Consumer<ResponseState<InterstitialAdsApiModel>> { data.postValue(it) }
         // Errors become an UNKNOWN_ERROR state, so observers always get a result.
         // fetchVideoDetailApi follows the same rule.
-        val onError = Consumer<Throwable> { data.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR)) }
+        val onError = Consumer<Throwable> { data.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR)) }
         disposable = observable.subscribe(onNext, onError)
         return data
     }
@@ -505,7 +506,7 @@ class HomeViewModel(
     ): MutableLiveData<VideoDetailLanding> {
         val data = MutableLiveData<VideoDetailLanding>()
         val observable = repository.getShortVideoDetailData(url, id)
-        val consumer = Consumer<VideoDetailLanding> { data.o(it) }
+        val consumer = Consumer<VideoDetailLanding> { data.postValue(it) }
         disposable = observable.subscribe(consumer)
         return data
     }
@@ -513,7 +514,7 @@ class HomeViewModel(
     fun fetchLocationApi(url: String): MutableLiveData<ResponseState<LocationModel>> {
         val data = MutableLiveData<ResponseState<LocationModel>>()
         val observable = repository.fetLocationData(url)
-        val onNext = Consumer<ResponseState<LocationModel>> { data.o(it) }
+        val onNext = Consumer<ResponseState<LocationModel>> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
         disposable = observable.subscribe(onNext, onError)
         return data
@@ -525,8 +526,8 @@ class HomeViewModel(
     ): MutableLiveData<ResponseState<VideoDetailItemViewState>> {
         val data = MutableLiveData<ResponseState<VideoDetailItemViewState>>()
         val observable = repository.getVideoDetail(id, url)
-        val onNext = Consumer<ResponseState<VideoDetailItemViewState>> { data.o(it) }
-        val onError = Consumer<Throwable> { data.o(ResponseState.Error(ErrorType.UNKNOWN_ERROR)) }
+        val onNext = Consumer<ResponseState<VideoDetailItemViewState>> { data.postValue(it) }
+        val onError = Consumer<Throwable> { data.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR)) }
         disposable = observable.subscribe(onNext, onError)
         return data
     }
@@ -539,47 +540,47 @@ class HomeViewModel(
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
         val data = MutableLiveData<Long>()
         val single = mireVanDataBase.bookMarkDao()
-            .insertBookmarkData(bookmark).j(Schedulers.c())
-        val single_3 = single.d { it }.f(AndroidSchedulers.mainThread())
-        val onNext = Consumer<Long> { data.o(it) }
-        val onError = Consumer<Throwable> { data.o(0L) }
-        disposable = single_3.g(onNext, onError)
+            .insertBookmarkData(bookmark).subscribeOn(Schedulers.io())
+        val single_3 = single.map { it }.observeOn(AndroidSchedulers.mainThread())
+        val onNext = Consumer<Long> { data.postValue(it) }
+        val onError = Consumer<Throwable> { data.postValue(0L) }
+        disposable = single_3.subscribe(onNext, onError)
         return data
     }
 
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
         val data = MutableLiveData<Long>()
         val single = mireVanDataBase.bookMarkDao()
-            .deleteBookmarkData(bookmark.sId!!).j(Schedulers.c()).f(AndroidSchedulers.mainThread())
-        val single_3 = single.d { it }
-        val onNext = Consumer<Long> { data.o(it) }
-        val onError = Consumer<Throwable> { data.o(0L) }
-        disposable = single_3.g(onNext, onError)
+            .deleteBookmarkData(bookmark.sId!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val single_3 = single.map { it }
+        val onNext = Consumer<Long> { data.postValue(it) }
+        val onError = Consumer<Throwable> { data.postValue(0L) }
+        disposable = single_3.subscribe(onNext, onError)
         return data
     }
 
     fun insertPhotoDetails(photo: PhotoDetailEntity): MutableLiveData<Long> {
         val data = MutableLiveData<Long>()
-        val single = mireVanDataBase.photoDetailsDao().insert(photo).j(Schedulers.c())
-            .f(AndroidSchedulers.mainThread())
-        val single_2 = single.d { it }
-        val onNext = Consumer<Long> { data.o(it) }
-        val onError = Consumer<Throwable> { data.o(0L) }
-        disposable = single_2.g(onNext, onError)
+        val single = mireVanDataBase.photoDetailsDao().insert(photo).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val single_2 = single.map { it }
+        val onNext = Consumer<Long> { data.postValue(it) }
+        val onError = Consumer<Throwable> { data.postValue(0L) }
+        disposable = single_2.subscribe(onNext, onError)
         return data
     }
 
     fun getAllOfflineSavedContent(): MutableLiveData<Long> {
         val data = MutableLiveData<Long>()
         val flowableList =
-            mireVanDataBase.saveContent().getAllSaveContent().l(Schedulers.c())
+            mireVanDataBase.saveContent().getAllSaveContent().subscribeOn(Schedulers.io())
         // The saved list is mapped to its size, so observers get a count of saved items rather
         // than the items themselves.
-        val flowable_2 = flowableList.f { it.size.toLong() }.h(AndroidSchedulers.mainThread())
-        val onNext = Consumer<Long> { data.o(it) }
+        val flowable_2 = flowableList.map { it.size.toLong() }.observeOn(AndroidSchedulers.mainThread())
+        val onNext = Consumer<Long> { data.postValue(it) }
 
         val onError = Consumer<Throwable> { }
-        disposable = flowable_2.j(onNext, onError)
+        disposable = flowable_2.subscribe(onNext, onError)
         return data
     }
 
@@ -587,7 +588,7 @@ class HomeViewModel(
         val data = MutableLiveData<AdsUserResponse>()
         val observable =
             repository.getAdsPriceCategory("https://api.example/recengine/uaparser/getmodelprice")
-        val onNext = Consumer<AdsUserResponse> { data.o(it) }
+        val onNext = Consumer<AdsUserResponse> { data.postValue(it) }
         val onError = Consumer<Throwable> { }
         disposable = observable.subscribe(onNext, onError)
         return data
@@ -596,10 +597,10 @@ class HomeViewModel(
     fun getWidgetsList(widgetUrl: String): MutableLiveData<ResponseState<WidgetTypeVS>> {
         val data = MutableLiveData<ResponseState<WidgetTypeVS>>()
         val singleList = repository.getLiveBlogUrl(widgetUrl)
-        val onSuccess = Consumer<ResponseState<WidgetTypeVS>> { data.l(it) }
+        val onSuccess = Consumer<ResponseState<WidgetTypeVS>> { data.setValue(it) }
 
         val onError = Consumer<Throwable> { }
-        disposable = singleList.j(onSuccess, onError)
+        disposable = singleList.subscribe(onSuccess, onError)
         return data
     }
 
@@ -620,11 +621,11 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
 
         val single = mireVanDataBase.saveContent()
-            .insertSaveContent(savedContent).j(Schedulers.c())
-        val single_3 = single.f(AndroidSchedulers.mainThread()).d { it }
-        val onNext = Consumer<Long> { data.o(it) }
-        val onError = Consumer<Throwable> { data.o(0L) }
-        disposable = single_3.g(onNext, onError)
+            .insertSaveContent(savedContent).subscribeOn(Schedulers.io())
+        val single_3 = single.observeOn(AndroidSchedulers.mainThread()).map { it }
+        val onNext = Consumer<Long> { data.postValue(it) }
+        val onError = Consumer<Throwable> { data.postValue(0L) }
+        disposable = single_3.subscribe(onNext, onError)
         return data
     }
 }
