@@ -24,8 +24,7 @@ import com.android.kotlinbase.livetv.api.model.Channel
 import com.android.kotlinbase.livetv.pip.PipPlayer
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import android.annotation.SuppressLint
 import com.android.kotlinbase.home.api.viewstate.ElectionExitPollLoksabhaViewState
@@ -85,13 +84,13 @@ import com.android.kotlinbase.common.ChartBeat
 import com.android.kotlinbase.common.orFalse
 import com.android.kotlinbase.uicomponents.HomeLiveTvComponent
 import com.chartbeat.androidsdk.Tracker
-import dj.b_2
-import dj.c_2
 import android.os.Build
 import androidx.paging.LoadState
 import com.android.kotlinbase.base.BaseActivity
 import com.android.kotlinbase.rx.RxEvent
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("NewApi")
 class HomeFragment : BaseFragment() {
@@ -545,9 +544,9 @@ class HomeFragment : BaseFragment() {
         homeViewModel.homeMenuRemoteData?.feedUrl?.let { feed ->
             val disposable = if (feed.isNotBlank() && feed.isNotEmpty()) {
                 homeViewModel.fetchHomeApi(feed)
-                    .u(yj.a_2.c())
-                    .e { }
-                    .i(cj.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .doOnError { }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ data ->
                         requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
                             .visibility = View.VISIBLE
@@ -1635,10 +1634,10 @@ class HomeFragment : BaseFragment() {
         homeViewModel.setHomeMenuRemoteData(RemoteConfigUtil.getHomePageAds("home"))
         // The same widgetUrl test is repeated for swipe-refresh and retry; all three must stay in
         // step so every path loads the same source. A null or empty URL falls back to callHomeAPI.
-        if(homeViewModel.getHomeMenuRemoteData()?.widgetUrl.isNullOrEmpty()){
+        if(homeViewModel.homeMenuRemoteData?.widgetUrl.isNullOrEmpty()){
             callHomeAPI()
         } else{
-            fetchWidgetsList(homeViewModel.getHomeMenuRemoteData()?.widgetUrl)
+            fetchWidgetsList(homeViewModel.homeMenuRemoteData?.widgetUrl)
         }
 
 
@@ -1651,10 +1650,10 @@ class HomeFragment : BaseFragment() {
         (requireActivity() as HomeActivity).setSelectedExitPollAgencyPosition(0)
         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)?.startShimmer()
         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.setOnRefreshListener {
-            if(homeViewModel.getHomeMenuRemoteData()?.widgetUrl.isNullOrEmpty()){
+            if(homeViewModel.homeMenuRemoteData?.widgetUrl.isNullOrEmpty()){
                 callHomeAPI()
             }else{
-                fetchWidgetsList(homeViewModel.getHomeMenuRemoteData()?.widgetUrl)
+                fetchWidgetsList(homeViewModel.homeMenuRemoteData?.widgetUrl)
             }
         }
 
@@ -1699,10 +1698,10 @@ class HomeFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).setHasFixedSize(true)
         setObserver()
         requireView().findViewById<RelativeLayout>(R.id.rl_retry).setOnClickListener{
-            if(homeViewModel.getHomeMenuRemoteData()?.widgetUrl.isNullOrEmpty()){
+            if(homeViewModel.homeMenuRemoteData?.widgetUrl.isNullOrEmpty()){
                 callHomeAPI()
             }else{
-                fetchWidgetsList(homeViewModel.getHomeMenuRemoteData()?.widgetUrl)
+                fetchWidgetsList(homeViewModel.homeMenuRemoteData?.widgetUrl)
             }
         }
         // The progress bar tracks only append and refresh; a prepend that is loading does not show

@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.home.api.model.ExitPollAgencyData
-import kotlinx.android.synthetic.main.item_loksabha_layout.view.*
+import com.android.kotlinbase.databinding.ItemLoksabhaLayoutBinding
+
+private val View.agency_count get() = ItemLoksabhaLayoutBinding.bind(this).agencyCount
+private val View.party_recyecler get() = ItemLoksabhaLayoutBinding.bind(this).partyRecyecler
 
 class ElectionVidhaanSabhaAdapter() :
     RecyclerView.Adapter<ElectionVidhaanSabhaAdapter.ViewHolder1>() {

@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.home.api.model.ExitPollAgencyPartyData
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_loksabha_party_recycler.view.*
+import com.android.kotlinbase.databinding.ItemLoksabhaPartyRecyclerBinding
+
+private val View.party_icon get() = ItemLoksabhaPartyRecyclerBinding.bind(this).partyIcon
+private val View.party_name get() = ItemLoksabhaPartyRecyclerBinding.bind(this).partyName
+private val View.party_seat_count get() = ItemLoksabhaPartyRecyclerBinding.bind(this).partySeatCount
+private val View.progess_bar get() = ItemLoksabhaPartyRecyclerBinding.bind(this).progessBar
 
 class ElectionVidhaanSabhaPartyAdapter() : RecyclerView.Adapter<ElectionVidhaanSabhaPartyAdapter.ViewHolder>(){
 

@@ -9,7 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.home.api.model.ExitPollStateData
-import kotlinx.android.synthetic.main.custom_state_tab.view.*
+import com.android.kotlinbase.databinding.CustomStateTabBinding
+
+private val View.border_tab get() = CustomStateTabBinding.bind(this).borderTab
+private val View.seat_count get() = CustomStateTabBinding.bind(this).seatCount
+private val View.tab_name get() = CustomStateTabBinding.bind(this).tabName
 
 class ElectionVidhaanSabhaTab(private val itemClickListener: ItemClickListener) :
     RecyclerView.Adapter<ElectionVidhaanSabhaTab.ViewHolder>() {
