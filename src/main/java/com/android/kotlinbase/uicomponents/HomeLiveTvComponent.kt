@@ -120,8 +120,8 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.item_home_player_component, this)
         pref.getPreference(context)
-        selectedIds = if (pref.bitrates.contains(",") || pref.bitrates.contains("")) -1
-        else (pref.bitrates ?: "").toInt()
+        selectedIds = if (pref.getBitrates()!!.contains(",") || pref.getBitrates()!!.contains("")) -1
+        else (pref.getBitrates() ?: "").toInt()
         seekbarHandler = Handler(Looper.getMainLooper())
         _handler = Handler(Looper.getMainLooper())
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -398,7 +398,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.muteOverlayView).setOnClickListener {
             findViewById<ImageView>(R.id.volumeMute).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.muteOverlayView).visibility = View.GONE
-            pref.isHomeLiveTaptoUnmuteShown = true
+            pref.setHomeLiveTaptoUnmuteShown(true)
             unmuteVideo()
         }
 

@@ -76,7 +76,7 @@ import l7.x_2
 
 import m5.d_2
 
-import zc.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
 
 class LiveTvComponent(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
     private var _handler: Handler = Handler(Looper.getMainLooper())
@@ -123,10 +123,10 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         inflate(context, R.layout.item_player_component, this)
         pref.getPreference(context)
         if (!selectedIds.isNull())
-            (pref.bitrates ?: "").toInt()
+            (pref.getBitrates() ?: "").toInt()
         // The stored bitrate must be present and numeric. It becomes the track index for
         // updateBitrate, with -1 meaning no override.
-        selectedIds = pref.bitrates!!.toInt()
+        selectedIds = pref.getBitrates()!!.toInt()
     }
 
     fun playPausePlayer(shouldPlay: Boolean, checkPipVisible: Boolean = true) {
@@ -332,7 +332,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
     private var fullscreenView: View? = null
 
-    private val youTubeFullScreenListener = object : ad.b_2 {
+    private val youTubeFullScreenListener = object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener {
         // Stores the fullscreen view and forces landscape. The landscape branch of
         // onConfigurationChanged then shows it in the dialog. The context must be an Activity.
         override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
@@ -481,24 +481,24 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         }
     }
 
-    private val youTubePlayerListener = object : ad.d_2 {
+    private val youTubePlayerListener = object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener {
         override fun onCurrentSecond(youTubePlayer: e_2, second: Float) {
         }
         override fun onApiChange(youTubePlayer: e_2) {
             Log.e("--youTube onApiChange--","onApiChange")
         }
-        override fun onError(youTubePlayer: e_2, error: zc.c_2) {
+        override fun onError(youTubePlayer: e_2, error: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError) {
             Log.e("--youTube onError--", error.name)
         }
         override fun onPlaybackQualityChange(
             youTubePlayer: e_2,
-            playbackQuality: zc.a_2
+            playbackQuality: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
         ) {
             Log.e("--youTube Playback QC--", playbackQuality.name)
         }
         override fun onPlaybackRateChange(
             youTubePlayer: e_2,
-            playbackRate: zc.b_2
+            playbackRate: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
         ) {
             Log.e("--youTube Playback RC--", playbackRate.name)
         }
@@ -508,23 +508,23 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             if (youtubePlayer != null && !channelData?.youtube.isNullOrEmpty()) {
                 // The first channel starts from 0 s here. Later switches go through
                 // setYouTubePlayerData.
-                youtubePlayer?.f(channelData?.youtube!![0].liveTvCode, 0f)
+                youtubePlayer?.loadVideo(channelData?.youtube!![0].liveTvCode, 0f)
             }
         }
         override fun onStateChange(
             youTubePlayer: e_2,
-            state: zc.d_2
+            state: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
         ) {
             Log.e("--youTube StateChange--", state.name)
             // Any YouTube pause, including one not made from these controls, is treated as
             // user-made.
-            if (state == zc.d_2.PLAYING) {
+            if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                 isPlaying = true
                 if (isYoutubePlayer) {
                     isPauseByUser = false
                     isPlayingAd = false
                 }
-            }else if(state == zc.d_2.PAUSED) {
+            }else if(state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
                 isPlaying = false
                 if (isYoutubePlayer) {
                     isPauseByUser = true
@@ -601,12 +601,12 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 .f(1)
                 .c(if (channel.autoplay) 1 else 0)
                 .d()
-            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).e(youTubePlayerListener, playerOptions)
-            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).d(youTubeFullScreenListener)
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).initialize(youTubePlayerListener, playerOptions)
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView).addFullscreenListener(youTubeFullScreenListener)
         } else {
             val liveTvCode = channel.youtube?.get(0)?.liveTvCode
             if (liveTvCode != null) {
-                youtubePlayer!!.f(liveTvCode , 0f)
+                youtubePlayer!!.loadVideo(liveTvCode , 0f)
             }
         }
     }
@@ -730,7 +730,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
                         // The remote rating threshold must be present and numeric. Once the
                         // minutes since the last ready state reach it, the rating flag is set.
-                        if (watchTime >= RemoteConfigUtil.ratingLiveTvCount!!.toInt()) {
+                        if (watchTime >= RemoteConfigUtil.getRatingLiveTvCount()!!.toInt()) {
                             RatingHelper.setLiveTvWatched(true)
                         }
                         Log.d("Time", watchTime.toString())
@@ -1380,10 +1380,10 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         super.onDetachedFromWindow()
         player?.release()
         closePIPActivity()
-        youtubePlayer?.a(youTubePlayerListener)
+        youtubePlayer?.removeListener(youTubePlayerListener)
         if (findViewById<YouTubePlayerView>(R.id.youtubePlayerView)!=null){
-            findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.i(youTubeFullScreenListener)
-            findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.h()
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.removeFullscreenListener(youTubeFullScreenListener)
+            findViewById<YouTubePlayerView>(R.id.youtubePlayerView)?.release()
         }
 
         youtubePlayer=null
