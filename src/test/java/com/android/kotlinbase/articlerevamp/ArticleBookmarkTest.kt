@@ -12,6 +12,18 @@ import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateDBConverte
 import com.android.kotlinbase.articlerevamp.converter.WidgetViewStateConverter
 import com.android.kotlinbase.articlerevamp.viewmodel.ArticleRevampViewModel
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
+import com.android.kotlinbase.bookmark.BookMarkVM
+import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ElectionEPViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter
+import com.android.kotlinbase.home.api.convertor.LiveUpdateStateConverter
+import com.android.kotlinbase.home.api.convertor.PointsTableViewStateConverter
+import com.android.kotlinbase.home.api.convertor.ScoreCardViewStateConverter
+import com.android.kotlinbase.sessionlanding.api.SessionBackend
+import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConverter
+import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcher
+import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository
 import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
 import org.junit.Assert.assertEquals
@@ -26,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Bookmarking an article from its detail screen, finding it among the stored stories, removing it.
+ * Bookmarking an article from its detail screen, seeing it on the bookmarks screen, removing it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -51,7 +63,12 @@ class ArticleBookmarkTest {
         val articleScreen = ArticleRevampViewModel(ArticleRepository(ArticleApiFetcherI(notCalled<ArticleBackend>()),
             ArticleViewStateConverter(), ArticleViewStateDBConverter(), AndroidSchedulingStrategyFactory.io(),
             WidgetViewStateConverter()), db)
-        fun bookmarked(type: String) = db.bookMarkDao().getBookmarkParent(type).blockingFirst().map { it.sTitle }
+        val bookmarkScreen = BookMarkVM(SessionRepository(SessionApiFetcher(notCalled<SessionBackend>()),
+            SessionLandingConverter(), AndroidSchedulingStrategyFactory.io(), ElectionRTViewStateConverter(),
+            ElectionBFViewStateConverter(), ElectionKCViewStateConverter(),
+            com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter(), LiveUpdateStateConverter(),
+            ScoreCardViewStateConverter(), PointsTableViewStateConverter(), ElectionEPViewStateConverter()), db)
+        fun bookmarked(type: String) = bookmarkScreen.getData(type).await().map { it.sTitle }
 
         val story = LargeImage("901", "Budget explained", "https://img.example/b.jpg", "", "Tax slabs change",
             "1 Feb 2024", "", "", "https://news.example/story/901", emptyList(), true, "Business", "", "", null, "", emptyList())
@@ -62,7 +79,7 @@ class ArticleBookmarkTest {
         assertEquals(listOf("Budget explained"), bookmarked(stories))
         assertTrue(bookmarked(context.getString(R.string.videos)).isEmpty())
 
-        assertEquals(1L, articleScreen.removeBookmark(bookmark).await())
+        assertEquals(1L, bookmarkScreen.removeBookmark(bookmark).await())
         assertTrue(bookmarked(stories).isEmpty())
     }
 }
