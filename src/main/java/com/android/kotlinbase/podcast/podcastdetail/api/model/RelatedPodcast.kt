@@ -12,6 +12,7 @@ data class RelatedPodcast(
     @field:JsonName(name = "share_url") val shareUrl: String?,
     var isPlaying: Boolean = false
 ) {
+    @set:JvmName("setPlayingAlias")
     var playing: Boolean
         get() = isPlaying
         set(value) {
