@@ -120,6 +120,6 @@ public abstract class ItemQuizlistBinding extends ViewDataBinding {
   @Deprecated
   public static ItemQuizlistBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the binding framework pick the matching implementation for this view.
-    return ViewDataBinding.<ItemQuizlistBinding>bind(component, view, R.layout.item_quizlist);
+    return (ItemQuizlistBinding)ViewDataBinding.bind(component, view, R.layout.item_quizlist);
   }
 }
