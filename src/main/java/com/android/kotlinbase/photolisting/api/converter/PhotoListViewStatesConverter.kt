@@ -84,7 +84,7 @@ class PhotoListViewStatesConverter(
                 subcategoryId = apiData.data.subcategoryId.orEmpty(),
                 subcategoryTitle = apiData.data.subcategoryTitle.orEmpty(),
                 paginationCap = apiData.data.paginationCap.orEmpty(),
-                photoListList = photoItemList
+                itemList = photoItemList
 
             )
         } else {
@@ -95,7 +95,7 @@ class PhotoListViewStatesConverter(
                 subcategoryId = "",
                 subcategoryTitle = "",
                 paginationCap = "",
-                photoListList = mutableListOf()
+                itemList = mutableListOf()
             )
         }
     }
