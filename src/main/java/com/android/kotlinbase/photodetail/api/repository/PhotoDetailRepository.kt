@@ -6,7 +6,7 @@ import com.android.kotlinbase.photodetail.api.converter.PhotoDetailsViewStatesCo
 import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 
 class PhotoDetailRepository constructor(private val photoDetailsApiFetcherI: PhotoDetailsApiFetcherI,
                                     private val photoDetailsViewStatesConverter: PhotoDetailsViewStatesConverter,
@@ -16,9 +16,9 @@ class PhotoDetailRepository constructor(private val photoDetailsApiFetcherI: Pho
    * Emits Loading first, then the converted details. The error and scheduling transformers are
    * composed after startWith, so they also cover the Loading item.
    */
-  fun getPhotoDetails(url: String, id: Int): n_2<ResponseState<PhotoDetailsViewState>> {
-   return photoDetailsApiFetcherI.getPhotoDetails(url,id).g(photoDetailsViewStatesConverter)
-           .m()
+  fun getPhotoDetails(url: String, id: Int): Observable<ResponseState<PhotoDetailsViewState>> {
+   return photoDetailsApiFetcherI.getPhotoDetails(url,id).map(photoDetailsViewStatesConverter)
+           .toObservable()
            .startWith(ResponseState.Loading)
            .compose(ErrorConverter<PhotoDetailsViewState>())
            .compose(schedulingStrategyFactory.create<ResponseState<PhotoDetailsViewState>>())

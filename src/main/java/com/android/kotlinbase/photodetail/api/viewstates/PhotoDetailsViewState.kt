@@ -1,6 +1,5 @@
 package com.android.kotlinbase.photodetail.api.viewstates
 
-import util.SortedListUtils
 
 import com.android.kotlinbase.photodetail.api.model.PhotoAuthor
 
@@ -22,7 +21,7 @@ data class PhotoDetailsViewState(val statusCode: String,
                             val author: List<PhotoAuthor>) {
     companion object {
         /**
-         * Every string is empty, and both lists come from SortedListUtils.emptyList(). Code
+         * Every string is empty, and both lists come from emptyList(). Code
          * reading photo or author therefore gets an empty list rather than null.
          */
         val EMPTY = PhotoDetailsViewState(
@@ -36,7 +35,7 @@ data class PhotoDetailsViewState(val statusCode: String,
             subcategoryId = "",
             subcategoryTitle = "",
             updatedDatetime = "",
-            photo = SortedListUtils.emptyList(),
-            author = SortedListUtils.emptyList())
+            photo = emptyList(),
+            author = emptyList())
     }
 }

@@ -1,0 +1,32 @@
+package com.android.kotlinbase.photodetail.api.converter
+
+import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel
+import com.android.kotlinbase.photodetail.api.viewstates.Photo
+import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
+import com.android.kotlinbase.rx.Converter
+
+/**
+ * Maps a gallery's detail response to its view state; only a status code of 1 yields the gallery.
+ */
+class PhotoDetailsViewStatesConverter : Converter<PhotoDetailApiModel, ResponseState<PhotoDetailsViewState>> {
+
+    override fun apply(apiData: PhotoDetailApiModel): ResponseState<PhotoDetailsViewState> {
+        if (apiData.statusCode != 1) return ResponseState.Success(PhotoDetailsViewState.EMPTY)
+        val data = apiData.data
+        return ResponseState.Success(PhotoDetailsViewState(
+            statusCode = apiData.statusCode.toString(),
+            statusMessage = apiData.statusMessage.orEmpty(),
+            commentCount = data.commentCount.orEmpty(),
+            id = data.id,
+            photoCount = data.photoCount.orEmpty(),
+            shareLink = data.shareLink.orEmpty(),
+            title = data.title.orEmpty(),
+            subcategoryId = data.subcategoryId.orEmpty(),
+            subcategoryTitle = data.subcategoryTitle.orEmpty(),
+            updatedDatetime = data.updatedDatetime.orEmpty(),
+            photo = data.photo.map { Photo(it.pCaption, it.pCredit, it.pHeight.orEmpty(), it.pId, it.pImage, it.pWidth.orEmpty()) },
+            author = data.author.orEmpty()
+        ))
+    }
+}
