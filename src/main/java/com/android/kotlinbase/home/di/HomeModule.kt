@@ -128,7 +128,7 @@ class HomeModule{
             .build()
         // baseUrl() changes the shared Retrofit.Builder that was passed in, so later builds from
         // the same builder inherit this base URL.
-        return retrofit.baseUrl(baseUrlHelper.baseUrl).client(client).build().create(HomeBackend::class.java)
+        return retrofit.baseUrl(baseUrlHelper.getBaseUrl()).client(client).build().create(HomeBackend::class.java)
     }
 
     /**
