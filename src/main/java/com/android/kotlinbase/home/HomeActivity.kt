@@ -291,6 +291,23 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         const val TAG = "onUserLeaveHint"
         const val LOG_TAG = "_HomeActivity"
         var gAdsId:String?=null
+
+        /**
+         * onEnterPip runs whenever both condition and isPipSupported hold. enterPipMode() is
+         * called only when shouldEnterPipNow is also true.
+         */
+        private fun handlePictureInPictureTransitionTryEnterPip(tag : String, isPipSupported: Boolean, shouldEnterPipNow: Boolean, instance: HomeActivity, condition: Boolean, onEnterPip: () -> Unit) {
+            Log.e(tag, "tryEnterPip: shouldEnter = $condition, canEnterPip = $isPipSupported")
+            if (condition) {
+                if (isPipSupported) {
+                    onEnterPip()
+                    if (shouldEnterPipNow) {
+                        Log.e(tag, "Entering PiP mode via enterPipMode()")
+                        instance.enterPipMode()
+                    }
+                }
+            }
+        }
     }
 
     lateinit var navigationController: NavigationController
@@ -821,7 +838,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         response.data?.shareLink,
                         0
                     )
-                    setShareData(viewState)
+                    shareData = viewState
                     showNewspresso()
 
                 })
@@ -859,7 +876,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                                     videoItem.videoDuration,
                                     0
                                 )
-                                setShareData(viewState)
+                                shareData = viewState
                                 showNewspresso()
                             }
 
@@ -892,7 +909,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     0
                 )
 
-                setShareData(viewState)
+                shareData = viewState
                 showNewspresso()
             })
 
@@ -922,7 +939,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         0
                     )
 
-                    setShareData(viewState)
+                    shareData = viewState
                     showNewspresso()
                 })
         }
@@ -1851,7 +1868,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             if (current is HomeBaseFragment) {
                 Log.d("_HomeActivity", "doBackPressOnCountGreaterThanOne: " + current.javaClass.name)
                 logChartBeat()
-                setHome(current)
+                home = current
                 showAdLogic()
             } else if (current is LiveTvFragment) {
                 findViewById<BottomNavigationView>(bottomNavigationView).selectedItemId = 0
@@ -3622,8 +3639,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
         // The old activity and the mode-changed flag are handed to homeViewModel after the
         // preference is saved, so whatever reads them sees the new mode.
-        homeViewModel.setOldHomeActivity(this)
-        homeViewModel.setModeChanged(true)
+        homeViewModel.oldHomeActivity = this
+        homeViewModel.isModeChanged = true
 
         if (findViewById<DrawerLayout?>(R.id.drawerLayout) != null) findViewById<DrawerLayout?>(R.id.drawerLayout)!!.d(
             GravityCompat.START
@@ -4665,7 +4682,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     if (url.isNotBlank() && url.isNotEmpty()) {
                         findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.VISIBLE)
                         val observer =
-                            getHomeViewModel().fetchDeeplinkDetails(url, deeplinkUrl)
+                            homeViewModel.fetchDeeplinkDetails(url, deeplinkUrl)
                         observer.observe(this) { deeplinkData ->
                             findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.GONE)
                             if (deeplinkData != null) {
@@ -4812,39 +4829,39 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // Exactly one of the view-model tab flags ends up true for each fragment type.
         if (!isShortVideo) {
             if (fragment is VideoLandingFragment) {
-                getHomeViewModel().setLiveTvFragment(false)
-                getHomeViewModel().setPodcastFrag(false)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(true)
-                getHomeViewModel().setHomeBase(false)
+                homeViewModel.isLiveTvFragment = false
+                homeViewModel.isPodcastFrag = false
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = true
+                homeViewModel.isHomeBase = false
             }else if (fragment is LiveTvFragment) {
-                getHomeViewModel().setLiveTvFragment(true)
-                getHomeViewModel().setPodcastFrag(false)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(false)
-                getHomeViewModel().setHomeBase(false)
+                homeViewModel.isLiveTvFragment = true
+                homeViewModel.isPodcastFrag = false
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = false
+                homeViewModel.isHomeBase = false
             }else if (fragment is PodcastLandingFragment){
-                getHomeViewModel().setLiveTvFragment(false)
-                getHomeViewModel().setPodcastFrag(true)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(false)
-                getHomeViewModel().setHomeBase(false)
+                homeViewModel.isLiveTvFragment = false
+                homeViewModel.isPodcastFrag = true
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = false
+                homeViewModel.isHomeBase = false
                 findViewById<ImageView>(R.id.toolbarPodcastSetting).isEnabled = true
                 showStickyAd = false
             }else{
-                getHomeViewModel().setLiveTvFragment(false)
-                getHomeViewModel().setPodcastFrag(false)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(false)
-                getHomeViewModel().setHomeBase(true)
+                homeViewModel.isLiveTvFragment = false
+                homeViewModel.isPodcastFrag = false
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = false
+                homeViewModel.isHomeBase = true
             }
 
         } else {
-            getHomeViewModel().setLiveTvFragment(false)
-            getHomeViewModel().setPodcastFrag(false)
-            getHomeViewModel().setShortVideo(true)
-            getHomeViewModel().setVideoFrag(false)
-            getHomeViewModel().setHomeBase(false)
+            homeViewModel.isLiveTvFragment = false
+            homeViewModel.isPodcastFrag = false
+            homeViewModel.isShortVideo = true
+            homeViewModel.isVideoFrag = false
+            homeViewModel.isHomeBase = false
             toolbarVisibilityShort()
             val myIntent = Intent("media_control")
             myIntent.putExtra("control_type", 2)

@@ -1631,7 +1631,7 @@ class HomeFragment : BaseFragment() {
         checkUpdate()
         // The remote data must be stored before it is read on the next line and in the listeners
         // below.
-        homeViewModel.setHomeMenuRemoteData(RemoteConfigUtil.getHomePageAds("home"))
+        homeViewModel.homeMenuRemoteData = RemoteConfigUtil.getHomePageAds("home")
         // The same widgetUrl test is repeated for swipe-refresh and retry; all three must stay in
         // step so every path loads the same source. A null or empty URL falls back to callHomeAPI.
         if(homeViewModel.homeMenuRemoteData?.widgetUrl.isNullOrEmpty()){
