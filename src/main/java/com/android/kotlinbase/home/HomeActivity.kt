@@ -57,7 +57,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.g_2
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.play.core.install.model.InstallStatus
 import android.net.Uri
 import android.os.Bundle
@@ -111,9 +112,13 @@ import android.widget.TextView
 import com.android.kotlinbase.common.bytesEqualTo
 import com.android.kotlinbase.common.toBitmap
 import com.android.kotlinbase.livetv.LiveTvFragment
-import ha.d_2
-import ja.a_2
-import ka.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.play.core.common.IntentSenderForResultStarter
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import org.json.JSONObject
 import android.content.IntentFilter
 import android.widget.Toast
@@ -156,7 +161,7 @@ import `in`.MireVan.headlines.R
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import b8.e_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdNetwork
 import com.amazon.device.ads.DTBAdNetworkInfo
@@ -166,7 +171,7 @@ import com.android.kotlinbase.home.api.DeeplinkType
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.taboola.android.TBLPublisherInfo
 import com.taboola.android.Taboola
-import ed.i_2
+import com.pushwoosh.Pushwoosh
 import com.ralrito.itggaming.GameClickListener
 import com.ralrito.itggaming.GameLanguage
 import com.ralrito.itggaming.GameLauncher
@@ -242,7 +247,6 @@ import java.util.Calendar.MINUTE
 import java.util.Calendar.SECOND
 import android.app.AppOpsManager
 import androidx.activity.viewModels
-import androidx.lifecycle.b0_2
 import com.google.android.material.appbar.AppBarLayout
 import android.annotation.TargetApi
 import android.util.DisplayMetrics
@@ -285,7 +289,7 @@ import com.google.android.material.tabs.TabLayout
  * Home screen that hosts bottom navigation, the drawer, the draggable web widget, home live TV,
  * PiP media controls and the in-app update flow.
  */
-class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, g_2.c_2 {
+class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, NavigationBarView.OnItemSelectedListener {
 
     companion object{
         const val TAG = "onUserLeaveHint"
@@ -313,7 +317,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     lateinit var navigationController: NavigationController
     lateinit var homeLiveTvComponent: HomeLiveTvComponent
     lateinit var home: HomeBaseFragment
-    lateinit var appUpdateManager: ha.b_2
+    lateinit var appUpdateManager: AppUpdateManager
     private var isUpdateRqd: Boolean = false
     private var searchCloseBtn: ImageView? = null
     private var searchButton: ImageView? = null
@@ -389,7 +393,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // nothing.
                 override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
                     super.onPlaybackStateChanged(state)
-                    val playbackState= state?.h()
+                    val playbackState= state?.state
 
                     if (playbackState==PlaybackStateCompat.STATE_PLAYING) {
                         changeVerticalToPause(true)
@@ -500,11 +504,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var mAdView: AdView? = null
     private var adView: AdView? = null
     private var homeInterstitialAd: InterstitialAd? = null
-    private var rcApp: com.google.firebase.e_2? = null
+    private var rcApp: com.google.firebase.FirebaseApp? = null
     private var remoteData: CommonObject? = null
-    private var stopMiniPlayerDisposable: dj.c_2? = null
-    private var showVideoDetailFragmentDisposable: dj.c_2? = null
-    private var inAppNotificationDisposable: dj.c_2? = null
+    private var stopMiniPlayerDisposable: Disposable? = null
+    private var showVideoDetailFragmentDisposable: Disposable? = null
+    private var inAppNotificationDisposable: Disposable? = null
     private var isFromNotification: Boolean = false
     var isFromSearchFrag = false
     var isHomeLiveTvAdded = false
@@ -654,7 +658,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     /**
      * A result other than RESULT_OK is only logged. The update is not retried here.
      */
-    private val updateLauncher = registerForActivityResult<f.g_2, f.a_2>(g.g_2()
+    private val updateLauncher = registerForActivityResult<IntentSenderRequest, ActivityResult>(ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode != RESULT_OK) {
 
@@ -668,7 +672,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * Starts the update flow's IntentSender for a result. A SendIntentException is printed, not
      * rethrown.
      */
-    private val updateResultStarter = ja.a_2 { intentSender,
+    private val updateResultStarter = IntentSenderForResultStarter { intentSender,
                                                requestCode,
                                                fillInIntent,
                                                flagsMask,
@@ -696,7 +700,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * installed, the listener unregisters itself. appUpdateManager must be initialised before this
      * listener fires.
      */
-    private val listener = ka.b_2 { state ->
+    private val listener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackbarForCompleteUpdate()
         } else if (state.installStatus() == InstallStatus.INSTALLED) {
@@ -704,7 +708,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    private var consentInformation: sa.c_2? = null
+    private var consentInformation: com.google.android.ump.ConsentInformation? = null
 
     /**
      * Every Throwable is swallowed so a malformed broadcast cannot crash the activity.
@@ -1096,7 +1100,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * transaction.
      */
     private fun checkForArticleFragment() {
-        if (supportFragmentManager != null && !supportFragmentManager.H0()) {
+        if (supportFragmentManager != null && !supportFragmentManager.isStateSaved) {
             val transaction = supportFragmentManager.beginTransaction()
             val artilcleFragments: ArrayList<ArticleRevampPagerFragment> = arrayListOf()
             for (item in supportFragmentManager.fragments) {
@@ -1125,7 +1129,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     private fun checkForNewspressoFragment() {
-        if (supportFragmentManager != null && !supportFragmentManager.H0()) {
+        if (supportFragmentManager != null && !supportFragmentManager.isStateSaved) {
             // homeFrame is tried first; main_content_frame is the fallback when it holds nothing.
             var newspressoFragment =
                 supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
@@ -1176,7 +1180,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * one doBackPress runs, and only if that fragment is visible.
      */
     private fun checkForVisibleFragments() {
-        if (supportFragmentManager != null && !supportFragmentManager.H0()) {
+        if (supportFragmentManager != null && !supportFragmentManager.isStateSaved) {
             var fragment = supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
             if (isNull(fragment)) {
                 fragment = supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
@@ -1477,39 +1481,39 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // enables it.
         val inAppUpdateType = RemoteConfigUtil.common?.inAppUpdateType ?: -1
         if (inAppUpdateType < 0) return
-        val appUpdateInfoTask = appUpdateManager.e()
-        appUpdateInfoTask.b { task ->
-            if (task.s()) {
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 Log.d("APP update", "appUpdateInfo success")
-            } else if (task.r()) {
+            } else if (task.isComplete) {
                 Log.d("APP update", "appUpdateInfo complete")
-            } else if (task.q()) {
+            } else if (task.isCanceled) {
                 firebaseAnalyticsHelper.logEvent("In_APP_Update_Cross", null)
                 Log.d("APP update", "appUpdateInfo canceled")
             }
         }
-        appUpdateInfoTask.e { err: Exception ->
+        appUpdateInfoTask.addOnFailureListener { err: Exception ->
             Log.d(
                 "APP update",
                 err.message.toString()
             )
         }
-        appUpdateInfoTask.h { result ->
+        appUpdateInfoTask.addOnSuccessListener { result ->
             val mInstallState = result
             // 2 means an update is available
-            if (mInstallState.b() == 2) {
+            if (mInstallState.updateAvailability() == 2) {
                 // The same remote value picks the update type, with 0 used only if the config is
                 // gone by the time the callback runs.
                 val updateType = RemoteConfigUtil.common?.inAppUpdateType ?: 0
                 try {
                     // The listener is registered before the flow starts and stays registered if
                     // starting fails; the view event below is logged in both cases.
-                    appUpdateManager.d(listener)
-                    appUpdateManager.f(
+                    appUpdateManager.registerListener(listener)
+                    appUpdateManager.startUpdateFlowForResult(
                         result,
                         updateResultStarter,
-                        d_2.c(updateType)
-                            .a(),
+                        AppUpdateOptions.newBuilder(updateType)
+                            .build(),
                         UPDATE_REQUEST_CODE
                     )
                 } catch (ex: IntentSender.SendIntentException) {
@@ -2261,10 +2265,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
 
     private fun initApsSDK() {
-        AdRegistration.l("YOUR_APS_APP_KEY", this)
-        AdRegistration.y(DTBAdNetworkInfo(DTBAdNetwork.ADMOB))
-        AdRegistration.A(arrayOf("1.0", "2.0", "3.0"))
-        AdRegistration.z(MRAIDPolicy.CUSTOM)
+        AdRegistration.getInstance("YOUR_APS_APP_KEY", this)
+        AdRegistration.setAdNetworkInfo(DTBAdNetworkInfo(DTBAdNetwork.ADMOB))
+        AdRegistration.setMRAIDSupportedVersions(arrayOf("1.0", "2.0", "3.0"))
+        AdRegistration.setMRAIDPolicy(MRAIDPolicy.CUSTOM)
     }
 
     private fun initPushwoosh() {
@@ -2274,10 +2278,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val isPushwooshAllow: Boolean = pref.mShareRefs!!.getBoolean("notification_enable", true)
         if (isPushwooshAllow) {
             Log.d("PUSHTAG", "initPushwoosh: ")
-            i_2.d().j("YOUR_PUSHWOOSH_APP_ID")
-            i_2.d().k("YOUR_SENDER_ID")
-            i_2.d().g()
-            com.pushwoosh.notification.g_2.b(true)
+            Pushwoosh.getInstance().setAppId("YOUR_PUSHWOOSH_APP_ID")
+            Pushwoosh.getInstance().setSenderId("YOUR_SENDER_ID")
+            Pushwoosh.getInstance().registerForPushNotifications()
+            com.pushwoosh.notification.PushwooshNotificationSettings.setMultiNotificationMode(true)
         }
 
 
@@ -2292,8 +2296,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun initViews() {
         headerLayout = findViewById(R.id.headerLayout)
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).background.let {
-            if (it is ca.g_2) {
-                it.d0(2)
+            if (it is MaterialShapeDrawable) {
+                it.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
             }
         }
     }
@@ -2313,7 +2317,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     private fun isGooglePlayServicesAvailable(context: Context): Boolean {
-        val mGoogleApiAvailability = e_2.n()
+        val mGoogleApiAvailability = GoogleApiAvailability.getInstance()
         val status = mGoogleApiAvailability.g(context)
         // Status 0 means available. Any other status returns false, and a dialog is shown only
         // when j allows it.
