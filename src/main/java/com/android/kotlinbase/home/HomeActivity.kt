@@ -2318,13 +2318,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun isGooglePlayServicesAvailable(context: Context): Boolean {
         val mGoogleApiAvailability = GoogleApiAvailability.getInstance()
-        val status = mGoogleApiAvailability.g(context)
+        val status = mGoogleApiAvailability.isGooglePlayServicesAvailable(context)
         // Status 0 means available. Any other status returns false, and a dialog is shown only
-        // when j allows it.
+        // when the error is user-resolvable.
         if (status != 0) {
-            if (mGoogleApiAvailability.j(status)) {
+            if (mGoogleApiAvailability.isUserResolvableError(status)) {
                 // The context must be a HomeActivity for this cast.
-                val dialog = mGoogleApiAvailability.k(
+                val dialog = mGoogleApiAvailability.getErrorDialog(
                     context as HomeActivity, status,
                     2404
                 )
@@ -5057,7 +5057,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      */
     fun closeBookMarkDownloadScreen() {
         supportFragmentManager?.let { it ->
-            if (!it.H0()) {
+            if (!it.isStateSaved) {
                 var fragment = it.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
                 if (fragment.isNull()) fragment =
                     it.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
