@@ -90,6 +90,7 @@ import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.common.HorizontalDataList
 import com.android.kotlinbase.common.SsoUserAuth
 import com.android.kotlinbase.common.isNull
+import java.util.Objects.isNull
 import com.android.kotlinbase.downloadui.DownloadActivity
 import com.android.kotlinbase.liveBlog.LiveBlogFragment
 import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment
@@ -157,7 +158,6 @@ import com.android.kotlinbase.search.SearchLandingFragment
 import com.android.kotlinbase.visual_story.VisualStoryFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.navigation.NavigationBarView
-import `in`.MireVan.headlines.R
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -210,6 +210,8 @@ import android.widget.Button
 import android.widget.CompoundButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.android.kotlinbase.common.ExitDialogNewsHelper
@@ -253,7 +255,6 @@ import android.util.DisplayMetrics
 import androidx.lifecycle.Lifecycle
 import com.android.kotlinbase.home.data.WebViewEventTracker
 import com.chartbeat.androidsdk.Tracker
-import com.google.android.material.navigation.g
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
@@ -1110,7 +1111,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
             for (itemFragment in artilcleFragments) {
                 itemFragment.doBackPress()
-                transaction.q(itemFragment)
+                transaction.remove(itemFragment)
             }
 
             val articleDetailFragments: ArrayList<ArticleRevampDetailFragment> =
@@ -1122,9 +1123,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
             for (itemFragment in articleDetailFragments) {
                 itemFragment.onDestroy()
-                transaction.q(itemFragment)
+                transaction.remove(itemFragment)
             }
-            transaction.h()
+            transaction.commit()
         }
     }
 
@@ -1138,7 +1139,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
             if (newspressoFragment is NewspressoFragment) {
                 if (newspressoFragment.isVisible) {
-                    supportFragmentManager.beginTransaction().o(newspressoFragment).h()
+                    supportFragmentManager.beginTransaction().hide(newspressoFragment).commit()
                 }
             }
         }
@@ -1152,7 +1153,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             podcastCompanion.isInAPP = true
             val playBackState = podcastCompanion.playerController.playbackState
             if (playBackState == 3) {
-                podcastCompanion.playerController.transportControls.b()
+                podcastCompanion.playerController.transportControls.pause()
                 changeVerticalToPause(false)
             }
         }
@@ -1271,7 +1272,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // or reused and installed.
         if (!this::home.isInitialized || home.isAdded) {
 
-            findViewById<DrawerLayout>(R.id.drawerLayout).d(8388611)
+            findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(8388611)
             if (horizontalMenu != null) {
                 horizontalMenu.menuTitle?.let { home.setTabFromMenu(it) }
             }
@@ -1438,7 +1439,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             continueOnApp()
         } else {
             findViewById<View>(R.id.no_connection_layout).visibility = View.VISIBLE
-            homeViewModel.getAllOfflineSavedContent().h(
+            homeViewModel.getAllOfflineSavedContent().observe(
                 this
             ) { integer: Long? ->
                 if (integer?.compareTo(1L)!! >= 0) findViewById<View>(R.id.no_connection_layout)
@@ -1664,7 +1665,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     private fun continueOnApp() {
-        Log.d(c(), "continueOnApp")
+        Log.d(javaClass.simpleName, "continueOnApp")
         rcApp = Firebase.app("remoteConfig")
         RemoteConfigUtil.getRemoteConfigJson(rcApp)
         pref.getPreference(baseContext)
@@ -1698,26 +1699,26 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // once.
         if (stopMiniPlayerDisposable == null) {
             stopMiniPlayerDisposable = RxEvent.RxBus.listen(RxEvent.StopMiniPlayer::class.java)
-                    .doOnError { e -> Log.e(c(), "on error ${e.localizedMessage}") }
+                    .doOnError { e -> Log.e(javaClass.simpleName, "on error ${e.localizedMessage}") }
                     .subscribe({
                         findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
-                    }, { throwable -> Log.e(c(), "on error ${throwable.localizedMessage}") })
+                    }, { throwable -> Log.e(javaClass.simpleName, "on error ${throwable.localizedMessage}") })
         }
 
         if (showVideoDetailFragmentDisposable == null) {
             showVideoDetailFragmentDisposable = RxEvent.RxBus.listen(RxEvent.ShowCloseVideoDetailFragment::class.java)
-                    .doOnError { e -> Log.e(c(), "Error in RxBus subscription: ${e.localizedMessage}") }
+                    .doOnError { e -> Log.e(javaClass.simpleName, "Error in RxBus subscription: ${e.localizedMessage}") }
                     .subscribe({ rxEvent ->
                         if (!rxEvent.show) checkAndRemoveVideoDetailFragment(false)
                         else toggleVideoDetailVisibility(rxEvent.show)
                     }, { throwable ->
-                        Log.e(c(), "Subscription error: ${throwable.localizedMessage}")
+                        Log.e(javaClass.simpleName, "Subscription error: ${throwable.localizedMessage}")
                     })
         }
 
         if (inAppNotificationDisposable == null) {
             inAppNotificationDisposable = RxEvent.RxBus.listen(RxEvent.InAPPDeeplink::class.java)
-                    .doOnError { e -> Log.e(c(), "--here er--${e.localizedMessage}") }
+                    .doOnError { e -> Log.e(javaClass.simpleName, "--here er--${e.localizedMessage}") }
                     .subscribe({ rxEvent ->
                         Log.d("--shared inAppDeeplink--", rxEvent.deepLink)
                         // Close the drawer and clear short video, visible fragments and podcast
@@ -1738,10 +1739,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                                 setUpPWDeeplink(rxEvent.deepLink, rxEvent.title)
                             }
                         }
-                    }, { throwable -> Log.e(c(), "--here re2--${throwable.localizedMessage}") })
+                    }, { throwable -> Log.e(javaClass.simpleName, "--here re2--${throwable.localizedMessage}") })
         }
 
-        Log.d(c(), "customEvent:${HwidManager.getInstance().userId} ")
+        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().userId} ")
     }
 
     private fun createCoachMark() {
@@ -2163,9 +2164,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
             response.observe(this) { responseState ->
                 when (responseState) {
-                    is ResponseState.Loading -> Log.d(c(), "ResponseState on Loading")
+                    is ResponseState.Loading -> Log.d(javaClass.simpleName, "ResponseState on Loading")
                     is ResponseState.Success -> {
-                        Log.d(c(), "Success")
+                        Log.d(javaClass.simpleName, "Success")
                         // The model is stored globally before use, so other screens can read it.
                         // configData must be non-null or the !! throws.
                         Constants.interstitialAdsApiModel = responseState.response
@@ -2174,7 +2175,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
                     }
                     is ResponseState.Error -> {
-                        Log.d(c(), "on Error" + responseState.error)
+                        Log.d(javaClass.simpleName, "on Error" + responseState.error)
                         Log.v("error5555", responseState.toString())
 
                     }
@@ -2190,7 +2191,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 val response = homeViewModel.fetchLocationApi(liveTvBlock.countryCodeApiUrl)
                 response.observe(this) { responseState ->
                     when (responseState) {
-                        is ResponseState.Loading -> Log.d(c(), "onLoading" + responseState)
+                        is ResponseState.Loading -> Log.d(javaClass.simpleName, "onLoading" + responseState)
                         is ResponseState.Success -> {
                             val countryCode =
                                 responseState.response.country_code
@@ -2201,7 +2202,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                             }
                         }
                         is ResponseState.Error -> {
-                            Log.d(c(), "on Error")
+                            Log.d(javaClass.simpleName, "on Error")
                         }
                     }
                 }
@@ -3114,7 +3115,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // Pops only when search is the visible fragment in the main frame. Otherwise the close
         // click does nothing.
         if (fragment is SearchLandingFragment && fragment.isVisible) {
-            supportFragmentManager.c1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -3232,7 +3233,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
                 // Pop the fragment shown in the home frame, if any
                 if (supportFragmentManager.findFragmentById(Id.homeFrame) != null) {
-                    supportFragmentManager.c1()
+                    supportFragmentManager.popBackStack()
                 }
             }
 
@@ -3442,7 +3443,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (isDestroyed) return
 
         Glide.with(this)
-            .b()
+            .asBitmap()
             .load(item.selected_icon_url)
             .X(R.mipmap.ic_launcher)
             .into(object : CustomTarget<Bitmap>() {
@@ -3471,9 +3472,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     logBottomClick(it.menuTitle)
                 } else {
                     Glide.with(this)
-                        .b()
+                        .asBitmap()
                         .load(it.selected_icon_url)
-                        .X(R.drawable.ic_app_rating)
+                        .placeholder(R.drawable.ic_app_rating)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(index).icon =
@@ -3558,7 +3559,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             pauseHomeLiveTV()
             stopLiveTVPlayer()
             if (PodcastLandingFragment.isPlayerControllerInit() && PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
-                PodcastLandingFragment.playerController.transportControls.b()
+                PodcastLandingFragment.playerController.transportControls.pause()
                 changeVerticalToPause(false)
             }
             val finishActivityIntent = Intent("finish_activity")
@@ -3646,7 +3647,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         homeViewModel.oldHomeActivity = this
         homeViewModel.isModeChanged = true
 
-        if (findViewById<DrawerLayout?>(R.id.drawerLayout) != null) findViewById<DrawerLayout?>(R.id.drawerLayout)!!.d(
+        if (findViewById<DrawerLayout?>(R.id.drawerLayout) != null) findViewById<DrawerLayout?>(R.id.drawerLayout)!!.closeDrawer(
             GravityCompat.START
         )
 
@@ -3770,7 +3771,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 findViewById<BottomNavigationView>(R.id.bottomNavigationView).setSelectedItemId(R.id.home)
             }
         }
-        findViewById<DrawerLayout>(R.id.drawerLayout).d(GravityCompat.START)
+        findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     /**
@@ -3847,7 +3848,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
         findViewById<ImageView>(R.id.ivPodVerticalForward).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                PodcastLandingFragment.playerController.transportControls.a()
+                PodcastLandingFragment.playerController.transportControls.fastForward()
             }
         }
         findViewById<ImageView>(R.id.ivPodVerticalPlay).setOnClickListener {
@@ -3856,11 +3857,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // leaves the tap without effect.
                 when (PodcastLandingFragment.playerController.playbackState) {
                     PlaybackStateCompat.STATE_PLAYING -> {
-                        PodcastLandingFragment.playerController.transportControls.b()
+                        PodcastLandingFragment.playerController.transportControls.pause()
                         changeVerticalToPause(true)
                     }
                     PlaybackStateCompat.STATE_PAUSED -> {
-                        PodcastLandingFragment.playerController.transportControls.c()
+                        PodcastLandingFragment.playerController.transportControls.play()
                         changeVerticalToPause(false)
                     }
 
@@ -3869,12 +3870,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
         findViewById<ImageView>(R.id.ivPodVerticalBack).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                PodcastLandingFragment.playerController.transportControls.f()
+                PodcastLandingFragment.playerController.transportControls.rewind()
             }
         }
         findViewById<ImageView>(R.id.ivPodVerticalClose).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                PodcastLandingFragment.playerController.transportControls.i()
+                PodcastLandingFragment.playerController.transportControls.stop()
             }
             // The close button hides the mini player even when no controller exists.
             this.findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
@@ -4815,8 +4816,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun changeMainFragment(
         fragment: Fragment,
         fragmentTag: String,
-        i: Int,
-        bundle: Bundle?,
+        i: Int = 0,
+        bundle: Bundle? = null,
     ) {
 
         val isShortVideo = fragment is ShortVideoFragment
@@ -5969,7 +5970,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     .with(this)
                     .asBitmap()
                     .load(iconUrl)
-                    .X(R.drawable.ic_app_rating)
+                    .placeholder(R.drawable.ic_app_rating)
                     .into(object : CustomTarget<Bitmap>() {
                         // Nothing is restored when the load is cleared; the item keeps whatever
                         // icon it last had.
@@ -5991,7 +5992,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 .with(this)
                 .asBitmap()
                 .load(selectedIconUrl)
-                .X(R.drawable.ic_app_rating)
+                .placeholder(R.drawable.ic_app_rating)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
@@ -6048,8 +6049,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     if (imageUrl.isNotEmpty()) {
 
                         Glide.with(baseContext).load(imageUrl)
-                            .apply(RequestOptions.s0(R.drawable.ic_my_profile_icon))
-                            .apply(RequestOptions().l0(b4.q_2()).diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(RequestOptions.placeholderOf(R.drawable.ic_my_profile_icon))
+                            .apply(RequestOptions().transform(CenterCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(headerLayout.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
                     }
                 }
@@ -6375,7 +6376,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     fun showLeaderBoardFrag(quizId: String, quizTitle: String?) {
-        supportFragmentManager.c1()
+        supportFragmentManager.popBackStack()
         val fragment: Fragment = QuizLeaderBoardFragment.newInstance(
             quizId,
             "played",
@@ -6386,7 +6387,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         transaction.y(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         transaction.s(Id.homeFrame, fragment, "QuizLeaderBoardFragment")
         transaction.g("QuizLeaderBoardFragment")
-        transaction.h()
+        transaction.commit()
     }
 
     fun showInAppContent(url: String) {
@@ -6404,7 +6405,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // item keeps its icon.
                 if (it.title != menu.menuTitle) {
                     Glide.with(this).asBitmap().load(menu.selected_icon_url)
-                        .X(R.drawable.ic_app_rating).into(object : l4.c_2<Bitmap>() {
+                        .placeholder(R.drawable.ic_app_rating).into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
