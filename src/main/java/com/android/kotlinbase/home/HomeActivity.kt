@@ -58,6 +58,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.play.core.install.model.InstallStatus
 import android.net.Uri
@@ -138,6 +139,8 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import identity.HwidManager
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -157,7 +160,6 @@ import com.android.kotlinbase.quiz.quizlist.QuizListFragment
 import com.android.kotlinbase.search.SearchLandingFragment
 import com.android.kotlinbase.visual_story.VisualStoryFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.navigation.NavigationBarView
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -168,7 +170,6 @@ import com.amazon.device.ads.DTBAdNetworkInfo
 import com.amazon.device.ads.MRAIDPolicy
 import com.android.kotlinbase.AppUpdateViews
 import com.android.kotlinbase.home.api.DeeplinkType
-import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.taboola.android.TBLPublisherInfo
 import com.taboola.android.Taboola
 import com.pushwoosh.Pushwoosh
@@ -212,7 +213,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.android.kotlinbase.common.ExitDialogNewsHelper
 import com.android.kotlinbase.common.RatingHelper
@@ -233,10 +233,7 @@ import com.android.kotlinbase.videolist.api.model.VideoList
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager.widget.ViewPager
-import com.google.android.play.core.common.IntentSenderForResultStarter
 import app.ui.res.Language
 import app.ui.res.RatingPrompt
 import callback.RatingCallback
@@ -256,7 +253,6 @@ import androidx.lifecycle.Lifecycle
 import com.android.kotlinbase.home.data.WebViewEventTracker
 import com.chartbeat.androidsdk.Tracker
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import androidx.appcompat.widget.AppCompatButton
@@ -406,6 +402,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 }
             }
     lateinit var adsConfiguration: AdsConfiguration
+
+    /**
+     * Asks the user to restart into the downloaded update; the restart completes the install.
+     */
+    private fun popupSnackbarForCompleteUpdate() {
+        Snackbar.make(findViewById(android.R.id.content), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.restart) { appUpdateManager.completeUpdate() }
+            .show()
+    }
 
     private fun addLiveTv(liveTVData: LiveTvBlock) {
         if (liveTVData.blockLive) {
@@ -1480,7 +1485,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun checkUpdate() {
         // A missing remote value becomes -1, which skips the update check; any value of 0 or more
         // enables it.
-        val inAppUpdateType = RemoteConfigUtil.common?.inAppUpdateType ?: -1
+        val inAppUpdateType = RemoteConfigUtil.getCommon()?.inAppUpdateType ?: -1
         if (inAppUpdateType < 0) return
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnCompleteListener { task ->
@@ -1505,7 +1510,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             if (mInstallState.updateAvailability() == 2) {
                 // The same remote value picks the update type, with 0 used only if the config is
                 // gone by the time the callback runs.
-                val updateType = RemoteConfigUtil.common?.inAppUpdateType ?: 0
+                val updateType = RemoteConfigUtil.getCommon()?.inAppUpdateType ?: 0
                 try {
                     // The listener is registered before the flow starts and stays registered if
                     // starting fails; the view event below is logged in both cases.
@@ -1615,8 +1620,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun closeShortVideo() {
         try {
-            if (supportFragmentManager.o0() >= 1) {
-                for (fragment in supportFragmentManager.u0()) {
+            if (supportFragmentManager.backStackEntryCount >= 1) {
+                for (fragment in supportFragmentManager.fragments) {
                     if (fragment == null || fragment is ShortVideoFragment) {
                         (fragment as ShortVideoFragment).doBackPress()
                         toolbarVisibility()
@@ -3134,13 +3139,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val currentDate =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val podcastNotificationDao: PodcastNotificationDao = mireVanDataBase.podcastNotificationDao()
-        // Runs on the scheduler passed to k. Completion and errors are both ignored, so a failed
+        // Runs on the io scheduler. Completion and errors are both ignored, so a failed
         // deletion is silent.
         podcastNotificationDao.deleteNotificationsData(currentDate)
-            .k(yj.a_2.c())
-            .c { }
-            .i(
-                fj.a_2 { },
+            .subscribeOn(Schedulers.io())
+            .doOnError { }
+            .subscribe(
+                Action { },
                 { }
             )
     }
@@ -4681,7 +4686,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             MirevanUtil.openChromeCustomTab(this, deeplinkUrl, true)
         } else {
             var remoteConfigData =
-                RemoteConfigUtil.common
+                RemoteConfigUtil.getCommon()
             remoteConfigData?.let {
                 it.deeplinkChecktype?.let { url ->
                     if (url.isNotBlank() && url.isNotEmpty()) {
