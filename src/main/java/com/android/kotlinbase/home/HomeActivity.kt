@@ -1752,7 +1752,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun createCoachMark() {
         // Ensure we only attempt to show the coach mark if the search button is initialized
-        if (::searchButton.isInitialized) {
+        if (searchButton != null) {
             // Setup the Balloon with desired properties
             val balloon = Balloon.Builder(baseContext).run {
                 setArrowSize(10)
@@ -1816,7 +1816,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             // underneath when it is looked up on the next line.
             supportFragmentManager.popBackStackImmediate()
             val mainContentFragment = supportFragmentManager.findFragmentById(R.id.main_content_frame)
-            if (!mainContentFragment.isNull && mainContentFragment is ShortVideoFragment && current.isVisible) {
+            if (!mainContentFragment.isNull() && mainContentFragment is ShortVideoFragment && current.isVisible) {
                     toolbarVisibilityShort()
             }
             // When one entry remains after the pop, the bottom navigation selection is set back to
@@ -1870,7 +1870,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         backStackEntry = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.backStackEntryCount - 1)
         current = supportFragmentManager.findFragmentByTag(backStackEntry.name)
 
-        if (current.isNull) {
+        if (current.isNull()) {
             current = supportFragmentManager.findFragmentById(R.id.main_content_frame)
         }
 
@@ -4136,7 +4136,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val shimmerAd =
             exitDialog.findViewById<ShimmerFrameLayout>(`in`.MireVan.headlines.R.id.shimmer_ad)
 
-        if (::mAdView.isInitialized) {
+        if (mAdView != null) {
             // Once the banner loads, the shimmer placeholder is stopped and hidden.
             mAdView.setAdListener(object : AdListener() {
                 override fun onAdLoaded() {
@@ -4155,7 +4155,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val btnNo: Button = exitDialog.findViewById(R.id.cancel)
         val btnYes: Button = exitDialog.findViewById(R.id.exit)
 
-        if (::mAdView.isInitialized) {
+        if (mAdView != null) {
             // A view can have only one parent; adding mAdView while still attached would throw
             // IllegalStateException.
             if (mAdView.parent != null) {
@@ -4923,7 +4923,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     fun changePodcastMainFragment(fragment: Fragment, tag: String) {
         // Ignored until the podcast landing fragment has been assigned.
-        if (::podcastFragment.isInitialized) {
+        if (podcastFragment != null) {
             podcastFragment.changeFragment(fragment, tag)
         }
     }
@@ -5046,13 +5046,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     fun checkSearchBtnVisibility(isVisible: Boolean) {
         // Calls made before the search button is assigned are ignored.
-        if (::searchButton.isInitialized) {
+        if (searchButton != null) {
             searchButton.visibility = (if (isVisible) View.VISIBLE else View.GONE)
         }
     }
 
     fun checkSearchCloseBtnVisibility(isVisible: Boolean) {
-        if (::searchCloseBtn.isInitialized) {
+        if (searchCloseBtn != null) {
             searchCloseBtn.visibility = (if (isVisible) View.VISIBLE else View.GONE)
         }
     }
@@ -5497,10 +5497,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         super.onDestroy()
         // The subscriptions may never have been created, hence the isInitialized guards before
         // disposing.
-        if (this::inAppNotificationDisposable.isInitialized) {
+        if (inAppNotificationDisposable != null) {
             inAppNotificationDisposable.dispose()
         }
-        if (this::showVideoDetailFragmentDisposable.isInitialized) {
+        if (showVideoDetailFragmentDisposable != null) {
             showVideoDetailFragmentDisposable.dispose()
         }
         if (RemoteConfigUtil.getSdkToggle()?.chartBeatEnable.orFalse()) {
@@ -6116,7 +6116,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun setLiveTvToolBarVisibility(visible: Boolean) {
         // The live TV toolbar view may not be inflated yet; until it is, visibility changes are
         // ignored.
-        if (this::liveTvView.isInitialized) {
+        if (liveTvView != null) {
             if (visible) {
                 // Both states draw at a fixed 50 x 50 size, so swapping icons does not change the
                 // layout.
