@@ -230,10 +230,10 @@ class NewsListFragment : BaseFragment() {
             }
             // When a widget URL is configured, the widget list is fetched first; fetchWidgetsList
             // then calls callSessionAPI itself, so widgets are stored before the feed loads.
-            if (viewModel.getHomeMenuRemoteData()?.widgetUrl.isNullOrBlank()) {
+            if (viewModel.homeMenuRemoteData?.widgetUrl.isNullOrBlank()) {
                 callSessionAPI()
             } else {
-                viewModel.getHomeMenuRemoteData()?.widgetUrl?.let { fetchWidgetsList(it) }
+                viewModel.homeMenuRemoteData?.widgetUrl?.let { fetchWidgetsList(it) }
             }
         }
         requireView().findViewById<RecyclerView>(R.id.rvSessionLanding).layoutManager =
@@ -255,13 +255,13 @@ class NewsListFragment : BaseFragment() {
         })
 
         requireView().findViewById<RecyclerView>(R.id.rvSessionLanding).visibility = View.VISIBLE
-        viewModel.getHomeMenuRemoteData()?.newArticle?.let {
+        viewModel.homeMenuRemoteData?.newArticle?.let {
             recyclerviewAdapter.setOpenNewArticle(it)
         }
-        if (viewModel.getHomeMenuRemoteData()?.widgetUrl.isNullOrBlank()) {
+        if (viewModel.homeMenuRemoteData?.widgetUrl.isNullOrBlank()) {
             callSessionAPI()
         } else {
-            fetchWidgetsList(viewModel.getHomeMenuRemoteData()?.widgetUrl!!)
+            fetchWidgetsList(viewModel.homeMenuRemoteData?.widgetUrl!!)
         }
 
         // The progress view is shown while a refresh or append is loading and hidden otherwise.
@@ -361,7 +361,7 @@ class NewsListFragment : BaseFragment() {
 
         // The session request needs both the menu data and feedUrl; if either is null, nothing is
         // fetched or added to mDisposable.
-        val api = viewModel.getHomeMenuRemoteData()
+        val api = viewModel.homeMenuRemoteData
         api?.let {
             val disposable = feedUrl?.let { _it ->
                 viewModel.fetchSessionApi(
@@ -535,7 +535,7 @@ class NewsListFragment : BaseFragment() {
                 CategoryAdapter(
                     categoriesList = categoriesData.categoriesList,
                     title = title,
-                    openNewArticle = viewModel.getHomeMenuRemoteData()?.newArticle.orFalse()
+                    openNewArticle = viewModel.homeMenuRemoteData?.newArticle.orFalse()
 
                 )
         }
