@@ -57,7 +57,9 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.g_2
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.play.core.install.model.InstallStatus
 import android.net.Uri
 import android.os.Bundle
@@ -89,6 +91,7 @@ import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.common.HorizontalDataList
 import com.android.kotlinbase.common.SsoUserAuth
 import com.android.kotlinbase.common.isNull
+import java.util.Objects.isNull
 import com.android.kotlinbase.downloadui.DownloadActivity
 import com.android.kotlinbase.liveBlog.LiveBlogFragment
 import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment
@@ -111,9 +114,13 @@ import android.widget.TextView
 import com.android.kotlinbase.common.bytesEqualTo
 import com.android.kotlinbase.common.toBitmap
 import com.android.kotlinbase.livetv.LiveTvFragment
-import ha.d_2
-import ja.a_2
-import ka.b_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.play.core.common.IntentSenderForResultStarter
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import org.json.JSONObject
 import android.content.IntentFilter
 import android.widget.Toast
@@ -132,6 +139,8 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import identity.HwidManager
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,22 +160,19 @@ import com.android.kotlinbase.quiz.quizlist.QuizListFragment
 import com.android.kotlinbase.search.SearchLandingFragment
 import com.android.kotlinbase.visual_story.VisualStoryFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.navigation.NavigationBarView
-import `in`.MireVan.headlines.R
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import b8.e_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdNetwork
 import com.amazon.device.ads.DTBAdNetworkInfo
 import com.amazon.device.ads.MRAIDPolicy
 import com.android.kotlinbase.AppUpdateViews
 import com.android.kotlinbase.home.api.DeeplinkType
-import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.taboola.android.TBLPublisherInfo
 import com.taboola.android.Taboola
-import ed.i_2
+import com.pushwoosh.Pushwoosh
 import com.ralrito.itggaming.GameClickListener
 import com.ralrito.itggaming.GameLanguage
 import com.ralrito.itggaming.GameLauncher
@@ -205,6 +211,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.android.kotlinbase.common.ExitDialogNewsHelper
@@ -226,10 +233,7 @@ import com.android.kotlinbase.videolist.api.model.VideoList
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager.widget.ViewPager
-import com.google.android.play.core.common.IntentSenderForResultStarter
 import app.ui.res.Language
 import app.ui.res.RatingPrompt
 import callback.RatingCallback
@@ -242,16 +246,13 @@ import java.util.Calendar.MINUTE
 import java.util.Calendar.SECOND
 import android.app.AppOpsManager
 import androidx.activity.viewModels
-import androidx.lifecycle.b0_2
 import com.google.android.material.appbar.AppBarLayout
 import android.annotation.TargetApi
 import android.util.DisplayMetrics
 import androidx.lifecycle.Lifecycle
 import com.android.kotlinbase.home.data.WebViewEventTracker
 import com.chartbeat.androidsdk.Tracker
-import com.google.android.material.navigation.g
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import androidx.appcompat.widget.AppCompatButton
@@ -285,18 +286,35 @@ import com.google.android.material.tabs.TabLayout
  * Home screen that hosts bottom navigation, the drawer, the draggable web widget, home live TV,
  * PiP media controls and the in-app update flow.
  */
-class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, g_2.c_2 {
+class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, NavigationBarView.OnItemSelectedListener {
 
     companion object{
         const val TAG = "onUserLeaveHint"
         const val LOG_TAG = "_HomeActivity"
         var gAdsId:String?=null
+
+        /**
+         * onEnterPip runs whenever both condition and isPipSupported hold. enterPipMode() is
+         * called only when shouldEnterPipNow is also true.
+         */
+        private fun handlePictureInPictureTransitionTryEnterPip(tag : String, isPipSupported: Boolean, shouldEnterPipNow: Boolean, instance: HomeActivity, condition: Boolean, onEnterPip: () -> Unit) {
+            Log.e(tag, "tryEnterPip: shouldEnter = $condition, canEnterPip = $isPipSupported")
+            if (condition) {
+                if (isPipSupported) {
+                    onEnterPip()
+                    if (shouldEnterPipNow) {
+                        Log.e(tag, "Entering PiP mode via enterPipMode()")
+                        instance.enterPipMode()
+                    }
+                }
+            }
+        }
     }
 
     lateinit var navigationController: NavigationController
     lateinit var homeLiveTvComponent: HomeLiveTvComponent
     lateinit var home: HomeBaseFragment
-    lateinit var appUpdateManager: ha.b_2
+    lateinit var appUpdateManager: AppUpdateManager
     private var isUpdateRqd: Boolean = false
     private var searchCloseBtn: ImageView? = null
     private var searchButton: ImageView? = null
@@ -372,7 +390,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // nothing.
                 override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
                     super.onPlaybackStateChanged(state)
-                    val playbackState= state?.h()
+                    val playbackState= state?.state
 
                     if (playbackState==PlaybackStateCompat.STATE_PLAYING) {
                         changeVerticalToPause(true)
@@ -384,6 +402,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 }
             }
     lateinit var adsConfiguration: AdsConfiguration
+
+    /**
+     * Asks the user to restart into the downloaded update; the restart completes the install.
+     */
+    private fun popupSnackbarForCompleteUpdate() {
+        Snackbar.make(findViewById(android.R.id.content), R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.restart) { appUpdateManager.completeUpdate() }
+            .show()
+    }
 
     private fun addLiveTv(liveTVData: LiveTvBlock) {
         if (liveTVData.blockLive) {
@@ -483,11 +510,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var mAdView: AdView? = null
     private var adView: AdView? = null
     private var homeInterstitialAd: InterstitialAd? = null
-    private var rcApp: com.google.firebase.e_2? = null
+    private var rcApp: com.google.firebase.FirebaseApp? = null
     private var remoteData: CommonObject? = null
-    private var stopMiniPlayerDisposable: dj.c_2? = null
-    private var showVideoDetailFragmentDisposable: dj.c_2? = null
-    private var inAppNotificationDisposable: dj.c_2? = null
+    private var stopMiniPlayerDisposable: Disposable? = null
+    private var showVideoDetailFragmentDisposable: Disposable? = null
+    private var inAppNotificationDisposable: Disposable? = null
     private var isFromNotification: Boolean = false
     var isFromSearchFrag = false
     var isHomeLiveTvAdded = false
@@ -637,7 +664,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     /**
      * A result other than RESULT_OK is only logged. The update is not retried here.
      */
-    private val updateLauncher = registerForActivityResult<f.g_2, f.a_2>(g.g_2()
+    private val updateLauncher = registerForActivityResult<IntentSenderRequest, ActivityResult>(ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode != RESULT_OK) {
 
@@ -651,7 +678,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * Starts the update flow's IntentSender for a result. A SendIntentException is printed, not
      * rethrown.
      */
-    private val updateResultStarter = ja.a_2 { intentSender,
+    private val updateResultStarter = IntentSenderForResultStarter { intentSender,
                                                requestCode,
                                                fillInIntent,
                                                flagsMask,
@@ -679,7 +706,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * installed, the listener unregisters itself. appUpdateManager must be initialised before this
      * listener fires.
      */
-    private val listener = ka.b_2 { state ->
+    private val listener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackbarForCompleteUpdate()
         } else if (state.installStatus() == InstallStatus.INSTALLED) {
@@ -687,7 +714,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    private var consentInformation: sa.c_2? = null
+    private var consentInformation: com.google.android.ump.ConsentInformation? = null
 
     /**
      * Every Throwable is swallowed so a malformed broadcast cannot crash the activity.
@@ -821,7 +848,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         response.data?.shareLink,
                         0
                     )
-                    setShareData(viewState)
+                    shareData = viewState
                     showNewspresso()
 
                 })
@@ -859,7 +886,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                                     videoItem.videoDuration,
                                     0
                                 )
-                                setShareData(viewState)
+                                shareData = viewState
                                 showNewspresso()
                             }
 
@@ -892,7 +919,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     0
                 )
 
-                setShareData(viewState)
+                shareData = viewState
                 showNewspresso()
             })
 
@@ -922,7 +949,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         0
                     )
 
-                    setShareData(viewState)
+                    shareData = viewState
                     showNewspresso()
                 })
         }
@@ -1079,7 +1106,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * transaction.
      */
     private fun checkForArticleFragment() {
-        if (supportFragmentManager != null && !supportFragmentManager.H0()) {
+        if (supportFragmentManager != null && !supportFragmentManager.isStateSaved) {
             val transaction = supportFragmentManager.beginTransaction()
             val artilcleFragments: ArrayList<ArticleRevampPagerFragment> = arrayListOf()
             for (item in supportFragmentManager.fragments) {
@@ -1089,7 +1116,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
             for (itemFragment in artilcleFragments) {
                 itemFragment.doBackPress()
-                transaction.q(itemFragment)
+                transaction.remove(itemFragment)
             }
 
             val articleDetailFragments: ArrayList<ArticleRevampDetailFragment> =
@@ -1101,14 +1128,14 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
             for (itemFragment in articleDetailFragments) {
                 itemFragment.onDestroy()
-                transaction.q(itemFragment)
+                transaction.remove(itemFragment)
             }
-            transaction.h()
+            transaction.commit()
         }
     }
 
     private fun checkForNewspressoFragment() {
-        if (supportFragmentManager != null && !supportFragmentManager.H0()) {
+        if (supportFragmentManager != null && !supportFragmentManager.isStateSaved) {
             // homeFrame is tried first; main_content_frame is the fallback when it holds nothing.
             var newspressoFragment =
                 supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
@@ -1117,7 +1144,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
             if (newspressoFragment is NewspressoFragment) {
                 if (newspressoFragment.isVisible) {
-                    supportFragmentManager.beginTransaction().o(newspressoFragment).h()
+                    supportFragmentManager.beginTransaction().hide(newspressoFragment).commit()
                 }
             }
         }
@@ -1131,7 +1158,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             podcastCompanion.isInAPP = true
             val playBackState = podcastCompanion.playerController.playbackState
             if (playBackState == 3) {
-                podcastCompanion.playerController.transportControls.b()
+                podcastCompanion.playerController.transportControls.pause()
                 changeVerticalToPause(false)
             }
         }
@@ -1159,7 +1186,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * one doBackPress runs, and only if that fragment is visible.
      */
     private fun checkForVisibleFragments() {
-        if (supportFragmentManager != null && !supportFragmentManager.H0()) {
+        if (supportFragmentManager != null && !supportFragmentManager.isStateSaved) {
             var fragment = supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
             if (isNull(fragment)) {
                 fragment = supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
@@ -1250,7 +1277,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // or reused and installed.
         if (!this::home.isInitialized || home.isAdded) {
 
-            findViewById<DrawerLayout>(R.id.drawerLayout).d(8388611)
+            findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(8388611)
             if (horizontalMenu != null) {
                 horizontalMenu.menuTitle?.let { home.setTabFromMenu(it) }
             }
@@ -1417,7 +1444,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             continueOnApp()
         } else {
             findViewById<View>(R.id.no_connection_layout).visibility = View.VISIBLE
-            homeViewModel.getAllOfflineSavedContent().h(
+            homeViewModel.getAllOfflineSavedContent().observe(
                 this
             ) { integer: Long? ->
                 if (integer?.compareTo(1L)!! >= 0) findViewById<View>(R.id.no_connection_layout)
@@ -1458,41 +1485,41 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun checkUpdate() {
         // A missing remote value becomes -1, which skips the update check; any value of 0 or more
         // enables it.
-        val inAppUpdateType = RemoteConfigUtil.common?.inAppUpdateType ?: -1
+        val inAppUpdateType = RemoteConfigUtil.getCommon()?.inAppUpdateType ?: -1
         if (inAppUpdateType < 0) return
-        val appUpdateInfoTask = appUpdateManager.e()
-        appUpdateInfoTask.b { task ->
-            if (task.s()) {
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 Log.d("APP update", "appUpdateInfo success")
-            } else if (task.r()) {
+            } else if (task.isComplete) {
                 Log.d("APP update", "appUpdateInfo complete")
-            } else if (task.q()) {
+            } else if (task.isCanceled) {
                 firebaseAnalyticsHelper.logEvent("In_APP_Update_Cross", null)
                 Log.d("APP update", "appUpdateInfo canceled")
             }
         }
-        appUpdateInfoTask.e { err: Exception ->
+        appUpdateInfoTask.addOnFailureListener { err: Exception ->
             Log.d(
                 "APP update",
                 err.message.toString()
             )
         }
-        appUpdateInfoTask.h { result ->
+        appUpdateInfoTask.addOnSuccessListener { result ->
             val mInstallState = result
             // 2 means an update is available
-            if (mInstallState.b() == 2) {
+            if (mInstallState.updateAvailability() == 2) {
                 // The same remote value picks the update type, with 0 used only if the config is
                 // gone by the time the callback runs.
-                val updateType = RemoteConfigUtil.common?.inAppUpdateType ?: 0
+                val updateType = RemoteConfigUtil.getCommon()?.inAppUpdateType ?: 0
                 try {
                     // The listener is registered before the flow starts and stays registered if
                     // starting fails; the view event below is logged in both cases.
-                    appUpdateManager.d(listener)
-                    appUpdateManager.f(
+                    appUpdateManager.registerListener(listener)
+                    appUpdateManager.startUpdateFlowForResult(
                         result,
                         updateResultStarter,
-                        d_2.c(updateType)
-                            .a(),
+                        AppUpdateOptions.newBuilder(updateType)
+                            .build(),
                         UPDATE_REQUEST_CODE
                     )
                 } catch (ex: IntentSender.SendIntentException) {
@@ -1593,8 +1620,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun closeShortVideo() {
         try {
-            if (supportFragmentManager.o0() >= 1) {
-                for (fragment in supportFragmentManager.u0()) {
+            if (supportFragmentManager.backStackEntryCount >= 1) {
+                for (fragment in supportFragmentManager.fragments) {
                     if (fragment == null || fragment is ShortVideoFragment) {
                         (fragment as ShortVideoFragment).doBackPress()
                         toolbarVisibility()
@@ -1643,7 +1670,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     private fun continueOnApp() {
-        Log.d(c(), "continueOnApp")
+        Log.d(javaClass.simpleName, "continueOnApp")
         rcApp = Firebase.app("remoteConfig")
         RemoteConfigUtil.getRemoteConfigJson(rcApp)
         pref.getPreference(baseContext)
@@ -1677,26 +1704,26 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // once.
         if (stopMiniPlayerDisposable == null) {
             stopMiniPlayerDisposable = RxEvent.RxBus.listen(RxEvent.StopMiniPlayer::class.java)
-                    .doOnError { e -> Log.e(c(), "on error ${e.localizedMessage}") }
+                    .doOnError { e -> Log.e(javaClass.simpleName, "on error ${e.localizedMessage}") }
                     .subscribe({
                         findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
-                    }, { throwable -> Log.e(c(), "on error ${throwable.localizedMessage}") })
+                    }, { throwable -> Log.e(javaClass.simpleName, "on error ${throwable.localizedMessage}") })
         }
 
         if (showVideoDetailFragmentDisposable == null) {
             showVideoDetailFragmentDisposable = RxEvent.RxBus.listen(RxEvent.ShowCloseVideoDetailFragment::class.java)
-                    .doOnError { e -> Log.e(c(), "Error in RxBus subscription: ${e.localizedMessage}") }
+                    .doOnError { e -> Log.e(javaClass.simpleName, "Error in RxBus subscription: ${e.localizedMessage}") }
                     .subscribe({ rxEvent ->
                         if (!rxEvent.show) checkAndRemoveVideoDetailFragment(false)
                         else toggleVideoDetailVisibility(rxEvent.show)
                     }, { throwable ->
-                        Log.e(c(), "Subscription error: ${throwable.localizedMessage}")
+                        Log.e(javaClass.simpleName, "Subscription error: ${throwable.localizedMessage}")
                     })
         }
 
         if (inAppNotificationDisposable == null) {
             inAppNotificationDisposable = RxEvent.RxBus.listen(RxEvent.InAPPDeeplink::class.java)
-                    .doOnError { e -> Log.e(c(), "--here er--${e.localizedMessage}") }
+                    .doOnError { e -> Log.e(javaClass.simpleName, "--here er--${e.localizedMessage}") }
                     .subscribe({ rxEvent ->
                         Log.d("--shared inAppDeeplink--", rxEvent.deepLink)
                         // Close the drawer and clear short video, visible fragments and podcast
@@ -1717,10 +1744,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                                 setUpPWDeeplink(rxEvent.deepLink, rxEvent.title)
                             }
                         }
-                    }, { throwable -> Log.e(c(), "--here re2--${throwable.localizedMessage}") })
+                    }, { throwable -> Log.e(javaClass.simpleName, "--here re2--${throwable.localizedMessage}") })
         }
 
-        Log.d(c(), "customEvent:${HwidManager.getInstance().userId} ")
+        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().userId} ")
     }
 
     private fun createCoachMark() {
@@ -1851,7 +1878,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             if (current is HomeBaseFragment) {
                 Log.d("_HomeActivity", "doBackPressOnCountGreaterThanOne: " + current.javaClass.name)
                 logChartBeat()
-                setHome(current)
+                home = current
                 showAdLogic()
             } else if (current is LiveTvFragment) {
                 findViewById<BottomNavigationView>(bottomNavigationView).selectedItemId = 0
@@ -2142,9 +2169,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
             response.observe(this) { responseState ->
                 when (responseState) {
-                    is ResponseState.Loading -> Log.d(c(), "ResponseState on Loading")
+                    is ResponseState.Loading -> Log.d(javaClass.simpleName, "ResponseState on Loading")
                     is ResponseState.Success -> {
-                        Log.d(c(), "Success")
+                        Log.d(javaClass.simpleName, "Success")
                         // The model is stored globally before use, so other screens can read it.
                         // configData must be non-null or the !! throws.
                         Constants.interstitialAdsApiModel = responseState.response
@@ -2153,7 +2180,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
                     }
                     is ResponseState.Error -> {
-                        Log.d(c(), "on Error" + responseState.error)
+                        Log.d(javaClass.simpleName, "on Error" + responseState.error)
                         Log.v("error5555", responseState.toString())
 
                     }
@@ -2169,7 +2196,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 val response = homeViewModel.fetchLocationApi(liveTvBlock.countryCodeApiUrl)
                 response.observe(this) { responseState ->
                     when (responseState) {
-                        is ResponseState.Loading -> Log.d(c(), "onLoading" + responseState)
+                        is ResponseState.Loading -> Log.d(javaClass.simpleName, "onLoading" + responseState)
                         is ResponseState.Success -> {
                             val countryCode =
                                 responseState.response.country_code
@@ -2180,7 +2207,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                             }
                         }
                         is ResponseState.Error -> {
-                            Log.d(c(), "on Error")
+                            Log.d(javaClass.simpleName, "on Error")
                         }
                     }
                 }
@@ -2244,10 +2271,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
 
     private fun initApsSDK() {
-        AdRegistration.l("YOUR_APS_APP_KEY", this)
-        AdRegistration.y(DTBAdNetworkInfo(DTBAdNetwork.ADMOB))
-        AdRegistration.A(arrayOf("1.0", "2.0", "3.0"))
-        AdRegistration.z(MRAIDPolicy.CUSTOM)
+        AdRegistration.getInstance("YOUR_APS_APP_KEY", this)
+        AdRegistration.setAdNetworkInfo(DTBAdNetworkInfo(DTBAdNetwork.ADMOB))
+        AdRegistration.setMRAIDSupportedVersions(arrayOf("1.0", "2.0", "3.0"))
+        AdRegistration.setMRAIDPolicy(MRAIDPolicy.CUSTOM)
     }
 
     private fun initPushwoosh() {
@@ -2257,10 +2284,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val isPushwooshAllow: Boolean = pref.mShareRefs!!.getBoolean("notification_enable", true)
         if (isPushwooshAllow) {
             Log.d("PUSHTAG", "initPushwoosh: ")
-            i_2.d().j("YOUR_PUSHWOOSH_APP_ID")
-            i_2.d().k("YOUR_SENDER_ID")
-            i_2.d().g()
-            com.pushwoosh.notification.g_2.b(true)
+            Pushwoosh.getInstance().setAppId("YOUR_PUSHWOOSH_APP_ID")
+            Pushwoosh.getInstance().setSenderId("YOUR_SENDER_ID")
+            Pushwoosh.getInstance().registerForPushNotifications()
+            com.pushwoosh.notification.PushwooshNotificationSettings.setMultiNotificationMode(true)
         }
 
 
@@ -2275,8 +2302,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun initViews() {
         headerLayout = findViewById(R.id.headerLayout)
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).background.let {
-            if (it is ca.g_2) {
-                it.d0(2)
+            if (it is MaterialShapeDrawable) {
+                it.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
             }
         }
     }
@@ -2296,14 +2323,14 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     private fun isGooglePlayServicesAvailable(context: Context): Boolean {
-        val mGoogleApiAvailability = e_2.n()
-        val status = mGoogleApiAvailability.g(context)
+        val mGoogleApiAvailability = GoogleApiAvailability.getInstance()
+        val status = mGoogleApiAvailability.isGooglePlayServicesAvailable(context)
         // Status 0 means available. Any other status returns false, and a dialog is shown only
-        // when j allows it.
+        // when the error is user-resolvable.
         if (status != 0) {
-            if (mGoogleApiAvailability.j(status)) {
+            if (mGoogleApiAvailability.isUserResolvableError(status)) {
                 // The context must be a HomeActivity for this cast.
-                val dialog = mGoogleApiAvailability.k(
+                val dialog = mGoogleApiAvailability.getErrorDialog(
                     context as HomeActivity, status,
                     2404
                 )
@@ -3093,7 +3120,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // Pops only when search is the visible fragment in the main frame. Otherwise the close
         // click does nothing.
         if (fragment is SearchLandingFragment && fragment.isVisible) {
-            supportFragmentManager.c1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -3112,13 +3139,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val currentDate =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val podcastNotificationDao: PodcastNotificationDao = mireVanDataBase.podcastNotificationDao()
-        // Runs on the scheduler passed to k. Completion and errors are both ignored, so a failed
+        // Runs on the io scheduler. Completion and errors are both ignored, so a failed
         // deletion is silent.
         podcastNotificationDao.deleteNotificationsData(currentDate)
-            .k(yj.a_2.c())
-            .c { }
-            .i(
-                fj.a_2 { },
+            .subscribeOn(Schedulers.io())
+            .doOnError { }
+            .subscribe(
+                Action { },
                 { }
             )
     }
@@ -3211,7 +3238,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
                 // Pop the fragment shown in the home frame, if any
                 if (supportFragmentManager.findFragmentById(Id.homeFrame) != null) {
-                    supportFragmentManager.c1()
+                    supportFragmentManager.popBackStack()
                 }
             }
 
@@ -3421,7 +3448,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (isDestroyed) return
 
         Glide.with(this)
-            .b()
+            .asBitmap()
             .load(item.selected_icon_url)
             .X(R.mipmap.ic_launcher)
             .into(object : CustomTarget<Bitmap>() {
@@ -3450,9 +3477,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     logBottomClick(it.menuTitle)
                 } else {
                     Glide.with(this)
-                        .b()
+                        .asBitmap()
                         .load(it.selected_icon_url)
-                        .X(R.drawable.ic_app_rating)
+                        .placeholder(R.drawable.ic_app_rating)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(index).icon =
@@ -3537,7 +3564,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             pauseHomeLiveTV()
             stopLiveTVPlayer()
             if (PodcastLandingFragment.isPlayerControllerInit() && PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
-                PodcastLandingFragment.playerController.transportControls.b()
+                PodcastLandingFragment.playerController.transportControls.pause()
                 changeVerticalToPause(false)
             }
             val finishActivityIntent = Intent("finish_activity")
@@ -3622,10 +3649,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
         // The old activity and the mode-changed flag are handed to homeViewModel after the
         // preference is saved, so whatever reads them sees the new mode.
-        homeViewModel.setOldHomeActivity(this)
-        homeViewModel.setModeChanged(true)
+        homeViewModel.oldHomeActivity = this
+        homeViewModel.isModeChanged = true
 
-        if (findViewById<DrawerLayout?>(R.id.drawerLayout) != null) findViewById<DrawerLayout?>(R.id.drawerLayout)!!.d(
+        if (findViewById<DrawerLayout?>(R.id.drawerLayout) != null) findViewById<DrawerLayout?>(R.id.drawerLayout)!!.closeDrawer(
             GravityCompat.START
         )
 
@@ -3749,7 +3776,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 findViewById<BottomNavigationView>(R.id.bottomNavigationView).setSelectedItemId(R.id.home)
             }
         }
-        findViewById<DrawerLayout>(R.id.drawerLayout).d(GravityCompat.START)
+        findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(GravityCompat.START)
     }
 
     /**
@@ -3826,7 +3853,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
         findViewById<ImageView>(R.id.ivPodVerticalForward).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                PodcastLandingFragment.playerController.transportControls.a()
+                PodcastLandingFragment.playerController.transportControls.fastForward()
             }
         }
         findViewById<ImageView>(R.id.ivPodVerticalPlay).setOnClickListener {
@@ -3835,11 +3862,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // leaves the tap without effect.
                 when (PodcastLandingFragment.playerController.playbackState) {
                     PlaybackStateCompat.STATE_PLAYING -> {
-                        PodcastLandingFragment.playerController.transportControls.b()
+                        PodcastLandingFragment.playerController.transportControls.pause()
                         changeVerticalToPause(true)
                     }
                     PlaybackStateCompat.STATE_PAUSED -> {
-                        PodcastLandingFragment.playerController.transportControls.c()
+                        PodcastLandingFragment.playerController.transportControls.play()
                         changeVerticalToPause(false)
                     }
 
@@ -3848,12 +3875,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
         findViewById<ImageView>(R.id.ivPodVerticalBack).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                PodcastLandingFragment.playerController.transportControls.f()
+                PodcastLandingFragment.playerController.transportControls.rewind()
             }
         }
         findViewById<ImageView>(R.id.ivPodVerticalClose).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                PodcastLandingFragment.playerController.transportControls.i()
+                PodcastLandingFragment.playerController.transportControls.stop()
             }
             // The close button hides the mini player even when no controller exists.
             this.findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
@@ -4659,13 +4686,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             MirevanUtil.openChromeCustomTab(this, deeplinkUrl, true)
         } else {
             var remoteConfigData =
-                RemoteConfigUtil.common
+                RemoteConfigUtil.getCommon()
             remoteConfigData?.let {
                 it.deeplinkChecktype?.let { url ->
                     if (url.isNotBlank() && url.isNotEmpty()) {
                         findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.VISIBLE)
                         val observer =
-                            getHomeViewModel().fetchDeeplinkDetails(url, deeplinkUrl)
+                            homeViewModel.fetchDeeplinkDetails(url, deeplinkUrl)
                         observer.observe(this) { deeplinkData ->
                             findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.GONE)
                             if (deeplinkData != null) {
@@ -4794,8 +4821,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun changeMainFragment(
         fragment: Fragment,
         fragmentTag: String,
-        i: Int,
-        bundle: Bundle?,
+        i: Int = 0,
+        bundle: Bundle? = null,
     ) {
 
         val isShortVideo = fragment is ShortVideoFragment
@@ -4812,39 +4839,39 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // Exactly one of the view-model tab flags ends up true for each fragment type.
         if (!isShortVideo) {
             if (fragment is VideoLandingFragment) {
-                getHomeViewModel().setLiveTvFragment(false)
-                getHomeViewModel().setPodcastFrag(false)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(true)
-                getHomeViewModel().setHomeBase(false)
+                homeViewModel.isLiveTvFragment = false
+                homeViewModel.isPodcastFrag = false
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = true
+                homeViewModel.isHomeBase = false
             }else if (fragment is LiveTvFragment) {
-                getHomeViewModel().setLiveTvFragment(true)
-                getHomeViewModel().setPodcastFrag(false)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(false)
-                getHomeViewModel().setHomeBase(false)
+                homeViewModel.isLiveTvFragment = true
+                homeViewModel.isPodcastFrag = false
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = false
+                homeViewModel.isHomeBase = false
             }else if (fragment is PodcastLandingFragment){
-                getHomeViewModel().setLiveTvFragment(false)
-                getHomeViewModel().setPodcastFrag(true)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(false)
-                getHomeViewModel().setHomeBase(false)
+                homeViewModel.isLiveTvFragment = false
+                homeViewModel.isPodcastFrag = true
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = false
+                homeViewModel.isHomeBase = false
                 findViewById<ImageView>(R.id.toolbarPodcastSetting).isEnabled = true
                 showStickyAd = false
             }else{
-                getHomeViewModel().setLiveTvFragment(false)
-                getHomeViewModel().setPodcastFrag(false)
-                getHomeViewModel().setShortVideo(false)
-                getHomeViewModel().setVideoFrag(false)
-                getHomeViewModel().setHomeBase(true)
+                homeViewModel.isLiveTvFragment = false
+                homeViewModel.isPodcastFrag = false
+                homeViewModel.isShortVideo = false
+                homeViewModel.isVideoFrag = false
+                homeViewModel.isHomeBase = true
             }
 
         } else {
-            getHomeViewModel().setLiveTvFragment(false)
-            getHomeViewModel().setPodcastFrag(false)
-            getHomeViewModel().setShortVideo(true)
-            getHomeViewModel().setVideoFrag(false)
-            getHomeViewModel().setHomeBase(false)
+            homeViewModel.isLiveTvFragment = false
+            homeViewModel.isPodcastFrag = false
+            homeViewModel.isShortVideo = true
+            homeViewModel.isVideoFrag = false
+            homeViewModel.isHomeBase = false
             toolbarVisibilityShort()
             val myIntent = Intent("media_control")
             myIntent.putExtra("control_type", 2)
@@ -5036,7 +5063,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      */
     fun closeBookMarkDownloadScreen() {
         supportFragmentManager?.let { it ->
-            if (!it.H0()) {
+            if (!it.isStateSaved) {
                 var fragment = it.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
                 if (fragment.isNull()) fragment =
                     it.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
@@ -5948,7 +5975,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     .with(this)
                     .asBitmap()
                     .load(iconUrl)
-                    .X(R.drawable.ic_app_rating)
+                    .placeholder(R.drawable.ic_app_rating)
                     .into(object : CustomTarget<Bitmap>() {
                         // Nothing is restored when the load is cleared; the item keeps whatever
                         // icon it last had.
@@ -5970,7 +5997,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 .with(this)
                 .asBitmap()
                 .load(selectedIconUrl)
-                .X(R.drawable.ic_app_rating)
+                .placeholder(R.drawable.ic_app_rating)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
@@ -6027,8 +6054,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     if (imageUrl.isNotEmpty()) {
 
                         Glide.with(baseContext).load(imageUrl)
-                            .apply(RequestOptions.s0(R.drawable.ic_my_profile_icon))
-                            .apply(RequestOptions().l0(b4.q_2()).diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(RequestOptions.placeholderOf(R.drawable.ic_my_profile_icon))
+                            .apply(RequestOptions().transform(CenterCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(headerLayout.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
                     }
                 }
@@ -6354,7 +6381,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     }
 
     fun showLeaderBoardFrag(quizId: String, quizTitle: String?) {
-        supportFragmentManager.c1()
+        supportFragmentManager.popBackStack()
         val fragment: Fragment = QuizLeaderBoardFragment.newInstance(
             quizId,
             "played",
@@ -6365,7 +6392,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         transaction.y(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         transaction.s(Id.homeFrame, fragment, "QuizLeaderBoardFragment")
         transaction.g("QuizLeaderBoardFragment")
-        transaction.h()
+        transaction.commit()
     }
 
     fun showInAppContent(url: String) {
@@ -6383,7 +6410,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // item keeps its icon.
                 if (it.title != menu.menuTitle) {
                     Glide.with(this).asBitmap().load(menu.selected_icon_url)
-                        .X(R.drawable.ic_app_rating).into(object : l4.c_2<Bitmap>() {
+                        .placeholder(R.drawable.ic_app_rating).into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
