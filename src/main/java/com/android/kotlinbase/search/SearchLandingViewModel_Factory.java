@@ -1,6 +1,6 @@
 package com.android.kotlinbase.search;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.search.api.repository.SearchListRepository;
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.viewmodel;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.newspresso.repository.NewspressoRepository;
@@ -9,20 +9,20 @@ import com.android.kotlinbase.newspresso.repository.NewspressoRepository;
  * Builds a NewspressoViewModel from two providers. Nothing is resolved when the providers are
  * stored, so creating this factory does not create a repository or a database.
  */
-public final class NewspressoViewModel_Factory implements a_2 {
-  private final a_2<NewspressoRepository> repositoryProvider;
+public final class NewspressoViewModel_Factory implements Provider {
+  private final Provider<NewspressoRepository> repositoryProvider;
 
-  private final a_2<MireVanDataBase> mireVanDataBaseProvider;
+  private final Provider<MireVanDataBase> mireVanDataBaseProvider;
 
-  public NewspressoViewModel_Factory(a_2<NewspressoRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+  public NewspressoViewModel_Factory(Provider<NewspressoRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
 
   public static NewspressoViewModel_Factory create(
-      a_2<NewspressoRepository> repositoryProvider,
-      a_2<MireVanDataBase> mireVanDataBaseProvider) {
+      Provider<NewspressoRepository> repositoryProvider,
+      Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new NewspressoViewModel_Factory(repositoryProvider, mireVanDataBaseProvider);
   }
 

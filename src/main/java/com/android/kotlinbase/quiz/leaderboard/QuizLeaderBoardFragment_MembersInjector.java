@@ -8,20 +8,20 @@ import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
 import dagger.MembersInjector;
 import dagger.android.e_2;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing QuizLeaderBoardFragment and never creates the fragment itself.
  */
 public final class QuizLeaderBoardFragment_MembersInjector implements MembersInjector<QuizLeaderBoardFragment> {
 
-    private final a_2<e_2<Object>> androidInjectorProvider;
-    private final a_2<w0_2.b_2> viewModelFactoryProvider;
-    private final a_2<QuizLeaderBoardAdapter> recyclerviewAdapterProvider;
+    private final Provider<e_2<Object>> androidInjectorProvider;
+    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider;
 
-    public QuizLeaderBoardFragment_MembersInjector(a_2<e_2<Object>> androidInjectorProvider,
-                                                   a_2<w0_2.b_2> viewModelFactoryProvider,
-                                                   a_2<QuizLeaderBoardAdapter> recyclerviewAdapterProvider
+    public QuizLeaderBoardFragment_MembersInjector(Provider<e_2<Object>> androidInjectorProvider,
+                                                   Provider<w0_2.b_2> viewModelFactoryProvider,
+                                                   Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider
     ) {
 
         this.androidInjectorProvider = androidInjectorProvider;
@@ -30,9 +30,9 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
 
     }
 
-    public static MembersInjector<QuizLeaderBoardFragment> create(a_2<e_2<Object>> androidInjectorProvider,
-                                                                  a_2<w0_2.b_2> viewModelFactoryProvider,
-                                                                  a_2<QuizLeaderBoardAdapter> recyclerviewAdapterProvider) {
+    public static MembersInjector<QuizLeaderBoardFragment> create(Provider<e_2<Object>> androidInjectorProvider,
+                                                                  Provider<w0_2.b_2> viewModelFactoryProvider,
+                                                                  Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider) {
         return new QuizLeaderBoardFragment_MembersInjector(androidInjectorProvider,
                 viewModelFactoryProvider, recyclerviewAdapterProvider);
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.leaderboard;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.repository.QuizRepository;
 
@@ -8,15 +8,15 @@ import com.android.kotlinbase.quiz.api.repository.QuizRepository;
  * Builds a QuizLeaderBoardViewModel from a repository requested on each get(), so every call
  * returns a new view model.
  */
-public final class QuizLeaderBoardViewModel_Factory implements a_2<QuizLeaderBoardViewModel> {
+public final class QuizLeaderBoardViewModel_Factory implements Provider<QuizLeaderBoardViewModel> {
 
-    private final a_2<QuizRepository> repositoryProvider;
+    private final Provider<QuizRepository> repositoryProvider;
 
-    public QuizLeaderBoardViewModel_Factory(a_2<QuizRepository> repositoryProvider) {
+    public QuizLeaderBoardViewModel_Factory(Provider<QuizRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static QuizLeaderBoardViewModel_Factory create(a_2<QuizRepository> repositoryProvider) {
+    public static QuizLeaderBoardViewModel_Factory create(Provider<QuizRepository> repositoryProvider) {
         return new QuizLeaderBoardViewModel_Factory(repositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * A creator for {@link QuizLeaderBoardAdapter} instances from the {@link QuizModule}.
  */
-public final class QuizModule_ProvideLeaderAdapterFactory implements a_2<QuizLeaderBoardAdapter> {
+public final class QuizModule_ProvideLeaderAdapterFactory implements Provider<QuizLeaderBoardAdapter> {
     /**
      * The only source of adapters here; get() asks this module each time, so this class keeps no
      * adapter of its own.

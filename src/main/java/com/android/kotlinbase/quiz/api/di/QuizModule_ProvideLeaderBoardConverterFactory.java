@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.LeaderBoardConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Supplies LeaderBoardConverter by calling QuizModule on every get(); apart from the module
  * reference it holds no state.
  */
-public final class QuizModule_ProvideLeaderBoardConverterFactory implements a_2<LeaderBoardConverter> {
+public final class QuizModule_ProvideLeaderBoardConverterFactory implements Provider<LeaderBoardConverter> {
     private final QuizModule module;
 
     public QuizModule_ProvideLeaderBoardConverterFactory(QuizModule module) {

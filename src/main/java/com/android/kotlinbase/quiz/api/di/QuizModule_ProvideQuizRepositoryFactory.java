@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.LeaderBoardConverter;
 import com.android.kotlinbase.quiz.api.convertor.QuizDetailConverter;
@@ -15,33 +15,33 @@ import zi.e_2;
  * A creator for {@link QuizRepository} instances from the {@link QuizModule}.
  */
 
-public final class QuizModule_ProvideQuizRepositoryFactory implements a_2<QuizRepository> {
+public final class QuizModule_ProvideQuizRepositoryFactory implements Provider<QuizRepository> {
     private final QuizModule module;
 
-    private final a_2<QuizApiFetcherI> quizApiFetcherIProvider;
+    private final Provider<QuizApiFetcherI> quizApiFetcherIProvider;
 
-    private final a_2<QuizListConverter> quizListConverterProvider;
+    private final Provider<QuizListConverter> quizListConverterProvider;
 
-    private final a_2<QuizDetailConverter> quizDetailConverterProvider;
+    private final Provider<QuizDetailConverter> quizDetailConverterProvider;
 
     /**
      * Despite the "Rsp" in its name, this is the QuizResultConvertor provider, passed as the
      * fourth argument to provideQuizRepository.
      */
-    private final a_2<QuizResultConvertor> quizResultRspConvertorProvider;
+    private final Provider<QuizResultConvertor> quizResultRspConvertorProvider;
 
-    private final a_2<LeaderBoardConverter> leaderBoardConverterProvider;
+    private final Provider<LeaderBoardConverter> leaderBoardConverterProvider;
 
     /**
      * Only stores the five providers without calling any of them, so no dependency is requested
      * until get() runs.
      */
     public QuizModule_ProvideQuizRepositoryFactory(QuizModule module,
-                                             a_2<QuizApiFetcherI> quizApiFetcherIProvider,
-                                             a_2<QuizListConverter> quizListConverterProvider,
-                                             a_2<QuizDetailConverter> quizDetailConverterProvider,
-                                             a_2<QuizResultConvertor> quizResultRspConvertorProvider,
-                                             a_2<LeaderBoardConverter> leaderBoardConverterProvider) {
+                                             Provider<QuizApiFetcherI> quizApiFetcherIProvider,
+                                             Provider<QuizListConverter> quizListConverterProvider,
+                                             Provider<QuizDetailConverter> quizDetailConverterProvider,
+                                             Provider<QuizResultConvertor> quizResultRspConvertorProvider,
+                                             Provider<LeaderBoardConverter> leaderBoardConverterProvider) {
         this.module = module;
         this.quizApiFetcherIProvider = quizApiFetcherIProvider;
         this.quizListConverterProvider = quizListConverterProvider;
@@ -54,7 +54,7 @@ public final class QuizModule_ProvideQuizRepositoryFactory implements a_2<QuizRe
     /**
      * Creates a {@link QuizModule_ProvideQuizRepositoryFactory} for a {@link QuizModule}.
      */
-    public static QuizModule_ProvideQuizRepositoryFactory create(QuizModule module, a_2<QuizApiFetcherI> quizApiFetcherIProvider, a_2<QuizListConverter> quizListConverterProvider, a_2<QuizDetailConverter> quizDetailConverterProvider, a_2<QuizResultConvertor> quizResultRspConvertorProvider, a_2<LeaderBoardConverter> leaderBoardConverterProvider) {
+    public static QuizModule_ProvideQuizRepositoryFactory create(QuizModule module, Provider<QuizApiFetcherI> quizApiFetcherIProvider, Provider<QuizListConverter> quizListConverterProvider, Provider<QuizDetailConverter> quizDetailConverterProvider, Provider<QuizResultConvertor> quizResultRspConvertorProvider, Provider<LeaderBoardConverter> leaderBoardConverterProvider) {
         // Argument order must match the constructor; swapping two providers of the same type would
         // compile but wire the wrong dependency.
         return new QuizModule_ProvideQuizRepositoryFactory(module, quizApiFetcherIProvider, quizListConverterProvider, quizDetailConverterProvider, quizResultRspConvertorProvider, leaderBoardConverterProvider);

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.QuizBackend;
 import com.android.kotlinbase.quiz.api.repository.QuizApiFetcherI;
@@ -11,18 +11,18 @@ import zi.e_2;
  * A creator for {@link QuizApiFetcherI} instances from the {@link QuizModule}.
  */
 
-public final class QuizModule_ProvidesApiFetcherFactory implements a_2<QuizApiFetcherI> {
+public final class QuizModule_ProvidesApiFetcherFactory implements Provider<QuizApiFetcherI> {
 
     private final QuizModule quizModule;
     /**
      * This is read only inside get(), once per call, so each fetcher is built from a freshly
      * requested backend.
      */
-    private final a_2<QuizBackend> quizBackendProvider;
+    private final Provider<QuizBackend> quizBackendProvider;
 
     public QuizModule_ProvidesApiFetcherFactory(
             QuizModule quizModule,
-            a_2<QuizBackend> quizBackendProvider) {
+            Provider<QuizBackend> quizBackendProvider) {
         this.quizModule = quizModule;
         this.quizBackendProvider = quizBackendProvider;
     }
@@ -31,7 +31,7 @@ public final class QuizModule_ProvidesApiFetcherFactory implements a_2<QuizApiFe
     /**
      * Creates a {@link QuizModule_ProvidesApiFetcherFactory} for a {@link QuizModule}.
      */
-    public static QuizModule_ProvidesApiFetcherFactory create(QuizModule module, a_2<QuizBackend> quizBackendProvider) {
+    public static QuizModule_ProvidesApiFetcherFactory create(QuizModule module, Provider<QuizBackend> quizBackendProvider) {
         return new QuizModule_ProvidesApiFetcherFactory(module, quizBackendProvider);
     }
 

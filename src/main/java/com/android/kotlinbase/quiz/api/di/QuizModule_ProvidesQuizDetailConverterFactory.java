@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.QuizDetailConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * A creator for {@link QuizDetailConverter} instances from the {@link QuizModule}.
  */
 
-public final class QuizModule_ProvidesQuizDetailConverterFactory implements a_2<QuizDetailConverter> {
+public final class QuizModule_ProvidesQuizDetailConverterFactory implements Provider<QuizDetailConverter> {
 
     /**
      * The only source of detail converters; get() delegates to the module on every call and stores

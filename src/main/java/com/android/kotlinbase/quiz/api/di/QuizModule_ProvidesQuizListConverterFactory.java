@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.QuizListConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * A creator for {@link QuizListConverter} instances from the {@link QuizModule}.
  */
 
-public final class QuizModule_ProvidesQuizListConverterFactory implements a_2<QuizListConverter> {
+public final class QuizModule_ProvidesQuizListConverterFactory implements Provider<QuizListConverter> {
 
     /**
      * Held for delegation only; every get() calls providesQuizListConverter on this module again.

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.QuizResultConvertor;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * A creator for {@link QuizResultConvertor} instances from the {@link QuizModule}.
  */
-public final class QuizModule_ProvidesQuizResultRespConverterFactory implements a_2<QuizResultConvertor> {
+public final class QuizModule_ProvidesQuizResultRespConverterFactory implements Provider<QuizResultConvertor> {
 
     /**
      * Held for delegation only; each get() asks this module for a converter and keeps none of the

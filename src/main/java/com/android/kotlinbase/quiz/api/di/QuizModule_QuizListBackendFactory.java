@@ -1,6 +1,6 @@
 package com.android.kotlinbase.quiz.api.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.common.BaseUrlHelper;
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
@@ -14,23 +14,23 @@ import zi.e_2;
  * Supplies QuizBackend from QuizModule.quizListBackend, using a Retrofit builder, a base URL
  * helper and a network interceptor that are requested again on every get().
  */
-public final class QuizModule_QuizListBackendFactory implements a_2<QuizBackend> {
+public final class QuizModule_QuizListBackendFactory implements Provider<QuizBackend> {
     private final QuizModule module;
 
     /**
      * This provides a Retrofit.Builder rather than a finished Retrofit, and the module method
      * receives that builder.
      */
-    private final a_2<Retrofit.Builder> retrofitProvider;
+    private final Provider<Retrofit.Builder> retrofitProvider;
 
-    private final a_2<BaseUrlHelper> baseUrlHelperProvider;
+    private final Provider<BaseUrlHelper> baseUrlHelperProvider;
 
-    private final a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
+    private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
     public QuizModule_QuizListBackendFactory(QuizModule module,
-                                             a_2<Retrofit.Builder> retrofitProvider,
-                                             a_2<BaseUrlHelper> baseUrlHelperProvider,
-                                             a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+                                             Provider<Retrofit.Builder> retrofitProvider,
+                                             Provider<BaseUrlHelper> baseUrlHelperProvider,
+                                             Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.baseUrlHelperProvider = baseUrlHelperProvider;
@@ -40,7 +40,7 @@ public final class QuizModule_QuizListBackendFactory implements a_2<QuizBackend>
     /**
      * Creates a {@link QuizModule_QuizListBackendFactory} for a {@link QuizModule}.
      */
-    public static QuizModule_QuizListBackendFactory create(QuizModule module, a_2<Retrofit.Builder> retrofitProvider, a_2<BaseUrlHelper> baseUrlHelperProvider, a_2<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
+    public static QuizModule_QuizListBackendFactory create(QuizModule module, Provider<Retrofit.Builder> retrofitProvider, Provider<BaseUrlHelper> baseUrlHelperProvider, Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
         return new QuizModule_QuizListBackendFactory(module, retrofitProvider, baseUrlHelperProvider, networkConnectionInterceptorProvider);
     }
 

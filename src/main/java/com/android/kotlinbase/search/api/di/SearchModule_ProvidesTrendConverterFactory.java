@@ -1,6 +1,6 @@
 package com.android.kotlinbase.search.api.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.search.api.convertor.TrendTopicsConverter;
 
