@@ -193,6 +193,6 @@ public abstract class FragmentCustomNotificationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentCustomNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells ViewDataBinding which binding to build for an already inflated view.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_custom_notification);
+    return (FragmentCustomNotificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_custom_notification);
   }
 }
