@@ -2,7 +2,7 @@ package com.android.kotlinbase.notification
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import push.PushNotificationHelper
+import com.pushwoosh.firebase.PushwooshFcmHelper
 
 class FirebaseMessagingRouterService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -14,8 +14,8 @@ class FirebaseMessagingRouterService : FirebaseMessagingService() {
         }
 
         // Messages the helper does not recognise are dropped without showing anything.
-        if (PushNotificationHelper.isPushNotification(remoteMessage)){
-            PushNotificationHelper.showNotification(this,remoteMessage)
+        if (PushwooshFcmHelper.isPushwooshMessage(remoteMessage)){
+            PushwooshFcmHelper.onMessageReceived(this,remoteMessage)
         }
 
     }
@@ -23,6 +23,6 @@ class FirebaseMessagingRouterService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // The new token is registered only after the base class has handled it.
-        PushNotificationHelper.registerToken(token)
+        PushwooshFcmHelper.onTokenRefresh(token)
     }
 }

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.notification
 
 import com.android.kotlinbase.R
-import com.pushwoosh.notification.h_2
+import com.pushwoosh.notification.PushwooshSummaryNotificationFactory
 
 /**
  * The type Summary notification factory sample.
  */
-class SummaryNotificationFactorySample: h_2(){
+class SummaryNotificationFactorySample: PushwooshSummaryNotificationFactory(){
     /**
      * The summary uses the same small icon as the single notifications.
      */
