@@ -2,7 +2,6 @@ package com.android.kotlinbase.photodetail.api.converter
 
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel
-import com.android.kotlinbase.photodetail.api.viewstates.Photo
 import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import com.android.kotlinbase.rx.Converter
 
@@ -12,10 +11,10 @@ import com.android.kotlinbase.rx.Converter
 class PhotoDetailsViewStatesConverter : Converter<PhotoDetailApiModel, ResponseState<PhotoDetailsViewState>> {
 
     override fun apply(apiData: PhotoDetailApiModel): ResponseState<PhotoDetailsViewState> {
-        if (apiData.statusCode != 1) return ResponseState.Success(PhotoDetailsViewState.EMPTY)
+        if (apiData.statusCode != "1") return ResponseState.Success(PhotoDetailsViewState.EMPTY)
         val data = apiData.data
         return ResponseState.Success(PhotoDetailsViewState(
-            statusCode = apiData.statusCode.toString(),
+            statusCode = apiData.statusCode.orEmpty(),
             statusMessage = apiData.statusMessage.orEmpty(),
             commentCount = data.commentCount.orEmpty(),
             id = data.id,
@@ -25,8 +24,8 @@ class PhotoDetailsViewStatesConverter : Converter<PhotoDetailApiModel, ResponseS
             subcategoryId = data.subcategoryId.orEmpty(),
             subcategoryTitle = data.subcategoryTitle.orEmpty(),
             updatedDatetime = data.updatedDatetime.orEmpty(),
-            photo = data.photo.map { Photo(it.pCaption, it.pCredit, it.pHeight.orEmpty(), it.pId, it.pImage, it.pWidth.orEmpty()) },
-            author = data.author.orEmpty()
+            photo = data.photo,
+            author = emptyList()
         ))
     }
 }
