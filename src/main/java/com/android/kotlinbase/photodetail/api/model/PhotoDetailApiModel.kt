@@ -1,50 +1,25 @@
 package com.android.kotlinbase.photodetail.api.model
 
-import zh.e_2
+import com.android.kotlinbase.photodetail.api.viewstates.Photo
+import com.squareup.moshi.Json
 
+/**
+ * One photo gallery: its details and its photos.
+ */
 data class PhotoDetailApiModel(
-    @field:e_2(name = "data")
-    val data: PhotoDetailData,
-    @field:e_2(name = "status_code")
-    val statusCode: Int,
-    @field:e_2(name = "status_message")
-    val statusMessage: String?
-)
-
-data class PhotoDetailData(
-    @field:e_2(name = "id")
-    val id: String,
-    @field:e_2(name = "title")
-    val title: String?,
-    @field:e_2(name = "photo_count")
-    val photoCount: String?,
-    @field:e_2(name = "share_link")
-    val shareLink: String?,
-    @field:e_2(name = "comment_count")
-    val commentCount: String?,
-    @field:e_2(name = "subcategory_id")
-    val subcategoryId: String?,
-    @field:e_2(name = "subcategory_title")
-    val subcategoryTitle: String?,
-    @field:e_2(name = "updated_datetime")
-    val updatedDatetime: String?,
-    @field:e_2(name = "photo")
-    val photo: List<PhotoItem>,
-    @field:e_2(name = "author")
-    val author: List<PhotoAuthor>?
-)
-
-data class PhotoItem(
-    @field:e_2(name = "p_id")
-    val pId: String,
-    @field:e_2(name = "p_image")
-    val pImage: String,
-    @field:e_2(name = "p_caption")
-    val pCaption: String,
-    @field:e_2(name = "p_credit")
-    val pCredit: String,
-    @field:e_2(name = "p_height")
-    val pHeight: String?,
-    @field:e_2(name = "p_width")
-    val pWidth: String?
-)
+    @field:Json(name = "status_code") val statusCode: String?,
+    @field:Json(name = "status_message") val statusMessage: String?,
+    @field:Json(name = "data") val data: Data
+) {
+    data class Data(
+        @field:Json(name = "id") val id: String,
+        @field:Json(name = "title") val title: String?,
+        @field:Json(name = "comment_count") val commentCount: String?,
+        @field:Json(name = "photo_count") val photoCount: String?,
+        @field:Json(name = "share_link") val shareLink: String?,
+        @field:Json(name = "subcategory_id") val subcategoryId: String?,
+        @field:Json(name = "subcategory_title") val subcategoryTitle: String?,
+        @field:Json(name = "updated_datetime") val updatedDatetime: String?,
+        @field:Json(name = "photo") val photo: List<Photo>
+    )
+}
