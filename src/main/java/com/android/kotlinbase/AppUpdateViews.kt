@@ -13,5 +13,8 @@ data class AppUpdateViews(
     val update_screen_on_app_opening: String?,
     val update_screen_on_app_opening_count: String?,
     val update_view_on_hamburger: String?,
-    val update_view_on_homepage: String?
+    val update_view_on_homepage: String?,
+    val later_button_text: String?,
+    val is_force_update: Boolean,
+    val is_update_required: Boolean?
 )

@@ -60,4 +60,10 @@ class BookMarkManager {
         item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sDownloadUrl, "", item.pAnchorId,
         item.sUpdatedDatetime, item.sAuthorId, item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
     )
+
+    fun convertToBookMark(item: com.android.kotlinbase.home.api.model.NewsList, context: Context): Bookmark? = Bookmark(
+        0, item.nId, typeLabel(item.nType, context), item.nShareUrl, item.nTitle, item.nShareDesc,
+        "", item.nPhoto?.nPhotoCount, item.nImage, item.nImage, item.nVideo?.nDownloadUrl, "", "",
+        item.nUpdatedDateTime, "", "", "", item.nCategoryName
+    )
 }

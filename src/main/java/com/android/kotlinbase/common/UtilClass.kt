@@ -170,7 +170,7 @@ class UtilClass {
         val serviceIntent =
             Intent(context, DownloadService::class.java).setAction("Delete")
         serviceIntent.putExtra("mediaId", mediaId)
-        DownloadService.enqueueWork(context, serviceIntent)
+        DownloadService.enqueueWork(context!!, serviceIntent)
     }
     fun downloadFile(context: Context?, settingMsg: String?) {
         val mDownloadGallery = GalleryDownloadHelper.getInstance() ?: return

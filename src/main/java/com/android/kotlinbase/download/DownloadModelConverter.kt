@@ -55,4 +55,14 @@ class DownloadModelConverter {
         status(item.sType, context), "", item.sUpdatedDatetime, item.pAnchorId, 0, item.sAuthorId,
         item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
     )
+
+    fun convertToDownload(item: com.android.kotlinbase.home.api.model.NewsList, context: Context): SavedContent? {
+        val type = BookMarkManager.typeLabel(item.nType, context)
+        return SavedContent(
+            0, item.nId, type, item.nTitle, item.nShareUrl, item.nShareDesc, "",
+            item.nPhoto?.nPhotoCount, item.nImage, item.nImage, item.nVideo?.nDownloadUrl,
+            "0", "0", status(type, context), "", item.nUpdatedDateTime, "", 0, "", "",
+            "", item.nCategoryName
+        )
+    }
 }

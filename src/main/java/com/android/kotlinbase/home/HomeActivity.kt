@@ -137,7 +137,7 @@ import com.google.firebase.ktx.app
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
-import identity.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -658,7 +658,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     var selectedExitPollAgencyPosition: Int = 0
 
 
-    private var shareData: NewspressoViewState? = null
+    var shareData: NewspressoViewState? = null
 
 
     /**
@@ -706,7 +706,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * installed, the listener unregisters itself. appUpdateManager must be initialised before this
      * listener fires.
      */
-    private val listener = InstallStateUpdatedListener { state ->
+    private val listener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             popupSnackbarForCompleteUpdate()
         } else if (state.installStatus() == InstallStatus.INSTALLED) {
@@ -879,11 +879,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                                     videoItem.updatedDateTime,
                                     videoItem.videoDesc,
                                     videoItem.videoImage,
-                                    false,
-                                    false,
-                                    false,
                                     videoItem.shareUrl,
                                     videoItem.videoDuration,
+                                    false,
+                                    false,
+                                    false,
                                     0
                                 )
                                 shareData = viewState
@@ -981,7 +981,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun check() {
         try {
-            if (pref.isUpdateValue) {
+            if (pref.getIsUpdateValue()) {
                 var updateResponse = RemoteConfigUtil.updateScreenVisibility()
                 updateResponse?.let { updateResponse ->
                     val version = updateResponse.app_version_code
@@ -990,10 +990,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     pref.saveUpdateUrl(updateResponse.app_url)
                     // The version is compared as text. When the remote version changes, it is
                     // stored and the update screen count is reset to 0.
-                    if (pref.latestAppVersion.toString() != version) {
+                    if (pref.getLatestAppVersion().toString() != version) {
                         // toLong throws on a non-numeric version. The catch below then swallows
                         // it, and the count is not reset.
-                        version?.let { pref.latestAppVersion = it.toLong() }
+                        version?.let { pref.setLatestAppVersion(it.toLong()) }
                         pref.saveUpdateScreenCount(0)
                     }
                     // No prompt is shown when the remote version is missing or not greater than
@@ -1050,7 +1050,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (isComingFromNotification()) {
             // The isInitialized check avoids an UninitializedPropertyAccessException before the
             // live TV component exists. Full screen is left before navigating.
-            if (this::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen) {
+            if (this::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen()) {
                 PipPlayer.getInstance().releasePlayer(false)
                 homeLiveTvComponent.exitFullScreen()
             }
@@ -1068,7 +1068,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     ) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                         if (pendingDynamicLinkData?.link != null) {
                             logDeepLinkEvent(pendingDynamicLinkData.link.toString())
-                            if (this::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen) {
+                            if (this::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen()) {
                                 PipPlayer.getInstance().releasePlayer(false)
                                 homeLiveTvComponent.exitFullScreen()
                             }
@@ -1244,9 +1244,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // this update. It is true when the status is REQUIRED, and then the privacy options form
         // follows the consent form.
         val isHidePrivacyOptions =
-            this.consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+            consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
         // Both update and form errors are only logged. Nothing is retried here.
-        this.consentInformation.requestConsentInfoUpdate(this,params, {
+        consentInformation.requestConsentInfoUpdate(this,params, {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
                 if (formError != null) {
                     Log.w(this.javaClass.simpleName, String.format("%s: %s",
@@ -1335,7 +1335,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun checkIfLoggedIn() {
         // Any error from the profile lookup starts login. Success opens the profile screen.
         SsoUserAuth.getUserProfile(this, object : SsoUserAuth.SsoUserAuthCallback {
-            override fun onError(session: String?) {
+            override fun onError(session: String) {
                 SsoUserAuth.loginUser(this@HomeActivity)
             }
 
@@ -1396,7 +1396,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         return try {
             var isUpdateAvailable = false
             if (pref.getIsUpdateValue()) {
-                val currentVersion = pref.currentVersion?.toLong()
+                val currentVersion = pref.getCurrentVersion()?.toLong()
                 val appVersion = getAppVersion(this).toLong()
                 isUpdateAvailable = currentVersion != null && currentVersion > appVersion
             }
@@ -1470,7 +1470,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // The first menu entry with a matching menuId is used. If none matches, no id is stored
         // and nothing opens.
         val hamburgerMenu =
-            RemoteConfigUtil.hamburgerData.stream().filter { t: HamburgerMenu -> t.menuId == menuId }.findFirst()
+            RemoteConfigUtil.getHamburgerData().stream().filter { t: HamburgerMenu -> t.menuId == menuId }.findFirst()
                 .orElse(null)
         // The short video check reads menuType but the quiz check reads ty. The id is stored
         // before moveToPage is called.
@@ -1556,18 +1556,18 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 ContextCompat.getDrawable(this, R.drawable.ic_cube_on)
             // The icon's state is read by comparing bitmap bytes. Grey means the widget was
             // closed, so this click reopens it.
-            if (cubeDrawable != null && bytesEqualTo(
+            if (cubeDrawable != null && (
                     cubeView!!.findViewById<ImageView>(R.id.ic_cube)
-                        .drawable.toBitmap(), cubeDrawable.toBitmap()
+                        .drawable.toBitmap()).bytesEqualTo(cubeDrawable.toBitmap()
                 )
             ) {
                 firebaseAnalyticsHelper.logEvent("Information_Widget_Enabled", null)
                 // Reopening sets the session count to -1, while closing sets it to 0.
                 pref.setCubeSessionCount(-1)
                 widgetDetail?.let { loadTwister(it) }
-            } else if (cubeDrawableEnabled != null && bytesEqualTo(
+            } else if (cubeDrawableEnabled != null && (
                     cubeView!!.findViewById<ImageView>(R.id.ic_cube)
-                        .drawable.toBitmap(), cubeDrawableEnabled.toBitmap()
+                        .drawable.toBitmap()).bytesEqualTo(cubeDrawableEnabled.toBitmap()
                 )
             ) {
                 // The enabled icon means the widget is showing, so this click closes it.
@@ -1672,7 +1672,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun continueOnApp() {
         Log.d(javaClass.simpleName, "continueOnApp")
         rcApp = Firebase.app("remoteConfig")
-        RemoteConfigUtil.getRemoteConfigJson(rcApp)
+        RemoteConfigUtil.getRemoteConfigJson(rcApp!!)
         pref.getPreference(baseContext)
         initViews()
         sessionCounter()
@@ -1685,7 +1685,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         scheduleJob()
         // Home content waits for remote config to initialize. On failure only a toast is shown,
         // and contents, update screen and arguments are not set up.
-        FirebaseRemoteConfig.getInstance(rcApp).ensureInitialized().addOnCompleteListener { task ->
+        FirebaseRemoteConfig.getInstance(rcApp!!).ensureInitialized().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // Arguments are read only when the launching intent carries a "from" extra.
                 if (intent.getStringExtra("from") != null) getArguments()
@@ -1696,7 +1696,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
         }
         // This reads sdkToggle right away, without waiting for ensureInitialized to complete.
-        if (RemoteConfigUtil.sdkToggle?.snowPlowEnable.orFalse()) {
+        if (RemoteConfigUtil.getSdkToggle()?.snowPlowEnable.orFalse()) {
             AajTakApplication.appContext.setupTracker()
         }
 
@@ -1747,7 +1747,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     }, { throwable -> Log.e(javaClass.simpleName, "--here re2--${throwable.localizedMessage}") })
         }
 
-        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().userId} ")
+        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().getHwid()} ")
     }
 
     private fun createCoachMark() {
@@ -1771,7 +1771,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 build()
             }
             // Show coach mark
-            balloon.showAlignTop(searchButton)
+            balloon.showAlignTop(searchButton!!)
             // The flag is set only when the balloon is shown. If searchButton is uninitialized, it
             // stays unset.
             pref.setIsCoachMarkShowed(true)
@@ -1950,7 +1950,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // Reading a lateinit property before assignment throws, so every use of
         // homeLiveTvComponent checks isInitialized first.
         val isFullScreenPlayerPlaying = this::homeLiveTvComponent.isInitialized &&
-            homeLiveTvComponent.isFullScreen &&
+            homeLiveTvComponent.isFullScreen() &&
             homeLiveTvComponent.getFullScreenPlayerView()?.player?.isPlaying == true
         val isLiveTvFullScreenPlaying = liveTvFragment?.let { fragment ->
             fragment.isVisible&&
@@ -1970,7 +1970,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     add(PipPlayer.instance.isPlaying())
                     if (this@HomeActivity::homeLiveTvComponent.isInitialized) {
                         add(homeLiveTvComponent.isPlaying())
-                        add(homeLiveTvComponent.isFullScreen)
+                        add(homeLiveTvComponent.isFullScreen())
                     }
                     liveTvFragment?.takeIf { it.isVisible }?.let { fragment ->
                         add(!fragment.isLiveTvFullScreen() && fragment.isPlayingTV())
@@ -1987,7 +1987,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 if (containsPlaying) REQUEST_PAUSE else REQUEST_PLAY
             )
 
-            enterPictureInPictureMode(mPictureInPictureParamsBuilder.build())
+            enterPictureInPictureMode(mPictureInPictureParamsBuilder!!.build())
             Log.d(this.javaClass.simpleName, "Successfully entered PiP mode")
         } catch (e: IllegalStateException) {
             Log.e(this.javaClass.simpleName, "Failed to enter PiP mode: ${e.message}", e)
@@ -2021,7 +2021,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             Handler(Looper.getMainLooper()).post {
                 val commonAPI = RemoteConfigUtil.commonAPI
                 if (commonAPI != null) {
-                    commonAPI.getVideoDetail()?.let { it: String ->
+                    commonAPI.videoDetail?.let { it: String ->
                         homeViewModel.fetchVideoDetailApi(videoId.toInt(), it)
                             .observe(this@HomeActivity, HomeActivityVideoDetailObserver(this@HomeActivity, videoId))
                     }
@@ -2038,9 +2038,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * of 1500 fetches and an expiry of 1250 deletes.
      */
     private fun findDynamicSplashImage() {
-        val lastUpdatedTime = RemoteConfigUtil.getCommon()?.getLastUpdatedTime()
-        val expiry = RemoteConfigUtil.getCommon()?.getExpiry()
-        if (!lastUpdatedTime.isNull) {
+        val lastUpdatedTime = RemoteConfigUtil.getCommon()?.lastUpdatedTime
+        val expiry = RemoteConfigUtil.getCommon()?.expiry
+        if (!lastUpdatedTime.isNull()) {
             val timeStamp = System.currentTimeMillis() / 1000
             val date1 = Date(timeStamp * 1000L)
             val c = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"))
@@ -2054,7 +2054,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 } else if (expiry != null && expiry < System.currentTimeMillis() / 1000L) {
                     deleteSplashFile()
                 } else {
-                    RemoteConfigUtil.getCommon()?.getSplashDetailData()?.let { splashDetailData ->
+                    RemoteConfigUtil.getCommon()?.splashDetailData?.let { splashDetailData ->
                         getSplashImage(splashDetailData, remoteUpdatedTime)
                     }
                 }
@@ -2246,7 +2246,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 }
             }
             if (!updateView?.update_screen_on_app_opening_count.isNullOrEmpty()) {
-                this.pref.updateCountFromRC = updateView.update_screen_on_app_opening_count
+                this.pref.setUpdateCountFromRC(updateView.update_screen_on_app_opening_count)
             }
 
             if (!updateView.is_update_required.isNull()) {
@@ -2513,7 +2513,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         userSessionViewModel = viewModelProvider.get(UserSessionViewModel::class.java)
         // The header is rebuilt on every session emission, including the first value delivered on
         // observe.
-        userSessionViewModel.getUserSession().observe(this) {
+        userSessionViewModel!!.userSession.observe(this) {
             setHamburgerHeader()
         }
     }
@@ -2536,8 +2536,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             AdManagerAdRequest.Builder().addCustomTargeting(
                 "category",
                 listOf("होम", "ListingPage")
-            ).addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-                .setPublisherProvidedId(pref.ppid).build()
+            ).addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+                .setPublisherProvidedId(pref.getPPID()).build()
         adView?.loadAd(publisherAdRequest)
         findViewById<LinearLayout>(R.id.footerAdLayout).visibility = View.VISIBLE
         findViewById<FrameLayout>(R.id.adViewContainer).addView(adView)
@@ -2673,8 +2673,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             AdManagerAdRequest.Builder().addCustomTargeting(
                 "category",
                 listOf("होम", "ListingPage")
-            ).addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
-                .setPublisherProvidedId(pref.ppid).build()
+            ).addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
+                .setPublisherProvidedId(pref.getPPID()).build()
 
         // Loading is asynchronous. homeInterstitialAd is only set or cleared later, inside these
         // callbacks.
@@ -2745,14 +2745,14 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         Log.d(this.javaClass.simpleName, name)
     }
 
-    private fun logBottomClick(nameBtn: String) {
+    private fun logBottomClick(nameBtn: String?) {
         val analyticsHelper = FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(this))
         analyticsHelper.logEvent("bottom_click", Bundle().apply {
             putString("bottom_click", nameBtn)
         })
     }
 
-    private fun logHamburgerClick(nameBtn: String) {
+    private fun logHamburgerClick(nameBtn: String?) {
         val analyticsHelper = FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(this))
         analyticsHelper.logEvent("hamburger_menu_click", Bundle().apply {
             putString("hamburger_menu_click", nameBtn)
@@ -2816,7 +2816,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun moveToHomePosition() {
         // A new home fragment is created on every call, even when no home tab is found below.
         home = HomeBaseFragment.newInstance(0, "", false)
-        val menuData = RemoteConfigUtil.bottomNavData
+        val menuData = RemoteConfigUtil.getBottomNavData()
         if (menuData.isNotEmpty()) {
             // The first entry with menuType "home" decides the tab position. If none matches, or
             // the list is empty, the fragment is not switched.
@@ -2835,7 +2835,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun moveToPage(menuItem: HamburgerMenu) {
         // Returns -1 when the item is not in the remote config list. That value is passed on as
         // the tab position unchanged.
-        val position = RemoteConfigUtil.hamburgerData.indexOf(menuItem)
+        val position = RemoteConfigUtil.getHamburgerData().indexOf(menuItem)
         when {
             menuItem.ty == "settings" -> showSettingsFragment()
             menuItem.ty == "webview" -> changeFragment(
@@ -2969,10 +2969,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun onUpdateNeeded(appUpdateViews: AppUpdateViews) {
         updateAppScreen = findViewById(R.id.update_app_screen)
-        if (pref.updateScreenValue && updateAppScreen != null) {
-            var updateCount = pref.updateScreenCount
+        if (pref.getUpdateScreenValue() && updateAppScreen != null) {
+            var updateCount = pref.getUpdateScreenCount()
             val appUpdateCount =
-                Integer.parseInt(pref.updateCountFromRC!!)
+                Integer.parseInt(pref.getUpdateCountFromRC()!!)
 
             // A non-forced update is shown until it has been shown as many times as the remote
             // config count, then the coach mark flow takes over. A forced update is always shown
@@ -3029,7 +3029,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 try {
                     findViewById<FrameLayout>(R.id.drag_web_container).visibility = View.GONE
                     pref.setIsCubeClosed(true)
-                    pref.cubeSessionCount = 0
+                    pref.setCubeSessionCount(0)
                 } catch (ignore: Exception) {
                     ignore.printStackTrace()
                 }
@@ -3055,7 +3055,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     }
 
-    private fun redirectStore(updateUrl: String) {
+    private fun redirectStore(updateUrl: String?) {
         val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl))
         // The view intent goes out as a new task. startActivity throws ActivityNotFoundException
@@ -3095,7 +3095,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             return
         }
 
-        val pos = pipDragHandlerInstance.currentPosition
+        val pos = pipDragHandlerInstance.getCurrentPosition()
         val x = pos.first.toFloat()
         val y = pos.second.toFloat()
 
@@ -3379,9 +3379,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
 
         val homeInstance = ShortVideoFragment.newInstance(
-            isValidToRender = false,
+            isShare = false,
             feedUrl = item.feedUrl,
-            newsId = newsId
+            videoId = newsId
         )
         changeMainFragment(homeInstance, "fragment_short_video")
     }
@@ -3411,11 +3411,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun sessionCounter() {
         // This adds one to the stored session count and resets the rating page count. For example,
         // a stored 4 becomes 5 and pagecount becomes 0.
-        var counter = pref.sessionCount
+        var counter = pref.getSessionCount()
         counter += 1
-        pref.sessionCounter = counter
-        RatingHelper.sessionCount = counter
-        RatingHelper.pagecount = 0
+        pref.setSessionCounter(counter)
+        RatingHelper.setSessionCount(counter)
+        RatingHelper.setPagecount(0)
     }
 
     private fun setBottomBorder() {
@@ -3450,7 +3450,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         Glide.with(this)
             .asBitmap()
             .load(item.selected_icon_url)
-            .X(R.mipmap.ic_launcher)
+            .placeholder(R.mipmap.ic_launcher)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // `id` is a menu position, not a menu item id.
@@ -3496,13 +3496,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun setClickListeners() {
         findViewById<ImageView>(R.id.hamburgerIcon).setOnClickListener(this)
         findViewById<FrameLayout>(R.id.shotVideotoolbar).findViewById<ImageView>(R.id.videohamburgerIcon).setOnClickListener(this)
-        val ivClose = headerLayout.findViewById<ImageView>(R.id.ivNavClose)
-        val ivNotificationHub = headerLayout.findViewById<ImageView>(R.id.ivNotificationHub)
+        val ivClose = headerLayout!!.findViewById<ImageView>(R.id.ivNavClose)
+        val ivNotificationHub = headerLayout!!.findViewById<ImageView>(R.id.ivNotificationHub)
         ivClose.setOnClickListener(this)
         ivNotificationHub.setOnClickListener(this)
-        val download = headerLayout.findViewById<LinearLayoutCompat>(R.id.download_layout)
-        val bookmark = headerLayout.findViewById<LinearLayoutCompat>(R.id.bookmark_layout)
-        val notification = headerLayout.findViewById<LinearLayoutCompat>(R.id.notification_layout)
+        val download = headerLayout!!.findViewById<LinearLayoutCompat>(R.id.download_layout)
+        val bookmark = headerLayout!!.findViewById<LinearLayoutCompat>(R.id.bookmark_layout)
+        val notification = headerLayout!!.findViewById<LinearLayoutCompat>(R.id.notification_layout)
 
         download.setOnClickListener(this)
         bookmark.setOnClickListener(this)
@@ -3557,8 +3557,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         gameView = layoutInflater.inflate(R.layout.toolbar_game_icon, null)
         val toolbarItems = findViewById<LinearLayout>(R.id.llToolbarItems)
         toolbarItems.addView(gameView)
-        gameView.findViewById<LinearLayout>(R.id.llGameIcon).setOnClickListener(this)
-        gameView.findViewById<LinearLayout>(R.id.llGameIcon).setOnClickListener {
+        gameView!!.findViewById<LinearLayout>(R.id.llGameIcon).setOnClickListener(this)
+        gameView!!.findViewById<LinearLayout>(R.id.llGameIcon).setOnClickListener {
             // Order matters: live TV is paused and stopped, then a playing podcast is paused, and
             // the picture-in-picture screen is told to close before the game starts.
             pauseHomeLiveTV()
@@ -3679,11 +3679,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         updateView = findViewById(R.id.home_app_update)
         // The update row is shown only when the stored flag is exactly "1" and an update is
         // available; otherwise its visibility is left as it is.
-        if (pref.updateViewOnHamburger.equals("1") && checkIfUpdateAvailable()) {
+        if (pref.getUpdateViewOnHamburger().equals("1") && checkIfUpdateAvailable()) {
             updateView?.visibility = View.VISIBLE
             updateView?.setOnClickListener {
                 val intent =
-                    Intent(Intent.ACTION_VIEW, Uri.parse(pref.updateUrl))
+                    Intent(Intent.ACTION_VIEW, Uri.parse(pref.getUpdateUrl()))
                 // NEW_TASK lets the update link open in its own task, outside this activity's
                 // stack.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -3818,8 +3818,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             layoutInflater.inflate(R.layout.toolbar_cube_icon, null)
         findViewById<LinearLayout>(R.id.llToolbarItems).also { it.addView(newspressoView) }
         // The icon is added hidden, so it stays invisible until something else shows it.
-        newspressoView.visibility = View.GONE
-        newspressoView.setOnClickListener {
+        newspressoView!!.visibility = View.GONE
+        newspressoView!!.setOnClickListener {
             // shareData is cleared so showNewspresso does not reuse a previous share.
             shareData = null
             showNewspresso()
@@ -3835,15 +3835,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             .load(ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_livetv_default))
             .override(50, 50)
             .into(
-                liveTvView.findViewById<ImageView>(R.id.liveTV) as ImageView
+                liveTvView!!.findViewById<ImageView>(R.id.liveTV) as ImageView
             )
         findViewById<LinearLayout>(R.id.llToolbarItems).also { it.addView(liveTvView) }
-        liveTVToolbarButton = liveTvView.findViewById(R.id.liveTV)
-        liveTVToolbarButton.setOnClickListener {
+        liveTVToolbarButton = liveTvView!!.findViewById(R.id.liveTV)
+        liveTVToolbarButton!!.setOnClickListener {
             Glide.with(applicationContext)
                 .load(ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_livetv_selected))
                 .override(50, 50)
-                .into(liveTvView.findViewById<ImageView>(R.id.liveTV))
+                .into(liveTvView!!.findViewById<ImageView>(R.id.liveTV))
             logFirebaseLiveToolClick()
             showLiveTV(1, false)
         }
@@ -3910,22 +3910,22 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // The view is appended last, so its place in the toolbar follows its position in
         // toolBarItems.
         findViewById<LinearLayout>(R.id.llToolbarItems).addView(searchView)
-        searchButton = searchView.findViewById(R.id.icSearch)
+        searchButton = searchView!!.findViewById(R.id.icSearch)
 
-        searchButton.setOnClickListener {
+        searchButton!!.setOnClickListener {
             onSearchClick()
         }
-        searchCloseBtn = searchView.findViewById(R.id.icSearchClose)
+        searchCloseBtn = searchView!!.findViewById(R.id.icSearchClose)
 
         Glide.with(applicationContext)
             .load(ContextCompat.getDrawable(this, R.drawable.ic_search_close)).override(50, 50)
-            .into(searchView.findViewById<ImageView>(R.id.icSearchClose))
-        searchView.findViewById<ImageView>(R.id.icSearchClose)
+            .into(searchView!!.findViewById<ImageView>(R.id.icSearchClose))
+        searchView!!.findViewById<ImageView>(R.id.icSearchClose)
             .setBackground(ContextCompat.getDrawable(this, R.drawable.search_close_border))
         // The close button starts hidden.
-        searchCloseBtn.visibility = View.GONE
+        searchCloseBtn!!.visibility = View.GONE
 
-        searchCloseBtn.setOnClickListener {
+        searchCloseBtn!!.setOnClickListener {
             logFirebaseSearchCloseEvent()
             onSearchCloseBtnClick()
         }
@@ -4048,7 +4048,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         // left untouched.
                         if (item.menuType.equals(getString(R.string.videoList))) {
                             pref.saveIsMute(item.isMuted)
-                            pref.shortVideoTitle = item.menuTitle
+                            pref.setShortVideoTitle(item.menuTitle)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -4063,7 +4063,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
     private fun shortVideoPopup(dialog: Dialog) {
         // This local list shadows the class field of the same name.
-        val list: ArrayList<VideoList?> = ArrayList<VideoList?>()
+        val list: ArrayList<VideoList> = ArrayList<VideoList>()
         if (ExitDialogNewsHelper.exitNewsList.size > 0) {
             list.addAll(ExitDialogNewsHelper.exitVideoList)
             val recyclerView = dialog.findViewById(R.id.short_video_recycler_view) as
@@ -4089,12 +4089,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val isLiveTvCubePlaying =
             ::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isViewPortVisible()
         val isLiveTvHomeCubeFullScreen =
-            ::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen() && homeLiveTvComponent.fullScreenPlayerView != null
+            ::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen() && homeLiveTvComponent.getFullScreenPlayerView() != null
         val isLiveTvVisible = newsPresso?.isVisible == true && newsPresso.isLiveTvVisible()
         // A missing fragment yields null, which is not false, so it counts as not visible.
-        val isVideoDetailVisible = videoDetailFragment?.isFragmentHidden() == false
+        val isVideoDetailVisible = videoDetailFragment?.isFragmentHidden == false
         val isLiveTVFullScreen =
-            newsPresso?.isLiveTvFullScreen() == true && newsPresso.isFullScreenPlayerPlaying
+            newsPresso?.isLiveTvFullScreen() == true && newsPresso.isFullScreenPlayerPlaying()
         return (isLiveTvHome && isLiveTvCubePlaying) ||
                 isLiveTvHomeCubeFullScreen ||
                 isLiveTvVisible ||
@@ -4120,15 +4120,15 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         exitDialog.setCancelable(false)
         // The layout alternates on each show. Null counts as not true, so the related-news layout
         // comes first.
-        if (pref.exitDialogType == true) {
+        if (pref.getExitDialogType() == true) {
             exitDialog.setContentView(R.layout.app_exit_short_video)
             shortVideoPopup(exitDialog)
-            pref.exitDialogType = false
+            pref.setExitDialogType(false)
             FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(applicationContext)).logShortVideoExitType()
         } else {
             exitDialog.setContentView(R.layout.app_exit_new)
             relatedArticlePopup(exitDialog)
-            pref.exitDialogType = true
+            pref.setExitDialogType(true)
             FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(applicationContext)).logRelatedNewsExitType()
         }
 
@@ -4138,7 +4138,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
         if (mAdView != null) {
             // Once the banner loads, the shimmer placeholder is stopped and hidden.
-            mAdView.setAdListener(object : AdListener() {
+            mAdView!!.setAdListener(object : AdListener() {
                 override fun onAdLoaded() {
                     shimmerAd?.stopShimmer()
                     shimmerAd?.visibility = View.GONE
@@ -4158,8 +4158,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (mAdView != null) {
             // A view can have only one parent; adding mAdView while still attached would throw
             // IllegalStateException.
-            if (mAdView.parent != null) {
-                (mAdView.parent as ViewGroup).removeView(mAdView)
+            if (mAdView!!.parent != null) {
+                (mAdView!!.parent as ViewGroup).removeView(mAdView)
             }
             adContainer.removeAllViews()
             adContainer.addView(mAdView)
@@ -4180,7 +4180,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         exitDialog.show()
     }
 
-    private fun showExternal(link: String, cTitle: String) {
+    private fun showExternal(link: String, cTitle: String?) {
         // Links containing this host are ignored entirely.
         if (!link.contains("newsapp.onelink.example")) {
 
@@ -4303,11 +4303,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun showOnPodcastFragment(it: BootomNavMenu) {
 
         podcastFragment = PodcastLandingFragment.newInstance(false, "")
-        if (!podcastFragment.isAdded) {
+        if (!podcastFragment!!.isAdded) {
             findViewById<ImageView>(R.id.toolbarPodcastSetting).visibility = View.VISIBLE
             it.menuId?.let {
                 changeMainFragment(
-                    podcastFragment,
+                    podcastFragment!!,
                     "PODCAST_LANDING_FRAGMENT",
                     Integer.parseInt(it)
                 )
@@ -4318,7 +4318,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 // the action.
                 findViewById<ImageView>(R.id.toolbarPodcastSetting).isEnabled = false
                 findViewById<ImageView>(R.id.toolbarPodcastSetting).setImageResource(R.drawable.ic_settings_active)
-                podcastFragment.doActionOnSettings()
+                podcastFragment!!.doActionOnSettings()
             }
         }
     }
@@ -4326,8 +4326,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun showRatingBox() {
         // Both counters are reset before the dialog is attempted, so they stay reset even if a
         // null heading or subheading throws and the catch swallows it.
-        pref.sessionCounter = 0
-        RatingHelper.sessionCount = 0
+        pref.setSessionCounter(0)
+        RatingHelper.setSessionCount(0)
         try {
             RatingPrompt.showRatingDialog(
                 this, Language.HINDI,
@@ -4667,12 +4667,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun callDeeplinkCheckApi(deeplinkUrl: String, openArticleBottom: Boolean) {
+    fun callDeeplinkCheckApi(deeplinkUrl: String, openArticleBottom: Boolean = false) {
         // Excluded deeplinks are opened in a Chrome custom tab instead of in the app
         var found = false
         // A deeplink counts as excluded on an exact match, or on a substring match when
         // containsCheck is true.
-        RemoteConfigUtil.appDeeplinkExclude?.data?.forEach {
+        RemoteConfigUtil.getAppDeeplinkExclude()?.data?.forEach {
             if (it.containsCheck == true && deeplinkUrl.contains("${it.url}")
                 || deeplinkUrl == it.url
             ) {
@@ -4924,7 +4924,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun changePodcastMainFragment(fragment: Fragment, tag: String) {
         // Ignored until the podcast landing fragment has been assigned.
         if (podcastFragment != null) {
-            podcastFragment.changeFragment(fragment, tag)
+            podcastFragment!!.changeFragment(fragment, tag)
         }
     }
 
@@ -4936,7 +4936,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun checkAndRemoveVideoDetailFragment(isBackPressed: Boolean) {
+    fun checkAndRemoveVideoDetailFragment(isBackPressed: Boolean = false) {
         if (supportFragmentManager != null && !supportFragmentManager.isStateSaved){
             // Matches are collected first and removed afterwards in one transaction.
             val fragments : MutableList<Fragment> = supportFragmentManager.fragments
@@ -5047,13 +5047,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun checkSearchBtnVisibility(isVisible: Boolean) {
         // Calls made before the search button is assigned are ignored.
         if (searchButton != null) {
-            searchButton.visibility = (if (isVisible) View.VISIBLE else View.GONE)
+            searchButton!!.visibility = (if (isVisible) View.VISIBLE else View.GONE)
         }
     }
 
     fun checkSearchCloseBtnVisibility(isVisible: Boolean) {
         if (searchCloseBtn != null) {
-            searchCloseBtn.visibility = (if (isVisible) View.VISIBLE else View.GONE)
+            searchCloseBtn!!.visibility = (if (isVisible) View.VISIBLE else View.GONE)
         }
     }
 
@@ -5089,7 +5089,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (fragment.isNull()) fragment =
             supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
         Log.v("OnBackPress", "success")
-        doBackPress(fragment)
+        doBackPress(fragment!!)
     }
 
     fun doLogoutRequest() = SsoUserAuth.logOut(this@HomeActivity)
@@ -5112,7 +5112,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             var fragment = supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.homeFrame)
             if (fragment.isNull()) fragment =
                 supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
-            doBackPress(fragment)
+            doBackPress(fragment!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -5349,7 +5349,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             ) {
                 // LiveTvFragment is visible and can launch PiP
                 shouldPutInPip =
-                    if (fragmentLiveTv.isPlayingTV() && !fragmentLiveTv.isPlayingAds() && !fragmentLiveTv.isLiveTvFullScreen || fragmentLiveTv.isLiveTvFullScreen && fragmentLiveTv.isFullScreenPlayerPlaying) true
+                    if (fragmentLiveTv.isPlayingTV() && !fragmentLiveTv.isPlayingAds() && !fragmentLiveTv.isLiveTvFullScreen() || fragmentLiveTv.isLiveTvFullScreen() && fragmentLiveTv.isFullScreenPlayerPlaying()) true
                     else false
                 Log.e(
                     "PIP_TRANSITION",
@@ -5394,7 +5394,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START)
                 // When a short video is showing, it is popped off the back stack as the drawer
                 // opens.
-                if (homeViewModel.isShortVideo()) {
+                if (homeViewModel.isShortVideo) {
                     supportFragmentManager?.popBackStack()
                     Log.e("susan", "")
                     checkForShortVideo()
@@ -5498,10 +5498,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // The subscriptions may never have been created, hence the isInitialized guards before
         // disposing.
         if (inAppNotificationDisposable != null) {
-            inAppNotificationDisposable.dispose()
+            inAppNotificationDisposable!!.dispose()
         }
         if (showVideoDetailFragmentDisposable != null) {
-            showVideoDetailFragmentDisposable.dispose()
+            showVideoDetailFragmentDisposable!!.dispose()
         }
         if (RemoteConfigUtil.getSdkToggle()?.chartBeatEnable.orFalse()) {
             Tracker.pauseTracker()
@@ -5729,9 +5729,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 if (findViewById<HomeLiveTvComponent>(R.id.homeLivetvView) != null) {
                     findViewById<HomeLiveTvComponent>(R.id.homeLivetvView)?.stop()
                     if (findViewById<HomeLiveTvComponent>(R.id.homeLivetvView)
-                            ?.isFullScreen == true
+                            ?.isFullScreen() == true
                     ) {
-                        findViewById<HomeLiveTvComponent>(R.id.homeLivetvView)?.fullScreenPlayerView?.player?.pause()
+                        findViewById<HomeLiveTvComponent>(R.id.homeLivetvView)?.getFullScreenPlayerView()?.player?.pause()
                     }
                     endTime = System.currentTimeMillis()
                     Log.d("ENDTIME", endTime.toString())
@@ -5751,7 +5751,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             // The isInitialized guard is needed because homeLiveTvComponent is lateinit and may
             // never be assigned.
             var isPlayerPlaying =
-                this::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen && (homeLiveTvComponent.fullScreenPlayerView != null) && homeLiveTvComponent.fullScreenPlayerView?.player != null && homeLiveTvComponent.fullScreenPlayerView?.player?.isPlaying == true
+                this::homeLiveTvComponent.isInitialized && homeLiveTvComponent.isFullScreen() && (homeLiveTvComponent.getFullScreenPlayerView() != null) && homeLiveTvComponent.getFullScreenPlayerView()?.player != null && homeLiveTvComponent.getFullScreenPlayerView()?.player?.isPlaying == true
 
             if (!isPlayerPlaying) {
                 isPlayerPlaying = f is LiveTvFragment && f.isVisible &&
@@ -5787,7 +5787,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         super.onResume()
         Log.d(this.javaClass.simpleName, "onResume: on home activity")
         // The hamburger header is refreshed only when share refs are stored.
-        if (pref.getMShareRefs() != null)
+        if (pref.mShareRefs != null)
             setHamburgerHeader()
 
         val fragment = supportFragmentManager.findFragmentById(R.id.homeFrame)
@@ -5837,7 +5837,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     override fun onUserLeaveHint() {
         Log.d(this.javaClass.simpleName, "onUserLeaveHint triggered ")
         super.onUserLeaveHint()
-        handlePictureInPictureTransition()
+        handlePictureInPictureTransition(true)
     }
 
 
@@ -5943,12 +5943,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun setBannerAd(){
         mAdView = AdView(this)
         // 300 x 250 dp is the standard medium rectangle banner size.
-        mAdView.setAdSize(AdSize(300,250))
-        mAdView.setAdUnitId("YOUR_AD_UNIT_ID")
+        mAdView!!.setAdSize(AdSize(300,250))
+        mAdView!!.setAdUnitId("YOUR_AD_UNIT_ID")
         val adRequest = AdRequest.Builder().build()
         // The ad is loaded on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            mAdView.loadAd(adRequest)
+            mAdView!!.loadAd(adRequest)
         }
     }
 
@@ -5958,7 +5958,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (isDestroyed) {
             return
         }
-        val bottomNavMenuList = RemoteConfigUtil.getBottomNavMenu()
+        val bottomNavMenuList = RemoteConfigUtil.bottomNavMenu
         if (findViewById<BottomNavigationView?>(R.id.bottomNavigationView) != null) {
             val menu: Menu
             // With no menu items there is nothing to select, and getItem(index) below would fail.
@@ -6042,13 +6042,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         try {
 
 
-            val socialLoginUser = pref.socialLoginUser
+            val socialLoginUser = pref.getSocialLoginUser()
             // A non-null auth token is what marks the user as signed in; the name and picture come
             // from the same stored user.
             if (socialLoginUser.authToken != null) {
-                headerLayout.findViewById<AppCompatButton>(R.id.tvSignInOut).text = "Sign Out"
+                headerLayout!!.findViewById<AppCompatButton>(R.id.tvSignInOut).text = "Sign Out"
                 val name= "HI!\n${socialLoginUser.name}"
-                headerLayout.findViewById<CustomFontTextView>(R.id.tvUserName).text = name
+                headerLayout!!.findViewById<CustomFontTextView>(R.id.tvUserName).text = name
                 // A null or empty image URL leaves the profile image view unchanged.
                 socialLoginUser.imageUrl?.let { imageUrl ->
                     if (imageUrl.isNotEmpty()) {
@@ -6056,24 +6056,24 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         Glide.with(baseContext).load(imageUrl)
                             .apply(RequestOptions.placeholderOf(R.drawable.ic_my_profile_icon))
                             .apply(RequestOptions().transform(CenterCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
-                            .into(headerLayout.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
+                            .into(headerLayout!!.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
                     }
                 }
 
             } else {
-                headerLayout.findViewById<AppCompatButton>(R.id.tvSignInOut).text = "Sign In"
+                headerLayout!!.findViewById<AppCompatButton>(R.id.tvSignInOut).text = "Sign In"
 
-                headerLayout.findViewById<CustomFontTextView>(R.id.tvUserName).text = "HI! \nGUEST"
+                headerLayout!!.findViewById<CustomFontTextView>(R.id.tvUserName).text = "HI! \nGUEST"
                 Glide
                     .with(baseContext)
                     .load(R.drawable.ic_my_profile_icon)
-                    .into( headerLayout.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
+                    .into( headerLayout!!.findViewById<CircleImageView>(R.id.ivUserProfilePicture))
             }
 
             // Both header buttons report to this activity's onClick, which has to tell them apart
             // by view.
-            headerLayout.findViewById<AppCompatButton>(R.id.tvSignInOut).setOnClickListener(this@HomeActivity)
-            headerLayout.findViewById<AppCompatButton>(R.id.tvMyProfile).setOnClickListener(this@HomeActivity)
+            headerLayout!!.findViewById<AppCompatButton>(R.id.tvSignInOut).setOnClickListener(this@HomeActivity)
+            headerLayout!!.findViewById<AppCompatButton>(R.id.tvMyProfile).setOnClickListener(this@HomeActivity)
 
 
             setToggleBtnForMode()
@@ -6124,13 +6124,13 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     .with(applicationContext)
                     .load(ContextCompat.getDrawable(this,R.drawable.ic_livetv_selected))
                     .override(50,50)
-                    .into(liveTvView.findViewById<ImageView>(R.id.liveTV))
+                    .into(liveTvView!!.findViewById<ImageView>(R.id.liveTV))
             } else {
                 Glide
                     .with(applicationContext)
                     .load(ContextCompat.getDrawable(this,R.drawable.ic_livetv_default))
                     .override(50,50)
-                    .into(liveTvView.findViewById<ImageView>(R.id.liveTV))
+                    .into(liveTvView!!.findViewById<ImageView>(R.id.liveTV))
             }
         }
     }
@@ -6240,7 +6240,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             bundle.putInt("position", 0)
             bundle.putInt(
                 "currentId",
-                orEmpty(id?.toInt())
+                id?.toInt().orEmpty()
             )
             changeMainFragment(
                 ArticleRevampPagerFragment(),
@@ -6251,19 +6251,19 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun showArticleDetail(id: String?, isAddedFragment: Boolean) {
+    fun showArticleDetail(id: String?, isAddedFragment: Boolean = false) {
         val listOfArticle = ArrayList<ArticlePojo>()
         try {
             // A single id is wrapped in a one-item list so the same pager fragment serves both
             // single and multiple articles.
-            val article = ArticlePojo(orEmpty(id?.toInt()), null, null, null)
+            val article = ArticlePojo(id?.toInt().orEmpty(), null, null, null)
             listOfArticle.add(article)
             val bundle = Bundle()
             bundle.putString("news_id", Gson().toJson(listOfArticle))
             bundle.putInt("position", 0)
             bundle.putInt(
                 "currentId",
-                orEmpty(id?.toInt())
+                id?.toInt().orEmpty()
             )
             // The home live TV player is stopped before the article replaces the current screen.
             stopHomeLiveTVPlayer()
@@ -6283,7 +6283,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     fun showHideCubeWidget(widgetSectionEnum: Constants.WidgetSectionEnum) {
         // Any count other than -1 hides the cube whatever the widget settings; only -1 consults
         // widgetSection.
-        if (pref.cubeSessionCount != -1) {
+        if (pref.getCubeSessionCount() != -1) {
             findViewById<FrameLayout>(R.id.drag_parent).visibility = View.GONE
             cubeView?.findViewById<ImageView>(R.id.ic_cube)
                 ?.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_cube_grey))
@@ -6311,7 +6311,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun showHideToolbar(show: Boolean, isBottomNavShow: Boolean) {
+    fun showHideToolbar(show: Boolean, isBottomNavShow: Boolean = true) {
         val shotVideotoolbar = findViewById<FrameLayout>(R.id.shotVideotoolbar)
         val MainHometoolbar = findViewById<FrameLayout>(R.id.MainHometoolbar)
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)
@@ -6389,9 +6389,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             quizTitle
         )
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.y(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.s(Id.homeFrame, fragment, "QuizLeaderBoardFragment")
-        transaction.g("QuizLeaderBoardFragment")
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        transaction.replace(Id.homeFrame, fragment, "QuizLeaderBoardFragment")
+        transaction.addToBackStack("QuizLeaderBoardFragment")
         transaction.commit()
     }
 
@@ -6449,7 +6449,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (newspressoData != null) {
             // Stays empty when shareData is null or is none of the four view-state types handled
             // below.
-            var nType = ""
+            var nType: String? = ""
             shareData?.also {
                 when (it) {
                     is SVideoVs -> nType = it.nType
@@ -6490,7 +6490,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         this.isFromSearchFrag = isFromSearchFrag
         findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.GONE
         changeMainFragment(
-            PodcastLandingFragment.newInstance(true, categoryId),
+            PodcastLandingFragment.newInstance(true, categoryId ?: ""),
             "PODCAST_LANDING_FRAGMENT"
         )
 

@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment() {
      * Creation is lazy, so the factory is first read when the view model is first used, not when
      * the fragment is built.
      */
-    private val homeViewModel: HomeViewModel by lazy {
+    internal val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(
             HomeViewModel::class.java
         )
@@ -169,7 +169,7 @@ class HomeFragment : BaseFragment() {
                 newsList[i]?.nTitle == "LIVE TV"
             ) {
                 newsList[i].liveTv = it
-                (activity as HomeActivity).homeLiveTvAdded = true
+                (activity as HomeActivity).setHomeLiveTvAdded(true)
             }
         }
     }
@@ -192,7 +192,7 @@ class HomeFragment : BaseFragment() {
         }
         val gson = com.google.gson.Gson()
         val recomdJsonString = gson.toJson(recomdStoryList)
-        pref.recommendedStory = recomdJsonString
+        pref.setRecommendedStory(recomdJsonString)
     }
 
     private fun assembleVisibilityCheck() {
@@ -217,10 +217,10 @@ class HomeFragment : BaseFragment() {
                 // Only a fully visible container, exactly 100 percent, may start the timer. Any
                 // partial view stops it and resets the animation.
                 if (visibility == 100f) {
-                    fragment.setCanTimerStart(true)
+                    fragment.canTimerStart = true
                     fragment.checkAndHandleFullyVisible()
                 } else {
-                    fragment.setCanTimerStart(false)
+                    fragment.canTimerStart = false
                     fragment.resetAnimation()
                 }
             }
@@ -266,7 +266,7 @@ class HomeFragment : BaseFragment() {
             // The saved category is overwritten only by a non-empty value, so an empty or failed
             // response keeps the previous one.
             if (!data?.priceCategory.isNullOrEmpty()) {
-                pref.adsPriceCategory = response?.output?.priceCategory ?: ""
+                pref.setAdsPriceCategory(response?.output?.priceCategory ?: "")
             }
         }
     }
@@ -282,7 +282,7 @@ class HomeFragment : BaseFragment() {
                     nId?.let {
                         homeViewModel.fetchArticleDetails(base + "at_new_storydetail", it)
                             .observe(viewLifecycleOwner) { response ->
-                                if (response is ResponseState.Success) {
+                                if (response is ResponseState.Success<*>) {
                                     // After the article details load successfully, the item is
                                     // added as a new bookmark.
                                     bookmarking(newsList, false)
@@ -532,7 +532,7 @@ class HomeFragment : BaseFragment() {
 
     private fun callHomeAPI() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
-            ?.d()
+            ?.startShimmer()
         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)
             ?.isRefreshing = false
         // Runs before the feed URL is checked, so the ad cache is cleared even when no request is
@@ -562,7 +562,7 @@ class HomeFragment : BaseFragment() {
                             ?.isRefreshing = false
                         setRecyclerViewScrollListener()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
-                            ?.e()
+                            ?.stopShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
                             ?.visibility = View.GONE
                         checkAdsPriceData()
@@ -577,7 +577,7 @@ class HomeFragment : BaseFragment() {
                             // On error only the shimmer and spinner are cleared; the list and
                             // no-connection views keep their previous visibility.
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
-                                ?.e()
+                                ?.stopShimmer()
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
                                 ?.visibility = View.GONE
                             requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)
@@ -593,7 +593,7 @@ class HomeFragment : BaseFragment() {
             } else null
             // Only a subscription that was actually created is registered.
             disposable?.let {
-                mDisposable.a(it)
+                mDisposable.add(it)
             }
         }
     }
@@ -695,7 +695,7 @@ class HomeFragment : BaseFragment() {
                                     // rebound once afterwards.
                                     if (list[position] is ElectionkeyViewState) {
                                         (list[position] as ElectionkeyViewState).kcList =
-                                            ck.o_2.F0(responseState.response.kcparenStateList)
+                                            responseState.response.kcparenStateList.toMutableList()
                                         (list[position] as ElectionkeyViewState).legendList =
                                             responseState.response.legendList
                                         recyclerviewAdapter.notifyItemChanged(position)
@@ -755,7 +755,7 @@ class HomeFragment : BaseFragment() {
         val mediaFolder = UtilClass().createMediaFolder(requireContext(), getString(R.string.photos))
         val photoDataList = ArrayList<HashMap<String, String>>()
 
-        RemoteConfigUtil.common?.photoDetail?.let { photoUrl ->
+        RemoteConfigUtil.getCommon()?.photoDetail?.let { photoUrl ->
             homeViewModel.fetchPhotoDetailApi(photoUrl, list.nId?.toInt()!!).observe(this) { photoDetailApiModel ->
                 for (i in 0 until photoDetailApiModel.data.photo.size) {
                     val photoMap = HashMap<String, String>()
@@ -781,7 +781,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun callPointsTableWidget(pointsTableApi: String?, position: Int) {
-        if (!pointsTableApi.isNullOrEmpty() && !pointsTableApi.isBlank() && isAdded && isVisible && !viewLifecycleOwner.isNull) {
+        if (!pointsTableApi.isNullOrEmpty() && !pointsTableApi.isBlank() && isAdded && isVisible && !viewLifecycleOwner.isNull()) {
             homeViewModel.fetchPointsTableParentData(pointsTableApi).observe(viewLifecycleOwner) { responseState ->
                 when (responseState) {
                     is ResponseState.Success -> {
@@ -819,16 +819,16 @@ class HomeFragment : BaseFragment() {
         // This local copy is loaded from the context before any field is read, and it shadows the
         // class-level pref.
         val pref = Preferences().also { it.getPreference(requireContext()) }
-        val lastVisitedArticle = pref.lastVisitedArticles
-        val userId = pref.socialLoginUser.userId
+        val lastVisitedArticle = pref.getLastVisitedArticles()
+        val userId = pref.getSocialLoginUser().userId
 
         // Visited article ids are joined with commas, e.g. ["11","12"] gives content_id=11,12;
         // without them only login_id and uid are sent.
         val recommendedApi = "https://recengine.example/recengine/at/getarticles_app?model=AT&utm_source=recengine&utm_medium=app&src=story&target=story&count=2&" +
                 if (!lastVisitedArticle.isNullOrEmpty()) {
-                    "content_id=${lastVisitedArticle.joinToString(",")}&login_id=$userId&uid=${pref.gid}"
+                    "content_id=${lastVisitedArticle.joinToString(",")}&login_id=$userId&uid=${pref.getGID()}"
                 } else {
-                    "login_id=$userId&uid=${pref.gid}"
+                    "login_id=$userId&uid=${pref.getGID()}"
                 }
         callRecommendedAPIforExit(recommendedApi)
     }
@@ -849,7 +849,7 @@ class HomeFragment : BaseFragment() {
         // The fetch is skipped while the app is in the background, when the endpoint is null or
         // blank, or when the fragment has no visible view to observe with.
         if (scoreCardApi == null || AajTakApplication.appContext.isAppinBg() || scoreCardApi.isNullOrEmpty() ||
-            scoreCardApi.isBlank() || !isAdded || !isVisible || viewLifecycleOwner.isNull) return
+            scoreCardApi.isBlank() || !isAdded || !isVisible || viewLifecycleOwner.isNull()) return
 
         Log.e("--scorecard--", "api")
         homeViewModel.fetchScoreCardParentData(scoreCardApi).observe(viewLifecycleOwner) { responseState ->
@@ -929,12 +929,12 @@ class HomeFragment : BaseFragment() {
     private fun checkAdsPriceData() {
         // A stored category from a build below this code is cleared, which forces the refetch
         // below.
-        if (pref.prevVersionCode < 3850809) pref.adsPriceCategory = null
-        if (pref.adsPriceCategory.length == 0) {
+        if (pref.getPrevVersionCode() < 3850809) pref.setAdsPriceCategory(null)
+        if (pref.getAdsPriceCategory().length == 0) {
             callAdsPriceApi()
             // The version marker is written only when a refetch was triggered, whether or not that
             // call succeeds.
-            pref.prevVersionCode = 3850809
+            pref.setPrevVersionCode(3850809)
         }
     }
 
@@ -967,14 +967,14 @@ class HomeFragment : BaseFragment() {
         // returns data. If remote config returns null, visibility is left unchanged.
         if (pref.getUpdateViewOnHomepage().equals("1") && pref.getIsUpdateValue()) {
             RemoteConfigUtil.updateScreenVisibility()?.apply {
-                updateView.visibility = View.VISIBLE
+                updateView!!.visibility = View.VISIBLE
                 this@HomeFragment.view!!.findViewById<TextView>(R.id.tv_update).text = this.update_text_home
             }
         } else {
-            updateView.visibility = View.GONE
+            updateView!!.visibility = View.GONE
         }
         view!!.findViewById<ImageView>(R.id.closeButton).setOnClickListener {
-            updateView.visibility = View.GONE
+            updateView!!.visibility = View.GONE
         }
         view!!.findViewById<Button>(R.id.update_now).setOnClickListener {
             pref.getUpdateUrl()?.let { url ->
@@ -1032,9 +1032,9 @@ class HomeFragment : BaseFragment() {
         getHomeViewModel().getWidgetsList(widgetsUrl).observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ResponseState.Success -> {
-                    getHomeViewModel().setWidgetList(
+                    getHomeViewModel().widgetList = (
                         state.response.widgetsList
-                            .sortedBy { it.position }
+                            .sortedBy { it.widgetPosition }
                             .toMutableList()
                     )
                     callHomeAPI()
@@ -1261,7 +1261,7 @@ class HomeFragment : BaseFragment() {
                 // A stored count of -1 means the gate is off and the twister loads on the first
                 // widget. Any other value is counted up once per emission until it matches the
                 // server's cubeSessionCount.
-                val count = pref.cubeSessionCount
+                val count = pref.getCubeSessionCount()
                 if(count!= -1) {
                     // With the gate on, a widget without a session count never loads the twister
                     // and leaves the stored count unchanged.
@@ -1270,9 +1270,9 @@ class HomeFragment : BaseFragment() {
                     // equals 3, so the gate turns off (-1) and the twister loads.
                     if(it.cubeSessionCount == count){
 
-                        pref.cubeSessionCount = -1
+                        pref.setCubeSessionCount(-1)
                     } else {
-                        pref.cubeSessionCount = count + 1
+                        pref.setCubeSessionCount(count + 1)
                         return@Observer
                     }
                 }
@@ -1283,7 +1283,7 @@ class HomeFragment : BaseFragment() {
 
     private fun setRecyclerViewGlobalObserver() {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
-        onLayoutComplete(recyclerView) {
+        recyclerView.onLayoutComplete {
 
             // The layout callback can run after the fragment is detached, so isAdded guards both
             // calls. The exit-dialog lists are refilled only below 2 news items and 10 videos.
@@ -1291,7 +1291,7 @@ class HomeFragment : BaseFragment() {
                 callRecommendedAPIExitDialog()
             }
 
-            if(isAdded && ExitDialogNewsHelper.videoList.size < 10) {
+            if(isAdded && ExitDialogNewsHelper.exitVideoList.size < 10) {
                 callShortVideoApiExitDialog()
             }
         }
@@ -1310,7 +1310,7 @@ class HomeFragment : BaseFragment() {
                         assembleVisibilityCheck()
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (requireActivity() as HomeActivity).setUserTouchScrolled(true)
+                        (requireActivity() as HomeActivity).userTouchScrolled = true
                         (requireActivity() as HomeActivity).hideBottomNavigationWithAnim(false)
                         // The last drag state is recorded so that later checks can tell whether
                         // the user started the scroll.
@@ -1480,15 +1480,15 @@ class HomeFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mDisposable.dispose()
-        callRecommendedAPIDisposable.dispose()
-        callStateWiseAPIDisposable.dispose()
-        callVisualStoriesAPIDisposable.dispose()
-        callInteractiveAPIDisposable.dispose()
-        callElectionWidgetAPIDisposable.dispose()
-        callElectionWidgetKCDisposable.dispose()
-        callElectionWidgetBFDisposable.dispose()
-        callLiveUpdateDisposable.dispose()
-        callHomeLiveTVDisposable.dispose()
+        callRecommendedAPIDisposable?.dispose()
+        callStateWiseAPIDisposable?.dispose()
+        callVisualStoriesAPIDisposable?.dispose()
+        callInteractiveAPIDisposable?.dispose()
+        callElectionWidgetAPIDisposable?.dispose()
+        callElectionWidgetKCDisposable?.dispose()
+        callElectionWidgetBFDisposable?.dispose()
+        callLiveUpdateDisposable?.dispose()
+        callHomeLiveTVDisposable?.dispose()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1553,7 +1553,7 @@ class HomeFragment : BaseFragment() {
         // load leaves it showing.
         if (!recyclerviewAdapter.snapshot().isEmpty()) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
-                ?.e()
+                ?.stopShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)
                 ?.visibility = View.GONE
         }
@@ -1646,8 +1646,8 @@ class HomeFragment : BaseFragment() {
         (requireActivity() as HomeActivity).checkSearchBtnVisibility(true)
         (requireActivity() as HomeActivity).checkSearchCloseBtnVisibility(false)
         (requireActivity() as HomeActivity).setLiveTvToolBarVisibility(false)
-        (requireActivity() as HomeActivity).setSelectedExitPollTabPosition(0)
-        (requireActivity() as HomeActivity).setSelectedExitPollAgencyPosition(0)
+        (requireActivity() as HomeActivity).selectedExitPollTabPosition = 0
+        (requireActivity() as HomeActivity).selectedExitPollAgencyPosition = 0
         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer)?.startShimmer()
         requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.setOnRefreshListener {
             if(homeViewModel.homeMenuRemoteData?.widgetUrl.isNullOrEmpty()){
@@ -1858,4 +1858,14 @@ class HomeFragment : BaseFragment() {
     fun resetScroll(){
         requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)?.layoutManager?.scrollToPosition(0)
     }
+
+    // Once the stop has settled, a home live TV that was kept playing for picture-in-picture is
+    // stopped when the activity is no longer in that mode (the PiP window was closed).
+    private fun onStopDelayed(fragment: HomeFragment) {
+        val homeActivity = fragment.activity as? HomeActivity ?: return
+        if (homeActivity.isHomeLiveTvAdded && !homeActivity.isInPictureInPictureMode) {
+            fragment.view?.findViewById<HomeLiveTvComponent>(R.id.homeLivetvView)?.stop()
+        }
+    }
 }
+

@@ -31,6 +31,7 @@ import com.android.kotlinbase.home.api.repository.HomeRepository
 import com.android.kotlinbase.home.api.viewstate.ElectionBFWidgetViewState
 import com.android.kotlinbase.home.api.viewstate.ElectionExitPollLoksabhaViewState
 import com.android.kotlinbase.home.api.viewstate.ElectionExitPollViewState
+import com.android.kotlinbase.home.api.viewstate.HomeLiveTVViewState
 import com.android.kotlinbase.home.api.viewstate.ElectionKCWidgetViewState
 import com.android.kotlinbase.home.api.viewstate.ElectionLoksabhaViewState
 import com.android.kotlinbase.home.api.viewstate.ElectionVidhaansabhaViewState
@@ -260,7 +261,7 @@ class HomeViewModel(
         val _homeTVDetails = MutableLiveData<List<Channel>>()
 
         val singleList = repository.getHomeLiveTVApi(url)
-        val onSuccess = Consumer<List<Channel>> { _homeTVDetails.postValue(it) }
+        val onSuccess = Consumer<HomeLiveTVViewState> { _homeTVDetails.postValue(it.liveTvChannelList) }
         val onError = Consumer<Throwable> { }
 
         disposable = singleList.subscribe(onSuccess, onError)
@@ -552,7 +553,7 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         val single = mireVanDataBase.bookMarkDao()
             .deleteBookmarkData(bookmark.sId!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val single_3 = single.map { it }
+        val single_3 = single.map { 1L }
         val onNext = Consumer<Long> { data.postValue(it) }
         val onError = Consumer<Throwable> { data.postValue(0L) }
         disposable = single_3.subscribe(onNext, onError)
@@ -574,9 +575,9 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         val flowableList =
             mireVanDataBase.saveContent().getAllSaveContent().subscribeOn(Schedulers.io())
-        // The saved list is mapped to its size, so observers get a count of saved items rather
+        // The DAO gives the count of saved items, so observers get that count rather
         // than the items themselves.
-        val flowable_2 = flowableList.map { it.size.toLong() }.observeOn(AndroidSchedulers.mainThread())
+        val flowable_2 = flowableList.map { it }.observeOn(AndroidSchedulers.mainThread())
         val onNext = Consumer<Long> { data.postValue(it) }
 
         val onError = Consumer<Throwable> { }
@@ -612,7 +613,7 @@ class HomeViewModel(
         val observable =
             repository.getSplashContent(url)
         disposable = observable.subscribe({ splashContent ->
-            downloadImage(splashContent.imageUrl, context, remoteTime)
+            HomeViewModelGetSplashContent1(context, this, remoteTime).invoke(splashContent)
         }, {
         })
     }

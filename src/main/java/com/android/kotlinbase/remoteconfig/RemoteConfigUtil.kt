@@ -190,7 +190,7 @@ object RemoteConfigUtil {
         return strStickyUrl
     }
 
-    fun getBottomNavData(): List<BootomNavMenu>? {
+    fun getBottomNavData(): ArrayList<BootomNavMenu> {
         // The shared list is cleared in place, so a list returned by an earlier call is emptied
         // too, unless truncation had replaced it.
         bottomNavMenu.clear()
@@ -223,7 +223,7 @@ object RemoteConfigUtil {
         return bottomNavMenu
     }
 
-    fun getHamburgerData(): List<HamburgerMenu>? {
+    fun getHamburgerData(): List<HamburgerMenu> {
         // Once a non-empty list is cached, later Remote Config values are not read. An empty cache
         // is rebuilt on every call.
         if (this::hamburgerMenuList.isInitialized && hamburgerMenuList.isNotEmpty()) {

@@ -287,7 +287,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
-    private var isFragmentHidden: Boolean = false
+    var isFragmentHidden: Boolean = false
 
     private var videoUrl = ""
 
@@ -314,7 +314,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private lateinit var adSize: AdSize
 
-    private var isPlaying: Boolean = false
+    var isPlaying: Boolean = false
 
     private var newUrl1: String? = null
 

@@ -7,4 +7,6 @@ public final class comScore {
   public static void onEnterForeground() {}
 
   public static void onExitForeground() {}
+
+  public static void view(java.util.HashMap<String, String> labels) {}
 }

@@ -16,7 +16,7 @@ import com.android.kotlinbase.home.api.model.NewsList
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import k4.g_2
+import com.bumptech.glide.request.RequestOptions
 
 class ExplainedAdapter(private val dataSet: List<NewsList>) :
     RecyclerView.Adapter<ExplainedAdapter.ViewHolder>() {
@@ -71,7 +71,7 @@ class ExplainedAdapter(private val dataSet: List<NewsList>) :
             Glide.with(viewHolder.itemView.context)
                 .load(it)
                 .apply(
-                    g_2.s0(R.drawable.at_placeholder)
+                    RequestOptions.placeholderOf(R.drawable.at_placeholder)
                 )
                 .into(viewHolder.imageView)
         }

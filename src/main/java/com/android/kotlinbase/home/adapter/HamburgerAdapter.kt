@@ -34,8 +34,8 @@ class HamburgerAdapter(private val context: Activity, private val list: List<Ham
             // one. The icon then keeps whatever the recycled view last showed.
             if (!(holder.itemView.context as Activity).isDestroyed && !(holder.itemView.context as Activity).isFinishing) {
                 Glide.with(holder.itemView.context).load(itemsViewModel.iconUrl)
-                    .X(R.drawable.at_placeholder)
-                    .h(R.drawable.at_placeholder)
+                    .placeholder(R.drawable.at_placeholder)
+                    .error(R.drawable.at_placeholder)
                     .into(holder.hamburgerIcon)
             }
         }

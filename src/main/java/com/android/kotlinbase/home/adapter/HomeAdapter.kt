@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.HomeFragment
@@ -32,7 +32,7 @@ class HomeAdapter(
     private var tabTitle: List<HorizontalMenu>,
     contextc: Context
 ) :
-    n0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     var homeFragment: HomeFragment? = null
         private set
     private var mFragment: Fragment? = null

@@ -33,7 +33,7 @@ class HomePodcastAdapter :
         newsList?.let {
             it[position]?.let {
                 it.nImage?.let {
-                    loadImageWithCustomCorners(holder.imageView,it,5)
+                    holder.imageView.loadImageWithCustomCorners(it,5)
                 }
             }
         }

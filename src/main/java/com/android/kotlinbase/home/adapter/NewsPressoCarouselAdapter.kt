@@ -26,20 +26,20 @@ class NewsPressoCarouselAdapter(var newsList: List<NewsList>?) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val newspressoImage = newsList?.get(position)?.nImage
-        if (!isNull(newspressoImage)) {
+        if (!newspressoImage.isNull()) {
             Glide.with(holder.itemView.context)
                 .load(newspressoImage)
                 .into(holder.newspressoImage)
         }
        val  newspressoTitle= newsList?.get(position)?.nTitle
-        if (!isNull(newspressoTitle)) {
+        if (!newspressoTitle.isNull()) {
             holder.newspressoTitle.text = newspressoTitle ?: ""
         }
         // nType is compared case-insensitively. "videogallery" and "shortvideo" both show the play
         // icon, "story" shows the story icon, and "photogallery" hides the icon and shows the
         // photo count. Any other type leaves both views as they were.
         val newscontenttype = newsList?.get(position)?.nType
-        if (!isNull(newscontenttype)) {
+        if (!newscontenttype.isNull()) {
             if (newscontenttype.equals("videogallery",true)) {
            Glide.with(holder.itemView.context)
               .load(R.drawable.ic_play_btn_newspresso)
@@ -48,7 +48,7 @@ class NewsPressoCarouselAdapter(var newsList: List<NewsList>?) :
                 holder.contentIcon.visibility = View.VISIBLE
        }
         }
-        if (!isNull(newscontenttype)) {
+        if (!newscontenttype.isNull()) {
            if (newscontenttype.equals("story",true)){
                Glide.with(holder.itemView.context)
                    .load(R.drawable.ic_story_icon_newspresso)
@@ -58,7 +58,7 @@ class NewsPressoCarouselAdapter(var newsList: List<NewsList>?) :
            }
 
        }
-        if (!isNull(newscontenttype)) {
+        if (!newscontenttype.isNull()) {
             if (newscontenttype.equals("photogallery",true)){
              holder.contentIcon.visibility = View.GONE
                 holder.photoBackground.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class NewsPressoCarouselAdapter(var newsList: List<NewsList>?) :
 
             }
         }
-        if (!isNull(newscontenttype)) {
+        if (!newscontenttype.isNull()) {
         if (newscontenttype.equals("shortvideo",true)){
             Glide.with(holder.itemView.context)
                 .load(R.drawable.ic_play_btn_newspresso)
@@ -82,11 +82,11 @@ class NewsPressoCarouselAdapter(var newsList: List<NewsList>?) :
         // The text and the arrow do the same thing. Both clear the share data before opening
         // Newspresso. The context must be a HomeActivity or the cast throws.
         holder.aurbhiText.setOnClickListener {
-            (holder.itemView.context as HomeActivity).setShareData(null)
+            (holder.itemView.context as HomeActivity).shareData = null
             (holder.itemView.context as HomeActivity).showNewspresso()
         }
         holder.arrowbtn.setOnClickListener {
-            (holder.itemView.context as HomeActivity).setShareData(null)
+            (holder.itemView.context as HomeActivity).shareData = null
             (holder.itemView.context as HomeActivity).showNewspresso()
         }
 

@@ -39,7 +39,7 @@ class DhamakaViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         try {
             if (homePageVS is DhamakaNewsViewState) {
                 // A null or empty list, or a null first entry, leaves the views unchanged.
-                if (homePageVS.data.newsList != null && !homePageVS.data.newsList.isNullOrEmpty() && !isNull(homePageVS.data.newsList!![0])) {
+                if (homePageVS.data.newsList != null && !homePageVS.data.newsList.isNullOrEmpty() && !homePageVS.data.newsList!![0].isNull()) {
 
                     val dhamakaBaseChild = homePageVS.data.newsList!![0]
                     if (TextUtils.isEmpty(dhamakaBaseChild.nTitle)) {

@@ -18,6 +18,7 @@ import com.android.kotlinbase.home.AdapterCallbacks
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.adapter.ElectionWidgetEPAdapter
 import com.android.kotlinbase.home.adapter.ElectionWidgetTabAdapter
+import com.android.kotlinbase.home.adapter.ElectionVidhaanSabhaTab
 import com.android.kotlinbase.home.api.model.ExitPollStateData
 import com.android.kotlinbase.home.api.model.ExitPollStateDetailsData
 import com.android.kotlinbase.home.api.viewstate.ElectionExitPollLoksabhaViewState
@@ -65,7 +66,7 @@ class ElectionWidgetEPLoksabhaParentViewHolder(
         // A null adapter means this RecyclerView has not been set up yet, so the layout manager,
         // snap helper and scroll listener are attached only once. Attaching a second snap helper
         // would throw, and a second scroll listener would record positions twice.
-        if (isNull(itemView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter)) {
+        if (itemView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter.isNull()) {
             itemView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 LinearLayoutManager(itemView!!.context, RecyclerView.HORIZONTAL, false)
             itemView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = electionWidgetEPAdapter
@@ -91,7 +92,7 @@ class ElectionWidgetEPLoksabhaParentViewHolder(
 
         // The listener captures this bind's lists, and the chosen index is stored on the activity
         // rather than in this holder.
-        val listener = object : ElectionWidgetTabAdapter.ItemClickListener {
+        val listener = object : ElectionVidhaanSabhaTab.ItemClickListener {
             override fun onItemClick(i: Int) {
                 electionWidgetEPAdapter.updateData(
                     detailList[i].agencyList,

@@ -16,6 +16,7 @@ import com.android.kotlinbase.home.AdapterCallbacks
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.adapter.ElectionWidgetEPAdapter
 import com.android.kotlinbase.home.adapter.ElectionWidgetTabAdapter
+import com.android.kotlinbase.home.adapter.ElectionVidhaanSabhaTab
 import com.android.kotlinbase.home.api.model.ExitPollStateData
 import com.android.kotlinbase.home.api.model.ExitPollStateDetailsData
 import com.android.kotlinbase.home.api.viewstate.ElectionExitPollViewState
@@ -88,7 +89,7 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // The adapter is null only on the first bind of this view. The layout manager, snap helper
         // and scroll listener are attached once. Later binds reuse the adapter and refresh it with
         // the tab stored in the activity.
-        if (isNull(itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter)) {
+        if (itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter.isNull()) {
             itemView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
             itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = electionWidgetEPAdapter
             val snapHelper = AlignLeftPagerSnapHelper()
@@ -106,7 +107,7 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // rebound row scrolls back to where the user left it.
         itemView.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(homeActivity.selectedExitPollAgencyPosition)
 
-        val tabAdapter = ElectionWidgetTabAdapter(object : ElectionWidgetTabAdapter.ItemClickListener {
+        val tabAdapter = ElectionWidgetTabAdapter(object : ElectionVidhaanSabhaTab.ItemClickListener {
             override fun onItemClick(position: Int) {
                 electionWidgetEPAdapter.updateData(stateDetailList[position].agencyList,
                         parentStateList[position].seatCount,

@@ -123,7 +123,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         keyCandidateTitle=homePageVS.data.title
         // The visibility set here is replaced by the title check below, so in the end the header
         // depends only on whether there is a title.
-        if (TextUtils.isEmpty(homePageVS.data.title) && homePageVS.data.disableShare.contains("1")) {
+        if (TextUtils.isEmpty(homePageVS.data.title) && homePageVS.data.disableShare.orEmpty().contains("1")) {
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.GONE
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.VISIBLE
@@ -170,11 +170,11 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         val sortedStates = mutableListOf<StateListData>()
         // The list is recreated on each bind, so URLs from an earlier binding don't pile up.
         stateApiUrlList = ArrayList()
-        refreshTime =homePageVS.data.refreshTime
+        refreshTime =homePageVS.data.refreshTime.orEmpty()
         for (data in homePageVS.kcList) {
             // States whose flag contains the character 0 anywhere are left out of both the tabs
             // and the pager.
-            if (!data.showStateHindi.contains("0")){
+            if (!data.showStateHindi.orEmpty().contains("0")){
                 sortedStates.add(data)
             }
         }

@@ -59,7 +59,7 @@ class ElectionWidgetLiveResultViewHolder(inflater: LayoutInflater, parent: ViewG
                             assemblyLiveResultWidgetFragment = AssemblyLiveResultWidgetFragment.newInstance(
                                 homePageVS.data.widgetUrl.toString(),
                                 homePageVS.data.widgetPosition?.toInt()?:0,
-                                homePageVS.data.refreshTime,
+                                homePageVS.data.refreshTime.orEmpty(),
                                 homePageVS.data.isDropDown,
                                 item,
                                 homePageVS.data.isPieChart,

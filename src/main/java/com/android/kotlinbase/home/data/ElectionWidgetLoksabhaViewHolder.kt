@@ -71,7 +71,7 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
         listDetails: MutableList<ExitPollStateDetailsData>, position: Int
     ) {
         val mContext = itemView.context as HomeActivity
-        if (isNull(itemView.findViewById<RecyclerView>(R.id.loksabha_recycler))) {
+        if (itemView.findViewById<RecyclerView>(R.id.loksabha_recycler).isNull()) {
             if (isValidIndex(listTab, mContext.selectedLExitPollTabPosition)) {
                 electionLoksabhaAdapter!!.updateData(listDetails!![mContext.selectedLExitPollTabPosition]!!.agencyList,
                     listTab!![mContext.selectedLExitPollTabPosition]!!.seatCount,
@@ -159,7 +159,7 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
         }
         // The list is wired only when both the states and their details are present.
         if (it.stateList!!.isNotEmpty() && it.stateDetailsList!!.isNotEmpty()) {
-            setParentTabValues(it.stateList!!, it.stateDetailsList!!, it.selectedAgencyPosition)
+            setParentTabValues(it.stateList!!.toMutableList(), it.stateDetailsList!!.toMutableList(), it.selectedAgencyPosition)
         }
     }
 

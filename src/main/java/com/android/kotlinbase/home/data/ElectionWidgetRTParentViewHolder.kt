@@ -116,7 +116,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         if (homePageVS?.parentStates?.isEmpty() == false) {
             itemView.visibility = View.VISIBLE
 
-            homePageVS.let { homePageVS -> setParentTabValues(homePageVS.parentStates,homePageVS.data.refreshTime) }
+            homePageVS.let { homePageVS -> setParentTabValues(homePageVS.parentStates,homePageVS.data.refreshTime.orEmpty()) }
         } else {
             itemView.visibility = View.GONE
 

@@ -93,9 +93,9 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
             // Must run after attach(), because the mediator creates the tabs. Before that,
             // getTabAt returns null and no custom view is set.
             setTab(tabTypes)
-            itemView.findViewById<TabLayout>(R.id.tabLayout).h(object : TabLayout.OnTabSelectedListener {
+            itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    tabPosition = tab.g()
+                    tabPosition = tab.position
                     val customView = tab.customView
                     if (customView != null) {
                         val titleTextView = customView.findViewById<TextView>(R.id.tab_state_name)
@@ -181,7 +181,7 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
             // With a stored position, every tab is restyled against that position instead of tab
             // 0.
             if (selectedPos!=-1) {
-                itemView.findViewById<TabLayout>(R.id.tabLayout).L(itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(selectedPos))
+                itemView.findViewById<TabLayout>(R.id.tabLayout).selectTab(itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(selectedPos))
 
                 if (tabTypes.indexOf(tabText) != selectedPos) {
                     titleTextView.setTextColor(

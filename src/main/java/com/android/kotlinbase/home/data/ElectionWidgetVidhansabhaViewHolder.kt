@@ -63,7 +63,7 @@ class ElectionWidgetVidhansabhaViewHolder(inflater: LayoutInflater, parent: View
         val homeActivity = itemView.context as HomeActivity
         // When the agency recycler exists, each call gives it a new horizontal layout manager and
         // the same adapter.
-        if (!isNull(itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler))) {
+        if (!itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler).isNull()) {
             // Kept in a field because the dot scroll listener below reads it with !!.
             layoutManager =
                 LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
@@ -147,7 +147,7 @@ class ElectionWidgetVidhansabhaViewHolder(inflater: LayoutInflater, parent: View
         if (isValidIndex(parentStateList, homeActivity.selectedVExitPollTabPosition)) {
             // The flag is set before the tab adapter receives the list, so the stored tab is drawn
             // as selected.
-            parentStateList[homeActivity.selectedVExitPollTabPosition].setSelected(1)
+            parentStateList[homeActivity.selectedVExitPollTabPosition].selected = 1
 
         }
         electionVidhaanSabhaTab.updateData(parentStateList)
@@ -198,7 +198,7 @@ class ElectionWidgetVidhansabhaViewHolder(inflater: LayoutInflater, parent: View
         if (state.stateList!!.isEmpty()) {
             state.data.widgetUrl?.let {
                 RxEvent.RxBus.publish(
-                    RxEvent.CallVEPElectionWidget(it, adapterPosition = itemPosition, refreshTime)
+                    RxEvent.CallVEPElectionWidget(it, position = itemPosition, refreshTime)
                 )
 
             }
@@ -206,7 +206,7 @@ class ElectionWidgetVidhansabhaViewHolder(inflater: LayoutInflater, parent: View
         // Tabs are built only when both lists have entries.
         if (state.stateList!!.isNotEmpty() && state.stateDetailsList!!.isNotEmpty()) {
             setParentTabValues(
-                state.stateList!!, state.stateDetailsList!!,state.selectedAgencyPosition)
+                state.stateList!!.toMutableList(), state.stateDetailsList!!.toMutableList(),state.selectedAgencyPosition)
         }
 
     }

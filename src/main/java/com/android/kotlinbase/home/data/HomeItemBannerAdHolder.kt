@@ -164,7 +164,7 @@ class HomeItemBannerAdHolder(
                 override fun onFailure(adError: AdError) {
                     Log.e(
                         "DemoAdcall",
-                        "APS banner ad load has failed: " + adError.b()
+                        "APS banner ad load has failed: " + adError.getMessage()
                     )
 
                     loadAdMobAd(homeItemsVS.adsUnit!!)

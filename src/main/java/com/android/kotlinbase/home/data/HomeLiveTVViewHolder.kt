@@ -179,7 +179,7 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup,val secti
 
     }
 
-    override fun bind(homeItemsVS: NewsList, sectionPosition: Int, callbacks: AdapterCallbacks) {
+    override fun bind(homeItemsVS: NewsList, sectionPosition: Int, callbacks: AdapterCallbacks?) {
         // The helper is rebuilt on every bind, before setTvData needs it.
         val firebaseAnalytics = FirebaseAnalytics.getInstance(itemView.getContext())
         firebaseAnalyticsHelper = FirebaseAnalyticsHelper(firebaseAnalytics)

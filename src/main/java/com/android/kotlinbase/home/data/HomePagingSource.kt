@@ -275,7 +275,7 @@ class HomePagingSource(
         // A null newsList throws here.
         val vsList = newsList?.toMutableList()!!
         val initialAd = NewsList.INITIAL_AD
-        if (!homeMenuRemoteData?.adUnit.isNullOrBlank() && !isNull(homeMenuRemoteData?.adFirstPosition)) {
+        if (!homeMenuRemoteData?.adUnit.isNullOrBlank() && !homeMenuRemoteData?.adFirstPosition.isNull()) {
             // Sets adsUnit and adsSize on the object NewsList.INITIAL_AD refers to, so every other
             // holder of that reference sees the same values.
             initialAd.adsUnit = homeMenuRemoteData?.adUnit
@@ -644,7 +644,7 @@ class HomePagingSource(
             }
             // Only on the page with key paginationCap - 1, so at most one ad in the whole feed
             // carries lastAd.
-            adsViewState?.lastAd = true
+            adsViewState?.isLastAd = true
             adsViewState?.let {
                 listItems.lastIndexOf(it).let { adIndex ->
                     if (adIndex != -1)
@@ -722,7 +722,7 @@ class HomePagingSource(
                 is ApiException -> errorListener.onErrorType(ErrorType.API_ERROR)
                 else -> errorListener.onErrorType(ErrorType.SERVER_ERROR)
             }
-            LoadResult.Error(e) as LoadResult<Int, HomePageVS>
+            LoadResult.Error<Int, HomePageVS>(e)
         }
     }
 

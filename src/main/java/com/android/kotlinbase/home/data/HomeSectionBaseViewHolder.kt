@@ -16,5 +16,5 @@ abstract class HomeSectionBaseViewHolder(
     type: Int
 ) : RecyclerView.ViewHolder(inflater.inflate(type, parent, false)) {
 
-    abstract fun bind(newsList: NewsList, position: Int, adapterCallbacks: AdapterCallbacks)
+    abstract fun bind(newsList: NewsList, position: Int, adapterCallbacks: AdapterCallbacks?)
 }

@@ -125,7 +125,7 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 							homeLiveTvComponent.setViewPortVisible(true)
 							homeLiveTvComponent.closePIPActivity()
 							// A pause the user chose survives scrolling back into view.
-							if (!homeLiveTvComponent.isPauseByUser)
+							if (!homeLiveTvComponent.isPauseByUser())
 								homeLiveTvComponent.playPausePlayer(true)
 							else
 								homeLiveTvComponent.playPausePlayer(false)
@@ -165,8 +165,8 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				photoIdList.add(
 					PhotoPojo(
 						pId = pid,
-						photoTitle = newsNvideoFilter.nTitle ?: "",
-						photoImg = newsNvideoFilter.nImage ?: ""
+						pTitle = newsNvideoFilter.nTitle ?: "",
+						pImage = newsNvideoFilter.nImage ?: ""
 					)
 				)
 			}
@@ -188,9 +188,9 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				storyIdList.add(
 					ArticlePojo(
 						nId = id,
-                        nTitle = newsNews.nTitle ?: "",
-                        nImage = newsNews.nImage ?: "",
-                        nCategoryName = newsNews.nCategoryName ?: ""
+                        sTitle = newsNews.nTitle ?: "",
+                        thumbnail = newsNews.nImage ?: "",
+                        sectionTitle = newsNews.nCategoryName ?: ""
 					)
 				)
 			}
@@ -222,10 +222,10 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				Log.e("onCreateViewHolder: ", "adapter call")
 				homeTopSectionAdapter = HomeFragmentSectionAdapter(
 					homePageVS.data.aboutTheTopic ?: "",
-					bannerBgImage = homePageVS.data.bannerBgImage ?: "",
+					bannerBgImg = homePageVS.data.bannerBgImage ?: "",
 					HomePageVS.HomePageTemplateType.TOPNEWS
 				)
-				homeTopSectionAdapter?.updateData(homePageVS.data.newsList?: emptyList(), type = "topnews", this, position)
+				homeTopSectionAdapter?.updateData(homePageVS.data.newsList?: emptyList(), sectionName = "topnews", this, position)
 			}
 			itemView.findViewById<RecyclerView>(R.id.rvSection).layoutManager=LinearLayoutManager(itemView.context,LinearLayoutManager.VERTICAL,false)
 			homeTopSectionAdapter?.setCallBacks(adapterCallbacks)
@@ -257,12 +257,12 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
                 if (homeTopStorySectionAdapter == null) {
                     homeTopStorySectionAdapter = HomeFragmentSectionAdapter(
                         homePageVS.data.aboutTheTopic ?: "",
-                        bannerBgImage = homePageVS.data.bannerBgImage ?: "",
+                        bannerBgImg = homePageVS.data.bannerBgImage ?: "",
                         HomePageVS.HomePageTemplateType.BIG_STORY
                     )
                     homeTopStorySectionAdapter?.updateData(
                         homePageVS.data.newsList ?: emptyList(),
-                        type = "topstory",
+                        sectionName = "topstory",
                         this,
                         position
                     )
@@ -368,12 +368,12 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				homeFragmentSectionAdapter =
 					HomeFragmentSectionAdapter(
 						homePageVS.data.aboutTheTopic ?: "",
-						bannerBgImage = homePageVS.data.bannerBgImage ?: "",
+						bannerBgImg = homePageVS.data.bannerBgImage ?: "",
 						HomePageVS.HomePageTemplateType.TOPVIDEO
 					)
 				homeFragmentSectionAdapter.updateData(
 					homePageVS.data.newsList ?: emptyList(),
-					type="topvideo",
+					sectionName = "topvideo",
 					this,
 					position
 				)
@@ -500,12 +500,12 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				homeFragmentSectionAdapter =
 					HomeFragmentSectionAdapter(
 						homePageVS.data.aboutTheTopic ?: "",
-						bannerBgImage = homePageVS.data.bannerBgImage ?: "",
+						bannerBgImg = homePageVS.data.bannerBgImage ?: "",
 						HomePageVS.HomePageTemplateType.STORIES
 					)
 				homeFragmentSectionAdapter.updateData(
 					homePageVS.data.newsList ?: emptyList(),
-					type="stories",
+					sectionName = "stories",
 					this,
 					position
 				)
@@ -685,12 +685,12 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				homeFragmentSectionAdapter =
 					HomeFragmentSectionAdapter(
 						homePageVS.data.aboutTheTopic ?: "",
-						bannerBgImage = homePageVS.data.bannerBgImage ?: "",
+						bannerBgImg = homePageVS.data.bannerBgImage ?: "",
 						HomePageVS.HomePageTemplateType.STORIES
 					)
 				homeFragmentSectionAdapter.updateData(
 					homePageVS.data.newsList ?: emptyList(),
-					type="stories",
+					sectionName = "stories",
 					this,
 					position
 				)
@@ -914,8 +914,8 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 								newsId.nTitle ?: ""
 						)
 						activity.changeFragment(
-								newFragment = fragment,
-								tag = "app_privacy_settings",
+								fragment = fragment,
+								fragmentTag = "app_privacy_settings",
 								bundle = bundle
 						)
 					}
@@ -924,8 +924,8 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 						val fragment = VisualStoriesWebViewFragment()
 						fragment.setUrl(newsId.nShareLink, newsId.nTitle)
 						activity.changeFragment(
-								newFragment = fragment,
-								tag = "app_privacy_settings",
+								fragment = fragment,
+								fragmentTag = "app_privacy_settings",
 								bundle = null
 						)
 					}

@@ -113,10 +113,9 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
         if (isBlogLive.isNotEmpty() && isBlogLive == "1") {
             itemView.findViewById<AppCompatImageView>(R.id.ic_image).setImageResource(R.drawable.ic_blinker_icon)
             itemView.findViewById<AppCompatImageView>(R.id.ic_image).visibility = View.VISIBLE
-            UtilClass.startLiveBlogBlinking(
-                itemView.findViewById<AppCompatImageView>(R.id.ic_image),
+            UtilClass.run { itemView.findViewById<AppCompatImageView>(R.id.ic_image).startLiveBlogBlinking(
                 itemView.findViewById<AppCompatImageView>(R.id.ic_image)
-            )
+            ) }
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).visibility = View.VISIBLE
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).setImageResource(R.drawable.ic_live_icon)
         } else {
@@ -181,10 +180,10 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
 
         } else if (homeItemsVS.nType?.contains("interactive") == true) {
             val drawable = ContextCompat.getDrawable(itemView.context, R.drawable.interactive)
-            setDrawableOnFirstLine(itemView.findViewById<TextView>(R.id.tvNewsTitle), drawable!!, homeItemsVS.nTitle.toString())
+            itemView.findViewById<TextView>(R.id.tvNewsTitle).setDrawableOnFirstLine(drawable!!, homeItemsVS.nTitle.toString())
         } else if (homeItemsVS.nType?.contains("visual_story") == true) {
             val drawable = ContextCompat.getDrawable(itemView.context, R.drawable.vs_icon)
-            setDrawableOnFirstLine(itemView.findViewById<TextView>(R.id.tvNewsTitle), drawable!!, homeItemsVS.nTitle.toString())
+            itemView.findViewById<TextView>(R.id.tvNewsTitle).setDrawableOnFirstLine(drawable!!, homeItemsVS.nTitle.toString())
         }
 
         val relatedStories = homeItemsVS.nRelatedStories

@@ -181,11 +181,11 @@ class NewsStoriesViewHolder(
             // getDrawable is asserted non-null, so the resource must exist.
             val drawable: Drawable = ContextCompat.getDrawable(itemView.context,R.drawable.interactive)!!
             val title=itemView.findViewById<TextView>(R.id.tvNewsTitle)
-            setDrawableOnFirstLine(title,drawable,nTitle.toString())
+            title.setDrawableOnFirstLine(drawable,nTitle.toString())
         } else if (nType.equals("visual_story")) {
             val drawable: Drawable = ContextCompat.getDrawable(itemView.context,R.drawable.vs_icon)!!
             val title=itemView.findViewById<TextView>(R.id.tvNewsTitle)
-            setDrawableOnFirstLine(title,drawable,nTitle.toString())
+            title.setDrawableOnFirstLine(drawable,nTitle.toString())
         }
     }
 
@@ -209,7 +209,7 @@ class NewsStoriesViewHolder(
         if (isLive.isNotEmpty() && isLive == "1") {
             itemView.findViewById<AppCompatImageView>(R.id.ic_image).setImageResource(R.drawable.ic_blinker_icon)
             itemView.findViewById<AppCompatImageView>(R.id.ic_image).visibility = View.VISIBLE
-            UtilClass.startLiveBlogBlinking(itemView.findViewById<AppCompatImageView>(R.id.ic_image), itemView.findViewById<AppCompatImageView>(R.id.ic_image))
+            UtilClass.run { itemView.findViewById<AppCompatImageView>(R.id.ic_image).startLiveBlogBlinking( itemView.findViewById<AppCompatImageView>(R.id.ic_image)) }
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).visibility = View.VISIBLE
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).setImageResource(R.drawable.ic_live_icon)
         } else {

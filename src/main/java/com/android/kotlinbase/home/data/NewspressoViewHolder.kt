@@ -28,7 +28,7 @@ class NewspressoViewHolder(inflater: LayoutInflater, parent: ViewGroup) : HomeBa
                     .into(itemView.findViewById<ImageView>(R.id.newspresso_image))
             // Share data is cleared before Newspresso opens.
             itemView.setOnClickListener {
-                (itemView.context as HomeActivity).setShareData(null)
+                (itemView.context as HomeActivity).shareData = null
                 (itemView.context as HomeActivity).showNewspresso()
             }
         }

@@ -130,11 +130,11 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
 
             val preference = Preferences()
             preference.getPreference(itemView.context)
-            val lastVisitedArticles: MutableList<String>? = preference.lastVisitedArticles
-            val userId = preference.socialLoginUser.userId
+            val lastVisitedArticles: MutableList<Int>? = preference.getLastVisitedArticles()
+            val userId = preference.getSocialLoginUser().userId
             // Needs at least two stories. An empty list or a single item goes to the request
             // branch.
-            if (homePageVS.data.newsList != null && homePageVS.data.newsList.isNotEmpty() && homePageVS.data.newsList.size > 1) {
+            if (homePageVS.data.newsList != null && homePageVS.data.newsList!!.isNotEmpty() && homePageVS.data.newsList!!.size > 1) {
                 if (homePageVS.data.newsList != null) {
                     itemView.visibility = View.VISIBLE
                     val sectionAdapter =
@@ -145,7 +145,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                         )
                     // Passing this as the listener routes item clicks to onArticleClick below.
                     sectionAdapter.updateData(
-                        homePageVS.data.newsList,
+                        homePageVS.data.newsList!!,
                         "recommendation",
                         this,
                         position
@@ -153,8 +153,8 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     itemView.findViewById<RecyclerView>(R.id.rvSection).adapter =
                         sectionAdapter
                     // Kept so a gallery click can hand every gathered photo to the detail page.
-                    addToNewsIdList(homePageVS.data.newsList)
-                    addPhotoIdList(homePageVS.data.newsList)
+                    addToNewsIdList(homePageVS.data.newsList!!)
+                    addPhotoIdList(homePageVS.data.newsList!!)
                     firebaseAnalyticsHelper.logEvent("recommendation_home_visible")
                 }
             } else {
@@ -168,7 +168,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     homePageVS.data.newsList?.getOrNull(0)?.nWidget?.extendedUrl?.let { extendedUrl ->
                         RxEvent.RxBus.publish(
                             RxEvent.CallRecommendedStories(
-                                "${extendedUrl}&content_id=${formattedLastVisitedList}&login_id=$userId&uid=${preference.gid}",
+                                "${extendedUrl}&content_id=${formattedLastVisitedList}&login_id=$userId&uid=${preference.getGID()}",
                                 position
                             )
                         )
@@ -179,7 +179,7 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     homePageVS.data.newsList?.getOrNull(0)?.nWidget?.extendedUrl?.let { extendedUrl ->
                         RxEvent.RxBus.publish(
                             RxEvent.CallRecommendedStories(
-                                "${extendedUrl}&login_id=$userId&uid=${preference.gid}",
+                                "${extendedUrl}&login_id=$userId&uid=${preference.getGID()}",
                                 position
                             )
                         )

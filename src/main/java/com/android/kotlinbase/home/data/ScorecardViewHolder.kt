@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.common.isNull
@@ -25,7 +25,7 @@ import com.android.kotlinbase.scorecard.widgetScorecard.adapter.WidgetScorecardA
  * widget data over RxBus.
  */
 class ScorecardViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
-    HomeBaseViewHolder(inflaterHomeBase = inflater, parent, HomePageVS.HomePageTemplateType.SCORECARD.value) {
+    HomeBaseViewHolder(inflater = inflater, parent, HomePageVS.HomePageTemplateType.SCORECARD.value) {
 
     /**
      * Last settled page. It is sent with widget requests so the reply can restore the same page.
@@ -75,7 +75,7 @@ class ScorecardViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         false
                     )
 
-                val snapHelper: SnapHelper = u_2()
+                val snapHelper: SnapHelper = PagerSnapHelper()
                 // attachToRecyclerView throws IllegalStateException if an OnFlingListener is
                 // already set. Clearing it first avoids that.
                 itemView.findViewById<RecyclerView>(R.id.rcMatches).onFlingListener = null

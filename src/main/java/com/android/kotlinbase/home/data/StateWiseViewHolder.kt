@@ -109,7 +109,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             newsData.nShortDesc,
             "",
             "",
-            array = null,
+            isVodChapter = null,
             listOf()
         )
     }
@@ -265,7 +265,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 newsList.showPhotoDetailPage(
                     (newsId.nId),
                     false,
-                    photoActData = photoIdList
+                    mutableListOf = photoIdList
                 )
             }
             "videogallery" -> {

@@ -56,7 +56,7 @@ class StoriesBigImageBottomTitleViewHolder(
         if (ndevicebase.isNotEmpty() && ndevicebase == "1") {
             itemView.findViewById<AppCompatImageView>((R.id.ic_image)).setImageResource(R.drawable.ic_blinker_icon)
             itemView.findViewById<AppCompatImageView>((R.id.ic_image)).visibility = View.VISIBLE
-            UtilClass.startLiveBlogBlinking(itemView.findViewById<AppCompatImageView>(R.id.ic_image),itemView.findViewById<AppCompatImageView>(R.id.ic_image))
+            UtilClass.run { itemView.findViewById<AppCompatImageView>(R.id.ic_image).startLiveBlogBlinking(itemView.findViewById<AppCompatImageView>(R.id.ic_image)) }
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).visibility = View.VISIBLE
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).setImageResource(R.drawable.ic_live_icon)
         } else {

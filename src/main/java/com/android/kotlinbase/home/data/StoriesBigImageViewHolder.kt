@@ -87,17 +87,13 @@ class StoriesBigImageViewHolder(
             // A null nType matches none of these branches, and the plain tvTitle is kept.
             homeItemsVS.nType.equals("visual_story") -> {
                 val drawableIcon = ContextCompat.getDrawable(itemView.context, R.drawable.vs_icon)!!
-                setDrawableOnFirstLine(
-                    itemView.findViewById(R.id.tvTitle),
-                    drawableIcon,
+                itemView.findViewById<TextView>(R.id.tvTitle).setDrawableOnFirstLine(drawableIcon,
                     "${homeItemsVS.nTitle}"
                 )
             }
             homeItemsVS.nType.equals("interactive") -> {
                 val drawableIcon = ContextCompat.getDrawable(itemView.context, R.drawable.interactive)!!
-                setDrawableOnFirstLine(
-                    itemView.findViewById(R.id.tvTitle),
-                    drawableIcon,
+                itemView.findViewById<TextView>(R.id.tvTitle).setDrawableOnFirstLine(drawableIcon,
                     "${homeItemsVS.nTitle}"
                 )
             }
@@ -125,10 +121,9 @@ class StoriesBigImageViewHolder(
         if (nIsBlog.length > 0 && nIsBlog == "1") {
             itemView.findViewById<AppCompatImageView>(R.id.ic_image).setImageResource(R.drawable.ic_blinker_icon)
             itemView.findViewById<AppCompatImageView>(R.id.ic_image).visibility = View.VISIBLE
-            UtilClass.startLiveBlogBlinking(
-                itemView.findViewById<AppCompatImageView>(R.id.ic_image),
+            UtilClass.run { itemView.findViewById<AppCompatImageView>(R.id.ic_image).startLiveBlogBlinking(
                 itemView.findViewById<AppCompatImageView>(R.id.ic_image)
-            )
+            ) }
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).visibility = View.VISIBLE
             itemView.findViewById<AppCompatImageView>(R.id.live_icon).setImageResource(R.drawable.ic_live_icon)
         } else {

@@ -20,11 +20,11 @@ class TopVideosItemViewHolder(inflater: LayoutInflater, parent: ViewGroup)
         itemView.findViewById<TextView>(R.id.tvHomeNewsTitle).text = homeItemsVS.nTitle
        homeItemsVS.nImage?.let{ itemView.findViewById<ImageView>(R.id.ivHomeNewsImage).loadImageWithCustomTopCorners(it,5f)}
 
-         if (homeItemsVS.nType.contains("videogallery")) {
+         if (homeItemsVS.nType.orEmpty().contains("videogallery")) {
             itemView.findViewById<ImageView>(R.id.ivHomeNewsType).setImageResource(R.drawable.ic_video)
              // Video items are expected to carry nVideo; a null here throws.
              itemView.findViewById<TextView>(R.id.tvHomeCountOrDuration).text = homeItemsVS.nVideo!!.nVideoDuration
-        } else if (homeItemsVS.nType.contains("photogallery")) {
+        } else if (homeItemsVS.nType.orEmpty().contains("photogallery")) {
             itemView.findViewById<ImageView>(R.id.ivHomeNewsType).setImageResource(R.drawable.ic_camera_white)
              val homePhoto = homeItemsVS.nPhoto!!
              val photoCount = homePhoto.nPhotoCount

@@ -31,7 +31,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.google.firebase.analytics.FirebaseAnalytics
-import device.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     HomeBaseViewHolder(inflater, parent, HomePageVS.HomePageTemplateType.WEBVIEWWIDGET.value) {

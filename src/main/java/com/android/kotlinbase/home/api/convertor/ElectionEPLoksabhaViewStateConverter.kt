@@ -21,9 +21,9 @@ class ElectionEPLoksabhaViewStateConverter: Converter<ElectionExitPollBase, Resp
 
             val newList:List<ExitPollStateData> =
                 (apiData.data!!.stateList ?: listOf()).sortedBy { it.ordering?.toInt() }.filter {
-                    !it.isDisplayTally.contains("0")
+                    !it.isDisplayTally.orEmpty().contains("0")
                 }
-            val newdataList:MutableList<ExitPollStateDetailsData?> = mutableListOf()
+            val newdataList:MutableList<ExitPollStateDetailsData> = mutableListOf()
 
             val dataList:List<ExitPollStateDetailsData> =apiData.data?.stateDetailList?: listOf()
 
@@ -40,8 +40,8 @@ class ElectionEPLoksabhaViewStateConverter: Converter<ElectionExitPollBase, Resp
                             // Reassigns agencyList on the original detail object, keeping only
                             // agencies whose isDisplay contains "1".
                             listItem.agencyList = dataList[t].agencyList.filter {
-                                it.isDisplay.contains("1")
-                            }
+                                it.isDisplay.orEmpty().contains("1")
+                            }.toMutableList()
                             // Index s keeps each detail aligned with its state in newList.
                             newdataList.add(s, listItem)
                             // Only the first matching detail is used for each state.
@@ -54,7 +54,7 @@ class ElectionEPLoksabhaViewStateConverter: Converter<ElectionExitPollBase, Resp
 
             mList = ResponseState.Success(
                 (
-                        ElectionExitPollLoksabhaViewState(Widget.EMPTY, newList, newdataList, 0,0)
+                        ElectionExitPollLoksabhaViewState(Widget.EMPTY, newList.toMutableList(), newdataList, 0,0)
                         )
                 )
 

@@ -24,7 +24,7 @@ class ElectionVidhaanEPViewStateConverter :
             val sortingList = ArrayList<ExitPollStateData>()
             for (state in stateList) {
                 // Any state whose isDisplayTally contains "0" anywhere is left out.
-                if (!state.isDisplayTally.contains("0")) {
+                if (!state.isDisplayTally.orEmpty().contains("0")) {
                     sortingList.add(state)
                 }
             }
@@ -42,7 +42,7 @@ class ElectionVidhaanEPViewStateConverter :
                         val exitPollStateDetailsData=allStatesDetailsList[selectedStateDetailsData]
                         // This changes the detail object from apiData in place, keeping only
                         // agencies whose isDisplay contains "1".
-                        exitPollStateDetailsData.agencyList=allStatesDetailsList[selectedStateDetailsData].agencyList.filter { it.isDisplay.contains("1") }.toList()
+                        exitPollStateDetailsData.agencyList=allStatesDetailsList[selectedStateDetailsData].agencyList.filter { it.isDisplay.orEmpty().contains("1") }.toMutableList()
                         // Inserting by index keeps details aligned with sortingList. It needs
                         // every earlier state to have matched.
                         stateDetailList.add(stateListIndex, allStatesDetailsList[selectedStateDetailsData])

@@ -14,7 +14,7 @@ class RecommendedStoriesViewStateConverter : Converter<RecommendedBase, Recommen
     override fun apply(apiData: RecommendedBase): RecommendationStoriesViewState {
 
         var recommendedStoriesData: List<RecommendedStories>? = null
-        if (apiData.status.contains("SUCCESS")) {
+        if (apiData.status.orEmpty().contains("SUCCESS")) {
             recommendedStoriesData = apiData.recommendedStoriesData
         }
 

@@ -8,6 +8,7 @@ import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoAnchorViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
+import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailVS
 
 /**
  * Each video entry becomes three rows in fixed order: anchor row, share bar, then video item, all
@@ -16,7 +17,7 @@ import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 class VideoDetailViewStateConverter : Converter <VideoDetailLanding, ResponseState<VideoDetailItemViewState>>{
 
     override fun apply(apiData: VideoDetailLanding): ResponseState<VideoDetailItemViewState> {
-        val itemList:MutableList<Any> = mutableListOf()
+        val itemList:MutableList<VideoDetailVS> = mutableListOf()
         val videoDetailItemViewState : VideoDetailItemViewState
         // Any status other than 1 gives an empty item list, yet the result is still wrapped as
         // Success rather than an error.
@@ -75,13 +76,13 @@ class VideoDetailViewStateConverter : Converter <VideoDetailLanding, ResponseSta
                         videoList.vRatio ?: "",
                         videoList.vShowAd ?: "",
                         isVodChapter = videoList.isVodChapter.orEmpty(),
-                        chapterList = videoList.chapters?: emptyList()
+                        chapters = videoList.chapters?: emptyList()
                     )
                 )
             }
         }
         // The message is always empty here, whether or not any items were added.
-        videoDetailItemViewState = VideoDetailItemViewState(itemList = itemList,message= "")
+        videoDetailItemViewState = VideoDetailItemViewState(videoDetailVSList = itemList, paginationCap = "")
 
         return ResponseState.Success(videoDetailItemViewState)
     }
