@@ -1,6 +1,6 @@
 package app.async;
 
-import com.taboola.android.utils.j_2;
+import com.taboola.android.utils.TBLLogger;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
@@ -37,7 +37,7 @@ public class DefaultThreadPool extends ThreadPoolExecutor {
         try {
             super.execute(command);
         } catch (Exception e) {
-            j_2.b(tag, "" + e.getMessage());
+            TBLLogger.e(tag, "" + e.getMessage());
         }
     }
 }

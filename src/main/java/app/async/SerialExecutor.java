@@ -1,6 +1,6 @@
 package app.async;
 
-import com.taboola.android.utils.j_2;
+import com.taboola.android.utils.TBLLogger;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -93,7 +93,7 @@ public class SerialExecutor {
             try {
                 super.execute(command);
             } catch (Exception e) {
-                j_2.b(tag, "" + e.getMessage());
+                TBLLogger.e(tag, "" + e.getMessage());
             }
         }
     }

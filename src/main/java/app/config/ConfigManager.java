@@ -12,8 +12,8 @@ import common.ContextProvider;
 import com.taboola.android.global_components.diag.gueh.exception.TBLGlobalUncaughtExceptionHandler;
 import com.taboola.android.global_components.network.TBLNetworkManager;
 import com.taboola.android.utils.TBLSdkDetailsHelper;
-import com.taboola.android.utils.j_2;
-import com.taboola.android.utils.r_2;
+import com.taboola.android.utils.TBLLogger;
+import com.taboola.android.utils.TBLSharedPrefUtil;
 import com.taboola.lightnetwork.protocols.http.HttpError;
 import com.taboola.lightnetwork.protocols.http.HttpManager;
 import com.taboola.lightnetwork.protocols.http.HttpResponse;
@@ -67,7 +67,7 @@ public class ConfigManager {
 
             @Override
             public void onConfigError(ConfigError error) {
-                j_2.b(TAG, "TaboolaImpl | internalGlobalInit | TaboolaConfigResponse error: " + error);
+                TBLLogger.e(TAG, "TaboolaImpl | internalGlobalInit | TaboolaConfigResponse error: " + error);
             }
         });
     }
@@ -76,8 +76,8 @@ public class ConfigManager {
      * Keys matched here always get the caller's default in getConfigValue.
      */
     private boolean isPblobOrDarkMode(String key) {
-        com.taboola.android.utils.d_2 dk = com.taboola.android.utils.d_2.b(key);
-        return dk.equals(com.taboola.android.utils.d_2.PBLOB) || dk.equals(com.taboola.android.utils.d_2.DARK_MODE);
+        com.taboola.android.utils.TBLDynamicKey dk = com.taboola.android.utils.TBLDynamicKey.fromKey(key);
+        return dk.equals(com.taboola.android.utils.TBLDynamicKey.PBLOB) || dk.equals(com.taboola.android.utils.TBLDynamicKey.DARK_MODE);
     }
 
     /**
@@ -120,20 +120,20 @@ public class ConfigManager {
      * @param callback The callback to handle the fetched configuration data.
      */
     private void fetchConfigFromRemote(final ConfigCallback callback) {
-        String publisher = r_2.i(context);
+        String publisher = TBLSharedPrefUtil.getPublisher(context);
         // An empty publisher stops the fetch with no callback and no listener notification.
         if (TextUtils.isEmpty(publisher)) {
-            j_2.a(TAG, "getConfigFromRemote | publisher is N/A. Will not fetch configuration.");
+            TBLLogger.d(TAG, "getConfigFromRemote | publisher is N/A. Will not fetch configuration.");
             return;
         }
 
-        j_2.a(TAG, "getConfigFromRemote | publisher = " + publisher);
+        TBLLogger.d(TAG, "getConfigFromRemote | publisher = " + publisher);
         HttpManager httpManager = networkManager.getHttpManager();
-        String uuid = r_2.j(context);
+        String uuid = TBLSharedPrefUtil.getUserId(context);
         // A new random id is made only when none comes back for this context.
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            r_2.C(context, uuid);
+            TBLSharedPrefUtil.setUserId(context, uuid);
         }
 
         String url;
@@ -146,7 +146,7 @@ public class ConfigManager {
             return;
         }
 
-        j_2.a(TAG, "getConfigFromRemote: " + url);
+        TBLLogger.d(TAG, "getConfigFromRemote: " + url);
         httpManager.get(url, new HttpManager.NetworkResponse() {
             @Override
             public void onError(HttpError error) {
@@ -189,15 +189,15 @@ public class ConfigManager {
 
         // Once a value has been read, the in-memory config is kept even when forceReload is true.
         if (configUsed) {
-            j_2.a(TAG, "Someone already used a value from ConfigManager, not loading new configuration.");
+            TBLLogger.d(TAG, "Someone already used a value from ConfigManager, not loading new configuration.");
             return loaded;
         }
 
         // A null config means nothing has been parsed yet, or the last parse failed.
         if (forceReload || config == null) {
-            String json = r_2.h(context);
+            String json = TBLSharedPrefUtil.getConfig(context);
             if (TextUtils.isEmpty(json)) {
-                j_2.b(TAG, "Cached configuration is empty");
+                TBLLogger.e(TAG, "Cached configuration is empty");
                 return loaded;
             }
 
@@ -269,7 +269,7 @@ public class ConfigManager {
      * @param publisher The new publisher ID to set.
      */
     public void setPublisherId(String publisher) {
-        String currentPublisher = r_2.i(context);
+        String currentPublisher = TBLSharedPrefUtil.getPublisher(context);
 
         if (TextUtils.isEmpty(currentPublisher)) {
             currentPublisher = "";
@@ -277,7 +277,7 @@ public class ConfigManager {
 
         // Null, empty or unchanged publishers are ignored, so no refresh runs.
         if (!TextUtils.isEmpty(publisher) && !publisher.equals(currentPublisher)) {
-            r_2.B(context, publisher);
+            TBLSharedPrefUtil.setPublisher(context, publisher);
             refreshConfig();
         }
     }
@@ -418,7 +418,7 @@ public class ConfigManager {
         try {
             return config.toString();
         } catch (Exception e) {
-            j_2.b(TAG, "getConfigurationAsJsonString | " + e.getMessage());
+            TBLLogger.e(TAG, "getConfigurationAsJsonString | " + e.getMessage());
 
             // Return empty string as a fail-safe scenario
             return "";
@@ -438,9 +438,9 @@ public class ConfigManager {
         if (gueh != null) {
             // Reads here mark the config as used, which stops later cached reloads.
             boolean enabled = getBooleanDefault("setGUEH", true);
-            gueh.g(enabled);
+            gueh.setEnabled(enabled);
         } else {
-            j_2.b(TAG, "Trying to setup GUEH but it's null.");
+            TBLLogger.e(TAG, "Trying to setup GUEH but it's null.");
         }
 
         // Event manager
@@ -452,7 +452,7 @@ public class ConfigManager {
             int maxQueue = getIntValue("eventsManagerMaxQueue", eventsManager.getMaxQueueSize());
             eventsManager.setMaxQueueSize(maxQueue);
         } else {
-            j_2.b(TAG, "Trying to setup EventsManager, but it's null.");
+            TBLLogger.e(TAG, "Trying to setup EventsManager, but it's null.");
         }
     }
 
@@ -472,8 +472,8 @@ public class ConfigManager {
      * @param json The configuration data in JSON format.
      */
     void saveConfig(String json) {
-        j_2.a(TAG, json);
-        r_2.u(context, json);
+        TBLLogger.d(TAG, json);
+        TBLSharedPrefUtil.setConfig(context, json);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.config;
 
-import com.taboola.android.utils.j_2;
+import com.taboola.android.utils.TBLLogger;
 
 /**
  * Maps a property to the key name used to read its configuration value.
@@ -13,7 +13,7 @@ public final class PropertyKeys {
      * NullPointerException from the switch. Constants not listed are logged and return an empty
      * string, so callers must treat "" as no key.
      */
-    public static String getPropertyKey(com.taboola.android.utils.d_2 dynamicKey) {
+    public static String getPropertyKey(com.taboola.android.utils.TBLDynamicKey dynamicKey) {
         switch (dynamicKey) {
             case OVERRIDE_IMAGE_LOAD:
                 return "overrideImageLoad";
@@ -49,7 +49,7 @@ public final class PropertyKeys {
                 return "showHomePageDebugUI";
             default:
                 // Logs the constant's name so the unrecognized property can be identified.
-                j_2.b(TAG, String.format("Property %s not recognized.", dynamicKey.name()));
+                TBLLogger.e(TAG, String.format("Property %s not recognized.", dynamicKey.name()));
                 return "";
         }
     }

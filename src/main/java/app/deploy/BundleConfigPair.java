@@ -1,7 +1,7 @@
 package app.deploy;
 
 import se.Event;
-import if_.ConfigItem;
+import items.ConfigItem;
 import vd.Config;
 
 public class BundleConfigPair implements Event {

@@ -1,7 +1,7 @@
 package app.deploy;
 
 import se.Event;
-import if_.ConfigItem;
+import items.ConfigItem;
 
 /**
  * Event holding one config item, the same shape as BundleWrapper.

@@ -1,7 +1,7 @@
 package app.deploy;
 
 import se.Event;
-import if_.ConfigItem;
+import items.ConfigItem;
 
 /**
  * Event carrying a single config item and no other state.

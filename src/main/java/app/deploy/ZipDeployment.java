@@ -1,7 +1,7 @@
 package app.deploy;
 
 import se.Event;
-import if_.ConfigItem;
+import items.ConfigItem;
 
 /**
  * Event reporting a bundle's zip download or deploy progress.

@@ -1,7 +1,7 @@
 package app.sqlite.framework
 
 import android.database.sqlite.SQLiteProgram
-import db.SqlProgram
+import androidx.sqlite.db.SupportSQLiteProgram as SqlProgram
 
 /**
  * Bind indices are 1-based, as in SQLite. Each call goes straight to the wrapped framework
@@ -26,6 +26,10 @@ open class FrameworkSqliteProgram(private val program: SQLiteProgram) : SqlProgr
 
     override fun bindString(index: Int, value: String) {
         program.bindString(index, value)
+    }
+
+    override fun clearBindings() {
+        program.clearBindings()
     }
 
     /**

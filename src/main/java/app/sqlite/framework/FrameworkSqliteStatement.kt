@@ -1,7 +1,7 @@
 package app.sqlite.framework
 
 import android.database.sqlite.SQLiteStatement
-import db.SqlStatement
+import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
 
 class FrameworkSqliteStatement(private val statement: SQLiteStatement) :
     FrameworkSqliteProgram(statement), SqlStatement {
@@ -18,4 +18,12 @@ class FrameworkSqliteStatement(private val statement: SQLiteStatement) :
     override fun executeInsert(): Long {
         return statement.executeInsert()
     }
+
+    override fun execute() {
+        statement.execute()
+    }
+
+    override fun simpleQueryForLong(): Long = statement.simpleQueryForLong()
+
+    override fun simpleQueryForString(): String? = statement.simpleQueryForString()
 }

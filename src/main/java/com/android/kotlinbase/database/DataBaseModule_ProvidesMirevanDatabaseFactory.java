@@ -27,6 +27,6 @@ public final class DataBaseModule_ProvidesMirevanDatabaseFactory implements Prov
    * Static, so callers can build the database without creating a factory instance.
    */
   public static MireVanDataBase providesMirevanDatabase(DataBaseModule instance) {
-    return Preconditions.e(instance.providesMirevanDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.providesMirevanDatabase());
   }
 }

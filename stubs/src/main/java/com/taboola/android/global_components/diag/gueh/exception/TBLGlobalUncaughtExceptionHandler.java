@@ -1,4 +1,6 @@
-// Stand-in for the Taboola SDK's global uncaught-exception handler (named as a type only).
+// Stand-in for the Taboola SDK's global uncaught-exception handler: reports nothing.
 package com.taboola.android.global_components.diag.gueh.exception;
 
-public class TBLGlobalUncaughtExceptionHandler {}
+public class TBLGlobalUncaughtExceptionHandler {
+  public void setEnabled(boolean enabled) {}
+}
