@@ -188,7 +188,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_program_details)
         relatedFeed = RemoteConfigUtil.getHomePageAds("Programs")
-        val common = RemoteConfigUtil.common
+        val common = RemoteConfigUtil.getCommon()
         feedUrl = common?.pDetails
         preferences =
             getSharedPreferences("draroTor", Context.MODE_PRIVATE)

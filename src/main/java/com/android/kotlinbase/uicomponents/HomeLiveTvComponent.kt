@@ -91,13 +91,13 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     private var isPlaying = false
     val pref = Preferences()
     val tag = "HomeLiveTvComponent"
-    private var isPauseByUser = false
+    var isPauseByUser = false
     private var isTracking = false
     private var isPlayingAd = false
     private var builder: DefaultTrackSelector.ParametersBuilder? = null
-    private var isFullScreen = false
+    var isFullScreen = false
     private var isClickedOnFullScreen = false
-    private var fullScreenPlayerView: PlayerView? = null
+    var fullScreenPlayerView: PlayerView? = null
     private var dialog: Dialog? = null
     private var _handler: Handler? = null
     private var animator = ValueAnimator.ofFloat(0f, 1f)
@@ -331,7 +331,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_pause_icon_light_opactity)
         player?.playWhenReady = true
         player?.play()
-        player?.h()
+        player?.seekToDefaultPosition()
         removeHandler()
         hideView(findViewById<ConstraintLayout>(R.id.clVisibilityChanger))
         onAdStatusChange?.onLiveTvPlayPause(true)
@@ -449,7 +449,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
                     // Collect one format per distinct value so each quality is listed once
                     for (i in 0 until mappedTrackInfo!!.getTrackGroups(0)[0].length) {
                         var format: Format? = null
-                        for (qf in qualityFormats) if (qf.N == trackGroup.getFormat(i).N) format =
+                        for (qf in qualityFormats) if (qf.height == trackGroup.getFormat(i).height) format =
                             qf
                         if (format != null) continue
                         val _format = trackGroup.getFormat(i)
@@ -634,10 +634,10 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         if (youTubePlayerView == null) {
             youTubePlayerView = findViewById(R.id.youtubePlayerView)
             val playerOptions: IFramePlayerOptions = IFramePlayerOptions.Builder()
-                .e(1)
-                .f(1)
-                .c(if (channel.autoplay) 1 else 0)
-                .g(if (isMute) 1 else 0)
+                .controls(1)
+                .fullscreen(1)
+                .autoplay(if (channel.autoplay) 1 else 0)
+                .mute(if (isMute) 1 else 0)
                 .build()
             findViewById<YouTubePlayerView>(R.id.youtubePlayerView).initialize(youTubePlayerListener, playerOptions)
             findViewById<YouTubePlayerView>(R.id.youtubePlayerView).addFullscreenListener(youTubeFullScreenListener)
@@ -936,7 +936,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
                 if (fullscreenView != null) fullscreenYouTube(fullscreenView!!)
             } else {
                 findViewById<YouTubePlayerView>(R.id.youtubePlayerView).visibility = View.VISIBLE
-                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).k()
+                findViewById<YouTubePlayerView>(R.id.youtubePlayerView).matchParent()
                 youTubeFullScreenDialog?.dismiss()
                 youTubeFullScreenDialog = null
             }
@@ -1148,7 +1148,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
             if (isYoutubePlayer) {
                 youtubePlayer?.play()
             } else {
-                player?.h()
+                player?.seekToDefaultPosition()
                 player?.playWhenReady = true
                 player?.play()
             }

@@ -55,37 +55,38 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import com.bumptech.glide.Glide
 
-import e5.a2_2
-import e5.b4_2
-import e5.m3
-import e5.s1_2
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
 
-import j7.m_2
-import j7.u_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 
-import k4.g_2
+import com.bumptech.glide.request.RequestOptions
 
 import kotlin.math.floor
 
-import l6.q_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 
-import l7.x_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
-import m5.d_2
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
 
 class LiveTvComponent(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
     private var _handler: Handler = Handler(Looper.getMainLooper())
-    var player: b4_2? = null
+    var player: SimpleExoPlayer? = null
     private var playPause: ImageView? = null
     var visibilityChange: ConstraintLayout? = null
     val pref: Preferences = Preferences()
-    lateinit var trackSelector: m_2
-    private var selectedIds = -1
+    lateinit var trackSelector: DefaultTrackSelector
+    var selectedIds = -1
     private var timer: Timer? = null
     private var startTime: Long = 0
     private var endTime: Long = 0
@@ -142,8 +143,8 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             if (isYoutubePlayer) {
                 youtubePlayer?.play()
             } else {
-                player?.h()
-                player?.t(true)
+                player?.seekToDefaultPosition()
+                player?.playWhenReady = true
                 player?.play()
             }
             isPlaying = true
@@ -216,8 +217,8 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         isPlaying = true
         findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_pause_icon_light_opactity)
         player?.play()
-        player?.t(true)
-        player?.h()
+        player?.playWhenReady = true
+        player?.seekToDefaultPosition()
         removeHandler()
         audioGraphAnimation(3)
         hideView(findViewById(R.id.clVisibilityChanger))
@@ -289,11 +290,11 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             findViewById<ConstraintLayout>(R.id.clPlaceHolder).layoutParams.height = newHeight
             findViewById<ConstraintLayout>(R.id.clBlocktv).layoutParams.height = newHeight
             val request = DTBAdRequest()
-            request.O(DTBAdSize.DTBVideo(640, 360, "YOUR_APS_VIDEO_SLOT_UUID"))
+            request.setSizes(DTBAdSize.DTBVideo(640, 360, "YOUR_APS_VIDEO_SLOT_UUID"))
             // Both outcomes end in setPlayerData. A live code containing "liveStreamType" takes
             // the audio path with no pre-roll. On failure no key-values are passed, so the ad tag
             // gets no cust_params.
-            request.y(object : DTBAdCallback {
+            request.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
                     if (channelData.video[0].liveTvCode.contains("liveStreamType")) {
                         setPlayerData(channelData, false, null)
@@ -318,7 +319,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             findViewById<ConstraintLayout>(R.id.clItem).setOnClickListener {
                 findViewById<ConstraintLayout>(R.id.clVisibilityChanger).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.fullScreen).visibility =
-                    if (player != null && player!!.d()) INVISIBLE else VISIBLE
+                    if (player != null && player!!.isPlayingAd) INVISIBLE else VISIBLE
                 removeHandler()
                 hideView(findViewById(R.id.clVisibilityChanger))
             }
@@ -393,7 +394,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                         // The player goes back to the inline view before fullScreenPlayerView is
                         // nulled and super dismisses the dialog.
                         if (currentPlayer != null && fullScreenPlayerView != null && currentPlayerView != null) {
-                            PlayerView.F(currentPlayer, fullScreenPlayerView, currentPlayerView)
+                            PlayerView.switchTargetView(currentPlayer, fullScreenPlayerView, currentPlayerView)
                         } else {
                             Log.e("LiveTvComponent", "One of the player, fullScreenPlayerView, or playerView is null during onBackPressed")
                         }
@@ -466,7 +467,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             }
 
             // Move the player to the fullscreen player view
-            PlayerView.F(player!!, findViewById<PlayerView>(R.id.playerView), fullScreenPlayerView)
+            PlayerView.switchTargetView(player!!, findViewById<PlayerView>(R.id.playerView), fullScreenPlayerView)
 
             clItem.setOnClickListener {
                 visibilityChange?.visibility = View.VISIBLE
@@ -554,7 +555,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             override fun onBackPressed() {
                 youtubePlayer?.let {
                     Log.e("--youtube onBackPressed--","onBackPressed")
-                    it.b()
+                    it.toggleFullscreen()
                    }
             }
         }
@@ -596,11 +597,11 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         // youtubePlayer.
         if (!::youTubePlayerView.isInitialized) {
             youTubePlayerView = findViewById(R.id.youtubePlayerView)
-            val playerOptions = bd.a_2.a_3()
-                .e(1)
-                .f(1)
-                .c(if (channel.autoplay) 1 else 0)
-                .d()
+            val playerOptions = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()
+                .controls(1)
+                .fullscreen(1)
+                .autoplay(if (channel.autoplay) 1 else 0)
+                .build()
             findViewById<YouTubePlayerView>(R.id.youtubePlayerView).initialize(youTubePlayerListener, playerOptions)
             findViewById<YouTubePlayerView>(R.id.youtubePlayerView).addFullscreenListener(youTubeFullScreenListener)
         } else {
@@ -611,7 +612,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         }
     }
 
-    private fun setPlayerData(channel: Channel,isAddPlaying:Boolean, adkey: MutableMap<String, String>? = null) {
+    fun setPlayerData(channel: Channel,isAddPlaying:Boolean, adkey: MutableMap<String, String>? = null) {
         val activity: Activity? = try {
             context as Activity
         } catch (e: IllegalStateException) {
@@ -622,13 +623,13 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
         isPauseByUser = false
         val uriString = channel.video[0].liveTvCode
-        adsLoader?.k()
+        adsLoader?.release()
 
         // adsLoader is built once and reused across channel switches. An ad tap shows the
         // controls, hides the fullscreen button and restarts the hide timer.
         if (adsLoader == null) {
-            adsLoader = d_2.b_2(context)
-                .b { adEvent ->
+            adsLoader = ImaAdsLoader.Builder(context)
+                .setAdEventListener { adEvent ->
                     run {
                         Log.d("AD_Event", adEvent.toString())
 
@@ -646,39 +647,39 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                     }
 
                 }
-                .a()
+                .build()
         }
 
-        val trackSelectorFactory = m_2.e_2(context).A()
-        val dataSourceFactory = x_2(activity, "")
-        val adPlayer = q_2(dataSourceFactory).o { adsLoader }
+        val trackSelectorFactory = DefaultTrackSelector.ParametersBuilder(context).build()
+        val dataSourceFactory = DefaultDataSourceFactory(activity, "")
+        val adPlayer = DefaultMediaSourceFactory(dataSourceFactory).setAdsLoaderProvider { adsLoader }
         val playerView:PlayerView=findViewById(R.id.playerView)
-        val mediaSource = adPlayer.n(playerView)
+        val mediaSource = adPlayer.setAdViewProvider(playerView)
 
         // The previous player is released before a new one is built, so only one is alive at a
         // time.
         player?.release()
         playerView.requestFocus()
-        trackSelector = m_2(activity)
-        trackSelector.h0(trackSelectorFactory)
+        trackSelector = DefaultTrackSelector(activity)
+        trackSelector.setParameters(trackSelectorFactory)
 
-        var mappedTrackInfo: u_2.a_2? = null
+        var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo? = null
 
-        val audioAttributes = g5.e_2.e_3()
-            .f(1)
-            .c(3)
-            .a()
+        val audioAttributes = AudioAttributes.Builder()
+            .setUsage(1)
+            .setContentType(3)
+            .build()
 
-        player = b4_2.a_2(activity)
-            .c(mediaSource)
-            .d(trackSelector)
-            .b(audioAttributes, true)
-            .a()
+        player = SimpleExoPlayer.Builder(activity)
+            .setMediaSourceFactory(mediaSource)
+            .setTrackSelector(trackSelector)
+            .setAudioAttributes(audioAttributes, true)
+            .build()
 
 
 
         @Suppress("DEPRECATION")
-        val playerListener: m3.d_2 = object : m3.d_2 {
+        val playerListener: Player.Listener = object : Player.Listener {
 
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 if (!playWhenReady) {
@@ -771,7 +772,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 // State 3 is the player's ready state. So the 1 and 4 tests in keepScreenOn are
                 // never true here, and the screen stays on exactly when playWhenReady is set.
                 if (playbackState == 3) {
-                    if (player?.d() == true) {
+                    if (player?.isPlayingAd == true) {
                         findViewById<ConstraintLayout>(R.id.clVisibilityChanger).visibility = INVISIBLE
                         onAdStatusChange?.onAddPlayStatus(true)
                     } else {
@@ -794,16 +795,16 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                         Log.e("onPlayerStateChanged:","${height}  ${width}")
                     }
                     findViewById<ConstraintLayout>(R.id.clPlaceHolder).visibility = View.GONE
-                    isPlayingAd = player != null && player?.d() == true
+                    isPlayingAd = player != null && player?.isPlayingAd == true
                 }
                 // Kept in mappedTrackInfo. The bitrate button reads it again on each click.
-                mappedTrackInfo = trackSelector.m()
+                mappedTrackInfo = trackSelector.currentMappedTrackInfo
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
                     1 -> {
-                        player?.m()
+                        player?.prepare()
                         player?.play()
                     }
                     2 -> {
@@ -823,9 +824,9 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         }
 
         // Attach listeners
-        player?.X(playerListener)
-        player?.L(g5.e_2.g, true)
-        player?.t(true)
+        player?.addListener(playerListener)
+        player?.setAudioAttributes(AudioAttributes.DEFAULT, true)
+        player?.playWhenReady = true
         onAdStatusChange?.onLiveTvPlayPause(isPlaying)
         logFirebaseLiveTVEvent("_autoplay")
 
@@ -846,34 +847,34 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 view.visibility = View.GONE
             } else {
                 findViewById<ConstraintLayout>(R.id.clBlocktv).visibility = View.GONE
-                adsLoader?.m(player)
+                adsLoader?.setPlayer(player)
                 // The pre-roll tag is the remote live-TV ad value followed by the encoded custom
                 // params, if any.
                 val keyus = RemoteConfigUtil.getPreRollAds()?.liveTv + (adkey?.let { mapToQueryString(it) } ?: "")
-                val mediaItem = a2_2.c_2().n(uriString).d(keyus).i("application/x-mpegURL").a()
-                player?.k(mediaItem)
+                val mediaItem = MediaItem.Builder().setUri(uriString).setAdTagUri(keyus).setMimeType("application/x-mpegURL").build()
+                player?.setMediaItem(mediaItem)
             }
             playerView.visibility = GONE
             findViewById<ConstraintLayout>(R.id.clAudioPlay).visibility = View.GONE
         } else {
             // Audio path: HLS stream with no ad tag, shown as the channel logo and a moving audio
             // graph instead of video.
-            val mediaItem = a2_2.c_2().n(uriString).i("application/x-mpegURL").a()
-            player?.k(mediaItem)
-            Glide.t(context).b().a(
-                g_2.s0(R.drawable.at_placeholder)
-            ).M0(channel.icon)
-                .D0(findViewById(R.id.ivChannelLogo))
+            val mediaItem = MediaItem.Builder().setUri(uriString).setMimeType("application/x-mpegURL").build()
+            player?.setMediaItem(mediaItem)
+            Glide.with(context).asBitmap().apply(
+                RequestOptions.placeholderOf(R.drawable.at_placeholder)
+            ).load(channel.icon)
+                .into(findViewById(R.id.ivChannelLogo))
             findViewById<ConstraintLayout>(R.id.clAudioPlay).visibility = VISIBLE
             findViewById<FrameLayout>(R.id.adViewContainer).visibility = View.GONE
 
             audioGraphAnimation(0)
             findViewById<TextView>(R.id.channelText).text = channel.name
         }
-        player?.m()
+        player?.prepare()
 
         LiveTvFragment.liveWatchStartTime = System.currentTimeMillis()
-        Glide.t(context).d().K0(R.raw.live_tv).D0(findViewById(R.id.iv_placeholder))
+        Glide.with(context).asGif().load(R.raw.live_tv).into(findViewById(R.id.iv_placeholder))
         if (isPlaying)
             findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_pause_icon_light_opactity)
         else
@@ -882,28 +883,28 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
         // Bitrate selector
         findViewById<ImageView>(R.id.bitrateSelector).setOnClickListener {
-            mappedTrackInfo = trackSelector.m()
+            mappedTrackInfo = trackSelector.currentMappedTrackInfo
             mappedTrackInfo?.let { mappedTracks ->
-                val list: MutableList<s1_2> = ArrayList()
+                val list: MutableList<Format> = ArrayList()
                 val rendererIndex = 0
-                val trackGroup = mappedTracks.f(rendererIndex).c(rendererIndex)
+                val trackGroup = mappedTracks.getTrackGroups(rendererIndex).get(rendererIndex)
                 // Lists the formats of renderer 0's first track group. Only the first of any
                 // formats sharing the same N is kept.
-                for (trackIdx in 0 until mappedTracks.f(rendererIndex).c(rendererIndex).a) {
+                for (trackIdx in 0 until mappedTracks.getTrackGroups(rendererIndex).get(rendererIndex).length) {
                     if (list.size > 0) {
-                        val isAddFormat = list.any { it.N == trackGroup.d(trackIdx).N }
+                        val isAddFormat = list.any { it.height == trackGroup.getFormat(trackIdx).height }
                         if (isAddFormat) {
                             continue
                         }
                     }
-                    val currentFormat = trackGroup.d(trackIdx)
+                    val currentFormat = trackGroup.getFormat(trackIdx)
                     list.add(currentFormat)
                 }
                 val bottomSheetFragment =
                     BottomSheetQualitySelection(
                        "liveTv",
                         list
-                    ) { sele: String -> }
+                    , BottomOptionsQualityListener(this@LiveTvComponent, kotlin.jvm.internal.Ref.ObjectRef<MappingTrackSelector.MappedTrackInfo>().apply { element = mappedTracks }))
 
                 (context as HomeActivity).let {
                     bottomSheetFragment.show(
@@ -938,7 +939,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
     fun resumeLiveTvFromNavigation(){
         onAdStatusChange?.onAddPlayStatus(true)
         player?.let {
-            it.m()
+            it.prepare()
             player?.play()
         }
         youtubePlayer?.play()
@@ -1004,7 +1005,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         }
     }
 
-    private var adsLoader: d_2? = null
+    private var adsLoader: ImaAdsLoader? = null
     private var currentVolume: Float = 0f
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -1021,7 +1022,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                     }
                 } else {
                     findViewById<YouTubePlayerView>(R.id.youtubePlayerView).visibility = View.VISIBLE
-                    findViewById<YouTubePlayerView>(R.id.youtubePlayerView).k()
+                    findViewById<YouTubePlayerView>(R.id.youtubePlayerView).matchParent()
                     youTubeFullScreenDialog?.dismiss()
                     youTubeFullScreenDialog=null
                     youtubePlayer?.play()
@@ -1031,20 +1032,20 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 // VideoDetailFragment, found by tag, is attached and visible. Otherwise it gets
                 // t(true).
                 if (PipPlayer.instance.isPipVisible() && PipPlayer.instance.isFromVideoDetail()) {
-                    player?.t(false)
+                    player?.playWhenReady = false
                 }else{
                     // Assumes the host is a HomeActivity. Any other context throws on the cast.
                     if ((context as HomeActivity).supportFragmentManager != null) {
-                        val videoFragment = (context as HomeActivity).supportFragmentManager?.g0(
+                        val videoFragment = (context as HomeActivity).supportFragmentManager?.findFragmentByTag(
                             VideoDetailFragment.TAG
                         )
                         if (videoFragment != null && !videoFragment.isDetached && videoFragment.isVisible) {
-                            player?.t(false)
+                            player?.playWhenReady = false
                         } else {
-                            player?.t(true)
+                            player?.playWhenReady = true
                         }
                     } else {
-                        player?.t(true)
+                        player?.playWhenReady = true
                     }
                 }
             }
@@ -1063,20 +1064,20 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
      */
     fun updateBitrate(){
         // Get the current mapped track information
-        val mappedTrackInfo = trackSelector.m()
+        val mappedTrackInfo = trackSelector.currentMappedTrackInfo
 
         // Get the current parameters and modify them
-        val parametersBuilder = trackSelector.J()
-            .I() // Create a builder based on current parameters
-        parametersBuilder.b0(0)
-            .w0(0, false)
+        val parametersBuilder = trackSelector.parameters
+            .buildUpon() // Create a builder based on current parameters
+        parametersBuilder.clearSelectionOverrides(0)
+            .setRendererDisabled(0, false)
 
-        val overrides = listOf(m_2.f_2(0, intArrayOf(selectedIds, 0)))
+        val overrides = listOf(DefaultTrackSelector.SelectionOverride(0, selectedIds, 0))
         if (overrides.isNotEmpty()) {
-            parametersBuilder.x0(0, mappedTrackInfo!!.f(0), overrides[0])
+            parametersBuilder.setSelectionOverride(0, mappedTrackInfo!!.getTrackGroups(0), overrides[0])
         }
 
-        trackSelector.f0(parametersBuilder)
+        trackSelector.setParameters(parametersBuilder)
     }
 
     fun hideFullScreenVisibility(){
@@ -1324,7 +1325,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         // removed with it.
         if (PipPlayer.instance.isPipVisible() && PipPlayer.instance.isFromVideoDetail())  {
             PipPlayer.instance.releasePlayer(false,false,false)
-            (findViewById<ImageView>(R.id.ivPLayPauseControl).context as HomeActivity).checkAndRemoveVideoDetailFragment()
+            (findViewById<ImageView>(R.id.ivPLayPauseControl).context as HomeActivity).checkAndRemoveVideoDetailFragment(false)
         }
     }
 

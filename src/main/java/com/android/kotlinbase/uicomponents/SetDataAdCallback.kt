@@ -19,7 +19,7 @@ class SetDataAdCallback(
     private val isTvPLaying: Boolean
 ) : DTBAdCallback {
     override fun onFailure(adError: AdError) {
-        Log.e("APP", "Failed to get the video ad from Amazon" + adError.b())
+        Log.e("APP", "Failed to get the video ad from Amazon" + adError.message)
         activity?.let {
             if (!it.isDestroyed && !it.isFinishing) {
                 component.setPlayerData(channel, isTvPLaying)
@@ -30,7 +30,7 @@ class SetDataAdCallback(
     override fun onSuccess(dtbAdResponse: DTBAdResponse) {
         activity?.let {
             if (!it.isDestroyed && !it.isFinishing) {
-                val adTargetingParams = dtbAdResponse.h()
+                val adTargetingParams = dtbAdResponse.defaultVideoAdsRequestCustomParams
                 component.setPlayerData(channel, isTvPLaying, adTargetingParams)
             }
         }

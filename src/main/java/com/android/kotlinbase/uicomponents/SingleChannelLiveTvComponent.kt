@@ -176,7 +176,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                             }
                             // Captured on every state change so the quality picker has the latest
                             // mapping.
-                            mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo()
+                            mappedTrackInfo = this@SingleChannelLiveTvComponent.trackSelector.currentMappedTrackInfo
                         }
                     })
                 }
@@ -584,7 +584,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
             // When liveData is not set yet, the event is logged without the live_tv_actions
             // parameter. A set value looks like "<code>_mute".
             if (this::liveData.isInitialized)
-                bundle.putString("live_tv_actions", "${liveData.getLiveTvCode()}_$eventName")
+                bundle.putString("live_tv_actions", "${liveData.liveTvCode}_$eventName")
         } catch (e: UninitializedPropertyAccessException) {
 
             e.printStackTrace()

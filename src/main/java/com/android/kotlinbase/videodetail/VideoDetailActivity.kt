@@ -596,7 +596,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private fun callRelatedVideoListAPI(categoryId: Int) {
         // With no common config or no videoList value, no related-video request is made.
-        RemoteConfigUtil.common?.videoList?.let {
+        RemoteConfigUtil.getCommon()?.videoList?.let {
             videoListingViewModel.fetchRelatedVideoListingApi(
                 it,
                 categoryId, relatedVideoList = videoListRelated
@@ -642,7 +642,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     }
 
     private fun callWidgetListAPI() {
-        RemoteConfigUtil.common?.videoDetailWidgetUrl.let {
+        RemoteConfigUtil.getCommon()?.videoDetailWidgetUrl.let {
             // A null, empty or blank URL skips the widget request entirely.
             if (!it.isNullOrEmpty() && it.isNotEmpty() && it.isNotBlank()) {
                 videoDetailViewModel.getWidgetsList(it).observe(this) { response ->
@@ -1282,7 +1282,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         setExoplayerListener()
         // The page count goes up on every online player setup, including rebuilds.
         // setExoplayerOffline never increments it.
-        RatingHelper.pagecount++
+        RatingHelper.setPagecount(RatingHelper.getPagecount() + 1)
     }
 
 

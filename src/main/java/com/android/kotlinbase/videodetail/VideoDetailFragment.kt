@@ -314,7 +314,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private lateinit var adSize: AdSize
 
-    private var isPlaying: Boolean = false
+    var isPlaying: Boolean = false
 
     private var newUrl1: String? = null
 
@@ -515,7 +515,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
      */
     private fun callApi(catId: Int) {
         // Nothing is fetched when the remote config or its video detail URL is null.
-        RemoteConfigUtil.common?.videoDetail?.let { api ->
+        RemoteConfigUtil.getCommon()?.videoDetail?.let { api ->
             videoDetailViewModel.fetchVideoDetailApi(api, catId)
                 .observe(requireActivity()) {
                     when(it){
@@ -575,7 +575,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
      * publish on main thread during callback.
      */
     private fun callRelatedVideoListAPI(catId: Int) {
-        RemoteConfigUtil.common?.videoList?.let { url ->
+        RemoteConfigUtil.getCommon()?.videoList?.let { url ->
             val flowable: Flowable<PagingData<VideoDetailVS>> =
                 videoListingViewModel.fetchRelatedVideoListingApi(
                     url,
@@ -642,7 +642,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
      */
     private fun callWidgetListAPI() {
         // A null or blank widget URL skips the widget request entirely.
-        RemoteConfigUtil.common?.videoDetailWidgetUrl?.takeIf { it.isNotBlank() }?.let { api ->
+        RemoteConfigUtil.getCommon()?.videoDetailWidgetUrl?.takeIf { it.isNotBlank() }?.let { api ->
             videoDetailViewModel.getWidgetsList(api).observe(requireActivity()) {
                 when (it) {
                     is ResponseState.Success -> {
@@ -1370,7 +1370,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         player?.playWhenReady = true
         setExoplayerListener()
         // Counts one page for every player setup, including each autoplayed next video.
-        RatingHelper.pagecount++
+        RatingHelper.setPagecount(RatingHelper.getPagecount() + 1)
 
     }
 

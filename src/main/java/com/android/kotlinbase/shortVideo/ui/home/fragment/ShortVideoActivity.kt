@@ -261,7 +261,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
 
         observeError()
         if (!vId.isNullOrEmpty()) {
-            val videoUrl = RemoteConfigUtil.common?.videoDetail
+            val videoUrl = RemoteConfigUtil.getCommon()?.videoDetail
             videoUrl?.let {
                 if(it.isNotEmpty() && !it.isNullOrBlank() ) {
                     // vId must be numeric, because toInt() throws otherwise. The list request

@@ -180,7 +180,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         } else {
             // A missing remote config or a missing detail key returns with nothing requested. A
             // blank key falls back to the list.
-            val response = RemoteConfigUtil.common ?: return
+            val response = RemoteConfigUtil.getCommon() ?: return
             val videoDetailApiKey = response.videoDetail ?: return
             if (videoDetailApiKey.isEmpty() || videoDetailApiKey.isBlank()) {
                 callVideoListApi()
