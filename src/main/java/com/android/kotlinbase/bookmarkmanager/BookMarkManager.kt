@@ -7,6 +7,8 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.sessionlanding.api.model.News
+import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
+import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 
 /**
  * Builds the bookmark row for an item. The type is stored as the localised tab label (stories,
@@ -59,5 +61,17 @@ class BookMarkManager {
         0, item.sId, item.sType, item.sShareLink, item.sTitle, item.sShortDesc, item.sCommentCount,
         item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sDownloadUrl, "", item.pAnchorId,
         item.sUpdatedDatetime, item.sAuthorId, item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
+    )
+
+    fun convertToBookMark(item: VideoItemViewState, context: Context): Bookmark? = Bookmark(
+        0, item.id, context.getString(R.string.videos), item.shareUrl, item.title, item.videoDesc, "", "",
+        item.videoImage, item.videoImage, item.videoDownloadUrl, "", "", item.updatedDateTime, "", "",
+        item.catId, item.catName
+    )
+
+    fun convertToBookMark(item: ShareViewState, context: Context): Bookmark? = Bookmark(
+        0, item.id, context.getString(R.string.videos), item.shareUrl, item.title, "", "", "",
+        item.videoImage, item.videoImage, item.downloadUrl, "", "", item.updatedDateTime, "", "",
+        item.catId, item.catName
     )
 }

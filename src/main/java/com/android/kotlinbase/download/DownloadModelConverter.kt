@@ -8,6 +8,8 @@ import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.sessionlanding.api.model.News
+import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
+import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 
 /**
  * Builds the download row for an item, typed by the localised tab label like bookmarks. Stories
@@ -54,5 +56,17 @@ class DownloadModelConverter {
         item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sUrl, "0", "0",
         status(item.sType, context), "", item.sUpdatedDatetime, item.pAnchorId, 0, item.sAuthorId,
         item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
+    )
+
+    fun convertToDownload(item: VideoItemViewState, context: Context): SavedContent? = SavedContent(
+        0, item.id, context.getString(R.string.videos), item.title, item.shareUrl, item.videoDesc, "", "",
+        item.videoImage, item.videoImage, item.videoDownloadUrl, "0", "0", context.getString(R.string.started),
+        "", item.updatedDateTime, "", 0, "", "", item.catId, item.catName
+    )
+
+    fun convertToDownload(item: ShareViewState, context: Context): SavedContent? = SavedContent(
+        0, item.id, context.getString(R.string.videos), item.title, item.shareUrl, "", "", "",
+        item.videoImage, item.videoImage, item.downloadUrl, "0", "0", context.getString(R.string.started),
+        "", item.updatedDateTime, "", 0, "", "", item.catId, item.catName
     )
 }

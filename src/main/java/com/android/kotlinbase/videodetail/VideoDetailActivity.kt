@@ -186,11 +186,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     lateinit var shareUrl: String
 
-    private var videoListingVS: VideoItemViewState? = null
+    private lateinit var videoListingVS: VideoItemViewState
 
     private var mIntent = "pip_intent"
 
-    private var shareData: ShareData? = null
+    private lateinit var shareData: ShareData
 
     private var player: ExoPlayer? = null
 
@@ -199,11 +199,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private var adSize: AdSize? = null
 
     //banner ad
-    private var adView: AdView? = null
+    private lateinit var adView: AdView
 
-    private var adsLoader: ImaAdsLoader? = null
+    private lateinit var adsLoader: ImaAdsLoader
 
-    private var firebaseAnalyticsHelper: FirebaseAnalyticsHelper? = null
+    private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
     private var newUrl1: String? = null
 
@@ -419,7 +419,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
 
 
-    private var mPictureInPictureParamsBuilder: Builder? = null
+    private lateinit var mPictureInPictureParamsBuilder: Builder
 
 
     private fun callApi(id: Int) {
