@@ -441,7 +441,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             subCategoryTitle = data.subCat
                             catName = data.catName
                             isChapter = data.isVodChapter
-                            chapters = data.chapters
+                            chapters = data.chapters ?: emptyList()
 
                             logFirebaseEventAutoPlay()
                             setShareData(videoListRelated[2] as VideoItemViewState)
@@ -457,6 +457,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             recyclerviewAdapter.updateDescShare(videoListRelated[0] as VideoAnchorViewState, videoListRelated[1] as ShareViewState)
                         }
                     }
+                    else -> {}
                 }
             })
         }
@@ -599,7 +600,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         RemoteConfigUtil.getCommon()?.videoList?.let {
             videoListingViewModel.fetchRelatedVideoListingApi(
                 it,
-                categoryId, relatedVideoList = videoListRelated
+                categoryId, videoListRelated = videoListRelated
             )
                 .subscribeOn(Schedulers.io()).doOnError { }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -651,7 +652,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             // Widgets are shown in ascending order. sortedBy is stable, so widgets
                             // with equal order keep their response order.
                             widgetList = (response.response as WidgetTypeVS).widgetsList.
-                                            sortedBy { widget -> widget.order }.
+                                            sortedBy { widget -> widget.widgetPosition }.
                                             toList()
                             Log.v("data1--", widgetList.toString())
                             setTopWebViewWidget(widgetList)
@@ -659,6 +660,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                         is ResponseState.Error -> {
                             Log.v("error", "error")
                         }
+                        else -> {}
                     }
                 }
             }
@@ -1014,7 +1016,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
 
     private fun populateNextVideos(activity: VideoDetailActivity) {
-        var snapshotItems = activity.getRecyclerviewAdapter().snapshot().items
+        var snapshotItems = activity.recyclerviewAdapter.snapshot().items
         if (snapshotItems.isNotEmpty()) {
 
             val newSnapshotItems = snapshotItems.filterIsInstance<VideoItemViewState>()
@@ -1055,7 +1057,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             // After one second the queue is rebuilt only if the adapter now holds more video items
             // than the queue. nextPos is not recomputed, so it still points into the new list.
             Handler(Looper.getMainLooper()).postDelayed({
-                var snapshotItems = activity.getRecyclerviewAdapter().snapshot().items
+                var snapshotItems = activity.recyclerviewAdapter.snapshot().items
 
                 if (snapshotItems.isNotEmpty()) {
 
@@ -1430,7 +1432,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
     private fun setObserver() {
         // Every non-null error stops and hides the shimmer. UNKNOWN_ERROR and REQUEST_TIME_OUT
         // share the API error text. Any other type shows a toast and leaves tv_error unchanged.
-        videoListingViewModel.getErrorType().observe(this, { errorType ->
+        videoListingViewModel.errorType.observe(this, { errorType ->
             errorType?.let { type ->
                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)?.visibility =
@@ -1663,14 +1665,14 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // the !! throws on click.
         findViewById<ImageView?>(R.id.share).setOnClickListener {
             newUrl1?.let {
-                ShareDeeplinkObject().setShortLinkData(shareData1!!, it) { shortLink ->
+                ShareDeeplinkObject().setShortLinkData(shareData1!!, it, object : LinkCreateListener { override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                     startActivity(
                         Intent.createChooser(
                             Intent(Intent.ACTION_SEND).setType("text/plain")
                                 .putExtra(Intent.EXTRA_TEXT, shortLink), null
                         )
                     )
-                }
+                } })
             }
         }
     }
@@ -1832,7 +1834,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                                 .setRendererDisabled(0, false)
                             val override: DefaultTrackSelector.SelectionOverride = DefaultTrackSelector.SelectionOverride(
                                 0,
-                                intArrayOf(position, 0)
+                                *intArrayOf(position, 0)
                             )
                             val overrideq: List<DefaultTrackSelector.SelectionOverride> = listOf<DefaultTrackSelector.SelectionOverride>(
                                 override
@@ -2212,7 +2214,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     bookmarking(bookMark!!, isBookmarked)
                 }
 
-                override fun onDownloadClick(item: ShareViewState, isDownloaded: Boolean) {
+                override fun onDownloadClick(item: ShareViewState, isDownloaded: Boolean, downloadImage: ImageView) {
                     val downloadModelConverter = DownloadModelConverter()
                     val savedContent = downloadModelConverter.convertToDownload(item, this@VideoDetailActivity)
                     downloading(savedContent!!, isDownloaded)
@@ -2476,10 +2478,10 @@ override fun onStop() {
 
         relateDownloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
         relatedBookmarked.observe(bottomOptionsSheetDialog) { isBookmarked ->
-            bottomOptionsSheetDialog.setBookmarked(isBookmarked)
+            bottomOptionsSheetDialog.setBookmark(isBookmarked)
         }
         relateDownloaded.observe(bottomOptionsSheetDialog) { isDownloaded ->
-            bottomOptionsSheetDialog.setDownloaded(isDownloaded)
+            bottomOptionsSheetDialog.setDownload(isDownloaded)
         }
         bottomOptionsSheetDialog.setBottomSheetCallBack(
             object : BottomSheetCallBacks {

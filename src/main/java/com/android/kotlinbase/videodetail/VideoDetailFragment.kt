@@ -310,7 +310,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private lateinit var adsLoader: ImaAdsLoader
 
-    private var adView: AdView? = null
+    private lateinit var adView: AdView
 
     private lateinit var adSize: AdSize
 
@@ -648,7 +648,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     is ResponseState.Success -> {
                         // Widgets are sorted by ascending order before the top web view widget is
                         // chosen.
-                        widgetList = it.response.widgetsList.sortedBy { widget -> widget.order }.toMutableList()
+                        widgetList = it.response.widgetsList.sortedBy { widget -> widget.widgetPosition }.toMutableList()
                         Log.v("data1--", widgetList.toString())
                         setTopWebViewWidget(widgetList)
                     }
@@ -703,7 +703,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             }
             // The toolbar is hidden only when the screen below is an added
             // ArticleRevampPagerFragment. Otherwise it is shown.
-            showHideToolbar(!isFragmentVisible)
+            showHideToolbar(!isFragmentVisible, false)
         }
 
     }
@@ -842,7 +842,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     /* To set firebase title */
     private fun getFirebaseVideoTitle(): String {
         var title: String =
-            "video_" + catName + "_" + subCategoryTitle + "_" + videoListingVS.getTitle()
+            "video_" + catName + "_" + subCategoryTitle + "_" + videoListingVS.title
         // Titles of 100 characters or more are cut to their first 98, so a 120-character title
         // keeps 98; a 99-character title is kept whole.
         if (title.length >= 100) {
@@ -853,21 +853,21 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     /*** Get all video details to list from videoList response   ***/
     private fun getVideoItems() {
-        videoId = videoListingVS.getId().toInt()
-        currentlyPlayingVideoId = videoListingVS.getId()
-        videoUrl = videoListingVS.getVideoUrl()
-        vShowAd = videoListingVS.getVShowAd()
-        if (!videoListingVS.getVRatio().isNullOrEmpty()) {
+        videoId = videoListingVS.id.toInt()
+        currentlyPlayingVideoId = videoListingVS.id
+        videoUrl = videoListingVS.videoUrl
+        vShowAd = videoListingVS.vShowAd
+        if (!videoListingVS.vRatio.isNullOrEmpty()) {
             // The ratio is "width:height", so "16:9" gives videoWidth 16 and videoHeight 9.
-            videoHeight = videoListingVS.getVRatio().split(":")[1].toInt()
-            videoWidth = videoListingVS.getVRatio().split(":")[0].toInt()
+            videoHeight = videoListingVS.vRatio.split(":")[1].toInt()
+            videoWidth = videoListingVS.vRatio.split(":")[0].toInt()
             Log.e("Jordan", "getVideoItems: $videoHeight ---$videoWidth ")
         }
-        if (!videoListingVS.getCatId().isNullOrEmpty()) {
+        if (!videoListingVS.catId.isNullOrEmpty()) {
             try {
                 // A non-numeric category id is logged and skipped, leaving videoCatId at its
                 // previous value (0 at first).
-                videoCatId = videoListingVS.getCatId().toInt()
+                videoCatId = videoListingVS.catId.toInt()
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }
@@ -929,16 +929,16 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if (videoListRelated.isNotEmpty()) {
             for (item in videoListRelated) {
                 if (item is VideoAnchorViewState) {
-                    anchorTitle = item.getAnchorTitle()
+                    anchorTitle = item.anchorTitle
                 }
                 if (item is VideoItemViewState) {
                     ChartBeat.addScreenTracker(
                         requireActivity(),
-                        item.getShareUrl(),
-                        item.getTitle(),
-                        item.getCatName(), anchorTitle)
-                    SnowPlow.screenEventCapture(item.getShareUrl())
-                    SnowPlow.customEvent(getString(R.string.video),item.getShareUrl())
+                        item.shareUrl,
+                        item.title,
+                        item.catName, anchorTitle)
+                    SnowPlow.screenEventCapture(item.shareUrl)
+                    SnowPlow.customEvent(getString(R.string.video),item.shareUrl)
                 }
             }
         }
@@ -1019,8 +1019,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private fun logYTVDEvent() {
         val bundle = Bundle().apply {
-            putString("ID", videoListingVS.getId())
-            putString("Title", videoListingVS.getTitle())
+            putString("ID", videoListingVS.id)
+            putString("Title", videoListingVS.title)
         }
         firebaseAnalyticsHelper.logEvent("ytvd_video_play", bundle)
         Log.v("AnalyticsConstant.EVENT_NAME_YTVD_VIDEO_PLAY", bundle.toString())
@@ -2343,7 +2343,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         super.onCreate(savedInstanceState)
         // The host must be HomeActivity, or this cast throws.
         val activity = requireActivity() as HomeActivity
-        activity.showHideToolbar(false)
+        activity.showHideToolbar(false, false)
     }
 
     override fun onCreateView(
@@ -2543,7 +2543,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     override fun onDestroy() {
         super.onDestroy()
         isInPipMode = false
-        PipPlayer.getInstance().setVideoPlayerInPipMode(false);
+        PipPlayer.getInstance().isVideoPlayerInPipMode = false
 
         if (PodcastLandingFragment.isPlayerControllerInit()) {
             PodcastLandingFragment.getPlayerController()
@@ -2587,10 +2587,10 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 (requireActivity() as HomeActivity).toolbarVisibilityShort()
             }
             else if (!page.isNull() && page is ArticleRevampPagerFragment && page.isVisible) {
-                (requireActivity() as HomeActivity).showHideToolbar(false)
+                (requireActivity() as HomeActivity).showHideToolbar(false, false)
             }
             else {
-                (requireActivity() as HomeActivity).showHideToolbar(true)
+                (requireActivity() as HomeActivity).showHideToolbar(true, false)
 
             }
            // The subscription is created only in onViewCreated, so it may not exist here.
@@ -2784,8 +2784,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // lifecycle owner, so the observers end when the sheet is destroyed.
         relatedBookmarked.setValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
         relateDownloaded.setValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
-        relatedBookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.setBookmarkStatus(it) }
-        relateDownloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.setDownloadStatus(it) }
+        relatedBookmarked.observe(bottomOptionsSheet) { bottomOptionsSheet.setBookmark(it) }
+        relateDownloaded.observe(bottomOptionsSheet) { bottomOptionsSheet.setDownload(it) }
         bottomOptionsSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
             override fun onBookMarkClicked() {
                 this@VideoDetailFragment.onBookMark(viewState,relatedBookmarked.value!!)
@@ -2900,7 +2900,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         val activity = requireActivity() as? HomeActivity ?: return
         val fragmentManager = requireActivity().supportFragmentManager
         val videoDetailFragment = fragmentManager.findFragmentByTag(TAG) ?: run {
-            Log.w(c(), "VideoDetailFragment not found to ${if (isShow) "show" else "hide"}")
+            Log.w(TAG, "VideoDetailFragment not found to ${if (isShow) "show" else "hide"}")
             return
         }
 
@@ -2913,17 +2913,17 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 android.R.anim.fade_out
             )
             if (isShow) {
-                activity.showHideToolbar(false)
+                activity.showHideToolbar(false, false)
                 setPlayPauseImageHidden(isPlaying)
                 checkMuteUMuteActionHidden()
                 isFragmentHidden = false
                 show(videoDetailFragment)
-                Log.d(this@VideoDetailFragment.c(), "Showing VideoDetailFragment with transition")
+                Log.d(TAG, "Showing VideoDetailFragment with transition")
             } else {
                 checkToolBarVisibility()
                 isFragmentHidden = true
                 hide(videoDetailFragment)
-                Log.d(this@VideoDetailFragment.c(), "Hiding VideoDetailFragment with transition")
+                Log.d(TAG, "Hiding VideoDetailFragment with transition")
             }
         }
         transaction.commit()
