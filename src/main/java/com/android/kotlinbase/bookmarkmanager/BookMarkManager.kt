@@ -6,6 +6,8 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
+import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.sessionlanding.api.model.News
 
 /**
@@ -60,4 +62,19 @@ class BookMarkManager {
         item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sDownloadUrl, "", item.pAnchorId,
         item.sUpdatedDatetime, item.sAuthorId, item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
     )
+
+    fun convertToBookMark(item: PhotoList, context: Context): Bookmark? = Bookmark(
+        0, item.photoId, context.getString(R.string.photos), item.photoShareLink, item.photoTitle,
+        item.photoDescription, "", item.photoCount, item.photoBigImage, item.photoBigImage, item.photoBigImage,
+        "", "", item.updatedDateTime, item.authorId, item.authorTitle, "", ""
+    )
+
+    fun convertToBookMark(item: PhotoItemViewState, context: Context): Bookmark? {
+        val image = item.photoList.firstOrNull()?.imageUrl
+        return Bookmark(
+            0, item.id, context.getString(R.string.photos), item.shareLink, item.title, item.desc, "",
+            item.photoCount, image, image, image, "", "", item.updatedDatetime, item.authorId,
+            item.authorTitle, "", item.catTitle
+        )
+    }
 }

@@ -7,6 +7,8 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
+import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.sessionlanding.api.model.News
 
 /**
@@ -54,5 +56,18 @@ class DownloadModelConverter {
         item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sUrl, "0", "0",
         status(item.sType, context), "", item.sUpdatedDatetime, item.pAnchorId, 0, item.sAuthorId,
         item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
+    )
+
+    fun convertToDownload(item: PhotoList, context: Context): SavedContent? = SavedContent(
+        0, item.photoId, context.getString(R.string.photos), item.photoTitle, item.photoShareLink,
+        item.photoDescription, "", item.photoCount, item.photoBigImage, item.photoBigImage, "", "0", "0",
+        context.getString(R.string.started), "", item.updatedDateTime, "", 0, item.authorId, item.authorTitle, "", ""
+    )
+
+    fun convertToDownload(item: PhotoItemViewState, context: Context): SavedContent? = SavedContent(
+        0, item.id, context.getString(R.string.photos), item.title, item.shareLink, item.desc, "",
+        item.photoCount, item.photoList.firstOrNull()?.imageUrl, item.photoList.firstOrNull()?.imageUrl, "",
+        "0", "0", context.getString(R.string.started), "", item.updatedDatetime, "", 0, item.authorId,
+        item.authorTitle, "", item.catTitle
     )
 }

@@ -86,10 +86,10 @@ class PhotoDetailsListActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.tvPhotoTitle).text = photList.title
         findViewById<ProfileNodeComponent>(R.id.cmpPhotoProfile).setData(
             ProfileNodeComponentState(
-                profilePicUrl = photList.authorImage,
-                authorId = photList.authorId,
-                authorName = photList.authorTitle,
-                dateTime = photList.updatedDatetime + " ," + photList.updatedLocation
+                imageUrl = photList.authorImage,
+                id = photList.authorId,
+                name = photList.authorTitle,
+                lastUpdate = photList.updatedDatetime + " ," + photList.updatedLocation
             )
         )
     }

@@ -290,7 +290,7 @@ class PhotoListingActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rvCategoryPhotoListing).apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             val categories = categoryList!!.categoriesList
-           categoryAdapter = CategoryAdapter(categoryList = categories, callBacks = object : PhotoLandingCallBacks {
+           categoryAdapter = CategoryAdapter(dataSet = categories, photoLandingCallBacks = object : PhotoLandingCallBacks {
                 override fun onDownloadClick(photoList: PhotoList, isDownloaded: Boolean) {
 
                 }
@@ -358,10 +358,11 @@ class PhotoListingActivity : BaseActivity() {
                     ErrorType.PAGING_ERROR -> {
 
                     }
+                    else -> {}
                 }
             }
         }
-        photoListingViewModel.getErrorType().observe(this, observePostError)
+        photoListingViewModel.errorType.observe(this, observePostError)
     }
 
     private fun setRecyclerViewScrollListener() {

@@ -2,7 +2,7 @@ package com.android.kotlinbase.database.entity
 
 /**
  * Equality and hashCode cover all thirteen fields, daoId included. The short constructor needs
- * non-null strings, and leaving out ShareUrl stores the literal "default", not null.
+ * no photo count, and leaving out ShareUrl stores the literal "default", not null.
  */
 data class PhotoDetailEntity(
     var id: Int,
@@ -22,15 +22,15 @@ data class PhotoDetailEntity(
     // Starts with an empty photo count and a zero DAO id.
     constructor(
         id: Int,
-        sId: String,
-        pId: String,
-        pImage: String,
-        pCredit: String,
-        pCaption: String,
-        fileSize: String,
-        progressSize: String,
-        sIsDownloaded: String,
-        filePath: String,
+        sId: String?,
+        pId: String?,
+        pImage: String?,
+        pCredit: String?,
+        pCaption: String?,
+        fileSize: String?,
+        progressSize: String?,
+        sIsDownloaded: String?,
+        filePath: String?,
         ShareUrl: String? = "default"
     ) : this(
         id, sId, pId, pImage, pCredit, pCaption, fileSize, progressSize, sIsDownloaded, filePath, ShareUrl,

@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import b4.q_2
 import com.android.kotlinbase.R
 import com.android.kotlinbase.photodetail.api.viewstates.Photo
 import com.bumptech.glide.Glide
-import k4.g_2
-import n2.i_2
-import u3.j_2
+import com.aghajari.zoomhelper.ZoomHelper
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as q_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 class DetailPageViewPagerAdapter(val context: Context,private val onClickedOnImageListener: OnClickedOnImageListener) :
-    RecyclerView.h_2<DetailPageViewPagerAdapter.SliderViewHolder>() {
+    RecyclerView.Adapter<DetailPageViewPagerAdapter.SliderViewHolder>() {
 
 
     /**
@@ -59,7 +59,7 @@ class DetailPageViewPagerAdapter(val context: Context,private val onClickedOnIma
     }
 
     // Binding view holder
-    inner class SliderViewHolder(itemView: View) : RecyclerView.f0_2(itemView) {
+    inner class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // set data of photos in view pager
         fun setImage(photosList: Photo) {
@@ -69,13 +69,13 @@ class DetailPageViewPagerAdapter(val context: Context,private val onClickedOnIma
             itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide).layoutParams.height =
                 context.resources.displayMetrics.widthPixels * 350 / 600
 
-            i_2.E.a(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
-            val requestOptions: g_2 = g_2().l0(q_2())
+            ZoomHelper.addZoomableView(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
+            val requestOptions: g_2 = g_2().transform(q_2())
 
-            Glide.t(context).b().M0(photosList.pImage).a(
-                g_2.s0(R.drawable.at_placeholder)
+            Glide.with(context).asBitmap().load(photosList.pImage).apply(
+                g_2.placeholderOf(R.drawable.at_placeholder)
             )
-                .a(requestOptions.e(j_2.a)).D0(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
+                .apply(requestOptions.diskCacheStrategy(j_2.ALL)).into(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
         }
     }
 

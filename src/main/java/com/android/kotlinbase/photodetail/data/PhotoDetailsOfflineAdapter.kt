@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import b4.q_2
 import com.android.kotlinbase.R
 import com.android.kotlinbase.database.entity.PhotoDetailEntity
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity
 import com.bumptech.glide.Glide
-import k4.g_2
-import n2.i_2
-import u3.j_2
+import com.aghajari.zoomhelper.ZoomHelper
+import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as q_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 /**
  * The list is fixed at construction, and no method here replaces it, so new data needs a new
  * adapter.
  */
 class PhotoDetailsOfflineAdapter(private val sliderItems: List<PhotoDetailEntity>,val context : Context,private val onClickedOnImageListener: OnClickedOnImageListener) :
-    RecyclerView.h_2<PhotoDetailsOfflineAdapter.SliderViewHolder>() {
+    RecyclerView.Adapter<PhotoDetailsOfflineAdapter.SliderViewHolder>() {
 
     override fun getItemCount(): Int {
         return sliderItems.size
@@ -45,21 +45,21 @@ class PhotoDetailsOfflineAdapter(private val sliderItems: List<PhotoDetailEntity
         )
     }
 
-    inner class SliderViewHolder(itemView: View) : RecyclerView.f0_2(itemView) {
+    inner class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun setImage(photosList: PhotoDetailEntity) {
             // Unlike the online adapter, the image height here is left as the layout defines it.
-            i_2.E.a(
+            ZoomHelper.addZoomableView(
                 itemView.findViewById<ImageView>(
                    R.id.ivPhotoAutoSlide)
             )
-            val requestOptions: g_2 = g_2().l0(q_2())
+            val requestOptions: g_2 = g_2().transform(q_2())
 
             // The context must be a PhotoDetailsActivity. The cast throws ClassCastException for
             // any other context.
-            Glide.w(context as PhotoDetailsActivity).b().M0(photosList.pImage).a(
-                g_2.s0(R.drawable.at_placeholder)
-            ).a(requestOptions.e(j_2.a)).D0(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
+            Glide.with(context as PhotoDetailsActivity).asBitmap().load(photosList.pImage).apply(
+                g_2.placeholderOf(R.drawable.at_placeholder)
+            ).apply(requestOptions.diskCacheStrategy(j_2.ALL)).into(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
         }
     }
 

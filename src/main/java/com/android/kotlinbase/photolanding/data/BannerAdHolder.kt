@@ -50,16 +50,16 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
             val adLoader = DTBAdRequest()
             // The bid slot is fixed at 300x250, while the AdView itself is sized by
             // AdaptiveAdSize.
-            adLoader.O(
+            adLoader.setSizes(
                 DTBAdSize(
                     300,
                     250,
                     "YOUR_APS_SLOT_UUID"
                 )
             )
-            adLoader.y(object : DTBAdCallback {
+            adLoader.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
-                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.b()  )
+                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.message  )
                     // With a null adUnit no banner is loaded, and isAdCalled still ends up true,
                     // so this holder's container stays empty.
                     if (photoLandingVS.adUnit != null) loadAdMobAd(photoLandingVS.adUnit)
@@ -70,7 +70,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     // The request built from the bid response carries only what DTBAdUtil adds. It
                     // has no category, price or PPID targeting, unlike the one-argument overload.
                     val adRequest =
-                        DTBAdUtil.b.b(dtbAdResponse)
+                        DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse)
                             .build()
                     if (photoLandingVS.adUnit != null) loadAdMobAd(
                         photoLandingVS.adUnit,

@@ -106,12 +106,12 @@ class BannerAdHolder(
                 pref.getPreference(itemView.getContext())
                 val slot1 = DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID")
                 val request = DTBAdRequest()
-                request.O(slot1)
-                request.y(object : DTBAdCallback {
+                request.setSizes(slot1)
+                request.loadAd(object : DTBAdCallback {
                     override fun onFailure(adError: AdError) {
                         Log.e(
                             "ITGAdcall",
-                            "APS banner ad load has failed AdViewHolder: " + adError.b()
+                            "APS banner ad load has failed AdViewHolder: " + adError.message
                         )
                         // On failure the banner is still requested, with category, price and PPID
                         // targeting built locally.

@@ -1,5 +1,7 @@
 package com.android.kotlinbase.photolanding.api.model
 
+import com.android.kotlinbase.photolisting.api.model.PAuthor
+import com.android.kotlinbase.photolisting.api.model.PItem
 import zh.e_2
 
 /**

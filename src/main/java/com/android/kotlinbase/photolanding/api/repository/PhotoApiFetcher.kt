@@ -3,7 +3,7 @@ package com.android.kotlinbase.photolanding.api.repository
 import com.android.kotlinbase.photolanding.api.PhotoBackend
 import com.android.kotlinbase.photolanding.api.model.PhotoLandingModel
 
-import io.reactivex.w_2
+import io.reactivex.Single as w_2
 
 class PhotoApiFetcher(private val backEnd: PhotoBackend) : PhotoApiFetcherI {
 

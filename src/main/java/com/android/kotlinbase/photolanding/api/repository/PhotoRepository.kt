@@ -4,7 +4,7 @@ import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesC
 import com.android.kotlinbase.photolanding.api.viewstates.PhotoLandingViewStates
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.w_2
+import io.reactivex.Single as w_2
 
 class PhotoRepository(
     private val photoApiFetcherI: PhotoApiFetcherI,
@@ -16,7 +16,7 @@ class PhotoRepository(
         // The converter is applied to the fetched model before the scheduling strategy. The
         // factory is asked for a strategy on every call.
         return photoApiFetcherI.getPhotoLanding(url, page)
-            .g(photoLandingViewStatesConverter)
-            .d(schedulingStrategyFactory.create())
+            .map(photoLandingViewStatesConverter)
+            .compose(schedulingStrategyFactory.create())
     }
 }

@@ -8,7 +8,7 @@ data class PhotoItemViewState(
     val authorImage: String,
     val authorId: String,
     val authorTitle: String,
-    val location: String,
+    val updatedLocation: String,
     val photoCount: String,
     val shareLink: String,
     val catTitle: String?,

@@ -6,5 +6,5 @@ data class PhotoListViewStates(
     val subcategoryId: String,
     val subcategoryTitle: String,
     val paginationCap: String,
-    val itemList: List<PhotoListVS>
+    val itemList: MutableList<PhotoListVS>
 )

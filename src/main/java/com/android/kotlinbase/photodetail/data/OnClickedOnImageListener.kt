@@ -1,0 +1,5 @@
+package com.android.kotlinbase.photodetail.data
+
+interface OnClickedOnImageListener {
+    fun clickedOnImage()
+}

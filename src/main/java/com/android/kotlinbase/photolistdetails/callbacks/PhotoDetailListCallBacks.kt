@@ -1,0 +1,7 @@
+package com.android.kotlinbase.photolistdetails.callbacks
+
+interface PhotoDetailListCallBacks {
+    fun onBookMark(isBookMarked: Boolean)
+    fun onDownload(isDownloaded: Boolean)
+    fun onItemClick()
+}
