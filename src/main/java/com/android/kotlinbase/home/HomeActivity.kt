@@ -4667,7 +4667,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun callDeeplinkCheckApi(deeplinkUrl: String, openArticleBottom: Boolean) {
+    fun callDeeplinkCheckApi(deeplinkUrl: String, openArticleBottom: Boolean = false) {
         // Excluded deeplinks are opened in a Chrome custom tab instead of in the app
         var found = false
         // A deeplink counts as excluded on an exact match, or on a substring match when
@@ -6311,7 +6311,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun showHideToolbar(show: Boolean, isBottomNavShow: Boolean) {
+    fun showHideToolbar(show: Boolean, isBottomNavShow: Boolean = true) {
         val shotVideotoolbar = findViewById<FrameLayout>(R.id.shotVideotoolbar)
         val MainHometoolbar = findViewById<FrameLayout>(R.id.MainHometoolbar)
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)
