@@ -134,7 +134,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
         fun newInstance(
             apiUrl: String,
             position: Int,
-            refreshTime: String,
+            refreshTime: String?,
             isDropDown: Boolean,
             parentTabData: TabsData = TabsData.EMPTY,
             isPieChart: Boolean? = false,
