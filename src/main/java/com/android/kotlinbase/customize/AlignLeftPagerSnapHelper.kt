@@ -11,7 +11,7 @@ import kotlin.math.abs
  */
 class AlignLeftPagerSnapHelper : PagerSnapHelper() {
 
-    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
         if (!layoutManager.canScrollHorizontally()) return super.calculateDistanceToFinalSnap(layoutManager, targetView)
         val helper = OrientationHelper.createHorizontalHelper(layoutManager)
         return intArrayOf(helper.getDecoratedStart(targetView) - helper.startAfterPadding, 0)

@@ -2,6 +2,7 @@ package com.android.kotlinbase.sessionDetails
 
 import com.android.kotlinbase.articlerevamp.api.model.ArticleDataModel
 import com.android.kotlinbase.articlerevamp.api.model.DataNode
+import com.android.kotlinbase.articlerevamp.ui.ObserverFunctionWrapper
 import com.android.kotlinbase.database.entity.ArticleDetail
 import com.android.kotlinbase.sessionDetails.api.model.News
 import com.google.gson.Gson
@@ -25,7 +26,7 @@ internal class ArticleDetailHandler(
         // Observing with the view lifecycle stops delivery once the fragment's view is destroyed.
         fragment.newsDetailsViewModel.insertArticleDetails(detail).observe(
             fragment.viewLifecycleOwner,
-            ArticleDownloadHandler(fragment, detail)
+            ObserverFunctionWrapper(ArticleDownloadHandler(fragment, detail))
         )
     }
 }

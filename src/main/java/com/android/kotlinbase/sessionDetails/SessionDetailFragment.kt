@@ -265,7 +265,7 @@ class SessionDetailFragment : BaseFragment() {
         // The adapter keeps its items when the view returns from the back stack, and onViewCreated
         // then skips callApi. The shimmer would otherwise stay on screen, so it is hidden here.
         if (recyclerviewAdapter.snapshot().isNotEmpty()) {
-            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.e()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                 View.GONE
         }
@@ -668,7 +668,7 @@ override fun onTabChanged() {
         result.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Success -> {
-                    newsDetailsViewModel.setWidgetList(state.response.widgetsList.sortedBy { it.position }.toMutableList())
+                    newsDetailsViewModel.widgetList = state.response.widgetsList.sortedBy { it.widgetPosition }.toMutableList()
                 }
                 is ResponseState.Error -> {
 
@@ -763,7 +763,7 @@ override fun onTabChanged() {
                     // The shimmer is hidden 1000 ms after the data is submitted.
                     Handler(Looper.getMainLooper()).postDelayed({
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
-                            ?.e()
+                            ?.stopShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                             ?.visibility = View.GONE
                     }, 1000)
@@ -772,7 +772,7 @@ override fun onTabChanged() {
                     Log.e("ERROR", error.message ?: "")
                     requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing =
                         false
-                    requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.e()
+                    requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
                     requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                         View.GONE
                 }, {}

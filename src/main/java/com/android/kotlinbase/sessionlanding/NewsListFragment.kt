@@ -326,7 +326,7 @@ class NewsListFragment : BaseFragment() {
     private fun fetchWidgetsList(widgetUrl: String) {
         viewModel.getWidgetsList(widgetUrl).observe(viewLifecycleOwner) { res ->
             if (res is ResponseState.Success) {
-                viewModel.setWidgetList(res.response.widgetsList.sortedBy { it.position }.toList())
+                viewModel.widgetList = res.response.widgetsList.sortedBy { it.widgetPosition }.toList()
                 callSessionAPI()
             }
         }

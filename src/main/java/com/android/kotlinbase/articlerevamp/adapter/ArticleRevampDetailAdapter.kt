@@ -232,4 +232,14 @@ class ArticleRevampDetailAdapter(private val articleViewModel: ArticleRevampView
 
     }
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    fun setScrollPosition(position: Int) {
+        recyclerView?.scrollToPosition(position)
+    }
 }

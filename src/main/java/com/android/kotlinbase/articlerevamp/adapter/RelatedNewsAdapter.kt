@@ -62,7 +62,7 @@ class RelatedNewsAdapter(
 
         val featureToggle = RemoteConfigUtil.getFeatureToggle()
         // A missing feature toggle counts as false, so the story opens in a Chrome custom tab.
-        if (orFalse(featureToggle?.articleLinkOpenInsideApp)) {
+        if (featureToggle?.articleLinkOpenInsideApp.orFalse()) {
             Log.e("--changeBnb--", changeBnb.toString())
             if(!changeBnb){
                 activity.callDeeplinkCheckApi(url, false)
@@ -99,8 +99,8 @@ class RelatedNewsAdapter(
 
         // Any type containing "video" shows the play icon. It is set to GONE otherwise so a
         // recycled holder does not keep it.
-        if (dataSet[position].type.contains("video") ||
-            dataSet[position].type.contains("short-videos")
+        if (dataSet[position].type.orEmpty().contains("video") ||
+            dataSet[position].type.orEmpty().contains("short-videos")
         ) {
             viewHolder.videoIcon.visibility = View.VISIBLE
         } else {

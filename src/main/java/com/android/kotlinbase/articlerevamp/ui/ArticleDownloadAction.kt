@@ -20,8 +20,8 @@ internal class ArticleDownloadAction(
                 Intent(fragment.requireContext(), ArticleResourcesDownloadService::class.java).apply {
                     // The service receives the stored JSON description and the article id, not the
                     // database row id.
-                    putExtra(ArticleResourcesDownloadService.RESOURCE_OBJECT, data.description)
-                    putExtra(ArticleResourcesDownloadService.RESOURCE_ID, data.articleId)
+                    putExtra(ArticleResourcesDownloadService.RESOURCE_OBJECT, this@ArticleDownloadAction.data.description)
+                    putExtra(ArticleResourcesDownloadService.RESOURCE_ID, this@ArticleDownloadAction.data.articleId)
                 }
             )
         else

@@ -39,6 +39,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
+import app.ui.res.Language
+import app.ui.res.RatingPrompt
+import callback.RatingCallback
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.articlerevamp.adapter.ArticleRevampDetailAdapter
@@ -77,6 +80,9 @@ import com.android.kotlinbase.sessionDetails.api.viewstates.WidgetTypeVS
 import com.android.kotlinbase.settings.WebViewFragment
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
+import com.android.kotlinbase.share.LinkCreateListener
+import com.android.kotlinbase.share.ShareUtil
+import com.pushwoosh.Pushwoosh
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.ads.interactivemedia.v3.api.AdEvent
@@ -233,7 +239,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
         // Session tracking
         pref.getPreference(requireContext())
         scrollCount = 0
-        sessionCount = pref.sessionCount
+        sessionCount = pref.getSessionCount()
 
         arguments?.let {
             currentId = it.getInt(NEWS_ID)
@@ -400,16 +406,16 @@ class ArticleRevampDetailFragment : BaseFragment() {
                             WebViewFragment.newInstance(
                                 widget.extendedUrl ?: "", widget.title ?: "", widget.extendedUrl
                                     ?: "",
-                                internal = true,
-                                isDmpEnable = false
+                                showToolbar = true,
+                                openExternalBrowser = false
                             )
                         } else {
                             //redirectUrl
                             WebViewFragment.newInstance(
                                 url, widget.title ?: "",
                                 url,
-                                internal = true,
-                                isDmpEnable = false
+                                showToolbar = true,
+                                openExternalBrowser = false
                             )
                         }
                         val homeActivity = requireActivity() as HomeActivity
@@ -426,7 +432,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
                     // The token is injected only when the widget URL carries passhwid and that
                     // query parameter is exactly "1".
                     if (widget.widgetUrl != null && widget.widgetUrl!!.contains("passhwid")) {
-                        val hwid = ed.i_2.getInstance().hwid
+                        val hwid = Pushwoosh.getInstance().hwid
                         val passHwid = Uri.parse(widget.widgetUrl).getQueryParameter("passhwid")
                         if (passHwid != null && passHwid == "1") {
                             view.loadUrl("javascript:getAppToken(' $hwid ')")
@@ -525,7 +531,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
         if (isStoryDownloaded) {
             articleViewModel.fetchArticleDetailsFromDB(articleId.toString())
                 .observe(viewLifecycleOwner) { articles ->
-                    setArticleData(articles)
+                    articles?.let { setArticleData(it) }
                 }
         } else {
             fetchFromRemote(articleId)
@@ -613,6 +619,8 @@ class ArticleRevampDetailFragment : BaseFragment() {
                         is ResponseState.Error -> {
                             Log.v("error", "error")
                         }
+
+                        else -> {}
                     }
                 }
         }
@@ -1202,7 +1210,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
                     else -> {
                         if (trackGroups != null) {
                             val containsRes = trackFormatVector.find {
-                                it.N == trackGroups.getFormat(i).N
+                                it.height == trackGroups.getFormat(i).height
                             } == null
 
                             if (containsRes) {
@@ -1329,7 +1337,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
                 is LargeImage -> {
                     ChartBeat.addScreenTracker(
                         requireContext(), item.shareLink, item.sTitle,
-                        item.categoryTitle, item.author.groupBy { it.title }.keys.toList()
+                        item.categoryTitle, item.author.groupBy { it.title }.keys.filterNotNull()
                     )
                     SnowPlow.screenEventCapture(item.shareLink)
                 }
@@ -1346,7 +1354,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
                 when(item){
                     is LargeImage ->{
                         ChartBeat.addScreenTracker(requireContext(), item.shareLink, item.sTitle,
-                            item.categoryTitle, item.author.groupBy { it.title}.keys.toList()
+                            item.categoryTitle, item.author.groupBy { it.title}.keys.filterNotNull()
                         )
                         SnowPlow.screenEventCapture(item.shareLink)
                     }
@@ -1381,12 +1389,12 @@ class ArticleRevampDetailFragment : BaseFragment() {
         }
 
         shareData = ShareData(
-            resources_id = widget.widgetPosition.toString(),
+            itemId = widget.widgetPosition.toString(),
             itemType = "webView",
             itemTitle = widget.title + "\n" + widget.shareDesc,
             shareUrl = newUrl,
-            shareImageUrl = "", newsItemType = "",
-            deeplinkUrl = ""
+            videoUrl = "", videoDuration = "",
+            itemCategory = ""
         )
 
         newUrl1 = if (newUrl == "empty") {
@@ -1487,14 +1495,11 @@ class ArticleRevampDetailFragment : BaseFragment() {
             requireView().findViewById<ImageView>(R.id.share).setOnClickListener {
                 // Sharing does nothing until setShareData has built newUrl1.
                 newUrl1?.let { shareUrl ->
-                    ShareDeeplinkObject().setShortLinkData(shareData!!, shareUrl) { shortLink ->
-                        ShareDeeplinkObject(requireContext()).sharebButtonIntent(
-                            shareUrl = shortLink.toString(),
-                            data = shareData?.itemTitle.toString(),
-                            appName = "article",
-                            shareImg = shareData?.shareImageUrl.toString()
-                        )
-                    }
+                    ShareDeeplinkObject().setShortLinkData(shareData!!, shareUrl, object : LinkCreateListener {
+                        override fun onLinkCreate(success: Boolean, shortLink: Uri) {
+                            ShareUtil.shareViaOther(shareData, shortLink, requireContext())
+                        }
+                    })
                 }
             }
         } else {
@@ -1540,12 +1545,12 @@ class ArticleRevampDetailFragment : BaseFragment() {
         try {
             // A null rating heading or subheading makes !! throw. The catch below swallows it, so
             // no prompt appears while the counters are still reset.
-            wc.s_2.a(
+            RatingPrompt.showRatingDialog(
                 requireActivity() as AppCompatActivity,
-                wc.a_2.HINDI,
+                Language.HINDI,
                 RemoteConfigUtil.getRatingHeading()!!,
                 RemoteConfigUtil.getRatingSubHeading()!!,
-                object : xc.a_2 {
+                object : RatingCallback {
                     override fun onShown(isRatingShow: Boolean) {
                         if (isRatingShow) {
                             Log.d("isRatingShow", isRatingShow.toString())

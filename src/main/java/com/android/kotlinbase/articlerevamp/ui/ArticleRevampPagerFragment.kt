@@ -105,7 +105,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
         )
     }
     private val adsIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        o(0)
+        value = 0
     }
     private val pref = Preferences()
     /**
@@ -171,13 +171,13 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
             // Page 0 and a return to the opening position add nothing here. The first article
             // shown is counted once in setUpPager instead.
             if (positions > 0 && position != positions) {
-                RatingHelper.pagecount = RatingHelper.pagecount.plus(1)
+                RatingHelper.setPagecount(RatingHelper.getPagecount().plus(1))
             }
             addToRecentList(positions)
             currentTitle = articlePojo?.get(positions)?.sTitle
             bookMarkId = articlePojo?.get(positions)?.nId
 
-            adsIndex.l(adsIndex.value!! + 1)
+            adsIndex.postValue(adsIndex.value!! + 1)
 
             if (isAdded) {
                 requireActivity().hideKeyBoard()
@@ -450,11 +450,11 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
      */
     private fun setUpPager() {
         if (requireView().findViewById<ViewPager2>(R.id.vp_article) == null) return
-        RatingHelper.pagecount = RatingHelper.pagecount.plus(1)
+        RatingHelper.setPagecount(RatingHelper.getPagecount().plus(1))
         requireView().findViewById<ViewPager2>(R.id.vp_article).setPageTransformer(
             ZoomOutPageTransformer()
         )
-        requireView().findViewById<ViewPager2>(R.id.vp_article).g(viewPagerCallback)
+        requireView().findViewById<ViewPager2>(R.id.vp_article).registerOnPageChangeCallback(viewPagerCallback)
         ids?.let {
             pagerAdapter = ArticleRevampPagerAdapter(
                 this,
@@ -469,7 +469,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
                 requireView().findViewById(R.id.vp_article)
             ) { _, _ ->
 
-            }.a()
+            }.attach()
         }
 
         // -1 is ViewPager2's default value, leaving off-screen caching to the inner RecyclerView.
@@ -684,7 +684,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
                 // first
                 if (initial != 0) {
                     showInterstitial()
-                    adsIndex.l(0)
+                    adsIndex.postValue(0)
                     // This runs on top of showInterstitial's own increment, so the first ad raises
                     // adsCount by two, from 1 to 3.
                     adsCount++
@@ -716,7 +716,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
 
     private fun showInterstitial() {
         AdInterstitialCacheManager.showInterstitialAd(requireActivity())
-        adsIndex.l(0)
+        adsIndex.postValue(0)
         adsCount++
     }
 
@@ -914,8 +914,8 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
             // With stored history, makeArray returns a non-null list, and the first-visit branch
             // always builds one, so the !! below holds.
             val tempNidArray: ArrayList<Int>? =
-                if (preferences.lastVisitedArticles != null) {
-                    var lastVisited = preferences.lastVisitedArticles
+                if (preferences.getLastVisitedArticles() != null) {
+                    var lastVisited = preferences.getLastVisitedArticles()
                     articlePojo?.get(position)?.let {
                         lastVisited = makeArray(it.nId, lastVisited)
                     }
@@ -1183,8 +1183,8 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
             val fragment = fragmentManager?.findFragmentByTag(TAG)
             if (fragment != null) {
                 val transaction = fragmentManager.beginTransaction()
-                transaction.q(fragment)
-                transaction.h()
+                transaction.remove(fragment)
+                transaction.commit()
             }
             (activity as HomeActivity).logChartBeat()
         }

@@ -194,7 +194,7 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
                 // Completed, skipped and all-ads-completed events all trigger the same call on the
                 // loader.
                 if (it.type == AdEventType.ALL_ADS_COMPLETED || it.type == AdEventType.COMPLETED || it.type == AdEventType.SKIPPED) {
-                    adsLoader.k()
+                    adsLoader.release()
                 }
             }
             .build()
@@ -337,7 +337,7 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
                 var curTrackFormat: Format? = null
                 if (mList.isNotEmpty()) {
                     for (item in mList) {
-                        if (item.N == trackGroups.getFormat(k).N)
+                        if (item.height == trackGroups.getFormat(k).height)
                             curTrackFormat = item
                     }
                     if (curTrackFormat == null)
@@ -461,9 +461,9 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
         // The host must be HomeActivity, or this cast throws. When it reports a video activity,
         // playback resumed above is paused again at once.
         val homeActivity = requireActivity() as HomeActivity
-        if (homeActivity.isVideoActivityAvailable()) {
+        if (homeActivity.isVideoActivityAvailable) {
             val homeActivity = requireActivity() as HomeActivity
-            Log.d("PlayerLog", "onResume: " + homeActivity.isVideoActivityAvailable())
+            Log.d("PlayerLog", "onResume: " + homeActivity.isVideoActivityAvailable)
             pauseVideo()
             setPlayPauseImage(true)
         }

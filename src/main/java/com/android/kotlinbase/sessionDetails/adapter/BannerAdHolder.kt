@@ -54,7 +54,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 pref.getPreference(itemView.context)
                 // create the ad request and load the ad
                 val adLoader = DTBAdRequest()
-                adLoader.O(
+                adLoader.setSizes(
                     DTBAdSize(
                         // pass width, height and publisher slot created on starting Amazon Publisher Services.
                         // In our scenario, Amazon bidding data will be use in Google Ad Manager.
@@ -68,7 +68,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 val cb = object : DTBAdCallback {
                     override fun onFailure(adError: AdError) {
                         // fall back to a plain AdMob request
-                        Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: ${adError.b()}")
+                        Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: ${adError.message}")
                         // The failure path targets by the category list from customData instead of
                         // the APS bid.
                         loadAdMobAd(data.adUnit, data.customData)
@@ -80,12 +80,12 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         // gather bids information by building admanager request and load the ad
                         Log.e("ITGAdcall", "APS banner ad loaded AdViewHolder:")
                         val adRequest: AdManagerAdRequest =
-                            DTBAdUtil.b.b(dtbAdResponse).build()
+                            DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
                         loadAdMobAd(data.adUnit, adRequest)
                         AdViewCacheManager.getInstance().saveAdviewMap(data.hashCode(), position, mAdView)
                     }
                 }
-                adLoader.y(cb)
+                adLoader.loadAd(cb)
                 Log.v(TAG, "Ad Called:- ${data.adUnit}")
                 // Set once the request is sent, so binds that arrive before a callback do not send
                 // a second one.

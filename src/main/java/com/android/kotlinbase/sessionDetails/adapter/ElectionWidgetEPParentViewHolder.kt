@@ -13,6 +13,7 @@ import com.android.kotlinbase.customize.AlignLeftPagerSnapHelper
 import com.android.kotlinbase.customize.CustomFontTextView
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.adapter.ElectionWidgetEPAdapter
+import com.android.kotlinbase.home.adapter.ElectionVidhaanSabhaTab
 import com.android.kotlinbase.home.adapter.ElectionWidgetTabAdapter
 import com.android.kotlinbase.home.api.model.ExitPollStateData
 import com.android.kotlinbase.home.api.model.ExitPollStateDetailsData
@@ -108,7 +109,7 @@ class ElectionWidgetEPParentViewHolder : BaseViewHolder {
         )
 
         val adapter =
-            ElectionWidgetTabAdapter(object : ElectionWidgetTabAdapter.ItemClickListener {
+            ElectionWidgetTabAdapter(object : ElectionVidhaanSabhaTab.ItemClickListener {
                 // The position comes from the tab adapter and is used in both lists without a
                 // range check.
                 override fun onItemClick(position: Int) {
@@ -144,7 +145,7 @@ class ElectionWidgetEPParentViewHolder : BaseViewHolder {
         if (isValidIndex(parentStateList, context.selectedExitPollTabPositionSessionDetails)) {
             // The stored tab is flagged on the shared list item before adapter.updateData, so the
             // flag is already in the data the tab adapter receives.
-            parentStateList[context.selectedExitPollTabPositionSessionDetails].isSelected = 1
+            parentStateList[context.selectedExitPollTabPositionSessionDetails].selected = 1
         }
 
         adapter.updateData(parentStateList)

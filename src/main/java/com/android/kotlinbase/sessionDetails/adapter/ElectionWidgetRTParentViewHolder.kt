@@ -96,7 +96,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         }
         // The header row is hidden only when there is no title and sharing is disabled. Either one
         // alone keeps it visible.
-        if (TextUtils.isEmpty(electionVS.data.title) && electionVS.data.disableShare.contains("1")) {
+        if (TextUtils.isEmpty(electionVS.data.title) && electionVS.data.disableShare.orEmpty().contains("1")) {
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.GONE
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
         // Any disableShare value containing "1" hides the share button and skips registering its
         // click listener.
-        if (electionVS.data.disableShare.contains("1")) {
+        if (electionVS.data.disableShare.orEmpty().contains("1")) {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.GONE
         } else {
             itemView.findViewById<ImageView>(R.id.kc_share).visibility = View.VISIBLE
@@ -193,7 +193,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
         // States whose showStateHindi contains "0" are hidden. The rest are shown in ascending
         // orderingHindi order.
-        val filteredList: List<StateListData> = list.filter { !it.showStateHindi.contains("0") }
+        val filteredList: List<StateListData> = list.filter { !it.showStateHindi.orEmpty().contains("0") }
 
         val parentStates = filteredList.sortedWith(compareBy {it.orderingHindi })
         stateApiUrlList = ArrayList()

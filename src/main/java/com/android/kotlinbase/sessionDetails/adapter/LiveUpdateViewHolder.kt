@@ -33,7 +33,7 @@ class LiveUpdateViewHolder(inflater: LayoutInflater,
      * In this class, shareUrl always receives the blog id from bind.
      */
     private fun setAdapter(liveUpdateList: ArrayList<LiveBlog>, shareUrl: String?) {
-        val homeLiveUpdateAdapter = HomeLiveUpdateAdapter(liveUpdateList,shareUrl)
+        val homeLiveUpdateAdapter = HomeLiveUpdateAdapter(liveUpdateList,shareUrl.orEmpty())
         itemView.findViewById<RecyclerView>(R.id.rv_live_update).adapter = homeLiveUpdateAdapter
     }
 

@@ -43,8 +43,8 @@ class PhotosViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tvNewsCategory).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.tvNewsTime).visibility = View.GONE
             itemView.findViewById<ImageView>(R.id.imageView).visibility = View.GONE
-            loadImageWithCustomCorners(
-                itemView.findViewById(R.id.ivNewsImage), sessionVS.photoList.nLargeImage, 5
+            itemView.findViewById<ImageView>(R.id.ivNewsImage).loadImageWithCustomCorners(
+                sessionVS.photoList.nLargeImage, 5
             )
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text = sessionVS.photoList.nPhoto.nPhotoCount

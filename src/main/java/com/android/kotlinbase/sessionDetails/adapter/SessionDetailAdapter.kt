@@ -236,27 +236,27 @@ class SessionDetailAdapter :
 
     /**
      * Null video fields become empty strings. Fields the News model does not provide get fixed
-     * empty values, and relatedVideoList starts empty.
+     * empty values, and chapters starts empty.
      */
     private fun convertToVideo(news: News): VideoDetailVS {
         return VideoItemViewState(
-            nId = news.nId,
-            nTitle = news.nTitle,
-            nUpdatedDatetime = news.nUpdatedDatetime,
-            nVideoDuration = news.nVideo.nVideoDuration.orEmpty(),
-            nSummaryImage = news.nLargeImage,
-            nVideoUrl = news.nVideo.nVideoUrl.orEmpty(),
-            nDownloadUrl = news.nVideo.nDownloadUrl
+            id = news.nId,
+            title = news.nTitle,
+            updatedDateTime = news.nUpdatedDatetime,
+            videoDuration = news.nVideo.nVideoDuration.orEmpty(),
+            videoImage = news.nLargeImage,
+            videoUrl = news.nVideo.nVideoUrl.orEmpty(),
+            videoDownloadUrl = news.nVideo.nDownloadUrl
                 ?: "",
-            nPcategoryId = news.nPcategoryId,
-            nSubCat = "",
-            nPcategoryName = news.nPcategoryName,
-            nShareLink = news.nShareLink,
-            nShortDesc = news.nShortDesc,
-            nRatio = news.nRatio ?: "",
-            nComScore = "",
-            viewCount = null,
-            relatedVideoList = emptyList()
+            catId = news.nPcategoryId,
+            subCat = "",
+            catName = news.nPcategoryName,
+            shareUrl = news.nShareLink,
+            videoDesc = news.nShortDesc,
+            vRatio = news.nRatio ?: "",
+            vShowAd = "",
+            isVodChapter = null,
+            chapters = emptyList()
         )
     }
 

@@ -71,15 +71,15 @@ class StoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHo
             bottomSheetDialogFragment.show((itemView.context as HomeActivity).supportFragmentManager, "fragment_bottom_option_sheet_dialog")
             bottomSheetDialogFragment.setBottomSheetCallBack(object: BottomSheetCallBacks {
                 override fun onBookMarkClicked() {
-                    bookMarkDownloadCallbacks.onBookmarkClcik(newsData = sessionVS.storyList, isBookmarked = bookmarked.value!!)
+                    bookMarkDownloadCallbacks.onBookmarkClcik(sessionVS.storyList, bookmarked.value!!)
                 }
                 override fun onDownloadClicked() {
-                    bookMarkDownloadCallbacks.onDownloadClick(newsData= sessionVS.storyList, isDownloaded = downloaded.value!!)
+                    bookMarkDownloadCallbacks.onDownloadClick(sessionVS.storyList, downloaded.value!!)
                 }
 
             })
-            bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(itemId =  shareData.itemId))
-            downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(itemId =  shareData.itemId))
+            bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
+            downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
 
             // The sheet is the lifecycle owner, so these observers are removed when it is
             // destroyed. Observers added after postValue still get the latest value once the sheet

@@ -86,17 +86,17 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             bottomSheetDialogFragment.show((itemView.context as HomeActivity).supportFragmentManager, "fragment_bottom_option_sheet_dialog")
             bottomSheetDialogFragment.setBottomSheetCallBack(object: BottomSheetCallBacks{
                 override fun onBookMarkClicked() {
-                    bookMarkDownloadCallbacks.onBookmarkClcik(newsData = sessionVS.data, isBookmarked = bookmarked.value!!)
+                    bookMarkDownloadCallbacks.onBookmarkClcik(sessionVS.data, bookmarked.value!!)
                 }
                 override fun onDownloadClicked() {
-                    bookMarkDownloadCallbacks.onDownloadClick(newsData= sessionVS.data, isDownloaded = downloaded.value!!)
+                    bookMarkDownloadCallbacks.onDownloadClick(sessionVS.data, downloaded.value!!)
                 }
 
             })
             // Both checks run in the click handler and are keyed by nId. postValue hands the
             // results to the main thread later.
-            bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(itemId =  shareData.itemId))
-            downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(itemId =  shareData.itemId))
+            bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId))
+            downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(shareData.itemId))
 
             // Each tap's observers are bound to that tap's sheet, so they go away when it is
             // destroyed.

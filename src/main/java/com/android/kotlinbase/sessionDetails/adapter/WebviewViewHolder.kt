@@ -27,7 +27,7 @@ import com.android.kotlinbase.share.LinkCreateListener
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
-import hwid.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 class WebviewViewHolder(
         inflater: LayoutInflater,

@@ -100,7 +100,7 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
             craditContianer.addView(mAdView)
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category",section)
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
             adRequest.isTestDevice(AajTakApplication.appContext)
@@ -125,7 +125,7 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
             Log.e("SessionAds","NOT NULL CASE")
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("session","ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory?:"")
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
             mAdView?.loadAd(adRequest)
@@ -160,16 +160,16 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
                         pref.getPreference(itemView.context)
                         val mAdRequest =
                             DTBAdRequest()
-                        mAdRequest.O(
+                        mAdRequest.setSizes(
                             DTBAdSize(
                                 300,
                                 250,
                                 "YOUR_APS_SLOT_UUID"
                             )
                         )
-                        mAdRequest.y(object : DTBAdCallback{
+                        mAdRequest.loadAd(object : DTBAdCallback{
                             override fun onFailure(adError: AdError) {
-                                Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.b())
+                                Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.message)
                                 (sessionVS as AdsData).let{
                                     loadAdMobAd(it.adUnit,it.sessionTitle)
                                 }

@@ -83,7 +83,7 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
             // never the ad unit.
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("होम","ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory?:"")
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
             adRequest.isTestDevice(AajTakApplication.appContext)
@@ -101,7 +101,7 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
             Log.e("SessionAds","NOT NULL CASE")
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("होम","ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory?:"")
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
 
@@ -135,7 +135,7 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
                 pref.getPreference(itemView.context)
                 val mAdRequest =
                     DTBAdRequest()
-                mAdRequest.O(
+                mAdRequest.setSizes(
                     DTBAdSize(
                         300,
                         250,
@@ -143,9 +143,9 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
                     )
                 )
 
-                mAdRequest.y(object : DTBAdCallback{
+                mAdRequest.loadAd(object : DTBAdCallback{
                     override fun onFailure(adError: AdError) {
-                        Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.b())
+                        Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.message)
                         (data).let{
                             // nCommentCount is passed as the ad unit id on both load paths and is
                             // also what gets logged below.

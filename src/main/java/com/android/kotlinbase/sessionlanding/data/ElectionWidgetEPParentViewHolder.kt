@@ -15,6 +15,7 @@ import com.android.kotlinbase.customize.AlignLeftPagerSnapHelper
 import com.android.kotlinbase.customize.CustomFontTextView
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.adapter.ElectionWidgetEPAdapter
+import com.android.kotlinbase.home.adapter.ElectionVidhaanSabhaTab
 import com.android.kotlinbase.home.adapter.ElectionWidgetTabAdapter
 import com.android.kotlinbase.home.api.model.ExitPollStateData
 import com.android.kotlinbase.home.api.model.ExitPollStateDetailsData
@@ -89,7 +90,7 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // Restores the agency card the user last settled on.
         itemView.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(activity.selectedExitPollAgencyPositionSessionLanding)
 
-        val electionWidgetTabAdapter = ElectionWidgetTabAdapter(object : ElectionWidgetTabAdapter.ItemClickListener {
+        val electionWidgetTabAdapter = ElectionWidgetTabAdapter(object : ElectionVidhaanSabhaTab.ItemClickListener {
             override fun onItemClick(position: Int) {
                 electionWidgetEPAdapter.updateData(
                         stateDetailList[position].agencyList,

@@ -161,7 +161,7 @@ class ElectionWidgetKCParentViewHolder(
                 stateApiUrlList.add(sortedData[x].apiUrl!!)
             }
         }
-        refreshTime = sessionKeyCVS.data.refreshTime
+        refreshTime = sessionKeyCVS.data.refreshTime ?: "0"
         // Keeps every state page alive, so switching tabs does not rebuild a page.
         itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit = numOfStates
         // The adapter is built only when checkNetwork left the pager visible and numOfEntries is

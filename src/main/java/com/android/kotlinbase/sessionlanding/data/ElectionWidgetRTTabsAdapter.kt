@@ -34,7 +34,7 @@ class ElectionWidgetRTTabsAdapter(
         val fragment: BaseFragment
         // A type containing "state_rt" selects the states tally. Any other type, including an
         // empty one, gets the tally that also takes banner, loader, sponsor and tracker values.
-        fragment = if (!TextUtils.isEmpty(tabTypes[position].type) && tabTypes[position].type.contains("state_rt")) {
+        fragment = if (!TextUtils.isEmpty(tabTypes[position].type) && tabTypes[position].type.orEmpty().contains("state_rt")) {
             ResultTallyStatesFragment.newInstance(
                     apiUrls[position],
                     position,

@@ -75,8 +75,7 @@ class NewsStoriesViewHolder constructor(inflater: LayoutInflater, parent: ViewGr
         itemView.findViewById<TextView>(R.id.tvNewsCategory).visibility = View.GONE
 
         itemView.findViewById<TextView>(R.id.tvNewsTitle).text = homeItemsVS.nTitle
-        loadImageWithCustomCorners(
-            itemView.findViewById<ImageView>(R.id.ivNewsImage),
+        itemView.findViewById<ImageView>(R.id.ivNewsImage).loadImageWithCustomCorners(
             homeItemsVS.nLargeImage,
             5
         )

@@ -28,7 +28,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 
-import hwid.HwidManager
+import com.pushwoosh.Pushwoosh as HwidManager
 
 class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     SessionMainViewHolder(inflater, parent, SessionVS.SessionType.WEBVIEWWIDGET.value) {
@@ -112,14 +112,14 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     // both, a non-empty extendedUrl wins over the clicked url.
                     if (widget.openInExeralBrowser == 0) {
                         if (!widget.extendedUrl.isNullOrEmpty()) {
-                            val fragment = WebViewFragment.newInstance(widget.extendedUrl?:"",widget.title?:"",widget.extendedUrl?:"",isShare = true,shouldOrientation = false)
+                            val fragment = WebViewFragment.newInstance(widget.extendedUrl?:"",widget.title?:"",widget.extendedUrl?:"",true,false)
                             (itemView.context as HomeActivity).changeFragment(
                                 fragment,
                                 "webview_fragment",
                                 null
                             )
                         } else {
-                            val fragment = WebViewFragment.newInstance(url,widget.title?:"",url,isShare = true,shouldOrientation = false)
+                            val fragment = WebViewFragment.newInstance(url,widget.title?:"",url,true,false)
                             (itemView.context as HomeActivity).changeFragment(
                                 fragment,
                                 "webview_fragment",
@@ -156,7 +156,7 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                             itemView.findViewById<CustomWebView>(R.id.webView).tag as Widget
                         if (widget.widgetUrl != null) {
                             // Pages asking with passhwid=1 receive the device hwid
-                            if (widget.widgetUrl.contains("passhwid")) {
+                            if (widget.widgetUrl!!.contains("passhwid")) {
                                 val wIdToken = HwidManager.getInstance().hwid
 
                                 val widgetUri = Uri.parse(widget.widgetUrl)

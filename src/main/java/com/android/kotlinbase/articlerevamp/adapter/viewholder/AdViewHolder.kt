@@ -102,7 +102,7 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder
                     override fun onFailure(adError: AdError) {
                         Log.e(
                             "ITGAdcall",
-                            "APS banner ad load has failed AdViewHolder: " + adError.b()
+                            "APS banner ad load has failed AdViewHolder: " + adError.message
                         );
                         loadAdMobAd(articleDetailsVs.adUnitArticle);
                     }
@@ -170,7 +170,7 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder
         val adRequest = AdManagerAdRequest.Builder()
             .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
             .addCustomTargeting("category", listOf("Story","StoryPage"))
-            .setPublisherProvidedId(pref.ppid).build()
+            .setPublisherProvidedId(pref.getPPID()).build()
         mAdView?.setAdListener(object : AdListener(){
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 itemView.findViewById<ShimmerFrameLayout>(R.id.shimmer_ad).visibility = View.GONE

@@ -73,7 +73,7 @@ class EmbedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         webView.settings.databaseEnabled = true
         webView.settings.allowContentAccess = false
         webView.settings.allowFileAccess = false
-        webView.settings.needInitialFocus = false
+        webView.settings.setNeedInitialFocus(false)
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.settings.domStorageEnabled = true
         // Passes cancelled touches to the callback so the enclosing pager can stop dragging while
@@ -84,7 +84,7 @@ class EmbedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         var fontSize = "12"
         // textSize 1, 2 and 4 map to font sizes. Any other value, including 3, keeps "12". pref is
         // set in bind before this runs.
-        when (pref?.textSize!!) {
+        when (pref?.getTextSize()!!) {
             1 -> fontSize = "12"
             2 -> fontSize = "17"
             4 -> fontSize = "21"

@@ -31,7 +31,7 @@ class HighLightViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // Reads the text-size preference again on every bind, so a changed setting applies when
         // the item is rebound.
         pref = Preferences().apply { getPreference(itemView.context) }
-        val textSize = pref?.textSize!!
+        val textSize = pref?.getTextSize()!!
         // Clears the rows from an earlier bind so that rebinding does not add duplicate
         // highlights.
         itemView.findViewById<LinearLayout>(R.id.ll_highlight).removeAllViews()

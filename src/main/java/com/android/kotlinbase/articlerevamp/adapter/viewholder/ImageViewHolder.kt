@@ -39,7 +39,7 @@ class ImageViewHolder(
     ) {
         pref= Preferences()
         pref?.getPreference(itemView.context)
-        var textSize=pref?.textSize
+        var textSize=pref?.getTextSize()
 
         when(textSize){
             1 ->itemView.findViewById<TextView>(R.id.img_caption).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_8_4))
@@ -53,7 +53,7 @@ class ImageViewHolder(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         itemView.findViewById<ImageView>(R.id.imgView).visibility = View.GONE
@@ -62,10 +62,10 @@ class ImageViewHolder(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (resource != null) {

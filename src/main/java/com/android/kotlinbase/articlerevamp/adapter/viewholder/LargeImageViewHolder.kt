@@ -64,7 +64,7 @@ class LargeImageViewHolder(
         itemView.findViewById<TextView>(R.id.tv_large_img).text = item.imageCaption
         itemView.findViewById<TextView>(R.id.tv_title).text = item.sTitle
         itemView.findViewById<TextView>(R.id.tvLastUpdates).text = item.updatedDateTime
-        val titleSize = when (Preferences().apply { getPreference(itemView.context) }.textSize) {
+        val titleSize = when (Preferences().apply { getPreference(itemView.context) }.getTextSize()) {
             1 -> R.dimen.article_detail_font_14_4
             3 -> R.dimen.article_detail_font_20_4
             else -> R.dimen.article_detail_font_18

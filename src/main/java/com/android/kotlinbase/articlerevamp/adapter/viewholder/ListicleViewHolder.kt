@@ -78,7 +78,7 @@ class ListicleViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseView
 
                 if (txtBullet!=null&&txtType!=null){
 
-                    when (pref?.textSize!!) {
+                    when (pref?.getTextSize()!!) {
                         1 -> {
                             txtType?.setTextSize(
                                 TypedValue.COMPLEX_UNIT_PX,

@@ -58,7 +58,7 @@ class MovieRatingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 e.printStackTrace()
             }
 
-            when(pref?.textSize){
+            when(pref?.getTextSize()){
                 1 ->{
                     itemView.findViewById<TextView>(R.id.moive_desc).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension(R.dimen.article_detail_font_12_4))
                     itemView.findViewById<TextView>(R.id.cast_text).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.context.resources.getDimension( R.dimen.article_detail_font_14_4))

@@ -69,7 +69,7 @@ class RatingViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val 
                     val fragment = WebViewFragment.newInstance(
                         "https://feedback.example/form",
                         "फीडबैक",
-                        "https://feedback.example/form", isPrivacyPolicy = false, isFeedback = false
+                        "https://feedback.example/form", false, false
                     )
                     (view.context as HomeActivity).changeFragment(
                         fragment,

@@ -66,7 +66,7 @@ class TextViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         pref = Preferences().apply { getPreference(itemView.context) }
         // Sizes 1, 2 and 3 map to font_16, font_20 and font_24. Any other value keeps whatever
         // size the reused view already had.
-        when (pref?.textSize!!) {
+        when (pref?.getTextSize()!!) {
             1 -> itemView.findViewById<CustomFontTextView>(R.id.tv_text).setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 itemView.context.resources.getDimension(R.dimen.font_16)

@@ -45,7 +45,7 @@ class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         itemView.findViewById<ImageView>(R.id.bottom_thumb).setImageDrawable(
@@ -59,10 +59,10 @@ class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (resource != null) {
