@@ -8,16 +8,16 @@ import serialization.JsonKey
  */
 data class ApiModel(
 
-            @JsonKey(name = "data")
+            @field:JsonKey(name = "data")
             val data: Data,
-            @JsonKey(name = "data_source")
+            @field:JsonKey(name = "data_source")
             val dataSource: String,
-            @JsonKey(name = "news_pagination_cap")
+            @field:JsonKey(name = "news_pagination_cap")
             val newsPaginationCap: String,
-            @JsonKey(name = "status_code")
+            @field:JsonKey(name = "status_code")
             val statusCode: String,
-            @JsonKey(name = "no_of_cards")
+            @field:JsonKey(name = "no_of_cards")
             val noOfCards: String,
-            @JsonKey(name = "status_message")
+            @field:JsonKey(name = "status_message")
             val statusMessage: String
 )

@@ -8,20 +8,20 @@ import serialization.JsonKey
  */
 data class Data(
 
-            @JsonKey(name = "id")
+            @field:JsonKey(name = "id")
             val id: String,
-            @JsonKey(name = "title")
+            @field:JsonKey(name = "title")
             val title: String,
-            @JsonKey(name = "layout_id")
+            @field:JsonKey(name = "layout_id")
             val layoutOut: String,
-            @JsonKey(name = "news_count")
+            @field:JsonKey(name = "news_count")
             val newsCount: String,
-            @JsonKey(name = "news_display_count")
+            @field:JsonKey(name = "news_display_count")
             val newsDisplayCount: String,
-            @JsonKey(name = "news_pagination_cap")
+            @field:JsonKey(name = "news_pagination_cap")
             val newsPaginationCap: String,
-            @JsonKey(name = "updated_datetime")
+            @field:JsonKey(name = "updated_datetime")
             val updatedDatetime: String,
-            @JsonKey(name = "news")
+            @field:JsonKey(name = "news")
             val news: List<News>
 )

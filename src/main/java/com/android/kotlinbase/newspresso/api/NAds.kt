@@ -10,15 +10,15 @@ import serialization.JsonKey
  */
 data class NAds(
 
-    @JsonKey(name = "nvMediaContent") var nvMediaContent: MediaContent?,
-    @JsonKey(name = "nbody") var nbody:String?,
-    @JsonKey(name = "headline") val headline:String?,
-    @JsonKey(name = "callToAction") val callToAction:String?,
-    @JsonKey(name = "icon") val icon:NativeAd.Image?,
-    @JsonKey(name = "price") val price:String?,
-    @JsonKey(name = "store") val store:String?,
-    @JsonKey(name = "starRating") val starRating:Double?,
-    @JsonKey(name = "advertiser") val advertiser:String?,
-    @JsonKey(name = "images") val images:List<NativeAd.Image>?,
-    @JsonKey(name = "nativeAd") val nativeAd: NativeAd?
+    @field:JsonKey(name = "nvMediaContent") var nvMediaContent: MediaContent?,
+    @field:JsonKey(name = "nbody") var nbody:String?,
+    @field:JsonKey(name = "headline") val headline:String?,
+    @field:JsonKey(name = "callToAction") val callToAction:String?,
+    @field:JsonKey(name = "icon") val icon:NativeAd.Image?,
+    @field:JsonKey(name = "price") val price:String?,
+    @field:JsonKey(name = "store") val store:String?,
+    @field:JsonKey(name = "starRating") val starRating:Double?,
+    @field:JsonKey(name = "advertiser") val advertiser:String?,
+    @field:JsonKey(name = "images") val images:List<NativeAd.Image>?,
+    @field:JsonKey(name = "nativeAd") val nativeAd: NativeAd?
 )

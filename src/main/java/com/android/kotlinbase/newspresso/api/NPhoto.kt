@@ -6,6 +6,6 @@ import serialization.JsonKey
  * Holds only the list found under the photos key of its JSON object.
  */
 data class NPhoto (
-    @JsonKey(name = "photos")
+    @field:JsonKey(name = "photos")
     val photos: List<Photos>
     )

@@ -8,12 +8,12 @@ import serialization.JsonKey
  */
 data class NVideo (
 
-    @JsonKey(name = "nv_id")
+    @field:JsonKey(name = "nv_id")
     val nId: String,
-    @JsonKey(name = "nv_url")
+    @field:JsonKey(name = "nv_url")
     val nUrl: String,
-    @JsonKey(name = "nv_large_image")
+    @field:JsonKey(name = "nv_large_image")
     val thumbnail: String,
-    @JsonKey(name = "nv_duration")
+    @field:JsonKey(name = "nv_duration")
     val nvDuration: String
 )

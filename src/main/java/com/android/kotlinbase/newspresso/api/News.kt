@@ -6,38 +6,38 @@ import zh.e_2
  * Every field is non-null, and rating and comment count are kept as strings rather than numbers.
  */
 data class News(
-    @e_2(name = "n_id")
+    @field:e_2(name = "n_id")
     val nId: String,
-    @e_2(name = "n_type")
+    @field:e_2(name = "n_type")
     val nType: String,
-    @e_2(name = "n_share_link")
+    @field:e_2(name = "n_share_link")
     val nShareLink: String,
-    @e_2(name = "n_title")
+    @field:e_2(name = "n_title")
     val nTitle: String,
-    @e_2(name = "n_short_desc")
+    @field:e_2(name = "n_short_desc")
     val nShortDesc: String,
-    @e_2(name = "n_pcategory_id")
+    @field:e_2(name = "n_pcategory_id")
     val nPcategoryId: String,
-    @e_2(name = "n_pcategory_name")
+    @field:e_2(name = "n_pcategory_name")
     val nPcategoryName: String,
-    @e_2(name = "n_rating")
+    @field:e_2(name = "n_rating")
     val nRating: String,
-    @e_2(name = "n_comment_count")
+    @field:e_2(name = "n_comment_count")
     val nCommentCount: String,
-    @e_2(name = "n_highlight")
+    @field:e_2(name = "n_highlight")
     val nHighlight: List<String>,
-    @e_2(name = "n_small_image")
+    @field:e_2(name = "n_small_image")
     val nSmallImage: String,
-    @e_2(name = "n_large_image")
+    @field:e_2(name = "n_large_image")
     val nLargeImage: String,
-    @e_2(name = "n_extralarge_image")
+    @field:e_2(name = "n_extralarge_image")
     val nExtraLargeImage: String,
-    @e_2(name = "n_photo")
+    @field:e_2(name = "n_photo")
     val nPhoto: List<NPhoto>,
-    @e_2(name = "n_video")
+    @field:e_2(name = "n_video")
     val nVideo: List<NVideo>,
-    @e_2(name = "n_updated_datetime")
+    @field:e_2(name = "n_updated_datetime")
     val nUpdatedDatetime: String,
-    @e_2(name = "n_offline_data")
+    @field:e_2(name = "n_offline_data")
     val nOfflineData: OfflineData
 )

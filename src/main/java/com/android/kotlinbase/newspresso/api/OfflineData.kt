@@ -6,6 +6,6 @@ import zh.e_2
  * Holds one text field. News requires it because its type is non-null.
  */
 data class OfflineData(
-    @e_2(name = "no_desc_withouthtml")
+    @field:e_2(name = "no_desc_withouthtml")
     val noDescWithOutHtml: String
 )

@@ -6,12 +6,12 @@ import zh.e_2
  * Image entry with credit and caption. All four fields are non-null strings.
  */
 data class Photos(
-    @e_2(name = "np_id")
+    @field:e_2(name = "np_id")
     val npId: String,
-    @e_2(name = "np_image")
+    @field:e_2(name = "np_image")
     val npImage: String,
-    @e_2(name = "np_credit")
+    @field:e_2(name = "np_credit")
     val npCredit: String,
-    @e_2(name = "np_caption")
+    @field:e_2(name = "np_caption")
     val npCaption: String
 )

@@ -6,14 +6,14 @@ import zh.e_2
  * Serialized names must match the payload keys exactly, spelling included.
  */
 data class Extra(
-    @e_2(name = "content_id")
+    @field:e_2(name = "content_id")
     val contentId: String,
-    @e_2(name = "contagory_id")
+    @field:e_2(name = "contagory_id")
     val contagoryId: String,
-    @e_2(name = "thumb_image_url")
+    @field:e_2(name = "thumb_image_url")
     val thumbImageUrl: String,
-    @e_2(name = "tags")
+    @field:e_2(name = "tags")
     val tags: String,
-    @e_2(name = "deep_link")
+    @field:e_2(name = "deep_link")
     val deepLink: String
 )

@@ -6,6 +6,6 @@ import zh.e_2
  * output may be null, so callers must handle its absence.
  */
 data class AdsUserResponse(
-    @e_2(name = "output")
+    @field:e_2(name = "output")
     val output: OutputData?
 )

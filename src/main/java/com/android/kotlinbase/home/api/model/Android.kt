@@ -6,8 +6,8 @@ import zh.e_2
  * Both the phone and tab entries are declared non-null here.
  */
 data class Android(
-    @e_2(name = "phone")
+    @field:e_2(name = "phone")
     val phone: Phone,
-    @e_2(name = "tab")
+    @field:e_2(name = "tab")
     val tab: Tab
 )

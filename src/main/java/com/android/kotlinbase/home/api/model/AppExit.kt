@@ -6,14 +6,14 @@ import zh.e_2
  * Only unitId is nullable; the flag, button texts and message are non-null.
  */
 data class AppExit(
-    @e_2(name = "app_exit_ad_enabled")
+    @field:e_2(name = "app_exit_ad_enabled")
     val appExitAdEnabled: Boolean,
-    @e_2(name = "button1_text")
+    @field:e_2(name = "button1_text")
     val button1Text: String,
-    @e_2(name = "button2_text")
+    @field:e_2(name = "button2_text")
     val button2Text: String,
-    @e_2(name = "exit_message")
+    @field:e_2(name = "exit_message")
     val exitMessage: String,
-    @e_2(name = "unit_id")
+    @field:e_2(name = "unit_id")
     val unitId: String?
 )

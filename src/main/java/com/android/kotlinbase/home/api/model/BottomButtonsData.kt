@@ -3,9 +3,9 @@ package com.android.kotlinbase.home.api.model
 import zh.e_2
 
 data class BottomButtonsData(
-    @e_2(name = "button_title")
+    @field:e_2(name = "button_title")
     val buttonTitle: String?,
-    @e_2(name = "button_url")
+    @field:e_2(name = "button_url")
     val buttonUrl: String?
 ){
     companion object{

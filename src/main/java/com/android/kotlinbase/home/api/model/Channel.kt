@@ -6,6 +6,6 @@ import zh.e_2
  * node is nullable, so a channel may arrive without one.
  */
 data class Channel(
-    @e_2(name = "node")
+    @field:e_2(name = "node")
     val node: Node?
 )

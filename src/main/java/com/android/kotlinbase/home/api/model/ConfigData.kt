@@ -7,18 +7,18 @@ import json.JsonName
  * mutable.
  */
 data class ConfigData(
-    @JsonName(name = "enabled")
+    @field:JsonName(name = "enabled")
     var enabled: Boolean,
-    @JsonName(name = "ad_cap_per_session")
+    @field:JsonName(name = "ad_cap_per_session")
     val adCapPerSession: Int,
-    @JsonName(name = "first_ad_screenviews")
+    @field:JsonName(name = "first_ad_screenviews")
     val firstAdScreenviews: String,
-    @JsonName(name = "news_details_enabled")
+    @field:JsonName(name = "news_details_enabled")
     val newsDetailsEnabled: String,
-    @JsonName(name = "next_ad_screenviews")
+    @field:JsonName(name = "next_ad_screenviews")
     val nextAdScreenviews: String,
-    @JsonName(name = "section_enabled")
+    @field:JsonName(name = "section_enabled")
     val sectionEnabled: Boolean,
-    @JsonName(name = "unit_id")
+    @field:JsonName(name = "unit_id")
     val unitId: String
 )

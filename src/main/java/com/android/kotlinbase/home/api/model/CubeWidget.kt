@@ -6,8 +6,8 @@ import json.JsonName
  * Both fields are nullable, so callers must null-check widget_detail before iterating.
  */
 data class CubeWidget(
-    @JsonName(name = "show_widget")
+    @field:JsonName(name = "show_widget")
     val show_widget: String?,
-    @JsonName(name = "widget_detail")
+    @field:JsonName(name = "widget_detail")
     val widget_detail: List<WidgetDetail>?
 )

@@ -6,8 +6,8 @@ import json.JsonName
  * Platform config keyed by "android" and "ios". Neither field is nullable.
  */
 data class Data(
-    @JsonName(name = "android")
+    @field:JsonName(name = "android")
     val android: Android,
-    @JsonName(name = "ios")
+    @field:JsonName(name = "ios")
     val ios: Ios
 )

@@ -11,38 +11,38 @@ import json.JsonName
  * widgets fails. Every field is nullable, so readers must handle a null for any value.
  */
 data class DataNode(
-    @JsonName(name = "category_id")
+    @field:JsonName(name = "category_id")
     val categoryId: String?,
-    @JsonName(name = "category_title")
+    @field:JsonName(name = "category_title")
     val categoryTitle: String?,
 
-    @JsonName(name = "s_id")
+    @field:JsonName(name = "s_id")
     val sId: String?,
-    @JsonName(name = "s_title")
+    @field:JsonName(name = "s_title")
     val sTitle: String?,
-    @JsonName(name = "large_image")
+    @field:JsonName(name = "large_image")
     val largeImage: String?,
 
-    @JsonName(name = "image_caption")
+    @field:JsonName(name = "image_caption")
     val imageCaption: String?,
-    @JsonName(name = "short_desc")
+    @field:JsonName(name = "short_desc")
     val shortDesc: String?,
-    @JsonName(name = "updated_datetime")
+    @field:JsonName(name = "updated_datetime")
     val updatedDatetime: String?,
     @SerializedName("published_datetime")
     val publishedDatetime: String?,
 
-    @JsonName(name = "location")
+    @field:JsonName(name = "location")
     val location: String?,
-    @JsonName(name = "share_link")
+    @field:JsonName(name = "share_link")
     val shareLink: String?,
 
-    @JsonName(name = "desc_withembedded")
+    @field:JsonName(name = "desc_withembedded")
     val descWithEmbedded: String?,
-    @JsonName(name = "is_sponsored")
+    @field:JsonName(name = "is_sponsored")
     val isSponsored: String?,
 
-    @JsonName(name = "widgets")
+    @field:JsonName(name = "widgets")
     val widgets: List<Widget>?
 
 ):Serializable

@@ -3,7 +3,7 @@ package com.android.kotlinbase.home.api.model
 import zh.e_2
 
 data class Matches(
-    @e_2(name="match")
+    @field:e_2(name="match")
     val match: List<Match>
 ){
     companion object{

@@ -3,7 +3,7 @@ package com.android.kotlinbase.home.api.model
 import zh.e_2
 
 data class NPhoto(
-    @e_2(name="n_photo_count")
+    @field:e_2(name="n_photo_count")
     val nPhotoCount: String?
 ){
     companion object{

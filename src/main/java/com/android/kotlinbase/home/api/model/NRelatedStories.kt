@@ -6,10 +6,10 @@ import zh.e_2
  * Has no EMPTY default, and all three fields may be null.
  */
 data class NRelatedStories(
-    @e_2(name="n_id")
+    @field:e_2(name="n_id")
     val nId: String?,
-    @e_2(name="n_type")
+    @field:e_2(name="n_type")
     val nType: String?,
-    @e_2(name="n_title")
+    @field:e_2(name="n_title")
     val nTitle: String?
 )

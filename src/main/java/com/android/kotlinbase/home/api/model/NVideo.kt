@@ -3,13 +3,13 @@ package com.android.kotlinbase.home.api.model
 import zh.e_2
 
 data class NVideo(
-    @e_2(name="n_video_duration")
+    @field:e_2(name="n_video_duration")
     val nVideoDuration: String?,
-    @e_2(name="n_video_url")
+    @field:e_2(name="n_video_url")
     val nVideoUrl: String?,
-    @e_2(name="n_download_url")
+    @field:e_2(name="n_download_url")
     val nDownloadUrl: String?,
-    @e_2(name="n_ratio")
+    @field:e_2(name="n_ratio")
     val nRatio: String?
 ){
     companion object{

@@ -3,17 +3,17 @@ package com.android.kotlinbase.home.api.model
 import zh.e_2
 
 data class NWidget(
-    @e_2(name="type")
+    @field:e_2(name="type")
     val type: String?,
-    @e_2(name="share_desc")
+    @field:e_2(name="share_desc")
     val shareDesc: String?,
-    @e_2(name="tilte")
+    @field:e_2(name="tilte")
     val title: String?,
-    @e_2(name="short_url")
+    @field:e_2(name="short_url")
     val shortUrl: String?,
-    @e_2(name="extended_url")
+    @field:e_2(name="extended_url")
     val extendedUrl: String?,
-    @e_2(name="action")
+    @field:e_2(name="action")
     val action: String?
 ){
     companion object{

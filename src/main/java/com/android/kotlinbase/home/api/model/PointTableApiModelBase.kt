@@ -6,6 +6,6 @@ import zh.e_2
  * The standings entry is held as stageOne and must not be null.
  */
 data class PointTableApiModelBase(
-    @e_2(name = "standings")
+    @field:e_2(name = "standings")
     val stageOne: StageOne
 )

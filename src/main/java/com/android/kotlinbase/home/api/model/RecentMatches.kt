@@ -2,7 +2,7 @@ package com.android.kotlinbase.home.api.model
 
 import zh.e_2
 
-data class RecentMatches(@e_2(name = "matches")
+data class RecentMatches(@field:e_2(name = "matches")
                    val matches: Matches) {
     companion object {
         /**

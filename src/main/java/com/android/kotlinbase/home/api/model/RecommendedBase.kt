@@ -6,9 +6,9 @@ import zh.e_2
  * Every field is nullable, including the recommended story list itself.
  */
 data class RecommendedBase(
-        @e_2(name = "status")
+        @field:e_2(name = "status")
         val status: String?,
-        @e_2(name = "message")
+        @field:e_2(name = "message")
         val statusMessage: String?,
-        @e_2(name = "data") val recommendedStoriesData: List<RecommendedStories>?
+        @field:e_2(name = "data") val recommendedStoriesData: List<RecommendedStories>?
 )

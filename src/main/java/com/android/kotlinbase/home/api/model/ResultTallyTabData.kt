@@ -6,10 +6,10 @@ import ie.e
  * All three fields are nullable, so consumers must handle missing values.
  */
 data class ResultTallyTabData(
-        @e(name = "id")
+        @field:e(name = "id")
         val id: String?,
-        @e(name = "name")
+        @field:e(name = "name")
         val name: String?,
-        @e(name = "apiUrl")
+        @field:e(name = "apiUrl")
         val apiUrl: String?
 )

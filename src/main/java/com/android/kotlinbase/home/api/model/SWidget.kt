@@ -2,7 +2,7 @@ package com.android.kotlinbase.home.api.model
 
 import zh.e_2
 
-data class SWidget(@e_2(name = "share_all_url") val shareAllImage: String?
+data class SWidget(@field:e_2(name = "share_all_url") val shareAllImage: String?
 ) {
     companion object {
         /**

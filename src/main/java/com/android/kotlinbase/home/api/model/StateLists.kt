@@ -6,12 +6,12 @@ import zh.e_2
  * Each part may be null, so callers must check stateListData before iterating.
  */
 data class StateLists(
-    @e_2(name = "party_labels")
+    @field:e_2(name = "party_labels")
     val partyLabels: PartyLabels?,
 
-    @e_2(name = "state_list")
+    @field:e_2(name = "state_list")
     val stateListData: List<StateListData>?,
 
-    @e_2(name = "legends_labels")
+    @field:e_2(name = "legends_labels")
     val legendLabels: LegendKC?
 )

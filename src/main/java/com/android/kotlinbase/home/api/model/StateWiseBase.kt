@@ -6,10 +6,10 @@ import zh.e_2
  * status is a nullable String code, and data itself may be null.
  */
 data class StateWiseBase(
-    @e_2(name = "status_code")
+    @field:e_2(name = "status_code")
     val status: String?,
-    @e_2(name = "status_message")
+    @field:e_2(name = "status_message")
     val statusMessage: String?,
-    @e_2(name = "data")
+    @field:e_2(name = "data")
     val data: List<StateWiseData>?
 )

@@ -6,10 +6,10 @@ import zh.e_2
  * stateName and stateId are tagged category_name and category_id, and newsList may be null.
  */
 data class StateWiseData(
-    @e_2(name = "category_name")
+    @field:e_2(name = "category_name")
     val stateName: String?,
-    @e_2(name = "category_id")
+    @field:e_2(name = "category_id")
     val stateId: String?,
-    @e_2(name = "news")
+    @field:e_2(name = "news")
     val newsList: List<NewsList>?
 )

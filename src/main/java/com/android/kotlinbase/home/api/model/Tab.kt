@@ -6,8 +6,8 @@ import zh.e_2
  * Both values are declared non-null, unlike the other model classes here.
  */
 data class Tab(
-    @e_2(name = "sw600")
+    @field:e_2(name = "sw600")
     val sw600: String,
-    @e_2(name = "sw720")
+    @field:e_2(name = "sw720")
     val sw720: String
 )

@@ -7,35 +7,35 @@ import zh.e_2
  */
 data class TabsData(
 
-    @e_2(name = "tab_title")
+    @field:e_2(name = "tab_title")
     val tabTitle: String?,
-    @e_2(name = "tab_url")
+    @field:e_2(name = "tab_url")
     val widgetUrl: String?,
-    @e_2(name = "type")
+    @field:e_2(name = "type")
     var type: String?,
-    @e_2(name = "banner_url")
+    @field:e_2(name = "banner_url")
     val bannerUrl: String?,
-    @e_2(name = "sponser_loader")
+    @field:e_2(name = "sponser_loader")
     val loader: String?,
-    @e_2(name = "sponser_loader_dark")
+    @field:e_2(name = "sponser_loader_dark")
     val loaderDark: String?,
-    @e_2(name = "sponser_url")
+    @field:e_2(name = "sponser_url")
     val sponserUrl: String?,
 
-    @e_2(name = "gif_Image_Loader_tracker")
+    @field:e_2(name = "gif_Image_Loader_tracker")
     val loaderTracker: String,
 
-    @e_2(name = "gif_Image_Tapped_tracker")
+    @field:e_2(name = "gif_Image_Tapped_tracker")
     val tappedTracker: String,
 
-    @e_2(name = "assembly_flip_count")
+    @field:e_2(name = "assembly_flip_count")
     val flipCount: Int,
-    @e_2(name = "assembly_flip_duration")
+    @field:e_2(name = "assembly_flip_duration")
     val flipDuration: Int,
-    @e_2(name = "assembly_flip_imageType")
+    @field:e_2(name = "assembly_flip_imageType")
     val flipImageType: String,
 
-    @e_2(name = "assembly_sponser_display_time")
+    @field:e_2(name = "assembly_sponser_display_time")
     val sponserTime: Int
 
 ) {

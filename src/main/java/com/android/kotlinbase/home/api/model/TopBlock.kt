@@ -6,16 +6,16 @@ import zh.e_2
  * ordering is text, so a plain sort puts "10" before "2".
  */
 data class TopBlock(
-    @e_2(name = "id")
+    @field:e_2(name = "id")
    val  id: String?,
-    @e_2(name = "title")
+    @field:e_2(name = "title")
     val title: String?,
-    @e_2(name = "image")
+    @field:e_2(name = "image")
     val image: String?,
-    @e_2(name = "url")
+    @field:e_2(name = "url")
     val url: String?,
-    @e_2(name = "ordering")
+    @field:e_2(name = "ordering")
     val ordering: String?,
-    @e_2(name = "cat_name")
+    @field:e_2(name = "cat_name")
     val catName: String?
 )

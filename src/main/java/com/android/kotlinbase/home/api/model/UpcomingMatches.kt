@@ -4,7 +4,7 @@ import zh.e_2
 
 data class UpcomingMatches(
 
-    @e_2(name = "matches")
+    @field:e_2(name = "matches")
     val matches: Matches
 
 ) {

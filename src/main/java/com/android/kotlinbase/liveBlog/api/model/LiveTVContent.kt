@@ -5,7 +5,7 @@ import java.io.Serializable
 import zh.e_2
 
 data class LiveTVContent(
-    @e_2(name = "livetvcode") val liveTvCode: String
+    @field:e_2(name = "livetvcode") val liveTvCode: String
 ) : Serializable {
     companion object {
         /**

@@ -8,9 +8,9 @@ import zh.e_2
  * Each update carries its description twice, with and without HTML. updatedDateTime stays an
  * unparsed String.
  */
-data class LiveUpdates(@e_2(name = "id") val id: String?,
-                       @e_2(name = "desc_withouthtml") val descWithOutHtml: String?,
-                       @e_2(name = "desc_withhtml") val descWithHtml: String?,
-                       @e_2(name = "updated_datetime") val updatedDateTime: String?,
-                       @e_2(name = "title") val title: String?
+data class LiveUpdates(@field:e_2(name = "id") val id: String?,
+                       @field:e_2(name = "desc_withouthtml") val descWithOutHtml: String?,
+                       @field:e_2(name = "desc_withhtml") val descWithHtml: String?,
+                       @field:e_2(name = "updated_datetime") val updatedDateTime: String?,
+                       @field:e_2(name = "title") val title: String?
                        ):Serializable

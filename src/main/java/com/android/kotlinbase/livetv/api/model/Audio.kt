@@ -6,9 +6,9 @@ import zh.e_2
  * Both fields are non-null with no defaults.
  */
 data class Audio(
-        @e_2(name = "livetvcode")
+        @field:e_2(name = "livetvcode")
     val liveTvCode: String,
 
-        @e_2(name = "provider")
+        @field:e_2(name = "provider")
     val provider: String
 )

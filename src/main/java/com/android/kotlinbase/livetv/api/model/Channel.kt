@@ -7,34 +7,34 @@ import zh.e_2
  * and isPreRollEnabled are Booleans.
  */
 data class Channel(
-    @e_2(name = "api_url")
+    @field:e_2(name = "api_url")
     val apiUrl: String,
-    @e_2(name = "audio")
+    @field:e_2(name = "audio")
     val audio: List<Audio>,
-    @e_2(name = "youtube")
+    @field:e_2(name = "youtube")
     val youtube: List<Youtube>?,
-    @e_2(name = "autoplay")
+    @field:e_2(name = "autoplay")
     val autoplay: Boolean,
-    @e_2(name = "is_preroll_enabled")
+    @field:e_2(name = "is_preroll_enabled")
     val isPreRollEnabled: Boolean,
-    @e_2(name = "share_description")
+    @field:e_2(name = "share_description")
     val shareDescription: String,
-    @e_2(name = "share_url")
+    @field:e_2(name = "share_url")
     val shareUrl: String,
-    @e_2(name = "updated_datetime")
+    @field:e_2(name = "updated_datetime")
     val updatedDatetime: String,
-    @e_2(name = "video")
+    @field:e_2(name = "video")
     val video: List<Video>,
-    @e_2(name = "icon")
+    @field:e_2(name = "icon")
     val icon: String,
-    @e_2(name = "id")
+    @field:e_2(name = "id")
     val id: String,
-    @e_2(name = "is_audio_available")
+    @field:e_2(name = "is_audio_available")
     val isAudioAvailable: String,
-    @e_2(name = "large_icon")
+    @field:e_2(name = "large_icon")
     val largeIcon: String,
-    @e_2(name = "name")
+    @field:e_2(name = "name")
     val name: String,
-    @e_2(name = "pip_config")
+    @field:e_2(name = "pip_config")
     val pipConfig: PipConfig?
 )

@@ -7,12 +7,12 @@ import zh.e_2
  */
 data class ChannelList(
 
-        @e_2(name = "data")
+        @field:e_2(name = "data")
     val channels: Channels,
 
-        @e_2(name = "status_code")
+        @field:e_2(name = "status_code")
     val statusCode: Int,
 
-        @e_2(name = "status_message")
+        @field:e_2(name = "status_message")
     val statusMessage: String
 )

@@ -6,6 +6,6 @@ import zh.e_2
  * The channel entries sit under data, then channel_list.
  */
 data class Channels(
-        @e_2(name = "channel_list")
+        @field:e_2(name = "channel_list")
     val channelList: List<Channel>
 )

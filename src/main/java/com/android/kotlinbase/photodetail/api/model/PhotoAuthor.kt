@@ -3,10 +3,10 @@ package com.android.kotlinbase.photodetail.api.model
 import zh.e_2
 
 data class PhotoAuthor(
-    @e_2(name = "a_id")
+    @field:e_2(name = "a_id")
     val authorId: String?,
-    @e_2(name = "a_image")
+    @field:e_2(name = "a_image")
     val authorImage: String?,
-    @e_2(name = "a_title")
+    @field:e_2(name = "a_title")
     val authorTitle: String?
 )

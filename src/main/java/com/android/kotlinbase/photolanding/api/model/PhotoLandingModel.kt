@@ -6,14 +6,14 @@ import zh.e_2
  * Only statusCode is non-nullable; every other part of the response may be absent.
  */
 data class PhotoLandingModel(
-    @e_2(name = "cache")
+    @field:e_2(name = "cache")
     val cache: Cache?,
-    @e_2(name = "data")
+    @field:e_2(name = "data")
     val data: Data?,
-    @e_2(name = "data_source")
+    @field:e_2(name = "data_source")
     val dataSource: String?,
-    @e_2(name = "status_code")
+    @field:e_2(name = "status_code")
     val statusCode: Int,
-    @e_2(name = "status_message")
+    @field:e_2(name = "status_message")
     val statusMessage: String?
 )

@@ -7,9 +7,9 @@ import zh.e_2
  * when renaming properties.
  */
 data class ProgDetailModel(
-        @e_2(name = "cache") val cache: Cache,
-        @e_2(name = "data") val data: List<Data>,
-        @e_2(name = "data_source") val dataSource: String,
-        @e_2(name = "status_code") val statusCode: Int,
-        @e_2(name = "status_message") val statusMessage: String
+        @field:e_2(name = "cache") val cache: Cache,
+        @field:e_2(name = "data") val data: List<Data>,
+        @field:e_2(name = "data_source") val dataSource: String,
+        @field:e_2(name = "status_code") val statusCode: Int,
+        @field:e_2(name = "status_message") val statusMessage: String
 )

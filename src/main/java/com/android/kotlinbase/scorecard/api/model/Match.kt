@@ -10,62 +10,62 @@ import zh.e_2
  */
 data class Match(
 
-    @e_2(name = "match_link")
+    @field:e_2(name = "match_link")
     val matchLink: String?,
-    @e_2(name = "teamsabbr")
+    @field:e_2(name = "teamsabbr")
     var teamsabbr: String?,
-    @e_2(name = "match_id")
+    @field:e_2(name = "match_id")
     val match_id: String?,
-    @e_2(name = "team1sabbr")
+    @field:e_2(name = "team1sabbr")
     val team1sabbr: String?,
-    @e_2(name = "team2sabbr")
+    @field:e_2(name = "team2sabbr")
     val team2sabbr: String?,
-    @e_2(name = "team1")
+    @field:e_2(name = "team1")
     val team1: String?,
-    @e_2(name = "team1Id")
+    @field:e_2(name = "team1Id")
     val team1Id: String?,
-    @e_2(name = "team2")
+    @field:e_2(name = "team2")
     val team2: String?,
-    @e_2(name = "equation")
+    @field:e_2(name = "equation")
     val equation: String?,
-    @e_2(name = "team2Id")
+    @field:e_2(name = "team2Id")
     val team2Id: String?,
-    @e_2(name = "series")
+    @field:e_2(name = "series")
     val series: String?,
-    @e_2(name = "commentary")
+    @field:e_2(name = "commentary")
     val commentary: String?,
-    @e_2(name = "target")
+    @field:e_2(name = "target")
     val target: String?,
-    @e_2(name = "desc")
+    @field:e_2(name = "desc")
     var desc: String?,
-    @e_2(name = "inngs_1")
+    @field:e_2(name = "inngs_1")
     val inngs_1: String?,
-    @e_2(name = "inngs_2")
+    @field:e_2(name = "inngs_2")
     val inngs_2: String?,
-    @e_2(name = "date")
+    @field:e_2(name = "date")
     val date: String?,
-    @e_2(name = "time")
+    @field:e_2(name = "time")
     val time: String?,
-    @e_2(name = "state")
+    @field:e_2(name = "state")
     val state: String?,
 
-    @e_2(name = "startdate")
+    @field:e_2(name = "startdate")
     val startdate: String?,
-    @e_2(name = "enddate")
+    @field:e_2(name = "enddate")
     val enddate: String?,
-    @e_2(name = "type")
+    @field:e_2(name = "type")
     val type: String?,
-    @e_2(name = "status")
+    @field:e_2(name = "status")
     val status: String?,
-    @e_2(name = "results")
+    @field:e_2(name = "results")
     var results: String?,
-    @e_2(name = "venue")
+    @field:e_2(name = "venue")
     val venue: String?,
-    @e_2(name = "matchstatus")
+    @field:e_2(name = "matchstatus")
     val matchstatus: String?,
-    @e_2(name = "Teamlogo1")
+    @field:e_2(name = "Teamlogo1")
     val teamlogo1: String?,
-    @e_2(name = "Teamlogo2")
+    @field:e_2(name = "Teamlogo2")
     val teamlogo2: String?,
     @SerializedName("matchType")
     var matchType: Int?,
@@ -80,12 +80,12 @@ data class Match(
     var oversTeam2: String?,
     @SerializedName("crr")
     var crr: String?,
-    @e_2(name = "match_date")
+    @field:e_2(name = "match_date")
     val match_date: String?,
 
-    @e_2(name = "current_batting_team")
+    @field:e_2(name = "current_batting_team")
     val batting_team_id: String?,
-    @e_2(name = "match_time_format")
+    @field:e_2(name = "match_time_format")
     val match_time_format: String?,
 
 ) {

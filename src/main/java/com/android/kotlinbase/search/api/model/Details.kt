@@ -7,4 +7,4 @@ import zh.e_2
 /**
  * The only field is nullable, so callers must handle a missing name.
  */
-data class Details(@e_2(name = "name") val name: String?) : Serializable
+data class Details(@field:e_2(name = "name") val name: String?) : Serializable

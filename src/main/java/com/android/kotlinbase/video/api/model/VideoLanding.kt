@@ -6,7 +6,7 @@ import zh.e_2
  * The top-level response. Status code 1 marks a payload the converter will render.
  */
 data class VideoLanding(
-        @e_2(name = "status_code") val statusCode: Int?,
-        @e_2(name = "status_message") val statusMessage: String?,
-        @e_2(name = "data") val videoList: VideoListData?){
+        @field:e_2(name = "status_code") val statusCode: Int?,
+        @field:e_2(name = "status_message") val statusMessage: String?,
+        @field:e_2(name = "data") val videoList: VideoListData?){
 }

@@ -7,12 +7,12 @@ import zh.e_2
  */
 data class Anchor(
 
-    @e_2(name = "anchor_id")
+    @field:e_2(name = "anchor_id")
     val anchorId: String?,
 
-    @e_2(name = "anchor_name")
+    @field:e_2(name = "anchor_name")
     val anchorName: String?,
 
-    @e_2(name = "anchor_profile_image")
+    @field:e_2(name = "anchor_profile_image")
     val anchorImg: String?
 )

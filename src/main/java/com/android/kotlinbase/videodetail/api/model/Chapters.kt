@@ -7,13 +7,13 @@ import zh.e_2
  */
 data class Chapters(
 
-    @e_2(name = "title")
+    @field:e_2(name = "title")
     val title: String?,
 
-    @e_2(name = "start")
+    @field:e_2(name = "start")
     val start: Int?,
 
-    @e_2(name = "image")
+    @field:e_2(name = "image")
     val image: String?
 
 )

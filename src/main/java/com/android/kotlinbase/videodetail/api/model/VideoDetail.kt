@@ -9,43 +9,43 @@ import zh.e_2
  */
 data class VideoDetail(
 
-    @e_2(name = "v_id")
+    @field:e_2(name = "v_id")
     val videoId: String?,
-    @e_2(name = "v_title")
+    @field:e_2(name = "v_title")
     val videoTitle: String?,
-    @e_2(name = "v_updated_datetime")
+    @field:e_2(name = "v_updated_datetime")
     val updatedDateTime: String?,
-    @e_2(name = "v_large_image")
+    @field:e_2(name = "v_large_image")
     val videoImage: String?,
-    @e_2(name = "v_short_desc")
+    @field:e_2(name = "v_short_desc")
     val videoDesc: String?,
-    @e_2(name = "v_duration")
+    @field:e_2(name = "v_duration")
     val videoDuration: String?,
-    @e_2(name = "v_url")
+    @field:e_2(name = "v_url")
     val videoUrl: String?,
-    @e_2(name = "v_ratio")
+    @field:e_2(name = "v_ratio")
     val vRatio: String?,
-    @e_2(name = "v_subcategory_id")
+    @field:e_2(name = "v_subcategory_id")
     val subcatId: String?,
-    @e_2(name = "v_subcategory_title")
+    @field:e_2(name = "v_subcategory_title")
     val subCat: String?,
-    @e_2(name = "v_share_url")
+    @field:e_2(name = "v_share_url")
     val shareUrl: String?,
-    @e_2(name = "v_download_url")
+    @field:e_2(name = "v_download_url")
     val vDwonloadUrl: String?,
-    @e_2(name = "v_credit")
+    @field:e_2(name = "v_credit")
     val vAnchorName: String?,
-    @e_2(name = "anchor")
+    @field:e_2(name = "anchor")
     val anchorDetails: List<Anchor>,
-    @e_2(name = "location")
+    @field:e_2(name = "location")
     val location: String?,
-    @e_2(name = "v_show_ad")
+    @field:e_2(name = "v_show_ad")
     val vShowAd: String?,
-    @e_2(name = "is_sponsored")
+    @field:e_2(name = "is_sponsored")
     val isSponsored: String?,
-    @e_2(name = "chapters")
+    @field:e_2(name = "chapters")
     val chapters: List<Chapters>?,
-    @e_2(name = "is_vod_chapter")
+    @field:e_2(name = "is_vod_chapter")
     val isVodChapter: Int?
 
 )

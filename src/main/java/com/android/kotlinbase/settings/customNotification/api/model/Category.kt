@@ -7,22 +7,22 @@ import java.io.Serializable
  * A category nests further categories through items. Only items and filterName are non-null.
  */
 data class Category(
-    @e_2(name = "cat_title")
+    @field:e_2(name = "cat_title")
     var catTitle: String?,
 
-    @e_2(name = "type")
+    @field:e_2(name = "type")
     var type: String?,
 
-    @e_2(name = "state")
+    @field:e_2(name = "state")
     var state: String?,
 
-    @e_2(name = "icon")
+    @field:e_2(name = "icon")
     var icon: String?,
 
-    @e_2(name = "items")
+    @field:e_2(name = "items")
     var items: List<Category>,
 
-    @e_2(name = "filter_name")
+    @field:e_2(name = "filter_name")
     var filterName: String
 
 

@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 data class CustomCategoryNotiDataModel (
 
-    @e_2(name = "data")
+    @field:e_2(name = "data")
     val data : List<Category>?
 ): Serializable
