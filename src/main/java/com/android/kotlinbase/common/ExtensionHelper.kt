@@ -421,3 +421,5 @@ fun View.slideDownTool(duration: Int = 500) {
     })
     this.startAnimation(animate)
 }
+
+fun isNull(value: Any?): Boolean = value == null

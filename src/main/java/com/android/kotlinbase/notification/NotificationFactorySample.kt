@@ -20,14 +20,13 @@ import com.android.kotlinbase.database.entity.PodcastNotification
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.android.kotlinbase.splash.SplashActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.pushwoosh.notification.PushMessage
-import com.pushwoosh.notification.e_2
+import com.pushwoosh.notification.PushwooshNotificationFactory
 import org.json.JSONException
 import org.json.JSONObject
-import yj.a_2
+import io.reactivex.schedulers.Schedulers
 import java.net.URL
 import java.net.URLConnection
 import java.text.SimpleDateFormat
@@ -37,7 +36,7 @@ import java.util.Locale
 /**
  * The type Notification factory sample.
  */
-class NotificationFactorySample : e_2() {
+class NotificationFactorySample : PushwooshNotificationFactory() {
 
     override fun getLargeIcon(message: PushMessage): Bitmap? {
         return super.getLargeIcon(message)
@@ -49,7 +48,7 @@ class NotificationFactorySample : e_2() {
      * returned.
      */
     override fun onGenerateNotification(message: PushMessage): Notification? {
-        var pushwooshJson = message.w()
+        var pushwooshJson = message.toJson()
         if (pushwooshJson != null) {
             var l = Uri.parse(pushwooshJson.get("l").toString())
             var contentId = l.getQueryParameter("content_id")
@@ -78,9 +77,9 @@ class NotificationFactorySample : e_2() {
             var date = sdf.format(Date())
             database.podcastNotificationDao()
                     .insertSaveContent(PodcastNotification(0, date, contentId))
-                    .k(a_2.c())
-                    .c { e -> Log.e("Error", "on error " + e.localizedMessage) }
-                    .i({ }) { error ->
+                    .subscribeOn(Schedulers.io())
+                    .doOnError { e -> Log.e("Error", "on error " + e.localizedMessage) }
+                    .subscribe({ }) { error ->
                         Log.e("Error", "on error " + error.localizedMessage)
                     }
             notification = generateNotification(message, pushwooshJson, true)
@@ -107,7 +106,7 @@ class NotificationFactorySample : e_2() {
     }
 
     private fun getNotId(message: PushMessage): Int? {
-        var pwJson = message.w()
+        var pwJson = message.toJson()
         var notId: Int? = null
         if (pwJson.has("md") &&
                 JSONObject(pwJson.get("md").toString())
@@ -137,10 +136,10 @@ class NotificationFactorySample : e_2() {
                 var preferences = Preferences()
                 var context = AajTakApplication.appContext
                 preferences.getPreference(context)
-                var category: String? = message.d()
+                var category: String? = message.getHeader()
                 var notificationManager: NotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 var notificationChannel: NotificationChannel
-                var channel = message.l()
+                var channel = message.getChannelName()
                 var name = channelName(channel)
                 var description = channelDescription(channel)
 
@@ -149,7 +148,7 @@ class NotificationFactorySample : e_2() {
                 // Channel importance cannot be changed once a channel exists. Muted breaking news
                 // therefore needs its own channel id rather than a lower importance on the shared
                 // one.
-                if (!preferences.isBreakingSound && category != null && (category.equals("breakingnews")
+                if (!preferences.isBreakingSound() && category != null && (category.equals("breakingnews")
                                 || category.equals("Breaking News"))) {
                     importance = NotificationManager.IMPORTANCE_LOW
                     notificationChannelId = "push_notification_breakingnews"
@@ -161,15 +160,15 @@ class NotificationFactorySample : e_2() {
                 notificationChannel.description = description
                 notificationManager.createNotificationChannel(notificationChannel)
 
-                var intent = Intent(context, SplashActivity::class.java)
+                var intent = Intent(context, HomeActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // The millisecond clock is truncated to Int, giving a fresh id when the push
                 // carries none. The id also serves as the PendingIntent request code, so intents
                 // from different notifications do not overwrite each other.
                 var notId = getNotId(message) ?: System.currentTimeMillis().toInt()
                 // The custom data may carry the id to show the notification under
-                if (message.c() != null) {
-                    val json: String? = message.c()
+                if (message.getCustomData() != null) {
+                    val json: String? = message.getCustomData()
                     var gson: Gson = GsonBuilder().create()
                     try {
                         var notif_id: NotificationID = gson.fromJson(json, NotificationID::class.java)
@@ -198,13 +197,13 @@ class NotificationFactorySample : e_2() {
                 var icon: Bitmap? = null
                 // The images are fetched synchronously before building. decodeStream returns null
                 // for undecodable data, and setStyle then falls back to big text.
-                if (!TextUtils.isEmpty(message.b())) {
-                    val url = URL(message.b())
+                if (!TextUtils.isEmpty(message.getBigPictureUrl())) {
+                    val url = URL(message.getBigPictureUrl())
                     val connection = url.openConnection() as URLConnection
                     image = BitmapFactory.decodeStream(connection.getInputStream())
                 }
-                if (!TextUtils.isEmpty(message.f())) {
-                    var iconUrl = URL(message.f())
+                if (!TextUtils.isEmpty(message.getLargeIconUrl())) {
+                    var iconUrl = URL(message.getLargeIconUrl())
                     var connection = iconUrl.openConnection() as URLConnection
                     icon = BitmapFactory.decodeStream(connection.getInputStream())
                 }
@@ -212,43 +211,43 @@ class NotificationFactorySample : e_2() {
                 // This uses the same id as the channel created above, so the channel exists before
                 // notify.
                 var builder = NotificationCompat.Builder(context, notificationChannelId)
-                var bigPictureStyle: NotificationCompat.Style? = setStyle(image, message.d())
-                var bigPictureStyle1: NotificationCompat.Style? = setStyle(image, message.j())
+                var bigPictureStyle: NotificationCompat.Style? = setStyle(image, message.getHeader())
+                var bigPictureStyle1: NotificationCompat.Style? = setStyle(image, message.getMessage())
                 if (share) {
                     builder
-                            .m(getContentFromHtml(message.d()))
-                            .D(R.drawable.pw_notification)
-                            .i(ContextCompat.getColor(context, R.color.colorAccent))
-                            .l(getContentFromHtml(message.j()))
-                            .A(Notification.PRIORITY_LOW)
-                            .L(message.s())
-                            .k(pendingIntent)
-                            .H(getContentFromHtml(message.q()))
-                            .M(System.currentTimeMillis())
-                            .f(true)
+                            .setContentTitle(getContentFromHtml(message.getHeader()))
+                            .setSmallIcon(R.drawable.pw_notification)
+                            .setColor(ContextCompat.getColor(context, R.color.colorAccent))
+                            .setContentText(getContentFromHtml(message.getMessage()))
+                            .setPriority(Notification.PRIORITY_LOW)
+                            .setVisibility(message.getVisibility())
+                            .setContentIntent(pendingIntent)
+                            .setTicker(getContentFromHtml(message.getTicker()))
+                            .setWhen(System.currentTimeMillis())
+                            .setAutoCancel(true)
                             .setStyle(bigPictureStyle)
                             .setStyle(bigPictureStyle1)
                             .setLargeIcon(icon)
                             .addAction(R.drawable.ic_share, "share", shareIntent)
                 } else {
                     builder
-                            .m(getContentFromHtml(message.d()))
-                            .D(R.drawable.pw_notification)
-                            .i(ContextCompat.getColor(context, R.color.colorAccent))
-                            .l(getContentFromHtml(message.j()))
-                            .A(message.k())
-                            .L(message.s())
-                            .k(pendingIntent)
-                            .H(getContentFromHtml(message.q()))
-                            .M(System.currentTimeMillis())
+                            .setContentTitle(getContentFromHtml(message.getHeader()))
+                            .setSmallIcon(R.drawable.pw_notification)
+                            .setColor(ContextCompat.getColor(context, R.color.colorAccent))
+                            .setContentText(getContentFromHtml(message.getMessage()))
+                            .setPriority(message.getPriority())
+                            .setVisibility(message.getVisibility())
+                            .setContentIntent(pendingIntent)
+                            .setTicker(getContentFromHtml(message.getTicker()))
+                            .setWhen(System.currentTimeMillis())
                             .setStyle(bigPictureStyle)
                             .setStyle(bigPictureStyle1)
-                            .f(true)
+                            .setAutoCancel(true)
                             .setLargeIcon(icon)
                 }
                 // Posting under notId lets a later push with the same id replace this one or
                 // cancel it.
-                notificationManager.notify(notId, builder.c())
+                notificationManager.notify(notId, builder.build())
             } else {
                 notification = super.onGenerateNotification(message)
             }
@@ -263,7 +262,7 @@ class NotificationFactorySample : e_2() {
     private fun setStyle(bigPicture: Bitmap?, text: CharSequence?): NotificationCompat.Style? {
         var style: NotificationCompat.Style? = null
         if (bigPicture != null) {
-            style = NotificationCompat.BigPictureStyle().i(bigPicture).setSummaryText(text)
+            style = NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(text)
         } else {
             style = NotificationCompat.BigTextStyle().bigText(text)
         }
@@ -272,7 +271,7 @@ class NotificationFactorySample : e_2() {
 
     private fun showNotificationDialog(message: PushMessage) {
         try {
-            message.w()?.let {
+            message.toJson()?.let {
                 if (it.has("l")) {
                     var url: Uri = Uri.parse(it.get("l").toString())
                     var deepLink: String? = url.getQueryParameter("deep_link")
@@ -290,9 +289,9 @@ class NotificationFactorySample : e_2() {
                             var date = sdf.format(Date())
                             database.podcastNotificationDao()
                                     .insertSaveContent(PodcastNotification(0, date, title1))
-                                    .k(a_2.c())
-                                    .c { e -> Log.e("Error", "on error " + e.localizedMessage) }
-                                    .i({ }) { error ->
+                                    .subscribeOn(Schedulers.io())
+                                    .doOnError { e -> Log.e("Error", "on error " + e.localizedMessage) }
+                                    .subscribe({ }) { error ->
                                         Log.e("Error", "on error " + error.localizedMessage)
                                     }
                         }
@@ -301,8 +300,8 @@ class NotificationFactorySample : e_2() {
                     // gets it.
                     val intent = Intent("in_app_notification").apply {
                         setPackage("com.example.headlines")
-                        putExtra("header", message.d())
-                        putExtra("message", message.j())
+                        putExtra("header", message.getHeader())
+                        putExtra("message", message.getMessage())
                         putExtra("type", title)
                         putExtra("deeplink", deepLink)
                         putExtra("withoutDeepLink", withoutDeepLink)

@@ -44,8 +44,8 @@ class NotificationServiceSample : NotificationServiceExtension() {
         // The same custom-data id is checked against every active notification.
         for (statusBarNotification in activeNotifications) {
             var gson: Gson = GsonBuilder().create()
-            if (pushwooshMessage.c() != null) {
-                val json: String? = pushwooshMessage.c()
+            if (pushwooshMessage.getCustomData() != null) {
+                val json: String? = pushwooshMessage.getCustomData()
                 var notif_id: NotificationID = gson.fromJson(json, NotificationID::class.java)
                 // An empty notification_id cancels nothing.
                 if (!TextUtils.isEmpty(notif_id.notificationId)) {
@@ -64,8 +64,8 @@ class NotificationServiceSample : NotificationServiceExtension() {
                 var bundle = notification.extras
                 // Only notifications carrying the "u" extra are compared.
                 if (bundle != null && bundle.get("u") != null) {
-                    if (!TextUtils.isEmpty(pushwooshMessage.c())) {
-                        var oldNotification = pushwooshMessage.c()
+                    if (!TextUtils.isEmpty(pushwooshMessage.getCustomData())) {
+                        var oldNotification = pushwooshMessage.getCustomData()
                         var pushwooshJson = notification.extras.get("u")!!.toString()
                         var gson: Gson = GsonBuilder().create()
                         var oldNotif: NotificationID = gson.fromJson(pushwooshJson, NotificationID::class.java)
@@ -94,7 +94,7 @@ class NotificationServiceSample : NotificationServiceExtension() {
         pushwooshMessage?.let {
             // This checks only whether the pw_share key is present, not its value, unlike the
             // factory, which requires "1".
-            var isShare: Boolean = it.w().has("pw_share")
+            var isShare: Boolean = it.toJson().has("pw_share")
             var activeNotifications: Array<StatusBarNotification> = notificationManager.activeNotifications
             if (!isShare) {
                 updateNotificationIfNeeded(activeNotifications, pushwooshMessage, notificationManager)

@@ -50,7 +50,7 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
     lateinit var recyclerviewAdapter: NotificationHubAdapter
 
     private fun callNoificationApi() {
-        val currentDate = DateUtil.getCurrentTime()
+        val currentDate = DateUtil.currentTime
         if (currentDate != null) {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed.
             notificationViewModel.fetchNotificationHubApi(currentDate).observe(viewLifecycleOwner) {
@@ -99,7 +99,7 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val canonicalUrl = RemoteConfigUtil.common?.appNotificationCanonicalUrl
+        val canonicalUrl = RemoteConfigUtil.getCommon()?.appNotificationCanonicalUrl
         ChartBeat.addScreenTracker(
             requireContext(),
             canonicalUrl,
@@ -169,13 +169,13 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
         contentUrl = getContentUrl(messageObject.extras)
         openShareOptions(
             ShareData(
-                contentId = messageObject.extras.contentId,
-                tags = messageObject.extras.tags,
-                title = mCampaign.name,
-                desc = messageObject.extras.deepLink,
-                section = "",
-                subSection = "",
-                screenViewName = ""
+                itemId = messageObject.extras.contentId,
+                itemType = messageObject.extras.tags,
+                itemTitle = mCampaign.name,
+                shareUrl = messageObject.extras.deepLink,
+                videoUrl = "",
+                videoDuration = "",
+                itemCategory = ""
             ), shareVia
         )
     }

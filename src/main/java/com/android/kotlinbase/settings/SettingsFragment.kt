@@ -199,7 +199,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun doBackPress() {
-        requireActivity().supportFragmentManager.c1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
 
     override

@@ -80,7 +80,7 @@ class WebViewFragment : BaseFragment(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        if (requireActivity() is HomeActivity) (requireActivity() as HomeActivity).setWidgetDetailOpen(false)
+        if (requireActivity() is HomeActivity) (requireActivity() as HomeActivity).isWidgetDetailOpen = false
     }
 
     @SuppressLint("SetJavaScriptEnabled")

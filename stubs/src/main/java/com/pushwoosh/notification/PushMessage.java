@@ -30,6 +30,8 @@ public class PushMessage {
 
   public JSONObject toJson() { return PushManagerImpl.bundleToJSON(data); }
 
+  public String getChannelName() { return data.getString("pw_channel"); }
+
   private static int parseInt(String s) {
     try {
       return s == null ? 0 : Integer.parseInt(s);

@@ -19,4 +19,8 @@ public class PushwooshNotificationFactory {
   public String addChannel(PushMessage message) { return "pushwoosh_push_notification"; }
 
   public Notification onGenerateNotification(PushMessage message) { return null; }
+
+  public String channelName(String channelName) { return channelName == null ? "Push notifications" : channelName; }
+
+  public String channelDescription(String channelName) { return ""; }
 }

@@ -90,7 +90,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
     }
 
     private fun callNoificationApi() {
-        val currentTime = DateUtil.getCurrentTime()
+        val currentTime = DateUtil.currentTime
         // When no current time is available, nothing is fetched.
         if (currentTime != null) {
             hubnotificationViewModel.fetchNotificationHubApi(currentTime)

@@ -201,7 +201,7 @@ class NotificationHubMainFragment : BaseFragment() {
     fun callNotificationApi() {
 
         // If no current time is available, no request is made and nothing is observed.
-        val time = DateUtil.getCurrentTime()
+        val time = DateUtil.currentTime
         time?.let {
             val observable =
                 notificationHubMainViewModel.fetchNotificationHubApi(time)

@@ -190,11 +190,11 @@ class QuizLeaderBoardFragment: BaseFragment() {
 
             // Nothing is loaded when the remote config has no leaderboard URL. The quiz id is
             // appended directly to that prefix, and a null id is appended as the text "null".
-            RemoteConfigUtil.common?.quizLeaderBoard?.let {
+            RemoteConfigUtil.getCommon()?.quizLeaderBoard?.let {
                 quizListViewModel.fetchLeaderList(
-                    pref.socialLoginUser.ssoUserId ?: "",
+                    pref.getSocialLoginUser().ssoUserId ?: "",
                     quizType ?: "",
-                    quizLeaderBoard = it + quizId
+                    url = it + quizId
                 )
                     .subscribeOn(Schedulers.io())
                     .doOnError{
@@ -236,7 +236,7 @@ class QuizLeaderBoardFragment: BaseFragment() {
         // A user with no sso id is sent as an empty string.
         val claimRequest = ClaimRequest(
             claimId = id,
-            pref.socialLoginUser.ssoUserId?:""
+            pref.getSocialLoginUser().ssoUserId?:""
         )
         quizListViewModel.setCaimResquest(claimRequest)
     }
@@ -248,15 +248,15 @@ class QuizLeaderBoardFragment: BaseFragment() {
 
         // One input field takes either an email or a phone number. Whichever check passes fills
         // its value, and the other is sent as an empty string.
-        if (isValidEmail(requireView().findViewById<EditText>(R.id.edt_email).text.toString())){
+        if (requireView().findViewById<EditText>(R.id.edt_email).text.toString().isValidEmail()){
             emailId = requireView().findViewById<EditText>(R.id.edt_email).text.toString()
         }
 
-        if (isValidPhone(requireView().findViewById<EditText>(R.id.edt_email).text.toString())){
+        if (requireView().findViewById<EditText>(R.id.edt_email).text.toString().isValidPhone()){
             mobile = requireView().findViewById<EditText>(R.id.edt_email).text.toString()
         }
 
-        val userId = pref.socialLoginUser
+        val userId = pref.getSocialLoginUser()
         val deviceID = userId.ssoUserId.toString()
 
         // The header value is the URL-safe Base64 of "quizId#userId#quizresult#". For example,
@@ -303,13 +303,13 @@ class QuizLeaderBoardFragment: BaseFragment() {
 
         // Throws if the fragment was created without a quiz id.
         return ShareData(
-            scContentId = quizId!!,
-            imgShare = "Quiz",
-            shareMessage = "Quiz",
+            itemId = quizId!!,
+            itemType = "Quiz",
+            itemTitle = "Quiz",
             shareUrl = shareUrl,
-            channelName = "",
+            videoUrl = "",
             "Quiz",
-            uri = null
+            itemCategory = null
         )
     }
 
@@ -337,7 +337,7 @@ class QuizLeaderBoardFragment: BaseFragment() {
             if (userInfo != null) {
                 // The rank comes from the response, but the name comes from the stored login.
                 requireView().findViewById<TextView>(R.id.user_position).text = userInfo.userRank
-                requireView().findViewById<TextView>(R.id.user_name).text = pref.socialLoginUser.name
+                requireView().findViewById<TextView>(R.id.user_name).text = pref.getSocialLoginUser().name
             }
         }
 
@@ -403,7 +403,7 @@ class QuizLeaderBoardFragment: BaseFragment() {
         ShareUtil.logFirebaseEvents(shareData, requireActivity())
 
         ShareDeeplinkObject().setShortLinkData(
-            shareData, shareUrl = shareData.shareUrl,
+            shareData, newUrl = shareData.shareUrl,
             object : LinkCreateListener {
                 override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                     val bottomSheetFragment = BottomShareSheet()
@@ -451,8 +451,8 @@ class QuizLeaderBoardFragment: BaseFragment() {
                 requireActivity().supportFragmentManager.popBackStack()
                 ((context) as HomeActivity).showQuizListFragment(null)
             } else {
-                if (isValidEmail(requireView().findViewById<EditText>(R.id.edt_email).text.toString())
-                    || isValidPhone(requireView().findViewById<EditText>(R.id.edt_email).text.toString())
+                if (requireView().findViewById<EditText>(R.id.edt_email).text.toString().isValidEmail()
+                    || requireView().findViewById<EditText>(R.id.edt_email).text.toString().isValidPhone()
                 ) {
 
                     requireView().findViewById<EditText>(R.id.edt_email).error = null

@@ -24,10 +24,10 @@ import com.android.kotlinbase.quiz.api.model.QuizQuestion
 import com.android.kotlinbase.quiz.playedquiz.data.PlayedQuizDetailAdapter
 import com.android.kotlinbase.quiz.playedquiz.data.PlayedQuizDetailViewHolder
 import com.android.kotlinbase.quiz.playedquiz.data.PlayerRemoveListner
-import e5.m3
+import com.google.android.exoplayer2.Player
 
 class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner {
-    lateinit var player: m3
+    lateinit var player: Player
     lateinit var playedQuizDetailVideoViewHolder: PlayedQuizDetailViewHolder
     lateinit var binding: FragmentPlayedQuizDetailBinding
     lateinit var playedQuizDetailViewHolderFirst: PlayedQuizDetailViewHolder
@@ -186,7 +186,7 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner {
     /**
      * Keeps the last reported player so onPause and onDestroy can pause and release it.
      */
-    override fun playerRemove(myPlayer: m3) {
+    override fun playerRemove(myPlayer: Player) {
         this.player = myPlayer
 
     }
@@ -285,7 +285,7 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner {
                     var outOfPoints: String = "0"
                     val totalQuestionCount = quizDetailResp.data!!.noQuestions
                     if (!totalQuestionCount.isNullOrEmpty()) {
-                        outOfPoints = quizDetailResp.data!!.quizSetting.noOfQuesInQuiz
+                        outOfPoints = quizDetailResp.data!!.quizSetting.noOfQuesInQuiz ?: "0"
                         binding.tvOutOff.text = "/" + outOfPoints
                     }
                     setViewPager(

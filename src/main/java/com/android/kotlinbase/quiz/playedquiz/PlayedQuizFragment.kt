@@ -105,7 +105,7 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
             if (feedUrl.isNotBlank() && feedUrl.isNotEmpty()) {
                 // Always asks for page 0 of the "played" listing for the signed-in user's SSO id.
                 // This needs preferences loaded in onViewCreated first.
-                mDisposable.add(quizListViewModel.fetchQuizListApi(feedUrl, 0, id,"played", preferences.socialLoginUser.ssoUserId)
+                mDisposable.add(quizListViewModel.fetchQuizListApi(feedUrl, 0, id,"played", preferences.getSocialLoginUser().ssoUserId)
                     .subscribeOn(Schedulers.io())
                     .doOnError { Log.e("Error", "on error ${it.localizedMessage}") }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -149,9 +149,9 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
             )
             val ft = requireActivity().supportFragmentManager.beginTransaction()
             ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            ft.s(`in`.MireVan.headlines.R.id.homeFrame, quizLeaderBoardFragment, "QuizLeaderBoardFragment")
+            ft.replace(`in`.MireVan.headlines.R.id.homeFrame, quizLeaderBoardFragment, "QuizLeaderBoardFragment")
             ft.addToBackStack("QuizLeaderBoardFragment")
-            ft.h()
+            ft.commit()
         }
 
     }
@@ -180,24 +180,24 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
         // Tooltip with the quiz's short description, anchored to the tapped view
         var balloon: Balloon? = content.descriptionShort?.let {
             Balloon.Builder(requireActivity())
-                .n1(1.0f)
-                .Z0(Integer.MIN_VALUE)
-                .i1(it)
-                .j1(R.color.black)
-                .l1(15f)
+                .setWidthRatio(1.0f)
+                .setHeight(Integer.MIN_VALUE)
+                .setText(it)
+                .setTextColorResource(R.color.black)
+                .setTextSize(15f)
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .U0(10)
-                .S0(0.5f)
-                .b1(60)
-                .c1(15)
-                .d1(12)
-                .X0(8f)
-                .V0(R.color.white)
+                .setArrowSize(10)
+                .setArrowPosition(0.5f)
+                .setMarginLeft(60)
+                .setMarginRight(15)
+                .setPadding(12)
+                .setCornerRadius(8f)
+                .setBackgroundColorResource(R.color.white)
                 .setBalloonAnimation(BalloonAnimation.ELASTIC)
                 .build()
         }
-        balloon?.A0(view, 130, 0)
+        balloon?.showAlignBottom(view, 130, 0)
     }
 
     /**
@@ -209,9 +209,9 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
         for (item in categoryList) {
             item.isSelected = false
         }
-        selectedCat = category.id
+        selectedCat = category.id!!
         category.isSelected = true
-        callQuizListApi(category.id)
+        callQuizListApi(category.id!!)
         binding.rvQuizCategory.adapter!!.notifyDataSetChanged()
     }
 

@@ -316,7 +316,7 @@ class QuizDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
      * Advances one page. The result screen opens once currentPos + 1 equals questCount, which is
      * the last question.
      */
-    fun showNextItem(resp: QuizResultResp) {
+    fun showNextItem(resp: QuizResultResp?) {
         binding.viewpager.currentItem = currentPos + 1
         if (questCount == (currentPos + 1)){
             (activity as HomeActivity).showQuizResultFragment(resp,quizData,quizType)

@@ -49,6 +49,7 @@ import com.google.android.exoplayer2.Player
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.installations.FirebaseInstallations
 import crypto.CryptoHelper
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Random
@@ -139,7 +140,7 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
         }
 
         if (parentFragment is QuizDetailFragment) {
-            (parentFragment as QuizDetailFragment).setQuizDetailItemFragment(this)
+            (parentFragment as QuizDetailFragment).quizDetailItemFragment = this
             //paidquiz
             if ((parentFragment as QuizDetailFragment).quizType == "paid") {
                 //if the question is completed
@@ -199,7 +200,7 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
     }
     lateinit var binding: FragmentQuizDetailItemBinding
     private lateinit var player: ExoPlayer
-    lateinit var   trackSelector: j7.m_2
+    lateinit var   trackSelector: DefaultTrackSelector
 
     private fun disableClick() {
         quizQuestion!!.quizAnswerOption.forEach { option ->
@@ -368,13 +369,13 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
             player = ExoPlayer.Builder(requireContext()).build()
             binding.videoPlayer.player = player
              val mediaItem: MediaItem = MediaItem.fromUri(url.toString())
-            player.k(mediaItem)
-            player.m()
-             player.t(true)
+            player.setMediaItem(mediaItem)
+            player.prepare()
+             player.setPlayWhenReady(true)
             binding.videoPlayer.findViewById<ImageButton>(R.id.exoPlayPauseButton)
                 .setImageDrawable(  ContextCompat.getDrawable(requireContext(),R.drawable.ic_pause_icon_light_opactity))
 
-            player.X(object : Player.Listener {
+            player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
 
                     val stateString: String = when (state) {
@@ -384,7 +385,7 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
                         Player.STATE_ENDED -> {
                             Log.e("susan", "end")
                             player.seekTo(0)
-                            player.t(true)
+                            player.setPlayWhenReady(true)
                             player.pause()
                             binding.videoPlayer.findViewById<ImageButton>(R.id.exoPlayPauseButton)
                                 .setImageDrawable(
@@ -482,8 +483,7 @@ Log.e("susan","==========resume")
             "Photo", "photo" -> {
                 binding.quizImage.visibility = View.VISIBLE
                 quizQuestion!!.questionPhoto?.let {
-                    loadImageWithCustomCorners(
-                        binding.quizImage,
+                    binding.quizImage.loadImageWithCustomCorners(
                         it,
                         12
                     )
@@ -511,7 +511,7 @@ Log.e("susan","==========resume")
                 kotlin.run {
                     Glide.with(requireActivity())
                         .load(quizMainData!!.quizAudioImage)
-                        .apply(RequestOptions.s0(R.mipmap.ic_launcher))
+                        .apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher))
                         .into(binding.ivAudioBg)
                     mediaPlayer = MediaPlayer()
                     binding.progressBar1.visibility = View.VISIBLE
@@ -607,7 +607,7 @@ Log.e("susan","==========resume")
           disableClick()
             var userResultInfo: UserResultInfo? = null
             preferences.getPreference(context)
-            var socialUser = preferences.socialLoginUser
+            var socialUser = preferences.getSocialLoginUser()
 
             ssoId = socialUser!!.ssoUserId.toString()
 
@@ -650,18 +650,18 @@ Log.e("susan","==========resume")
             }
             QuizResult(
                 quizId = quizMainData?.id.orEmpty(),
-                ssoId = ssoId,
-                categoryId = quizMainData?.categoryId.orEmpty(),
-                quizScore = totalC.toString(),
-                platform = "app",
+                uid = ssoId,
+                catId = quizMainData?.categoryId.orEmpty(),
+                noQuestion = totalC.toString(),
+                userType = "app",
                 deviceToken = deviceToken,
-                quizType = "quiz",
-                quizName = quizMainData?.title.orEmpty(),
-                language = quizMainData?.title.orEmpty(),
-                quizSessionId = randomNumber.toString(),
-                questionAs = questionAnswerInfo,
-                user = userResultInfo,
-               submittedtime = System.currentTimeMillis().toString(),
+                pageUrl = "quiz",
+                quizTitle = quizMainData?.title.orEmpty(),
+                quizInfo = quizMainData?.title.orEmpty(),
+                quizKey = randomNumber.toString(),
+                questionInfo = questionAnswerInfo,
+                userResultInfo = userResultInfo,
+               created = System.currentTimeMillis().toString(),
             ).also {
                 Log.e("susan", "==========result" + it)
 

@@ -137,9 +137,9 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
             if (feedUrl.isNotBlank() && feedUrl.isNotEmpty()) {
                 disposable = quizListViewModel.fetchQuizListApi(
                     feedUrl,
-                    page = 0,
+                    cpgno = 0,
                     catId,
-                    "live",userId = preferences.socialLoginUser.ssoUserId
+                    "live",uuid = preferences.getSocialLoginUser().ssoUserId
                 )
                     .subscribeOn(Schedulers.io())
                     .doOnError {
@@ -322,7 +322,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         if (isNavLogin.not()) {
             setUI()
         } else {
-            if (!preferences.socialLoginUser.authToken.isNullOrEmpty()) {
+            if (!preferences.getSocialLoginUser().authToken.isNullOrEmpty()) {
                 showTearmsDialog()
             }
             isNavLogin = false
@@ -345,8 +345,8 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         // Both userId and ssoUserId present: the profile is checked first. userId without
         // ssoUserId: the user is logged out and then sees the login dialog. No userId: the login
         // dialog only.
-        if (!preferences.socialLoginUser.userId.isNullOrEmpty()) {
-            if (!preferences.socialLoginUser.ssoUserId.isNullOrEmpty()) {
+        if (!preferences.getSocialLoginUser().userId.isNullOrEmpty()) {
+            if (!preferences.getSocialLoginUser().ssoUserId.isNullOrEmpty()) {
                 checkIfUserIdValid(content)
                 return
             }
@@ -361,7 +361,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
                 Toast.makeText(requireContext(), "onError: $error", Toast.LENGTH_SHORT).show()
             }
 
-            override fun onSuccess(usrDetails: UserSession) {
+            override fun onSuccess(usrDetails: UserSession?) {
                 // The terms dialog is shown at most until it has been opened once, because
                 // showTearmsDialog sets the flag as soon as it runs.
                 if (preferences.IsQuizTermsShown()) {
@@ -425,7 +425,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
         builder.setView(qualifierView)
         btnOk.setOnClickListener {
             builder.dismiss()
-            val token = preferences.socialLoginUser.authToken
+            val token = preferences.getSocialLoginUser().authToken
             // Re-entering onQuizClicked with the stored quiz goes straight to the profile check.
             // The terms flag is already true by then, so this opens the detail screen and does not
             // loop back here.

@@ -53,6 +53,10 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import com.google.firebase.analytics.FirebaseAnalytics
 import `in`.MireVan.headlines.R.id as Id
 
@@ -63,7 +67,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
     lateinit var binding: FragmentQuizResultBinding
     lateinit var quizListAdapter: QuizListAdapter
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
-    private var mDisposable = dj.b_2()
+    private var mDisposable = CompositeDisposable()
     var clickQuiz: Content? = null
     var scoreGain = 0
     var isNavLogin = false
@@ -77,7 +81,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
     var quizType : String? = null
 
     private fun callQuizListApi() {
-        var quizItems: dj.c_2? = null
+        var quizItems: Disposable? = null
         val menuHomePage = RemoteConfigUtil.getHomePageAds("quiz")
         menuHomePage?.let {
             var appendUrl: String? = menuHomePage.feedUrl
@@ -88,12 +92,12 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
                     appendUrl,
                     0, "0",
                     "live",preferences.getSocialLoginUser().ssoUserId
-                ).u(yj.a_2.c())
-                    .e { e ->
+                ).subscribeOn(Schedulers.io())
+                    .doOnError { e ->
                         Log.e("Error", "on error " + e.localizedMessage)
                     }
-                    .i(cj.a_2.a())
-                    .q({ res ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ res ->
                         Log.e("robin items==", " " + res)
                         // The scroll listener is attached once data arrives.
                         setRecyclerView(res)
@@ -104,7 +108,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         }
         // The subscription is added to mDisposable only when a request was actually built.
         if (quizItems != null)
-            mDisposable.a(quizItems!!)
+            mDisposable.add(quizItems!!)
     }
 
     private fun callQuizResultApi(dataItems: QuizResult) {
@@ -262,7 +266,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         vl.findViewById<ConstraintLayout>(R.id.clLogin).visibility = View.GONE
         vl.findViewById<TextView>(R.id.termsText).text = "आपने पहले ही प्रश्नोत्तरी पूरी कर ली है।"
         btnOk.text = "बाहर निकलना"
-        successDialog.k(vl)
+        successDialog.setView(vl)
         btnOk.setOnClickListener(View.OnClickListener {
             successDialog.dismiss()
             (activity as BaseActivity).onBackPress()
@@ -316,7 +320,7 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
     private fun quizListRespHandler() {
         val lifecycleOwner = viewLifecycleOwner
-        quizListViewModel.getQuizListData()
+        quizListViewModel.quizListData
             .observe(lifecycleOwner, Observer { quizViewStates: QuizViewStates? ->
                 Log.e("CustomNoti", "bindTo 1======$quizViewStates")
                 // The shimmer stops on every emission, including null and error states.

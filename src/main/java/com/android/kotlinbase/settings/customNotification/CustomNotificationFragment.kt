@@ -34,9 +34,9 @@ import com.android.kotlinbase.settings.customNotification.data.CustomCategoryLis
 import com.android.kotlinbase.settings.customNotification.data.CustomNotiCategoryAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 
-import ed.i_2
+import com.pushwoosh.Pushwoosh
 
-import jg.a_2
+import com.pushwoosh.tags.Tags
 
 class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
 
@@ -61,7 +61,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
 
             Log.e("CustomNoti", "bindTo 1======" + (res.data?.size ?: 0))
             categoryData = res
-            binding.categoryShimmer.e()
+            binding.categoryShimmer.stopShimmer()
             binding.categoryShimmer.visibility = View.GONE
             res.data?.apply {
                 // The first response with data marks the custom screen as shown.
@@ -74,7 +74,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                 // titles.
                 for (category in this) {
                     //handle notification category
-                    if (category.catTitle.contains(
+                    if (category.catTitle.orEmpty().contains(
                             (resources.getString(R.string.news_category)),
                             ignoreCase = false
                         )
@@ -125,7 +125,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                             requireView().findViewById<Button>(R.id.seeMore).visibility = View.GONE
                         }
                         customNotiCategoryAdapter.updateData(itemsForList)
-                    } else if (category.catTitle.contains(
+                    } else if (category.catTitle.orEmpty().contains(
                             (resources.getString(R.string.time_noti)),
                             ignoreCase = false
                         )
@@ -140,7 +140,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                             requireView().findViewById<SwitchCompat>(R.id.timeNotiSwitchItem).isChecked =
                                 (category.state == "selected")
                         }
-                    } else if (category.catTitle.contains(
+                    } else if (category.catTitle.orEmpty().contains(
                             (resources.getString(R.string.sound_noti)),
                             ignoreCase = false
                         )
@@ -336,18 +336,18 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         saveAllFilterNames()
         // The same key is sent twice, first with null and then with the list. Keep this order so
         // the list is the last value sent.
-        val tag = a_2.d("custom_notification_category", null)
-        i_2.d().l(tag)
-        val tag1 = a_2.d("custom_notification_category", categoryPrefItems)
-        i_2.d().l(tag1)
+        val tag = Tags.listTag("custom_notification_category", null)
+        Pushwoosh.getInstance().sendTags(tag)
+        val tag1 = Tags.listTag("custom_notification_category", categoryPrefItems)
+        Pushwoosh.getInstance().sendTags(tag1)
 
     }
 
     /**
-     * Collects filterName for each selected category in list order. Null filter names are kept.
+     * Collects filterName for each selected category in list order.
      */
     private fun saveAllFilterNames() {
-        val filterNameList: MutableList<String?> = mutableListOf()
+        val filterNameList: ArrayList<String> = arrayListOf()
         categoryItems?.forEach {
             if (categoryPrefItems!!.contains(it.catTitle)) {
                 filterNameList.add(it.filterName)
@@ -435,7 +435,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         binding.tbText.text = getString(R.string.notification)
         customNotificationViewModel.callCustomNotiCategoryApi()
 
-        RemoteConfigUtil.common?.notificationSettings?.let { refferer ->
+        RemoteConfigUtil.getCommon()?.notificationSettings?.let { refferer ->
             ChartBeat.addScreenTracker(
                 requireContext(),
                 refferer,
@@ -449,7 +449,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         // Set before the checked-change listener is attached, so it starts no bulk change.
         requireView().findViewById<SwitchCompat>(R.id.subNotiSwitchItem).isChecked = false
         requireView().findViewById<ShimmerFrameLayout>(R.id.categoryShimmer).visibility = View.VISIBLE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.categoryShimmer).d()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.categoryShimmer).startShimmer()
         binding.rvNotificationCategory.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = customNotiCategoryAdapter
@@ -459,13 +459,13 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         // selections from the server.
         categoryPrefItems = preferences.getNotificationCategory()
         // Same pattern: null first, then the current sleep mode value.
-        i_2.d().l(a_2.e("sleep_mode_enable_disable", null))
+        Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", null))
         if (preferences.isSleepMode()) {
-            i_2.d()
-                .l(a_2.e("sleep_mode_enable_disable", "enable"))
+            Pushwoosh.getInstance()
+                .sendTags(Tags.stringTag("sleep_mode_enable_disable", "enable"))
         } else {
-            i_2.d()
-                .l(a_2.e("sleep_mode_enable_disable", "disable"))
+            Pushwoosh.getInstance()
+                .sendTags(Tags.stringTag("sleep_mode_enable_disable", "disable"))
         }
         // The breaking news row is visible only while sleep mode is on.
         requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility = View.GONE
@@ -505,7 +505,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         requireView().findViewById<SwitchCompat>(R.id.timeNotiSwitchItem)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 preferences.setSleepModeChanged(true)
-                i_2.d().l(a_2.e("sleep_mode_enable_disable", null))
+                Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", null))
 
                 preferences.setSleepMode(isChecked)
                 if (isChecked) {
@@ -514,13 +514,13 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                     requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility =
                         View.VISIBLE
                     requireView().findViewById<View>(R.id.lineView).visibility = View.VISIBLE
-                    i_2.d().l(a_2.e("sleep_mode_enable_disable", "enable"))
+                    Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "enable"))
                 } else
                 {
                     requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility =
                         View.GONE
                     requireView().findViewById<View>(R.id.lineView).visibility = View.GONE
-                    i_2.d().l(a_2.e("sleep_mode_enable_disable", "disable"))
+                    Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "disable"))
 
                 }
 
@@ -529,11 +529,11 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 preferences.setBreakingNews(isChecked)
                 val breakingNewsNotiTag =
-                    a_2.e(
+                    Tags.stringTag(
                         "sleep_mode_breakingnews",
                         if (isChecked) "enable" else "disable"
                     )
-                i_2.d().l(breakingNewsNotiTag)
+                Pushwoosh.getInstance().sendTags(breakingNewsNotiTag)
 
             }
         requireView().findViewById<SwitchCompat>(R.id.soundNotiSwitchItem)

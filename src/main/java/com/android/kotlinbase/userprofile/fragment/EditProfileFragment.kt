@@ -368,7 +368,7 @@ class EditProfileFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                     onBackPressed()
                 }
 
-                override fun onSuccess(userSession: UserSession) {
+                override fun onSuccess(userSession: UserSession?) {
                     onBackPressed()
                 }
             })

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import u3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class UserProfileFragment : BaseFragment() {
 
@@ -75,7 +75,7 @@ class UserProfileFragment : BaseFragment() {
             // up here.
             getPreference(requireContext())
         }.apply {
-            val socialLoginUser = preferences.socialLoginUser
+            val socialLoginUser = preferences.getSocialLoginUser()
             requireView().findViewById<CustomFontTextView>(R.id.tv_name).text = socialLoginUser.name
             setGender(socialLoginUser.gender)
             requireView().findViewById<CustomFontTextView>(R.id.tv_dob).text = socialLoginUser.birthday
@@ -86,7 +86,7 @@ class UserProfileFragment : BaseFragment() {
             // Memory cache is skipped so every refresh reloads the picture after an edit; the
             // placeholder shows while loading and when loading fails.
             Glide.with(this@UserProfileFragment).load(  socialLoginUser.imageUrl).placeholder(R.drawable.at_placeholder)
-                .error(R.drawable.at_placeholder).diskCacheStrategy(j_2.b).skipMemoryCache(true)
+                .error(R.drawable.at_placeholder).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                 .into(requireView().findViewById<CircleImageView>(R.id.cvEditProfile))
 
         }

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.Player as VideoPlayer
 interface PlayerRemoveListner {
     fun playerRemove(player: VideoPlayer)
 
-    fun AaudioPlayerRemove(mediaPlayer: MediaPlayer)
+    fun AaudioPlayerRemove(mediaPlayer: MediaPlayer?)
 
     fun saveVideoHolder(holder: PlayedQuizDetailViewHolder)
 

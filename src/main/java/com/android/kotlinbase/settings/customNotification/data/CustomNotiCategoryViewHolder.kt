@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import u3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * One category row: a title, a switch that reports toggles, and an optional icon.
@@ -68,13 +68,13 @@ class CustomNotiCategoryViewHolder(
                 .transform(FitCenter())
 
             Glide.with(itemView.context)
-                .b()
-                .M0(category.icon)
-                .a(mRequestOptions.e(j_2.a))
-                .a(
-                    RequestOptions.s0(R.drawable.at_placeholder)
+                .asBitmap()
+                .load(category.icon)
+                .apply(mRequestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
+                .apply(
+                    RequestOptions.placeholderOf(R.drawable.at_placeholder)
                 )
-                .D0(binding.ivSettingsImg)
+                .into(binding.ivSettingsImg)
         }
     }
 
