@@ -122,7 +122,7 @@ class BFDetailFragment : BaseFragment() {
     fun setBigFightsTabData(bfBase: List<List<CandidateList>>) {
         toolbarTitleView!!.visibility = View.VISIBLE
         toolbarTitleView!!.setText(toolbarTitle)
-        val bfAreas: ArrayList<ArrayList<*>> = ArrayList<ArrayList<*>>()
+        val bfAreas: ArrayList<List<BFItemModel>> = ArrayList<List<BFItemModel>>()
         // This counts every contest, including the ones skipped below.
         rowCount = bfBase.size
         for (i in 0 until rowCount) {

@@ -63,7 +63,7 @@ class BigFightsFragment : BaseFragment() {
     }
 
     private fun setBigFightsTabData(bfBase: List<List<CandidateList>>) {
-        val bfAreas: ArrayList<ArrayList<*>> = ArrayList<ArrayList<*>>()
+        val bfAreas: ArrayList<List<BFItemModel>> = ArrayList<List<BFItemModel>>()
         // The cap keeps bfBase[i] in range. For example, rowCount 5 with 3 contests becomes 3. The
         // cap stays in the field, so later refreshes in the same view use at most the smaller
         // count.

@@ -480,7 +480,7 @@ class ResultTallyFragment : BaseFragment() {
     private fun getTableTitles() {
         // If the remote data is absent, the column configs keep their earlier values; on first use
         // they stay null, which shows every column.
-        resultTable = RemoteConfigUtil.electionData
+        resultTable = RemoteConfigUtil.getElectionData()
         if (!resultTable.isNull()) {
             cLead = resultTable!!.leadColumn
             cWin = resultTable!!.winColumn

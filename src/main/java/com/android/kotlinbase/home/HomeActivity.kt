@@ -4667,7 +4667,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun callDeeplinkCheckApi(deeplinkUrl: String, openArticleBottom: Boolean) {
+    fun callDeeplinkCheckApi(deeplinkUrl: String, openArticleBottom: Boolean = false) {
         // Excluded deeplinks are opened in a Chrome custom tab instead of in the app
         var found = false
         // A deeplink counts as excluded on an exact match, or on a substring match when

@@ -59,7 +59,7 @@ class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
     var remoteData: CommonObject? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        remoteData = RemoteConfigUtil.getCommonAPI()
+        remoteData = RemoteConfigUtil.getCommon()
         logScreenView()
     }
 
@@ -82,7 +82,7 @@ class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
             blogId?.let { callLiveBlogApi(it) }
         }
 
-        view.tbBackArrow.setOnClickListener {
+        binding.tbBackArrow.setOnClickListener {
             (activity as BaseActivity).onBackPress()
         }
         binding.icLiveBlogShare.setOnClickListener {

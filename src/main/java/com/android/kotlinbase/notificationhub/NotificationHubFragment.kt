@@ -68,6 +68,7 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
                     is ResponseState.Error -> {
                         Log.e("Error", "callNoificationApi: ${it.error}")
                     }
+                    ResponseState.Loading -> {}
                 }
             }
         }

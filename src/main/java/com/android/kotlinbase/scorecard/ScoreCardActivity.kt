@@ -35,7 +35,7 @@ class ScoreCardActivity : BaseActivity(){
     private var matchType: Int = 1
 
     private val scoreCardListViewModel: ScoreCardListViewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(ScoreCardListViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ScoreCardListViewModel::class.java)
     }
     
     private fun callApi(matchType: Int) {
@@ -69,7 +69,7 @@ class ScoreCardActivity : BaseActivity(){
                   // upcomingMatches. The matchType field is read when the result arrives.
                   if(matchType == 3) {
                       if (it.response.recentMatches!=null && !it.response.recentMatches.matches.match.isNullOrEmpty()) {
-                          adapter.setData(it.response.recentMatches.matches.match)
+                          adapter.setData(it.response.recentMatches.matches.match.toMutableList())
                           binding.tvNoMatch.visibility = View.GONE
 
                       } else {
@@ -82,7 +82,7 @@ class ScoreCardActivity : BaseActivity(){
                     }
                     else if(matchType == 1) {
                       if (it.response.liveMatches!=null && !it.response.liveMatches.matches.match.isNullOrEmpty()) {
-                          adapter.setData(it.response.liveMatches.matches.match)
+                          adapter.setData(it.response.liveMatches.matches.match.toMutableList())
                           binding.tvNoMatch.visibility = View.GONE
 
                       } else {
@@ -93,7 +93,7 @@ class ScoreCardActivity : BaseActivity(){
                     }
                   else{
                       if (it.response.upcomingMatches!=null && !it.response.upcomingMatches.matches.match.isNullOrEmpty()) {
-                          adapter.setData(it.response.upcomingMatches.matches.match)
+                          adapter.setData(it.response.upcomingMatches.matches.match.toMutableList())
                           binding.tvNoMatch.visibility = View.GONE
 
                       } else {
@@ -230,9 +230,9 @@ class ScoreCardActivity : BaseActivity(){
         // Create an ad request.
         val adRequest = AdManagerAdRequest.Builder()
             .addCustomTargeting("category", "scorecard")
-            .addCustomTargeting("Itgddevprice", pref.adsPriceCategory)
+            .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
 
-            .setPublisherProvidedId(pref.ppid)
+            .setPublisherProvidedId(pref.getPPID())
             .build();
 
         // Start loading the ad in the background.

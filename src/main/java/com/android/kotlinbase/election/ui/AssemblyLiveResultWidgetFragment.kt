@@ -110,7 +110,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
     private var backFlipDone =
         false  // Tracks whether the back animation (back visible) has completed
 
-    private lateinit var parentTabData :TabsData
+    lateinit var parentTabData :TabsData
     /**
      * Gates both the flip animation and the flip timer.
      */
@@ -1029,7 +1029,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
      * The response is closed by use, and any failure is only logged, so tracking never interrupts
      * the UI.
      */
-    private fun trackerRequest(url: String) {
+    fun trackerRequest(url: String) {
         try {
             val client = OkHttpClient.Builder().build()
             val request = Request.Builder()
@@ -1055,8 +1055,8 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // 1 = sponsor view, 2 = sponsor click
             val trackerUrl = when (eventType) {
-                1 -> parentTabData.impressionTracker
-                2 -> parentTabData.clickTracker
+                1 -> parentTabData.loaderTracker
+                2 -> parentTabData.tappedTracker
                 else -> null
             }
             if (!trackerUrl.isNullOrEmpty()) {

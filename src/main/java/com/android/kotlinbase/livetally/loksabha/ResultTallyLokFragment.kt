@@ -352,7 +352,7 @@ class ResultTallyLokFragment : BaseFragment() {
         }
     }
 
-    private fun setPartyWinLossRv(partyDetail: MutableList<PartyDetail>?) {
+    private fun setPartyWinLossRv(partyDetail: List<PartyDetail>?) {
         // An empty or null list leaves any earlier adapter in place.
         if (partyDetail != null && partyDetail.isNotEmpty()) {
             val layoutManager = LinearLayoutManager(
@@ -365,7 +365,7 @@ class ResultTallyLokFragment : BaseFragment() {
         }
     }
 
-    private fun setPartyRv(partyDetail: MutableList<PartyDetail>?) {
+    private fun setPartyRv(partyDetail: List<PartyDetail>?) {
         if (partyDetail != null && partyDetail.isNotEmpty()) {
             val layoutManager = LinearLayoutManager(
                 binding.rvStatesGrid.context, LinearLayoutManager.HORIZONTAL, false
@@ -395,7 +395,7 @@ class ResultTallyLokFragment : BaseFragment() {
         binding.ivSeats?.update()
     }
 
-    private fun setSeatData(partyDetail: MutableList<PartyDetail>?) {
+    private fun setSeatData(partyDetail: List<PartyDetail>?) {
         lifecycleScope.launch(Dispatchers.Main) {
             // Clears every seat first so that colours from an earlier refresh do not remain when
             // totals shrink.

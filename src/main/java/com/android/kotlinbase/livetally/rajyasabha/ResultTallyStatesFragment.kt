@@ -176,7 +176,7 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
                             // order.
                             try {
                                 // order states by their numeric ordering value
-                                sortedList = tempList.sortedWith(compareBy(ek.a.d(ek.a.c<Int>())) {
+                                sortedList = tempList.sortedWith(compareBy(nullsLast(naturalOrder<Int>())) {
                                     it.orderingHindi?.toIntOrNull()
                                 })
                             } catch (e: Exception) {
@@ -290,21 +290,21 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
         requireView().findViewById<CustomFontTextView>(R.id.tv_total).text = labels?.totalSeatsHindi
     }
 
-    private fun setPartyRv(list: MutableList<PartyDetail>?) {
+    private fun setPartyRv(list: List<PartyDetail>?) {
         if (!list.isNullOrEmpty()) {
 
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.f0(2)
-            layoutManager.c0(2)
-            layoutManager.d0(0)
-            layoutManager.e0(1)
+            layoutManager.justifyContent = 2
+            layoutManager.alignItems = 2
+            layoutManager.flexDirection = 0
+            layoutManager.flexWrap = 1
 
             requireView().findViewById<RecyclerView>(R.id.rv_states_grid).layoutManager = layoutManager
             requireView().findViewById<RecyclerView>(R.id.rv_states_grid).adapter = ResultTallyPartyAdapter(list)
         }
     }
 
-    private fun setPartyWinLossRv(list: MutableList<PartyDetail>?) {
+    private fun setPartyWinLossRv(list: List<PartyDetail>?) {
         if (!list.isNullOrEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rv_parties).layoutManager =
                 LinearLayoutManager(requireView().findViewById<RecyclerView>(R.id.rv_parties).context, LinearLayoutManager.VERTICAL, false)

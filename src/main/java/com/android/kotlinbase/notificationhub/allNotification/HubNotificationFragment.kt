@@ -19,7 +19,7 @@ import com.android.kotlinbase.notificationhub.api.Campaigns
 import com.android.kotlinbase.notificationhub.mynotifications.data.MyNotificationItemListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.android.synthetic.main.fragment_hub_notification.*
+import com.android.kotlinbase.databinding.FragmentHubNotificationBinding
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -36,6 +36,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
         ).get(NotificationViewModel::class.java)
     }
     lateinit var recyclerviewAdapter: HubNotificationAdapter
+    private lateinit var binding: FragmentHubNotificationBinding
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,6 +61,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding = FragmentHubNotificationBinding.bind(view)
 
         menuId?.let {
             (activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId =
@@ -75,7 +77,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
         callNoificationApi()
         logScreenView()
         // Pull-to-Refresh Listener
-        main_swiperefresh.setOnRefreshListener {
+        binding.mainSwiperefresh.setOnRefreshListener {
             callNoificationApi()
         }
 
@@ -100,13 +102,13 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
 
                         }
                         is ResponseState.Success->{
-                            shimmerLayout.visibility = View.GONE
+                            binding.shimmerLayout.root.visibility = View.GONE
                             val resultData = response.response[0].data
                             setRecyclerView(resultData)
 
 
                             // Hide the refresh icon
-                            main_swiperefresh.isRefreshing = false
+                            binding.mainSwiperefresh.isRefreshing = false
 
 
                         }
@@ -122,8 +124,8 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
         val notificationList = kotlin.collections.ArrayList<Campaigns>()
         // The layout manager and adapter are set again on every successful response, including
         // each pull-to-refresh.
-        rcNotificationHub.layoutManager = LinearLayoutManager(rcNotificationHub.context)
-        rcNotificationHub.adapter = recyclerviewAdapter
+        binding.rcNotificationHub.layoutManager = LinearLayoutManager(binding.rcNotificationHub.context)
+        binding.rcNotificationHub.adapter = recyclerviewAdapter
         // Check each Campaigns object
         if(list!=null){
             for (campaigns in list) {
@@ -206,7 +208,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
     }
     private fun showGallery(contentId: String) {
         (activity as HomeActivity).showPhotoDetailPage(contentId,
-            back = true, mCaption = null)
+            isFromShareFlow = true, mutableListOf = null)
     }
 
     private fun showSettings() {
@@ -256,7 +258,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
             val reverseNumberString = reversed.substring(matcher.end() + 1, reversed.indexOf("-", matcher.end() + 1))
             myvalue = reverseNumberString.reversed()
         }
-        (activity as HomeActivity).supportFragmentManager.c1()
+        (activity as HomeActivity).supportFragmentManager.popBackStack()
         (activity as HomeActivity).callSubApiForNewspresso(myvalue,contentId)
     }
 
@@ -294,7 +296,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
             val reverseNumberString = reversed.substring(matcher.end() + 1, reversed.indexOf("-", matcher.end() + 1))
             myvalue = reverseNumberString.reversed()
         }
-        (activity as HomeActivity).supportFragmentManager.c1()
+        (activity as HomeActivity).supportFragmentManager.popBackStack()
         // Use the id extracted from the content id when one was found
         if (myvalue.isNotEmpty()) {
             (activity as HomeActivity).showPodcastDetailFragment(myvalue, false)

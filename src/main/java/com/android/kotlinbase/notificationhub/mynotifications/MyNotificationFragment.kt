@@ -162,7 +162,7 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
 
         }
 
-        (activity as HomeActivity).supportFragmentManager.c1()
+        (activity as HomeActivity).supportFragmentManager.popBackStack()
         (activity as HomeActivity).callSubApiForNewspresso(date, id)
     }
 

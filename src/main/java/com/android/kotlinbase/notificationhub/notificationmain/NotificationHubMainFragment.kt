@@ -82,7 +82,7 @@ class NotificationHubMainFragment : BaseFragment() {
         setupViewPager()
         //ChartBeat
         val appNotificationScreenUrl =
-            RemoteConfigUtil.common?.appNotificationCanonicalUrl
+            RemoteConfigUtil.getCommon()?.appNotificationCanonicalUrl
         appNotificationScreenUrl?.let {
             ChartBeat.addScreenTracker(
                 requireContext(),
@@ -125,14 +125,14 @@ class NotificationHubMainFragment : BaseFragment() {
      */
     private fun getDataForMyNotification() {
         myNotificationItems!!.clear()
-        var notidata = preferences.notificationFilternames
+        var notidata = preferences.getNotificationFilternames()
         if(notidata != null && notidata.size > 0){
             notificationItems?.forEach {
                 if(notidata.contains(it.filterName)){
                     myNotificationItems!!.add(it)
                 }
             }
-        }else if(!preferences.isCustomNotiAppeared ) {
+        }else if(!preferences.isCustomNotiAppeared() ) {
             notificationItems?.let { myNotificationItems!!.addAll(it) }
         }
         getMyNotification()
@@ -231,6 +231,7 @@ class NotificationHubMainFragment : BaseFragment() {
                                 getString(R.string.no_results_found)
                         Log.e("Error", "callNoificationApi: ${state.error}")
                     }
+                    ResponseState.Loading -> {}
                 }
             })
         }
