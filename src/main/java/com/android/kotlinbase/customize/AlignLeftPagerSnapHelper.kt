@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
-// Pages a horizontal list one item at a time, settling the item on the left edge instead of the centre.
+/**
+ * Snaps a horizontal list one page at a time with the snapped item's left edge at the list's start.
+ */
 class AlignLeftPagerSnapHelper : PagerSnapHelper() {
 
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
