@@ -91,7 +91,6 @@ import com.android.kotlinbase.bookmark.BookMarkActivity
 import com.android.kotlinbase.common.HorizontalDataList
 import com.android.kotlinbase.common.SsoUserAuth
 import com.android.kotlinbase.common.isNull
-import java.util.Objects.isNull
 import com.android.kotlinbase.downloadui.DownloadActivity
 import com.android.kotlinbase.liveBlog.LiveBlogFragment
 import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment
@@ -5319,7 +5318,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     this,
                     shouldPutInPip
                 ) {
-                    videoDetailFragment.launchPip()
+                    videoDetailFragment.launchPIPActivity()
                 }
             }
         }
@@ -5336,7 +5335,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     canEnterPip, enterPipMode, this,
                     shouldPutInPip
                 ) {
-                    homeLiveTvComponent.launchPip()
+                    homeLiveTvComponent.launchPIPActivity()
                 }
 
         } else if (!isVideoDetailPlaying) {
@@ -5360,7 +5359,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     canEnterPip, enterPipMode, this,
                     shouldPutInPip
                 ) {
-                    fragmentLiveTv.launchPip(true)
+                    fragmentLiveTv.launchPIPActivity()
                 }
             } else if (!canEnterPip) {
                 Log.e("PIP_TRANSITION", "Cannot enter PiP. Stopping all players.")

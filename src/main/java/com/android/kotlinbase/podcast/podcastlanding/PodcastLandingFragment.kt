@@ -214,4 +214,16 @@ class PodcastLandingFragment : BaseFragment() {
         mDisposable.clear()
         super.onDestroyView()
     }
+
+    // Shows a podcast screen (settings, playlist, subscriptions, history) in the landing's own frame.
+    fun changeFragment(fragment: androidx.fragment.app.Fragment, tag: String) {
+        childFragmentManager.beginTransaction().replace(R.id.main_content_frame_podcast, fragment, tag)
+            .addToBackStack(tag).commit()
+    }
+
+    // The toolbar's settings icon opens the podcast settings.
+    fun doActionOnSettings() {
+        changeFragment(com.android.kotlinbase.podcast.podcastsettings.PodcastSettingsFragment(), "PODCAST_SETTINGS_FRAGMENT")
+    }
 }
+
