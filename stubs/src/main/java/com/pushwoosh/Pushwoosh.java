@@ -27,5 +27,7 @@ public class Pushwoosh {
 
   public String getHwid() { return ""; }
 
+  public String getUserId() { return getHwid(); }
+
   public void sendTags(TagsBundle tags) {}
 }

@@ -1746,7 +1746,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     }, { throwable -> Log.e(javaClass.simpleName, "--here re2--${throwable.localizedMessage}") })
         }
 
-        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().getHwid()} ")
+        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().userId} ")
     }
 
     private fun createCoachMark() {
