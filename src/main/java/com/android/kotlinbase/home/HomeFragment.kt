@@ -939,7 +939,7 @@ class HomeFragment : BaseFragment() {
     }
 
     // Lazily provides the HomeViewModel
-    private val homeViewModelDelegate: Lazy<HomeViewModel> = viewModels()
+    private val homeViewModelDelegate: Lazy<HomeViewModel> = viewModels { viewModelFactory }
 
     private fun checkPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
