@@ -18,6 +18,7 @@ object ChartBeat {
         if (sdkToggle?.chartBeatEnable.orFalse()) {
             if (viewId != null && !viewId.isEmpty()) {
                 Tracker.trackView(context, viewId, title)
+                lastViewId = viewId
                 // Sections and authors are set only after trackView, and null values leave them
                 // unset.
                 if (scection != null) {
@@ -42,6 +43,7 @@ object ChartBeat {
         if (sdkToggle?.chartBeatEnable.orFalse()) {
             if (viewId != null && !viewId.isEmpty()) {
                 Tracker.trackView(context, viewId, title)
+                lastViewId = viewId
                 if (scection != null) {
                     Tracker.setSections(scection)
                 }
@@ -53,5 +55,11 @@ object ChartBeat {
 
     }
 
+    private var lastViewId: String? = null
 
+    // The view last tracked with Chartbeat is left, before another is tracked.
+    fun removeScreenTracker() {
+        lastViewId?.let { Tracker.userLeftView(it) }
+        lastViewId = null
+    }
 }

@@ -6827,4 +6827,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
         }
     }
+
+    // Hides the toolbar and the bottom navigation, as a player goes full screen.
+    fun hideToolbarAndBottomNaviagtion() {
+        showHideToolbar(false, false)
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.visibility = View.GONE
+    }
 }

@@ -22,4 +22,6 @@ public final class Tracker {
   public static void userInteracted() {}
 
   public static void pauseTracker() {}
+
+  public static void userLeftView(String viewId) {}
 }
