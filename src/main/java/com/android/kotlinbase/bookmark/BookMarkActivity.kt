@@ -123,7 +123,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
         requireView().findViewById<RecyclerView>(R.id.rvCategory).apply {
             layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = CategoryAdapter(catList.toList(), object : BookMarkCallBacks {
+            adapter = CategoryAdapter(catList.toMutableList(), object : BookMarkCallBacks {
                 override fun onItemClick(position: Int) {
                     // Unknown positions keep the current type and log nothing
                     type = when (position) {
@@ -529,7 +529,7 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
 
     internal fun checkPermission(): Boolean {
 
-        return androidx.core.content.a_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED

@@ -228,7 +228,7 @@ class DownloadActivity : BaseFragment(),
 
 
         })
-        downloadVideoAdapter.updateData(list, requireContext())
+        downloadVideoAdapter.updateData(list as MutableList<SavedContent>, requireContext())
         try {
             downloadPhotoAdapter.clear()
             downloadStoryAdapter.clear()

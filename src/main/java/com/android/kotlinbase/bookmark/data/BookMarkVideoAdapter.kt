@@ -126,19 +126,19 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
         holder.itemView.findViewById<ImageView>(R.id.ivBookmarkPhoto).setOnClickListener {
                 val gson = Gson()
                 // sId must be non-null or the click throws. Other missing fields become "", and
-                // sVideoStreamUrl takes the value of sUrl.
+                // the download URL takes the value of sUrl.
                 val videoDetail = VideoItemViewState(
-                    sId = dataSet[position].sId!!,
-                    sTitle = dataSet[position].sTitle ?: "",
-                    sPhotoCount = dataSet[position].sPhotoCount ?: "",
-                    sLargeImage = dataSet[position].sLargeImage ?: "",
-                    sUrl = dataSet[position].sUrl ?: "",
-                    sVideoStreamUrl = dataSet[position].sUrl ?: "",
-                    defaultPlayer = dataSet[position].defaultPlayer ?: "",
-                    sShareLink = dataSet[position].sShareLink ?: "",
-                    sPcategoryTitle = dataSet[position].sPcategoryTitle ?: "",
-                    sUpdatedDatetime = dataSet[position].sUpdatedDatetime
-                        ?: "", sSource = "", sCredit = "", sCaption = ""
+                    id = dataSet[position].sId!!,
+                    title = dataSet[position].sTitle ?: "",
+                    videoDuration = dataSet[position].sPhotoCount ?: "",
+                    videoImage = dataSet[position].sLargeImage ?: "",
+                    videoUrl = dataSet[position].sUrl ?: "",
+                    videoDownloadUrl = dataSet[position].sUrl ?: "",
+                    shareUrl = dataSet[position].sShareLink ?: "",
+                    categoryName = dataSet[position].sPcategoryTitle ?: "",
+                    updatedDateTime = dataSet[position].sUpdatedDatetime
+                        ?: "", catId = dataSet[position].sPcategoryId ?: "", vRatio = "", vShowAd = "",
+                    mainTitle = dataSet[position].sPcategoryTitle ?: ""
                 )
 
                 (holder.itemView.context as HomeActivity).releasePipPlayer()
@@ -157,17 +157,17 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
         holder.itemView.findViewById<TextView>(R.id.tvBookmarkTitle).setOnClickListener {
             val gson = Gson()
             val videoDetail = VideoItemViewState(
-                sId = dataSet[position].sId!!,
-                sTitle = dataSet[position].sTitle ?: "",
-                sPhotoCount = dataSet[position].sPhotoCount ?: "",
-                sLargeImage = dataSet[position].sLargeImage ?: "",
-                sUrl = dataSet[position].sUrl ?: "",
-                sVideoStreamUrl = dataSet[position].sUrl ?: "",
-                defaultPlayer = dataSet[position].defaultPlayer ?: "",
-                sShareLink = dataSet[position].sShareLink ?: "",
-                sPcategoryTitle = dataSet[position].sPcategoryTitle ?: "",
-                sUpdatedDatetime = dataSet[position].sUpdatedDatetime
-                    ?: "", sSource = "", sCredit = "", sCaption = ""
+                id = dataSet[position].sId!!,
+                title = dataSet[position].sTitle ?: "",
+                videoDuration = dataSet[position].sPhotoCount ?: "",
+                videoImage = dataSet[position].sLargeImage ?: "",
+                videoUrl = dataSet[position].sUrl ?: "",
+                videoDownloadUrl = dataSet[position].sUrl ?: "",
+                shareUrl = dataSet[position].sShareLink ?: "",
+                categoryName = dataSet[position].sPcategoryTitle ?: "",
+                updatedDateTime = dataSet[position].sUpdatedDatetime
+                    ?: "", catId = dataSet[position].sPcategoryId ?: "", vRatio = "", vShowAd = "",
+                    mainTitle = dataSet[position].sPcategoryTitle ?: ""
             )
             (holder.itemView.context as HomeActivity).releasePipPlayer()
             (holder.itemView.context as HomeActivity).closeBookMarkDownloadScreen()

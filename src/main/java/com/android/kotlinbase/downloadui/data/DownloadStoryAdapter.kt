@@ -48,8 +48,8 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
     lateinit var bookMarkDownloadCallbacks: DownloadBookMarkCallbacksclick
 
     init {
-        bookmarked.o(false)
-        downloaded.o(false)
+        bookmarked.value = false
+        downloaded.value = false
     }
 
     private fun getDate(milliSeconds: String, dateFormat: String): String? {
@@ -118,7 +118,7 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
                     )
                 }
             Glide.with(AajTakApplication.appContext)
-                .b()
+                .asBitmap()
                 .load(dataSet[i].sLargeImage)
                 .apply(RequestOptions().transform(FitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.ivBookmarkPhoto)
@@ -149,7 +149,7 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
                 // case opens the saved detail directly.
                 if (bookMarkActivity.checkContentOnResponseTable(dataSet[i].sId!!)) {
                     bookMarkActivity.getDescription(dataSet[i].sId!!).apply {
-                        val description = this.description
+                        val description = this?.description
                         if (description != null && description.isNotEmpty()) {
                             tryUpdate(
                                 description,
@@ -160,13 +160,13 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
                             )
                         } else {
                             (holder.itemView.context as HomeActivity).showArticleDetail(
-                                dataSet[i].sId!!, isFromsaved = true
+                                dataSet[i].sId!!, isAddedFragment = true
                             )
                         }
                     }
                 } else {
                     (holder.itemView.context as HomeActivity).showArticleDetail(
-                        dataSet[i].sId!!, isFromsaved = true
+                        dataSet[i].sId!!, isAddedFragment = true
                     )
                 }
 
@@ -242,7 +242,7 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
 
         } else {
             (context as HomeActivity).showArticleDetail(
-                dataSet[i].sId!!, isFromsaved = true
+                dataSet[i].sId!!, isAddedFragment = true
             )
         }
     }

@@ -38,8 +38,8 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
     lateinit var bookMarkActivity: Context
     lateinit var bookMarkDownloadCallbacks: DownloadBookMarkCallbacksclick
     lateinit var dataSet: MutableList<SavedContent>
-    var bookmarked: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { o(false) }
-    var downloaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { o(false) }
+    var bookmarked: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    var downloaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
     /**
      * Expects the input as "yyyy-MM-dd HH:mm:ss" and reformats it with the given pattern. Returns
@@ -83,7 +83,7 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
         holder.savedContents.sPhotoCount?.let { holder.cvDuration.setdata(it) }
         var requestOptions = RequestOptions()
         requestOptions = requestOptions.transform(FitCenter())
-        Glide.with(holder.itemView.context).b().load(holder.savedContents.sLargeImage)
+        Glide.with(holder.itemView.context).asBitmap().load(holder.savedContents.sLargeImage)
             .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder)).apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.ivBookmarkPhoto)
         holder.itemView.findViewById<ImageView>(R.id.ivBookmarkPhoto).setOnClickListener {
             val gson = Gson()
@@ -142,7 +142,7 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
             )
             val manager = (it.context as HomeActivity).supportFragmentManager
             fragment.show(manager, "fragment_bottom_option_sheet_dialog")
-            fragment.bottomSheetCallBack = object : BottomSheetCallBacks {
+            fragment.bottomSheetCallBacks = object : BottomSheetCallBacks {
                 override fun onBookMarkClicked() {
                     // Uses the item at the position captured at bind time. Throws if bookmarked
                     // holds no value.
