@@ -47,7 +47,6 @@ class GalleryDownloadHelper {
                     // Check if pImage and filePath are not null before using them
                     if (listing.pImage != null && listing.filePath != null) {
                         val downloadRequest = DownloadRequest(listing.pImage!!, listing.filePath!!)
-                        mDownloadRequestList.clear()
                         mDownloadRequestList.add(downloadRequest)
                         val file = File(listing.filePath!!)
                         // Replace any existing file and make sure the parent directory exists
