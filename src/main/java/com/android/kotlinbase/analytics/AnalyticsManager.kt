@@ -28,5 +28,10 @@ class AnalyticsManager(private val firebaseAnalyticsHelper: FirebaseAnalyticsHel
         logEvents(provider,eventName,bundle)
     }
 
-
+    /**
+     * Logs the screen under its menu title.
+     */
+    fun setScreenTrackerLabel(screenName: String, label: String) {
+        trackScreenName(Bundle().apply { putString(screenName, label) })
+    }
 }

@@ -63,15 +63,37 @@ class BookMarkManager {
         item.sUpdatedDatetime, item.sAuthorId, item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
     )
 
-    fun convertToBookMark(item: VideoItemViewState, context: Context): Bookmark? = Bookmark(
-        0, item.id, context.getString(R.string.videos), item.shareUrl, item.title, item.videoDesc, "", "",
-        item.videoImage, item.videoImage, item.videoDownloadUrl, "", "", item.updatedDateTime, "", "",
-        item.catId, item.catName
+    private fun video(id: String?, shareUrl: String?, title: String?, desc: String?, image: String?, downloadUrl: String?,
+                      updated: String?, catId: String?, catName: String?, context: Context) = Bookmark(
+        0, id, context.getString(R.string.videos), shareUrl, title, desc, "", "", image, image, downloadUrl, "", "",
+        updated, "", "", catId, catName
     )
 
-    fun convertToBookMark(item: ShareViewState, context: Context): Bookmark? = Bookmark(
-        0, item.id, context.getString(R.string.videos), item.shareUrl, item.title, "", "", "",
-        item.videoImage, item.videoImage, item.downloadUrl, "", "", item.updatedDateTime, "", "",
-        item.catId, item.catName
-    )
+    fun convertToBookMark(item: VideoItemViewState, context: Context): Bookmark? = with(item) {
+        video(id, shareUrl, title, videoDesc, videoImage, videoDownloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToBookMark(item: ShareViewState, context: Context): Bookmark? = with(item) {
+        video(id, shareUrl, title, "", videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToBookMark(item: com.android.kotlinbase.programdetails.api.viewstates.VideoItemViewState, context: Context): Bookmark? =
+        with(item) { video(id, shareUrl, title, "", videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToBookMark(item: com.android.kotlinbase.programdetails.api.viewstates.ShareViewState, context: Context): Bookmark? =
+        with(item) { video(id, shareUrl, title, "", videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToBookMark(item: com.android.kotlinbase.programlist.api.viewstates.VideoItemViewState, context: Context): Bookmark? =
+        with(item) { video(id, shareUrl, title, shortDesc, videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToBookMark(item: com.android.kotlinbase.videolist.api.viewstates.VideoItemViewState, context: Context): Bookmark? =
+        with(item) { video(id, shareUrl, title, shortDesc, videoImage, videoDownloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToBookMark(item: com.android.kotlinbase.videolist.api.model.VideoList, context: Context): Bookmark? =
+        with(item) { video(videoId, shareUrl, videoTitle, videoDesc, videoImage, videoDownloadUrl, updatedDateTime, subcatId, subCat, context) }
+
+    /**
+     * Only a video row of the landing list carries what a bookmark needs; other rows give null.
+     */
+    fun convertToBookMark(item: com.android.kotlinbase.video.api.viewstates.VideoLandingVS, context: Context): Bookmark? =
+        (item as? com.android.kotlinbase.video.api.viewstates.VideoItemViewState)?.run {
+            video(id, shareUrl, title, "", videoImage, videoDownloadUrl, updatedDateTime, catId, categoryName, context) }
 }

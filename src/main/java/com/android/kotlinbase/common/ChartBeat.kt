@@ -53,5 +53,10 @@ object ChartBeat {
 
     }
 
-
+    /**
+     * Stops tracking the current view until the next addScreenTracker call.
+     */
+    fun removeScreenTracker() {
+        Tracker.pauseTracker()
+    }
 }

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.common
 
+import android.content.Context
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 
 /**
@@ -65,5 +66,12 @@ object RatingHelper {
             }
         }
         return false
+    }
+
+    /**
+     * A live TV channel opened counts as one page viewed toward the rating prompt.
+     */
+    fun clickedTV(context: Context) {
+        pagecount++
     }
 }

@@ -58,15 +58,37 @@ class DownloadModelConverter {
         item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
     )
 
-    fun convertToDownload(item: VideoItemViewState, context: Context): SavedContent? = SavedContent(
-        0, item.id, context.getString(R.string.videos), item.title, item.shareUrl, item.videoDesc, "", "",
-        item.videoImage, item.videoImage, item.videoDownloadUrl, "0", "0", context.getString(R.string.started),
-        "", item.updatedDateTime, "", 0, "", "", item.catId, item.catName
+    private fun video(id: String?, shareUrl: String?, title: String?, desc: String?, image: String?, downloadUrl: String?,
+                      updated: String?, catId: String?, catName: String?, context: Context) = SavedContent(
+        0, id, context.getString(R.string.videos), title, shareUrl, desc, "", "", image, image, downloadUrl, "0", "0",
+        context.getString(R.string.started), "", updated, "", 0, "", "", catId, catName
     )
 
-    fun convertToDownload(item: ShareViewState, context: Context): SavedContent? = SavedContent(
-        0, item.id, context.getString(R.string.videos), item.title, item.shareUrl, "", "", "",
-        item.videoImage, item.videoImage, item.downloadUrl, "0", "0", context.getString(R.string.started),
-        "", item.updatedDateTime, "", 0, "", "", item.catId, item.catName
-    )
+    fun convertToDownload(item: VideoItemViewState, context: Context): SavedContent? = with(item) {
+        video(id, shareUrl, title, videoDesc, videoImage, videoDownloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToDownload(item: ShareViewState, context: Context): SavedContent? = with(item) {
+        video(id, shareUrl, title, "", videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToDownload(item: com.android.kotlinbase.programdetails.api.viewstates.VideoItemViewState, context: Context): SavedContent? =
+        with(item) { video(id, shareUrl, title, "", videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToDownload(item: com.android.kotlinbase.programdetails.api.viewstates.ShareViewState, context: Context): SavedContent? =
+        with(item) { video(id, shareUrl, title, "", videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToDownload(item: com.android.kotlinbase.programlist.api.viewstates.VideoItemViewState, context: Context): SavedContent? =
+        with(item) { video(id, shareUrl, title, shortDesc, videoImage, downloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToDownload(item: com.android.kotlinbase.videolist.api.viewstates.VideoItemViewState, context: Context): SavedContent? =
+        with(item) { video(id, shareUrl, title, shortDesc, videoImage, videoDownloadUrl, updatedDateTime, catId, catName, context) }
+
+    fun convertToDownload(item: com.android.kotlinbase.videolist.api.model.VideoList, context: Context): SavedContent? =
+        with(item) { video(videoId, shareUrl, videoTitle, videoDesc, videoImage, videoDownloadUrl, updatedDateTime, subcatId, subCat, context) }
+
+    /**
+     * Only a video row of the landing list can be downloaded; other rows give null.
+     */
+    fun convertToDownload(item: com.android.kotlinbase.video.api.viewstates.VideoLandingVS, context: Context): SavedContent? =
+        (item as? com.android.kotlinbase.video.api.viewstates.VideoItemViewState)?.run {
+            video(id, shareUrl, title, "", videoImage, videoDownloadUrl, updatedDateTime, catId, categoryName, context) }
 }

@@ -6828,4 +6828,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             }
         }
     }
+
+    fun hideToolbarAndBottomNaviagtion() {
+        showHideToolbar(false, false)
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.visibility = View.GONE
+    }
 }

@@ -239,7 +239,7 @@ class LiveTvFragment : BaseFragment() {
                 if (visiblePercentage > 0 && visiblePercentage <= 100) {
                     Log.v("LiveTvComponent","Completely Visible")
                     specificChildView.closePIPActivity()
-                    if (specificChildView.isPauseByUser() && !specificChildView.isFullScreen()) {
+                    if (specificChildView.isPauseByUser && !specificChildView.isFullScreen) {
                         specificChildView.playPausePlayer(false)
                     } else {
                         Log.v("LiveTvComponent","handlerFragment")
@@ -783,7 +783,7 @@ class LiveTvFragment : BaseFragment() {
 
     fun isLiveTvFullScreen():Boolean{
         val liveTvComponent: LiveTvComponent? = view?.findViewById(R.id.tvView)
-        return liveTvComponent?.isFullScreen()?:false
+        return liveTvComponent?.isFullScreen?:false
     }
 
     fun canLaunchPip():Boolean{
@@ -796,7 +796,7 @@ class LiveTvFragment : BaseFragment() {
     }
 
     fun isYouTube():Boolean{
-        return view?.findViewById<LiveTvComponent>(R.id.tvView)?.isYoutubePlayer()?:false
+        return view?.findViewById<LiveTvComponent>(R.id.tvView)?.isYoutubePlayer?:false
     }
 
     /**
@@ -1144,7 +1144,7 @@ class LiveTvFragment : BaseFragment() {
             if (!isDetached && isAdded && isVisible){
              val value =AajTakApplication.appContext.isAppinBg()
             val liveTvComponent: LiveTvComponent? = view?.findViewById(R.id.tvView)
-            if(liveTvComponent != null && liveTvComponent.isFullScreen() && value) {
+            if(liveTvComponent != null && liveTvComponent.isFullScreen && value) {
               Log.e("LiveTvFragment","onStop")
                 view?.findViewById<LiveTvComponent>(R.id.tvView)?.playPausePlayer(false,false)
             }

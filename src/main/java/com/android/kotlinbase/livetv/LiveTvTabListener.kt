@@ -46,7 +46,7 @@ class LiveTvTabListener(private val liveTvVS: List<LiveTvVS>, private val isTvPl
                 }
                 liveTvFragment.view!!.findViewById<LiveTvComponent>(R.id.tvView)
                     .setData(selctedChannel, isTvPlaying.element)
-                liveTvFragment.setNewUrl(selctedChannel.shareUrl)
+                liveTvFragment.newUrl = selctedChannel.shareUrl
 
                 // Audio counts as available only when the flag is exactly "1".
                 val isAudioAvailable = selctedChannel.isAudioAvailable == "1"
@@ -78,7 +78,7 @@ class LiveTvTabListener(private val liveTvVS: List<LiveTvVS>, private val isTvPl
                     val liveTvWatchTime =
                         LiveTvFragment.liveTvEndTime - LiveTvFragment.liveTvStartTime
                     val watchTimeMinutes = TimeUnit.MILLISECONDS.toMinutes(liveTvWatchTime)
-                    if (watchTimeMinutes >= (RemoteConfigUtil.ratingLiveTvCount ?: 0)) {
+                    if (watchTimeMinutes >= (RemoteConfigUtil.getRatingLiveTvCount() ?: 0)) {
                         RatingHelper.setLiveTvWatched(true)
                     }
 

@@ -250,6 +250,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                     is ResponseState.Error -> {
                         Log.i("getVideoItems: ", "${it.error}api success det")
                     }
+                    else -> {}
                 }
             }
         }
@@ -314,7 +315,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         // The ads loader must be bound to the player before prepare() so the pre-roll can be
         // requested for this media item.
         adsLoader.setPlayer(player)
-        val preRollAds = RemoteConfigUtil.preRollAds
+        val preRollAds = RemoteConfigUtil.getPreRollAds()
         val adUnitId = preRollAds?.videoDetail
         // The MIME type forces HLS handling whatever the URL looks like. A null ad tag from remote
         // config means the item plays without ads.
@@ -644,11 +645,11 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         {
             // The latest value is read rather than the emitted one. Both are the same once the
             // posted value is delivered.
-            bottomOptionsSheet.setBookmarkState(relatedBookmarked.value!!)
+            bottomOptionsSheet.setBookmark(relatedBookmarked.value!!)
         }
         relateDownloaded.observe(bottomOptionsSheet)
         {
-            bottomOptionsSheet.setDownloadState(relateDownloaded.value!!)
+            bottomOptionsSheet.setDownload(relateDownloaded.value!!)
         }
         bottomOptionsSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
             override fun onBookMarkClicked() {
@@ -1185,7 +1186,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                         )
                             .show()
                     } else {
-                        VideoDownloadHelper.instance?.downloadVideo(
+                        VideoDownloadHelper.getInstance()?.downloadVideo(
                             this, item.downloadUrl,
                             item.id
                         )
@@ -1338,7 +1339,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                         )
                             .show()
                     } else {
-                        VideoDownloadHelper.instance?.downloadVideo(
+                        VideoDownloadHelper.getInstance()?.downloadVideo(
                             this,
                             savedContent.sDownloadUrl!!,
                             savedContent.sId!!
@@ -1428,6 +1429,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                                 View.GONE
                         }
                     }
+                    else -> {}
                 }
             }
         }

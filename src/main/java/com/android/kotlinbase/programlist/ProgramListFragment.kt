@@ -260,14 +260,14 @@ class ProgramListFragment : BaseFragment() {
                                 Toast.LENGTH_LONG
                             ).show()
                         } else {
-                            VideoDownloadHelper.instance?.downloadVideo(
+                            VideoDownloadHelper.getInstance()?.downloadVideo(
                                 requireContext(),
                                 videoItem.downloadUrl,
                                 videoItem.id
                             )
                         }
                     } else {
-                        VideoDownloadHelper.instance?.downloadVideo(
+                        VideoDownloadHelper.getInstance()?.downloadVideo(
                             requireContext(),
                             videoItem.downloadUrl,
                             videoItem.id

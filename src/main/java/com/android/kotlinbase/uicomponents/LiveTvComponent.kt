@@ -1392,4 +1392,10 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
         stopPlaybackEventTracking(true)
     }
+
+    /**
+     * The channel is the selected tab's, which this component already plays, so the current player
+     * goes full screen.
+     */
+    fun fullScreen(channel: Channel, isTvPLay: Boolean) = fullscreen()
 }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
-import u3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 internal class SliderAdapter(
     private val sliderItems: List<PhotosList>,
@@ -76,16 +76,16 @@ internal class SliderAdapter(
             val requestOptions = RequestOptions().transform(FitCenter())
 
             // Loaded with the application context rather than the adapter's context.
-            Glide.t(AajTakApplication.appContext)
-                .b()
+            Glide.with(AajTakApplication.appContext)
+                .asBitmap()
                 .load(photosList.imageUrl)
                 .apply(
                     requestOptions
-                        .e(j_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .apply(
                     RequestOptions
-                        .s0(R.drawable.at_placeholder)
+                        .placeholderOf(R.drawable.at_placeholder)
                 )
                 .into(imageView)
         }

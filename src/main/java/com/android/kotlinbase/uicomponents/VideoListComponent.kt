@@ -11,7 +11,7 @@ import com.android.kotlinbase.videolist.api.model.VideoList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
-import u3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class VideoListComponent(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context,attributeSet) {
 
@@ -29,12 +29,12 @@ class VideoListComponent(context: Context, attributeSet: AttributeSet) : Constra
             val requestOptions = RequestOptions().transform(FitCenter())
             // Loaded with the application context and FitCenter scaling, so the image fits without
             // cropping.
-            Glide.t(AajTakApplication.appContext)
-                .b()
+            Glide.with(AajTakApplication.appContext)
+                .asBitmap()
                 .load(videListVs.videoImage)
                 .apply(
                     requestOptions
-                        .e(j_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(findViewById<ImageView>(R.id.roundedImageView))
         }

@@ -56,7 +56,7 @@ class VideoListItemComponent : ConstraintLayout {
 
         findViewById<ImageView>(R.id.overFlowIcon).setOnClickListener { _ ->
             val bottomSheet = BottomOptionsSheet()
-            bottomSheet.setShareData(shareData, videoListVs.shareUrl, context)
+            bottomSheet.setShareData(shareData, videoListVs.shareUrl!!, context)
             bottomSheet.setBottomSheetCallBack(object : BottomSheetCallBacks {
                 override fun onBookMarkClicked() {
                     bottomMenuClickCallBacks.bookMarkCall(videoListVs,bookmarked.value!!)
@@ -68,8 +68,8 @@ class VideoListItemComponent : ConstraintLayout {
             })
             // postValue applies on the main thread later, so the observers below push the
             // looked-up result into the sheet when it arrives.
-            bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(videoListVs.videoId))
-            downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(videoListVs.videoId))
+            bookmarked.postValue(mireVanDataBase.bookMarkDao().checkBookmarkExists(videoListVs.videoId!!))
+            downloaded.postValue(mireVanDataBase.saveContent().checkSavedContentExists(videoListVs.videoId!!))
             // The sheet is the lifecycle owner, so these observers are removed when that sheet is
             // destroyed and only deliver while it is started.
             downloaded.observe(bottomSheet){it -> bottomSheet.setDownload(it) }

@@ -124,6 +124,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                         getString(R.string.you_are_now_offline)
                     ErrorType.API_ERROR, ErrorType.UNKNOWN_ERROR, ErrorType.REQUEST_TIME_OUT -> tvError.text =
                         getString(R.string.api_error)
+                    else -> {}
                 }
             }
         })
@@ -245,8 +246,8 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
             val homeMenu = RemoteConfigUtil.bottomNavMenu[homePos]
 
             currentMenu?.run {
-                if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size != 0 && (activity as HomeActivity)
-                                .findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size > pos
+                if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() != 0 && (activity as HomeActivity)
+                                .findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() > pos
                 ) {
                     (activity as HomeActivity)
                             .findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.getItem(pos).isChecked =
@@ -261,7 +262,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                                     // again before the item is replaced.
                                     if (pos < (activity as HomeActivity).findViewById<BottomNavigationView>(
                                                     R.id.bottomNavigationView
-                                            ).menu.size
+                                            ).menu.size()
                                     ) {
                                         val bd = BitmapDrawable(
                                                 resources,
@@ -423,7 +424,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
     }
 
     private fun callVideoLandingAPI() {
-        val observable = videoLandingViewModel.getCategoryData()
+        val observable = videoLandingViewModel.categoryData
         observable.observe(viewLifecycleOwner, {
 
             requireView().findViewById<View>(R.id.progressPagerVideoLanding).visibility =
@@ -494,7 +495,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         videoLandingViewModel.insertDownload(downloadModel!!)
             .observe(viewLifecycleOwner, {
                 if (it == null || it != 0L) {
-                    VideoDownloadHelper.instance?.downloadVideo(
+                    VideoDownloadHelper.getInstance()?.downloadVideo(
                         requireContext(),
                         (item as VideoItemViewState).videoDownloadUrl,
                         item.id
@@ -568,7 +569,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                 if (response is ResponseState.Success) {
                     // Widgets are stored in ascending widgetPosition order, so positions 3, 1, 2
                     // become 1, 2, 3.
-                    videoLandingViewModel.setWidgetList((response.response as WidgetTypeVS).widgetsList.sortedBy { it.widgetPosition }.toMutableList())
+                    videoLandingViewModel.widgetList = (response.response as WidgetTypeVS).widgetsList.sortedBy { it.widgetPosition }.toMutableList()
                 } else if (response is ResponseState.Error) {
                 }
                 // The feed load runs after the widget response whether it succeeded or failed.

@@ -152,8 +152,8 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
         setObserver()
         callListApi()
         logScreenView()
-        tbBackArrow.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
-        toolbarText.text = catName
+        binding.tbVideoList.tbBackArrow.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
+        binding.tbVideoList.toolbarText.text = catName
     }
 
     private fun checkPermission(): Boolean {
@@ -181,7 +181,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
     private fun setObserver() {
         // Retry reruns the same fetch and adds a new subscription to mDisposable.
         binding.rlRetry.setOnClickListener { callListApi() }
-        videoListingViewModel.getErrorType().observe(viewLifecycleOwner, {
+        videoListingViewModel.errorType.observe(viewLifecycleOwner, {
             // A null error is ignored. Only INTERNET_ERROR shows the offline layout, and other
             // errors just hide the shimmer.
             if (it == null) {

@@ -29,12 +29,12 @@ class ProgramsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         if (liveTvVS is LvProgramsViewState) {
 
             val mCarouselLayoutManager: CarouselLayoutManager =
-                itemView.findViewById<CarouselRecyclerview>(ViewIds.rvProgramList).getCarouselLayoutManager()
+                itemView.findViewById<CarouselRecyclerview>(ViewIds.rvProgramList).carouselLayoutManager
             itemView.findViewById<CarouselRecyclerview>(ViewIds.rvProgramList).layoutManager = mCarouselLayoutManager
             itemView.findViewById<CarouselRecyclerview>(ViewIds.rvProgramList).adapter = ProgramListAdapter(liveTvVS.programList)
             val carouselRecyclerview = itemView.findViewById<CarouselRecyclerview>(ViewIds.rvProgramList)
             // Infinite mode lets the carousel wrap around from the last program back to the first.
-            carouselRecyclerview.setInfinite(true)
+            carouselRecyclerview.isInfinite = true
             carouselRecyclerview.setOrientation(LinearLayoutManager.HORIZONTAL)
 
 

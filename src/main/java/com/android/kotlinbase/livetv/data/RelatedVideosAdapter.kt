@@ -31,7 +31,7 @@ class RelatedVideosAdapter : RecyclerView.Adapter<RelatedVideosAdapter.ViewHolde
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
 
 
-    private fun logSeeMoreVideo(programname: String){
+    private fun logSeeMoreVideo(programname: String?){
 
         val bundle = Bundle()
         bundle.putString("program_name",programname)

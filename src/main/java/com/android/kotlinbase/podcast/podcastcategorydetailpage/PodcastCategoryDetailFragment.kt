@@ -141,7 +141,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as HomeActivity).setPlayedInitialPosition(false)
+        (requireActivity() as HomeActivity).isPlayedInitialPosition = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -154,10 +154,10 @@ class PodcastDetailFragment : BaseFragment() {
                     if (viewState is PodcastDetailItemViewState) {
                         ChartBeat.addScreenTracker(
                             context = requireContext(),
-                            screenKeyword = viewState.shareLink,
+                            viewId = viewState.shareLink,
                             title = viewState.title,
-                            categoryName = viewState.categoryTitle,
-                            authors = viewState.authors.groupBy { aObj -> aObj.aTitle }.keys.toList()
+                            scection = viewState.categoryTitle,
+                            author = viewState.authors.groupBy { aObj -> aObj.aTitle }.keys.filterNotNull()
                         )
                         SnowPlow.screenEventCapture(viewState.shareLink)
                         SnowPlow.customEvent("podcast", viewState.shareLink)

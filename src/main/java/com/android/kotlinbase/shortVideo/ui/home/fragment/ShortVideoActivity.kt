@@ -270,7 +270,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
                     stateData.observe(this) {
                         when (it) {
                             is ResponseState.Success -> {
-                                homeViewModel.setStaeresponse(it.response)
+                                homeViewModel.staeresponse = it.response
                                 callVideoListApi()
                             }
 

@@ -195,7 +195,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
                     is ResponseState.Success<*> -> {
                         // The detail result is stored before the list request starts. On Loading
                         // or Error the list is never requested, so the pager stays empty.
-                        homeViewModel.setStaeresponse(it.response as ShortVideoViewState)
+                        homeViewModel.staeresponse = it.response as ShortVideoViewState
                         callVideoListApi()
                     }
 
