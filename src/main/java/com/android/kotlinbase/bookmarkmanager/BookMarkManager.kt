@@ -6,6 +6,8 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
+import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.sessionlanding.api.model.News
 import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
@@ -96,4 +98,19 @@ class BookMarkManager {
     fun convertToBookMark(item: com.android.kotlinbase.video.api.viewstates.VideoLandingVS, context: Context): Bookmark? =
         (item as? com.android.kotlinbase.video.api.viewstates.VideoItemViewState)?.run {
             video(id, shareUrl, title, "", videoImage, videoDownloadUrl, updatedDateTime, catId, categoryName, context) }
+
+    fun convertToBookMark(item: PhotoList, context: Context): Bookmark? = Bookmark(
+        0, item.photoId, context.getString(R.string.photos), item.photoShareLink, item.photoTitle,
+        item.photoDescription, "", item.photoCount, item.photoBigImage, item.photoBigImage, item.photoBigImage,
+        "", "", item.updatedDateTime, item.authorId, item.authorTitle, "", ""
+    )
+
+    fun convertToBookMark(item: PhotoItemViewState, context: Context): Bookmark? {
+        val image = item.photoList.firstOrNull()?.imageUrl
+        return Bookmark(
+            0, item.id, context.getString(R.string.photos), item.shareLink, item.title, item.desc, "",
+            item.photoCount, image, image, image, "", "", item.updatedDatetime, item.authorId,
+            item.authorTitle, "", item.catTitle
+        )
+    }
 }

@@ -7,6 +7,8 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
+import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.sessionlanding.api.model.News
 import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
 import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
@@ -91,4 +93,17 @@ class DownloadModelConverter {
     fun convertToDownload(item: com.android.kotlinbase.video.api.viewstates.VideoLandingVS, context: Context): SavedContent? =
         (item as? com.android.kotlinbase.video.api.viewstates.VideoItemViewState)?.run {
             video(id, shareUrl, title, "", videoImage, videoDownloadUrl, updatedDateTime, catId, categoryName, context) }
+
+    fun convertToDownload(item: PhotoList, context: Context): SavedContent? = SavedContent(
+        0, item.photoId, context.getString(R.string.photos), item.photoTitle, item.photoShareLink,
+        item.photoDescription, "", item.photoCount, item.photoBigImage, item.photoBigImage, "", "0", "0",
+        context.getString(R.string.started), "", item.updatedDateTime, "", 0, item.authorId, item.authorTitle, "", ""
+    )
+
+    fun convertToDownload(item: PhotoItemViewState, context: Context): SavedContent? = SavedContent(
+        0, item.id, context.getString(R.string.photos), item.title, item.shareLink, item.desc, "",
+        item.photoCount, item.photoList.firstOrNull()?.imageUrl, item.photoList.firstOrNull()?.imageUrl, "",
+        "0", "0", context.getString(R.string.started), "", item.updatedDatetime, "", 0, item.authorId,
+        item.authorTitle, "", item.catTitle
+    )
 }
