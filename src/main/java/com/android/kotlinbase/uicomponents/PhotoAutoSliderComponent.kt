@@ -33,7 +33,7 @@ class PhotoAutoSliderComponent : ConstraintLayout {
         val update =  Runnable {
             // Wraps to the first page once the index passes the last one. With 3 photos the pages
             // go 0, 1, 2, 0.
-            if (currentPage == sliderAdapter.getCount()) {
+            if (currentPage == sliderAdapter.count) {
                 currentPage = 0
             }
             // The post-increment shows the current index and leaves the next one for the following

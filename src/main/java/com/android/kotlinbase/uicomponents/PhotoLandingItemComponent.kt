@@ -63,7 +63,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
         val run = Runnable {
             // Wraps once the index reaches the adapter count. With 4 items it shows 0, 1, 2, 3,
             // then returns to 0.
-            if (currentPage == sliderAdapters2.count) {
+            if (currentPage == sliderAdapters2.getCount()) {
                 currentPage = 0
             }
             // Post-increment scrolls to the current page and then moves the index on, so the next
@@ -137,7 +137,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
         findViewById<TextView>(R.id.tvMore).setOnClickListener(this)
 
         sliderAdapters2 = SliderAdapters2(
-            photoList = photoList, context1 = context,
+            sliderItems = photoList, context = context,
             object : OnClickImage {
                 override fun onClickImage(catid: String) {
                     val intent = Intent(context, PhotoDetailsActivity::class.java)
@@ -176,7 +176,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
             })
         findViewById<RecyclerView>(R.id.rv_horizontal_list).apply {
             layoutManager =
-                LinearLayoutManager(this.context, HORIZONTAL, false)
+                LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             onFlingListener = null

@@ -1,0 +1,5 @@
+package com.android.kotlinbase.uicomponents
+
+interface ClickOnPhoto {
+    fun click()
+}
