@@ -779,7 +779,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                         findViewById<ConstraintLayout>(R.id.clVisibilityChanger).visibility = VISIBLE
                         findViewById<ImageView>(R.id.fullScreen).visibility = VISIBLE
                         // -1 means no stored bitrate. Any other index is applied again on every
-                        // ready state outside the d() case.
+                        // ready state outside an ad.
                         if (selectedIds != -1) {
                             updateBitrate()
                         }
@@ -1028,9 +1028,9 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                     youtubePlayer?.play()
                 }
             }else {
-                // The inline player gets t(false) while the video-detail PiP is visible, or while
+                // The inline player gets playWhenReady = false while the video-detail PiP is visible, or while
                 // VideoDetailFragment, found by tag, is attached and visible. Otherwise it gets
-                // t(true).
+                // playWhenReady = true.
                 if (PipPlayer.instance.isPipVisible() && PipPlayer.instance.isFromVideoDetail()) {
                     player?.playWhenReady = false
                 }else{
