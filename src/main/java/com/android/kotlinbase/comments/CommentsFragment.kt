@@ -256,10 +256,10 @@ class CommentsFragment : BaseFragment() {
                         val userAuthString = getUserDetails()
                         if (userAuthString == null || userAuthString.isEmpty()){
                             SsoUserAuth.ssoIntermediateLogin(requireActivity(),object : SsoUserAuth.SsoUserAuthCallback{
-                                override fun onSuccess(session: UserSession) {
+                                override fun onSuccess(session: UserSession?) {
                                     autoLoginWebview()
                                 }
-                                override fun onError(error: String?) {
+                                override fun onError(error: String) {
                                     Toast.makeText(requireActivity(),""+error,Toast.LENGTH_SHORT).show()
                                 }
                             })
@@ -398,7 +398,7 @@ class CommentsFragment : BaseFragment() {
     private fun getUserDetails(): String? {
         val preferences = Preferences()
         preferences.getPreference(requireContext())
-        val userResponse  = preferences.socialLoginUser
+        val userResponse  = preferences.getSocialLoginUser()
 
         if (userResponse.userId == null){
             return null

@@ -178,7 +178,7 @@ class MultiNewsListFragment : BaseFragment() {
                                 if (recyclerview != null && recyclerview.adapter == null) {
                                     val firstCategory = categoryTabData.firstOrNull()
                                     firstCategory?.apply {
-                                        selected = true
+                                        isSelected = true
                                         setRecyclerview(categoryTabData)
                                         // The first tab's content is shown at position 0, and its
                                         // name is kept for the delayed analytics event in

@@ -73,8 +73,8 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import dj.b_2
-import e5.t_2
+import com.google.android.exoplayer2.Player
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 
 class NewspressoFragment : BaseFragment() {
@@ -112,7 +112,7 @@ class NewspressoFragment : BaseFragment() {
     private var adUnit: String? = null
     var newsprsCrdCount = 0
     private var blockApiCall = false
-    private var mDisposable = b_2()
+    private var mDisposable = CompositeDisposable()
 
     var firebaseAnalyticsHelper: FirebaseAnalyticsHelper? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -316,7 +316,7 @@ class NewspressoFragment : BaseFragment() {
             super.onPageSelected(position)
             requireView().findViewById<ProgressBar>(R.id.newspresso_progress).visibility =
                 View.GONE
-            viewModel.setScrollPosition(position)
+            viewModel.scrollPosition = position
             if (newspressoAdapter == null) return
             var item: NewspressoViewState? = newspressoAdapter.getItemForPos(position)
             if (item != null) {
@@ -802,7 +802,7 @@ class NewspressoFragment : BaseFragment() {
             }
 
             override fun setCurrentPlayer(
-                player: t_2,
+                player: Player,
                 videoType: String,
                 holder: NewspressoVideoViewHolder?
             ) {
@@ -967,7 +967,7 @@ class NewspressoFragment : BaseFragment() {
             )
             val builder: AdLoader.Builder = AdLoader.Builder(context!!, adUnit!!)
             builder.forNativeAd { unifiedNativeAd ->
-                adsvs.setNNativeAds(
+                adsvs.nNativeAds =
                     NAds(
                         unifiedNativeAd.mediaContent,
                         unifiedNativeAd.body,
@@ -981,7 +981,6 @@ class NewspressoFragment : BaseFragment() {
                         unifiedNativeAd.images,
                         unifiedNativeAd
                     )
-                )
             }
             val adLoader =
                 builder.withAdListener(object : AdListener() {
@@ -1010,7 +1009,7 @@ class NewspressoFragment : BaseFragment() {
 
         if (videoPlayer != null) {
             if (videoPlayer!!.isPlaying()) {
-                videoPlayer!!.t(false)
+                videoPlayer!!.playWhenReady = false
                 if (oldPos != -1)
                     newspressoAdapter.notifyPlayPause(false, oldPos)
             }
@@ -1018,7 +1017,7 @@ class NewspressoFragment : BaseFragment() {
 
         if (shortVideoPlayer != null) {
             if (shortVideoPlayer!!.isPlaying()) {
-                shortVideoPlayer!!.t(false)
+                shortVideoPlayer!!.playWhenReady = false
             }
         }
 
@@ -1170,13 +1169,13 @@ class NewspressoFragment : BaseFragment() {
     private fun pausePlayers() {
         videoPlayer?.apply {
             if (isPlaying()) {
-                t(false)
+                playWhenReady = false
                 newspressoVideoViewHolder?.makeplyerpause()
             }
         }
         shortVideoPlayer?.apply {
             if (isPlaying()) {
-                t(false)
+                playWhenReady = false
             }
         }
     }
@@ -1187,13 +1186,13 @@ class NewspressoFragment : BaseFragment() {
     private fun releasePlayer() {
         videoPlayer?.apply {
 
-            t(false)
+            playWhenReady = false
             release()
 
         }
         shortVideoPlayer?.apply {
             if (isPlaying) {
-                shortVideoPlayer?.t(false)
+                shortVideoPlayer?.playWhenReady = false
                 shortVideoPlayer?.release()
             }
         }
@@ -1201,8 +1200,8 @@ class NewspressoFragment : BaseFragment() {
     }
 
 
-    private var videoPlayer: t_2? = null
-    private var shortVideoPlayer: t_2? = null
+    private var videoPlayer: Player? = null
+    private var shortVideoPlayer: Player? = null
 
     fun getNewspressoVideoViewHolder(): NewspressoVideoViewHolder? {
         return newspressoVideoViewHolder

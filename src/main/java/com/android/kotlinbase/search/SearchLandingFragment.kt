@@ -185,7 +185,7 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
         val bundle = Bundle()
         // Before any category has been chosen, the type is logged as the "all" string.
         val type: String = if (::selectedCategory.isInitialized) {
-            selectedCategory.getName().toString()
+            selectedCategory.name.toString()
         } else {
             resources.getString(R.string.all)
         }
@@ -193,10 +193,10 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
 
         // The title is capped at 100 characters for the analytics parameter. For example, a
         // 150-character title logs its first 100.
-        var nTitle = item.getNTitle()!!
+        var nTitle = item.nTitle!!
 
-        if(item.getNTitle()!!.length >= 100)
-             nTitle = item.getNTitle()!!.substring(0,100)
+        if(item.nTitle!!.length >= 100)
+             nTitle = item.nTitle!!.substring(0,100)
 
         bundle.putString("search_item_type",type)
         bundle.putString("title_search_item",nTitle)
@@ -246,7 +246,7 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
     private fun setObserver() {
         // Any non-null error stops the detail shimmer and hides both lists before showing the
         // message view. Error types not listed keep whatever text that view already has.
-        searchLandingViewModel.getErrorType().observe(viewLifecycleOwner) { errorType ->
+        searchLandingViewModel.errorType.observe(viewLifecycleOwner) { errorType ->
             if (errorType != null) {
                 binding.searchDetailsLayout.detailShimmer.stopShimmer()
                 binding.searchDetailsLayout.detailShimmer.visibility = View.GONE
@@ -277,7 +277,7 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
     private fun setRecommendedStories() {
         val gson = Gson()
         val selectedIds: ArrayList<String>? = gson.fromJson(
-            pref.recommendedStory,
+            pref.getRecommendedStory(),
             object : TypeToken<ArrayList<String>?>() {}.getType()
         )
 
@@ -293,9 +293,9 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
                 recommendedTopicsAdapter = RecommendedTopicsAdapter(this)
                 recommendedTopicsAdapter.updateData(selectedIds)
                 val flm = FlexboxLayoutManager(activity)
-                flm.e0(1)
-                flm.d0(0)
-                flm.c0(4)
+                flm.setFlexWrap(1)
+                flm.setFlexDirection(0)
+                flm.setAlignItems(4)
                 binding.rvReecommendedTopics.setLayoutManager(flm)
                 binding.rvReecommendedTopics.setAdapter(recommendedTopicsAdapter)
             } else {
@@ -331,25 +331,25 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
                     // "all" category it falls back to the trending view with the results-found
                     // label; under any other category it shows the server's status message in
                     // place of the list.
-                    if (it.getStatusCode() != "1" && (it!!.getNewsItems()!!.isEmpty() || it!!.getNewsItems()!!.size  <= 0 )) {
-                            if (::selectedCategory.isInitialized && selectedCategory.getName() == resources.getString(R.string.all)) {
+                    if (it.statusCode != "1" && (it!!.newsItems!!.isEmpty() || it!!.newsItems!!.size  <= 0 )) {
+                            if (::selectedCategory.isInitialized && selectedCategory.name == resources.getString(R.string.all)) {
                                 makeTrendItemsVisible()
                                 binding.tvResultsFound.visibility = View.VISIBLE
                             } else {
                                 binding.searchDetailsLayout.tvNoDataFound.visibility = View.VISIBLE
-                                binding.searchDetailsLayout.tvNoDataFound.text = it.getStatusMessage()
+                                binding.searchDetailsLayout.tvNoDataFound.text = it.statusMessage
                                 binding.searchDetailsLayout.rvSearchDetails.visibility = View.GONE
                                 binding.searchDetailsLayout.tvListCount.visibility = View.GONE
                             }
 
                     } else {
-                                newsItems = it.getNewsItems()!!
+                                newsItems = it.newsItems!!
                                 binding.searchDetailsLayout.rvSearchDetails.visibility = View.VISIBLE
                                 // The count shown is items in this response times the pagination
                                 // cap. For example, 10 items with a cap of "3" gives "<b>30</b>
                                 // results found for <b>query</b>", which Html.fromHtml renders in
                                 // bold.
-                                val data:String = "<b>"+(it.getNewsItems()!!.size * it.getPaginationCap().toInt() )+"</b>"+ "  results found for <b>" + binding.atvSearchText.text.toString() + "</b>"
+                                val data:String = "<b>"+(it.newsItems!!.size * it.paginationCap.toInt() )+"</b>"+ "  results found for <b>" + binding.atvSearchText.text.toString() + "</b>"
                                 makeSearchDetailVisible(data)
                     }
 
@@ -362,7 +362,7 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
             // The request runs on the io scheduler and the page is delivered on the main thread,
             // because setRecyclerView and the scroll listener touch views. The subscription joins
             // mDisposable and is cancelled in onDestroy.
-            mDisposable.add(searchLandingViewModel.fetchSearchDetailApi(RemoteConfigUtil.getCommon()!!.search!!, apiName)
+            mDisposable.add(searchLandingViewModel.fetchSearchDetailApi(RemoteConfigUtil.getCommon()!!.search!!, apiName.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .doOnError { e -> Log.e("Error", "on error " + e.localizedMessage) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -410,19 +410,19 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
 
     private fun setUpViews() {
         val flm = FlexboxLayoutManager(activity)
-        flm.e0(1)
-        flm.d0(0)
-        flm.c0(4)
+        flm.setFlexWrap(1)
+        flm.setFlexDirection(0)
+        flm.setAlignItems(4)
         binding.rvTrendingTopics.setLayoutManager(flm)
         binding.rvTrendingTopics.setAdapter(trendTopicsAdapter)
     }
 
     private fun trendKeyWordRespHandler() {
-        searchLandingViewModel.getTrendDataKeywords()
+        searchLandingViewModel.trendDataKeywords
             .observe(viewLifecycleOwner, { topics ->
                 binding.trendingShimmer.stopShimmer()
                 binding.trendingShimmer.visibility = View.GONE
-                trendTopicsAdapter.updateData(topics.getData()!!)
+                trendTopicsAdapter.updateData(topics.data!!)
                 trendTopicsAdapter.notifyDataSetChanged()
                 logFirebaseTrendTopicLoad()
             })
@@ -452,14 +452,14 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
         binding.atvSearchText.setSelection(trend.length)
         binding.searchDetailsLayout.detailShimmer.visibility = View.VISIBLE
         binding.searchDetailsLayout.detailShimmer.startShimmer()
-        searchLandingViewModel.setSearchKeyWord(trend)
+        searchLandingViewModel.searchKeyWord = trend
 
         val apiName : String?
-        if(::selectedCategory.isInitialized && !isNull(selectedCategory)){
-            apiName = selectedCategory.getApiName()
+        if(::selectedCategory.isInitialized && !selectedCategory.isNull()){
+            apiName = selectedCategory.apiName
         }else{
             for (category in categoryList){
-                if(category.getName() == resources.getString(R.string.all))
+                if(category.name == resources.getString(R.string.all))
                     selectedCategory = category
             }
             apiName = "all"
@@ -475,14 +475,14 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
     override fun onCategoryClick(category: SearchCategory) {
         selectedCategory = category
         for (category1 in categoryList){
-            if(category1.isSelected()){
-                category1.setSelected(false)
+            if(category1.isSelected){
+                category1.isSelected = false
             }
         }
-        category.setSelected(true)
+        category.isSelected = true
         binding.searchDetailsLayout.detailShimmer.visibility = View.VISIBLE
         binding.searchDetailsLayout.detailShimmer.startShimmer()
-        callSearchApiWithCategory(category.getApiName())
+        callSearchApiWithCategory(category.apiName)
         val adapter = binding.searchDetailsLayout.rvSearchCategory.adapter
         adapter!!.notifyDataSetChanged()
     }

@@ -95,7 +95,7 @@ class SessionDetailFragment : BaseFragment() {
     @Inject
     lateinit var recyclerviewAdapter: SessionDetailAdapter
 
-    private val newsDetailsViewModel: NewsDetailsViewModel by lazy {
+    val newsDetailsViewModel: NewsDetailsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(NewsDetailsViewModel::class.java)
     }
 

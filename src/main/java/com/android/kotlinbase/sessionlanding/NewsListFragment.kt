@@ -92,7 +92,7 @@ class NewsListFragment : BaseFragment() {
         }
     }
 
-    private val viewModel: NewsListViewModel by lazy {
+    val viewModel: NewsListViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(NewsListViewModel::class.java)
     }
     /**
@@ -169,9 +169,9 @@ class NewsListFragment : BaseFragment() {
             // The !! throws when no menu matches this title. The catch then installs a fallback
             // Menus, with empty and false fields, that takes its ad settings from the common
             // remote config, so the ViewModel always holds menu data afterwards.
-            viewModel.setHomeMenuRemoteData(RemoteConfigUtil.getMenuDataByTitle(title)!!)
+            viewModel.homeMenuRemoteData = RemoteConfigUtil.getMenuDataByTitle(title)!!
         } catch (e: Exception) {
-            viewModel.setHomeMenuRemoteData(
+            viewModel.homeMenuRemoteData =
                 Menus(
                     "",
                     "",
@@ -203,11 +203,10 @@ class NewsListFragment : BaseFragment() {
                     false,
                     false
                 )
-            )
         }
 
-        (requireActivity() as HomeActivity).setSelectedExitPollTabPositionSessionLanding(0)
-        (requireActivity() as HomeActivity).setSelectedExitPollAgencyPositionSessionLanding(0)
+        (requireActivity() as HomeActivity).selectedExitPollTabPositionSessionLanding = 0
+        (requireActivity() as HomeActivity).selectedExitPollAgencyPositionSessionLanding = 0
         // pos must be a valid index into the horizontal list, or get(pos) throws. feedUrl stays
         // null when the list is empty, and callSessionAPI then makes no session request.
         if (HorizontalDataList.getList(requireContext()) != null) {
@@ -348,7 +347,7 @@ class NewsListFragment : BaseFragment() {
             }
 
         }, 1000)
-        viewModel.getCategoryData().observe(viewLifecycleOwner) { res ->
+        viewModel.categoryData.observe(viewLifecycleOwner) { res ->
             requireView().findViewById<View>(R.id.progressSessionLanding).visibility = View.INVISIBLE
             requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                 View.GONE
@@ -367,7 +366,7 @@ class NewsListFragment : BaseFragment() {
                 viewModel.fetchSessionApi(
                     _it, it
                 ).subscribeOn(Schedulers.io()).map({
-                    it.toSessionVS()
+                    it
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     requireView().findViewById<View>(R.id.no_connection_layout)?.visibility =
                         View.GONE
@@ -478,10 +477,10 @@ class NewsListFragment : BaseFragment() {
                             // fully visible. For example, a 1080x600 container with 590 rows
                             // showing gives 98.3 and stops the timer.
                             if (visibilityPercentage == 100f) {
-                                setCanTimerStart(true)
+                                canTimerStart = true
                                 checkAndHandleFullyVisible()
                             } else {
-                                setCanTimerStart(false)
+                                canTimerStart = false
                                 resetAnimation()
                             }
                         }
@@ -533,8 +532,8 @@ class NewsListFragment : BaseFragment() {
                 )
             adapter =
                 CategoryAdapter(
-                    categoriesList = categoriesData.categoriesList,
-                    title = title,
+                    dataSet = categoriesData.categoriesList,
+                    sessionName = title,
                     openNewArticle = viewModel.homeMenuRemoteData?.newArticle.orFalse()
 
                 )
@@ -745,12 +744,12 @@ class NewsListFragment : BaseFragment() {
         RemoteConfigUtil.getCommon()?.photoDetail?.let { photoDetail ->
             viewModel.fetchPhotoDetailApi(
                 photoDetail,
-                nid = item.nId.toInt()
+                id = item.nId.toInt()
             ).observe(this) { data ->
                 for (j in 0 until data.data.photo.size) {
                     val mHash: HashMap<String, String> = HashMap<String, String>()
                     viewModel.insertPhotoDetails(
-                        photoDetailEntity = PhotoDetailEntity(
+                        photo = PhotoDetailEntity(
                             0,
                             data.data.id,
                             data.data.photo[j].pId,
@@ -810,13 +809,13 @@ class NewsListFragment : BaseFragment() {
                     if (updatedList.isNotEmpty()) {
                         if (updatedList.size > position) {
                             if (updatedList[position] is SessionLiveUpdatesVS) {
-                                (updatedList[position] as SessionLiveUpdatesVS).blogId = data?.blogId
+                                (updatedList[position] as SessionLiveUpdatesVS).blogId = data?.blogId.orEmpty()
                                 (updatedList[position] as SessionLiveUpdatesVS).liveUpdates =
-                                    data?.liveUpdates
+                                    data?.liveUpdates.orEmpty()
                                 (updatedList[position] as SessionLiveUpdatesVS).blogContent =
-                                    data?.blogContent
+                                    data?.blogContent.orEmpty()
                                 (updatedList[position] as SessionLiveUpdatesVS).title =
-                                    data?.title
+                                    data?.title.orEmpty()
                                 recyclerviewAdapter.notifyItemChanged(position)
                             }
                         }
@@ -850,7 +849,7 @@ class NewsListFragment : BaseFragment() {
                             if (updatedList.size > position) {
                                 if (updatedList[position] is ElectionViewState) {
                                     (updatedList[position] as ElectionViewState).parentStates =
-                                        data.parenStateList?.toList()
+                                        data.parenStateList?.toList().orEmpty()
                                     recyclerviewAdapter.notifyItemChanged(position)
                                 }
                             }
@@ -883,7 +882,7 @@ class NewsListFragment : BaseFragment() {
                             if (updatedList.size > position) {
                                 if (updatedList[position] is ElectionkeyViewState) {
                                     (updatedList[position] as ElectionkeyViewState).kcList =
-                                        data.kcparenStateList?.toList()
+                                        data.kcparenStateList?.toList().orEmpty()
                                     (updatedList[position] as ElectionkeyViewState).legendList =
                                         data.legendList
                                     recyclerviewAdapter.notifyItemChanged(position)
@@ -969,10 +968,10 @@ class NewsListFragment : BaseFragment() {
                                                             data.stateDetailsList!!.toList()
 
                                                         (updatedList[position] as SessionElectionExitPollViewState).selectedTabPosition =
-                                                            activity.getSelectedExitPollTabPositionSessionLanding()
+                                                            activity.selectedExitPollTabPositionSessionLanding
 
                                                         (updatedList[position] as SessionElectionExitPollViewState).selectedAgencyPosition =
-                                                            activity.getSelectedExitPollAgencyPositionSessionLanding()
+                                                            activity.selectedExitPollAgencyPositionSessionLanding
                                                         recyclerviewAdapter.notifyItemChanged(
                                                             position
                                                         )
@@ -1129,7 +1128,7 @@ class NewsListFragment : BaseFragment() {
                                                 if (updatedList.size > position) {
                                                     if (updatedList[position] is SessionScoreCardViewState) {
                                                         (updatedList[position] as SessionScoreCardViewState).matchList =
-                                                            data.matchList?.toList()
+                                                            data.matchList?.toList().orEmpty()
                                                         if (data.matchList?.toList()
                                                                 .isNullOrEmpty()
                                                         )
@@ -1209,7 +1208,7 @@ class NewsListFragment : BaseFragment() {
                                                 if (updatedList.size > position) {
                                                     if (updatedList[position] is SessionPointsTableViewState) {
                                                         (updatedList[position] as SessionPointsTableViewState).groups =
-                                                            data.groups?.toList()
+                                                            data.groups?.toList().orEmpty()
 
                                                         (updatedList[position] as SessionPointsTableViewState).noOfGroups =
                                                             data.noOfGroups
@@ -1231,5 +1230,10 @@ class NewsListFragment : BaseFragment() {
                     }
                 }
             }
+    }
+
+    private fun Throwable.apiErrorHandler() {
+        Log.e("ERROR", message ?: "")
+        view?.findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing = false
     }
 }
