@@ -41,6 +41,10 @@ public class FeedsServer {
     /** One-time codes issued per user id, until checked. */
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final SecureRandom random = new SecureRandom();
+    /** The sign-in SDK's calls besides the code: they work on the session of a signed-in user. */
+    static final List<String> SESSION_CALLS = List.of("socialLogin", "getUserDetails", "editProfile", "updateDetails", "logout");
+    /** Signed-in users by user id: their session fields (the SDK's UserSession). */
+    final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
 
     FeedsServer(Path root) { this.root = root; }
 
@@ -70,6 +74,7 @@ public class FeedsServer {
             else if (last.equals("react")) body = react(q);
             else if (last.equals("cast_snapost")) body = vote(q);
             else if (last.equals("otp_send") || last.equals("otp_verify")) body = otp(last.equals("otp_send"), json, q);
+            else if (SESSION_CALLS.contains(last)) body = session(last, json);
             else if (json instanceof Map && ((Map<?, ?>) json).containsKey("question_info")) body = score(path, (Map<?, ?>) json);
             else body = content(path, q);
             if (body == null) { status = 404; body = status(404, "not found"); }
@@ -250,14 +255,16 @@ public class FeedsServer {
 
     /**
      * otp_send issues a six-digit code for the posted user_id (printed on the server's output in place
-     * of the text message); otp_verify checks user_id's otp_code once and gives a session token.
+     * of the text message); otp_verify checks user_id's otp_code once and signs the user in: data holds
+     * the session (authtoken, also as token). The answers carry the sign-in SDK's fields too.
      */
     Object otp(boolean send, Object json, Map<String, String> q) {
         Map<String, String> f = new LinkedHashMap<>(q);
         if (json instanceof Map) ((Map<?, ?>) json).forEach((k, v) -> f.put(String.valueOf(k), String.valueOf(v)));
         String user = f.getOrDefault("user_id", f.get("userId"));
         if (user == null) return 400;
-        Map<String, Object> out = status(200, "OK");
+        Map<String, Object> out = sso("OK");
+        out.put("isUserExist", users.containsKey(user) ? "1" : "0");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", user);
         out.put("data", data);
@@ -268,8 +275,67 @@ public class FeedsServer {
             return out;
         }
         String given = f.getOrDefault("otp_code", f.get("otpCode"));
-        if (given == null || !codes.remove(user, given)) return 401;
-        data.put("token", UUID.randomUUID().toString());
+        if (given == null || !codes.remove(user, given)) throw new IllegalArgumentException("Invalid OTP");
+        data.putAll(signIn(user, user.contains("@") ? "mail" : "mobileNumber"));
+        data.put("token", data.get("authtoken"));
         return out;
+    }
+
+    /** A session for user (kept or new) with a fresh auth token. */
+    Map<String, Object> signIn(String user, String contactKey) {
+        Map<String, Object> session = users.computeIfAbsent(user, u -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("uid", UUID.randomUUID().toString());
+            m.put("userID", u);
+            m.put(contactKey, u);
+            m.put("status", "1");
+            m.put("sessionName", "SESS");
+            return m;
+        });
+        session.put("authtoken", UUID.randomUUID().toString());
+        session.put("sessid", UUID.randomUUID().toString());
+        return session;
+    }
+
+    /**
+     * socialLogin signs the posted userId in; the other calls need the user's current authtoken:
+     * logout ends it, editProfile and updateDetails store the posted profile fields, and each answers
+     * with the session.
+     */
+    Object session(String call, Object json) {
+        Map<?, ?> body = json instanceof Map ? (Map<?, ?>) json : Map.of();
+        String user = String.valueOf(body.get("userId"));
+        Map<String, Object> out = sso("Success");
+        if (call.equals("socialLogin")) {
+            out.put("isUserExist", users.containsKey(user) ? "1" : "0");
+            Map<String, Object> session = signIn(user, "mail");
+            if (body.get("fullname") != null) session.put("firstName", body.get("fullname"));
+            out.put("data", session);
+            return out;
+        }
+        Map<String, Object> session = users.get(user);
+        if (session == null || !session.get("authtoken").equals(body.get("authtoken"))) return 401;
+        if (call.equals("logout")) {
+            session.put("authtoken", UUID.randomUUID().toString());
+            return out;
+        }
+        for (String key : new String[]{"firstName", "lastName", "dob", "address", "profileImage", "gender"}) {
+            if (body.containsKey(key)) session.put(key.equals("profileImage") ? "userPicture" : key.equals("gender") ? "userGender" : key, body.get(key));
+        }
+        if (call.equals("updateDetails")) {
+            session.put("firstName", body.get("fullname"));
+            String contact = String.valueOf(body.get("phonemail"));
+            session.put(contact.contains("@") ? "mail" : "mobileNumber", contact);
+        }
+        out.put("data", session);
+        return out;
+    }
+
+    /** An answer with the feeds' status fields and the sign-in SDK's (statusCode, statusMessage). */
+    static Map<String, Object> sso(String message) {
+        Map<String, Object> m = status(200, message);
+        m.put("statusCode", "200");
+        m.put("statusMessage", message);
+        return m;
     }
 }

@@ -422,4 +422,5 @@ fun View.slideDownTool(duration: Int = 500) {
     this.startAnimation(animate)
 }
 
+@JvmName("isNullValue")
 fun isNull(value: Any?): Boolean = value == null

@@ -676,11 +676,4 @@ class Preferences {
         editor?.putBoolean("customization_changed", status)
         editor?.apply()
     }
-
-    /** How many result flips the assembly results widget has shown; the widget stops at its flip count. */
-    var assemblyResultGifCount: Int
-        get() = mShareRefs?.getInt("assembly_result_gif_count", 0) ?: 0
-        set(value) {
-            mShareRefs?.edit()?.putInt("assembly_result_gif_count", value)?.apply()
-        }
 }

@@ -1,7 +1,5 @@
 package com.ralrito.ssosdk.network;
 
-import com.ralrito.ssosdk.server.StandInServer;
-
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -9,11 +7,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIClient {
     private static Retrofit retrofit;
 
-    /** The sign-in server is answered by the stand-in (stubs/) in front of OkHttp. */
+    /**
+     * The sign-in calls go to the app's feeds API, whose base URL the system property feeds.base.url
+     * sets as for the app (com.android.kotlinbase.common.BaseUrlUtil); the feeds server in stubs/
+     * answers them.
+     */
     public static Retrofit getClient() {
         if (retrofit == null) {
-            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new StandInServer()).build();
-            retrofit = new Retrofit.Builder().baseUrl("https://sso.example/api/").client(client)
+            OkHttpClient client = new OkHttpClient.Builder().build();
+            retrofit = new Retrofit.Builder().baseUrl(System.getProperty("feeds.base.url", "https://feeds.example/api/")).client(client)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;

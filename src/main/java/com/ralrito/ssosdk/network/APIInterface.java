@@ -16,13 +16,13 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public interface APIInterface {
-    @POST("signup")
+    @POST("otp_send")
     Call<OtpResponse> signup(@Body OtpDto dto);
 
-    @POST("resendOtp")
+    @POST("otp_send")
     Call<ResendResponse> resendOTP(@Body OtpDto dto);
 
-    @POST("verifyOtp")
+    @POST("otp_verify")
     Call<UserResponse> verifyOTP(@Body OtpVerifyDto dto);
 
     @POST("socialLogin")

@@ -23,7 +23,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
             String message = response.message();
             try {
                 JsonObject error = JsonParser.parseString(response.errorBody().string()).getAsJsonObject();
-                message = error.get("statusMessage").getAsString();
+                message = error.get(error.has("statusMessage") ? "statusMessage" : "status_message").getAsString();
             } catch (Exception ignored) {
             }
             onError(message);

@@ -761,7 +761,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
 
     private fun checkForAnimation(){
         // No more flips once the count stored in perf reaches flipCount.
-        if(perf.assemblyResultGifCount >= parentTabData.flipCount){
+        if(perf.getAssemblyResultGifCount() >= parentTabData.flipCount){
             return
         }
         else {
@@ -939,11 +939,11 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                                                         // count by one, never past flipCount.
                                                         // checkForAnimation stops starting flips once the
                                                         // count reaches flipCount.
-                                                        perf.assemblyResultGifCount = if (perf.assemblyResultGifCount < parentTabData.flipCount) {
-                                                            perf.assemblyResultGifCount.plus(1)
+                                                        perf.setAssemblyResultGifCount(if (perf.getAssemblyResultGifCount() < parentTabData.flipCount) {
+                                                            perf.getAssemblyResultGifCount().plus(1)
                                                         } else {
-                                                            perf.assemblyResultGifCount
-                                                        }
+                                                            perf.getAssemblyResultGifCount()
+                                                        })
                                                         checkFullFlip()
                                                     }
                                                 }
@@ -1009,11 +1009,11 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                                 .withEndAction {
                                     isFlipped = false
                                     backFlipDone = true
-                                    perf.assemblyResultGifCount = if (perf.assemblyResultGifCount < parentTabData.flipCount) {
-                                        perf.assemblyResultGifCount.plus(1)
+                                    perf.setAssemblyResultGifCount(if (perf.getAssemblyResultGifCount() < parentTabData.flipCount) {
+                                        perf.getAssemblyResultGifCount().plus(1)
                                     } else {
-                                        perf.assemblyResultGifCount
-                                    }
+                                        perf.getAssemblyResultGifCount()
+                                    })
                                 }
                                 .start()
                         }
@@ -1071,7 +1071,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
      * below flipCount.
      */
     fun checkAndHandleFullyVisible(){
-        val count = perf.assemblyResultGifCount
+        val count = perf.getAssemblyResultGifCount()
         // A list without an adapter counts as zero rows.
         val isFullyVisible = requireView().findViewById<RecyclerView>(R.id.rv_parties)?.adapter?.itemCount?:0 > 0
 

@@ -13,14 +13,31 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ralrito.ssosdk.R;
 import com.ralrito.ssosdk.app.ItgInstance;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class OtpFragmentTest {
+
+    /** The sign-in calls go to the feeds server (on an empty content folder) unless one is set already. */
+    @BeforeClass
+    public static void serve() throws Exception {
+        if (System.getProperty("feeds.base.url") != null) return;
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        feeds.FeedsServer.main(new String[] {String.valueOf(port), Files.createTempDirectory("feeds").toString()});
+        System.setProperty("feeds.base.url", "http://127.0.0.1:" + port + "/api/");
+    }
 
     /** Opens the code screen for an existing user, types the code and taps verify. */
     private static View verify(String code) {
