@@ -6311,7 +6311,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
-    fun showHideToolbar(show: Boolean, isBottomNavShow: Boolean) {
+    fun showHideToolbar(show: Boolean, isBottomNavShow: Boolean = true) {
         val shotVideotoolbar = findViewById<FrameLayout>(R.id.shotVideotoolbar)
         val MainHometoolbar = findViewById<FrameLayout>(R.id.MainHometoolbar)
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawerLayout)
