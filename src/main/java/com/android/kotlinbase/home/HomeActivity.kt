@@ -320,7 +320,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var mDetector: GestureDetector? = null
     private var headerLayout: View? = null
     private var searchView: View? = null
-    var cubeView: View? = null
+    @JvmField var cubeView: View? = null
     private var gameView: View? = null
     private var newspressoView: View? = null
     private var newspressoData: NewsPressoData? = null
@@ -344,7 +344,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     /**
      * Starts at 0 so an observer gets a value as soon as it subscribes.
      */
-    var adsIndex = MutableLiveData<Int>().apply { value = 0 }
+    @JvmField var adsIndex = MutableLiveData<Int>().apply { value = 0 }
 
 
     val list = arrayListOf<String>()
@@ -515,7 +515,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private var showVideoDetailFragmentDisposable: Disposable? = null
     private var inAppNotificationDisposable: Disposable? = null
     private var isFromNotification: Boolean = false
-    var isFromSearchFrag = false
+    @JvmField var isFromSearchFrag = false
     var isHomeLiveTvAdded = false
         private set
     var isPlayedInitialPosition = false

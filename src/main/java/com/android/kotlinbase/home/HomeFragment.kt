@@ -1050,6 +1050,7 @@ class HomeFragment : BaseFragment() {
     }
 
 
+    @JvmName("homeViewModelOfDelegate")
     internal fun getHomeViewModel(): HomeViewModel {
         return homeViewModelDelegate.value
     }

@@ -91,13 +91,13 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     private var isPlaying = false
     val pref = Preferences()
     val tag = "HomeLiveTvComponent"
-    var isPauseByUser = false
+    private var isPauseByUser = false
     private var isTracking = false
     private var isPlayingAd = false
     private var builder: DefaultTrackSelector.ParametersBuilder? = null
-    var isFullScreen = false
+    private var isFullScreen = false
     private var isClickedOnFullScreen = false
-    var fullScreenPlayerView: PlayerView? = null
+    private var fullScreenPlayerView: PlayerView? = null
     private var dialog: Dialog? = null
     private var _handler: Handler? = null
     private var animator = ValueAnimator.ofFloat(0f, 1f)
