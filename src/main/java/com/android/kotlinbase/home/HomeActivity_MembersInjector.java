@@ -8,8 +8,8 @@ import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.navigation.NavigationController;
 
 import dagger.MembersInjector;
-import dagger.android.e_2;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Sets five fields on a HomeActivity from providers held for the injector's whole lifetime.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
-  public HomeActivity_MembersInjector(Provider<e_2<Object>> androidInjectorProvider,
+  public HomeActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MireVanDataBase> mireVanDataBaseProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -43,7 +43,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   public static MembersInjector<HomeActivity> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MireVanDataBase> mireVanDataBaseProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -57,7 +57,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    */
   @Override
   public void injectMembers(HomeActivity instance) {
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Delegates to BaseActivity_MembersInjector instead of a local setter, so a change to that
     // setter affects this activity too.
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -8,7 +8,7 @@ import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.home.adapter.HomeFragmentMainAdapter;
 
 import dagger.MembersInjector;
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * fragments.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   /**
    * Only stores the providers. Nothing is fetched until injectMembers runs.
    */
-  public HomeFragment_MembersInjector(Provider<e_2<Object>> androidInjectorProvider,
+  public HomeFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -43,7 +43,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
@@ -53,7 +53,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   @Override
   public void injectMembers(HomeFragment instance) {
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Uses the base fragment injector's setter, so edits there reach this fragment too.
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());

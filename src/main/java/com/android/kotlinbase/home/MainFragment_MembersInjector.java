@@ -6,8 +6,8 @@ import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
-import dagger.android.e_2;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * Sets three fields on a MainFragment from providers held for the injector's lifetime.
  */
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public MainFragment_MembersInjector(Provider<e_2<Object>> androidInjectorProvider,
+  public MainFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,7 +30,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   }
 
   public static MembersInjector<MainFragment> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new MainFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsManagerProvider);
@@ -38,7 +38,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
 
   @Override
   public void injectMembers(MainFragment instance) {
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Uses BaseActivity_MembersInjector's setter, so a change to that setter also changes how this
     // fragment is filled.
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.navigation.NavigationController;
 
-import dagger.android.e_2;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of PhotoDetailsListActivity after the activity exists. Android
  * constructs activities itself, so dependencies arrive as field writes, not constructor arguments.
  */
 public final class PhotoDetailsListActivity_MembersInjector implements MembersInjector<PhotoDetailsListActivity> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<NavigationController> navigationControllerProvider;
 
   public PhotoDetailsListActivity_MembersInjector(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NavigationController> navigationControllerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -33,7 +33,7 @@ public final class PhotoDetailsListActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<PhotoDetailsListActivity> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NavigationController> navigationControllerProvider) {
     return new PhotoDetailsListActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, navigationControllerProvider);
@@ -52,7 +52,7 @@ public final class PhotoDetailsListActivity_MembersInjector implements MembersIn
   public void injectMembers(PhotoDetailsListActivity instance) {
     // Steps run in a fixed order, with the base-class view-model factory set before this
     // activity's own field. Each provider is read once per injectMembers call.
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNavigationController(instance, navigationControllerProvider.get());
   }

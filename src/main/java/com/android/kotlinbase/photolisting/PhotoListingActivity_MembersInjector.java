@@ -8,19 +8,19 @@ import com.android.kotlinbase.base.BaseActivity_MembersInjector;
 import com.android.kotlinbase.navigation.NavigationController;
 import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
 
-import dagger.android.e_2;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects six dependencies into PhotoListingActivity. Android creates the activity itself, so they
  * are written into fields after construction rather than passed to a constructor.
  */
 public final class PhotoListingActivity_MembersInjector implements MembersInjector<PhotoListingActivity> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -33,7 +33,7 @@ public final class PhotoListingActivity_MembersInjector implements MembersInject
   private final Provider<NavigationController> navigationControllerProvider;
 
   public PhotoListingActivity_MembersInjector(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
@@ -48,7 +48,7 @@ public final class PhotoListingActivity_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<PhotoListingActivity> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<AdsConfiguration> adsConfigurationProvider,
@@ -86,7 +86,7 @@ public final class PhotoListingActivity_MembersInjector implements MembersInject
     // Base-class injection runs first, then this class's fields in a fixed order. Injecting the
     // same activity again overwrites every field with whatever the providers return at that
     // moment.
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
     injectAdsConfiguration(instance, adsConfigurationProvider.get());

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository;

@@ -9,6 +9,7 @@ import com.android.kotlinbase.navigation.NavigationController;
 import com.android.kotlinbase.programlist.data.VideoListAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import yi.a_2;
 

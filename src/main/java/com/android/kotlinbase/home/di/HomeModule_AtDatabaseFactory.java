@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionVidhaanEPViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Every get() call goes back to the module. This class keeps no instance of its own between calls,
  * so nothing is reused here.
  */
-public final class HomeModule_ProvidesElectionVidhaanEPViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesElectionVidhaanEPViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   /**

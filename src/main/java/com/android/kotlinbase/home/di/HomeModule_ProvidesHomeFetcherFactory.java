@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.ArticleBackend;
 import com.android.kotlinbase.home.api.HomeBackend;
@@ -12,15 +12,15 @@ import zi.e_2;
  * Every get() resolves both backend providers again and asks the module for a fresh result.
  * Nothing is cached in this class.
  */
-public final class HomeModule_ProvidesHomeFetcherFactory implements a_2 {
+public final class HomeModule_ProvidesHomeFetcherFactory implements Provider {
   private final HomeModule module;
 
-  private final a_2<HomeBackend> homeBackendProvider;
+  private final Provider<HomeBackend> homeBackendProvider;
 
-  private final a_2<ArticleBackend> articleBackendProvider;
+  private final Provider<ArticleBackend> articleBackendProvider;
 
   public HomeModule_ProvidesHomeFetcherFactory(HomeModule module,
-      a_2<HomeBackend> homeBackendProvider, a_2<ArticleBackend> articleBackendProvider) {
+      Provider<HomeBackend> homeBackendProvider, Provider<ArticleBackend> articleBackendProvider) {
     this.module = module;
     this.homeBackendProvider = homeBackendProvider;
     this.articleBackendProvider = articleBackendProvider;
@@ -34,7 +34,7 @@ public final class HomeModule_ProvidesHomeFetcherFactory implements a_2 {
   }
 
   public static HomeModule_ProvidesHomeFetcherFactory create(HomeModule module,
-      a_2<HomeBackend> homeBackendProvider, a_2<ArticleBackend> articleBackendProvider) {
+      Provider<HomeBackend> homeBackendProvider, Provider<ArticleBackend> articleBackendProvider) {
     return new HomeModule_ProvidesHomeFetcherFactory(module, homeBackendProvider, articleBackendProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.HomeLiveTVViewStateConverter;
 
 import zi.e_2;
 
-public final class HomeModule_ProvidesHomeLiveTVViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesHomeLiveTVViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesHomeLiveTVViewStateConverterFactory(HomeModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.HomeViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * This holds only the module. Each get() calls the module method again, so this class adds no
  * caching.
  */
-public final class HomeModule_ProvidesHomeViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesHomeViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesHomeViewStateConverterFactory(HomeModule module) {

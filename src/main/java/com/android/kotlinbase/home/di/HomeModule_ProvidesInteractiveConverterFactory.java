@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.InteractiveViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * No state beyond the module is kept. Each get() repeats the module call through the static method
  * below.
  */
-public final class HomeModule_ProvidesInteractiveConverterFactory implements a_2 {
+public final class HomeModule_ProvidesInteractiveConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesInteractiveConverterFactory(HomeModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Every get() delegates to the module again. Whether callers share one converter is decided by the
  * module, not here.
  */
-public final class HomeModule_ProvidesKCViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesKCViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesKCViewStateConverterFactory(HomeModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.LiveUpdateStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Instances hold just the module, and get() invokes it every time. Nothing is stored here between
  * calls.
  */
-public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesLiveUpdateStateConverterFactory(HomeModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.LocartionDataConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * The misspelled names are kept as they are. Each get() calls providesLocatoinsConverter on the
  * module again.
  */
-public final class HomeModule_ProvidesLocatoinsConverterFactory implements a_2 {
+public final class HomeModule_ProvidesLocatoinsConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesLocatoinsConverterFactory(HomeModule module) {

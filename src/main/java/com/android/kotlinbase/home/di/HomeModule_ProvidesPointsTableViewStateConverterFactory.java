@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.PointsTableViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * This class keeps no converter between calls. Each get() asks the module again through the static
  * method.
  */
-public final class HomeModule_ProvidesPointsTableViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesPointsTableViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesPointsTableViewStateConverterFactory(HomeModule module) {

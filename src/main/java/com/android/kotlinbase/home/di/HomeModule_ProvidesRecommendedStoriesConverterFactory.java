@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.RecommendedStoriesViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Only the module is held. get() repeats the module call every time, so any sharing has to come
  * from the module.
  */
-public final class HomeModule_ProvidesRecommendedStoriesConverterFactory implements a_2 {
+public final class HomeModule_ProvidesRecommendedStoriesConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesRecommendedStoriesConverterFactory(HomeModule module) {

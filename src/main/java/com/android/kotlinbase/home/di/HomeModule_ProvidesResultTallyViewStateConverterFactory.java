@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * The class name says ResultTally while the produced type is ElectionRTViewStateConverter. Every
  * get() calls the module afresh.
  */
-public final class HomeModule_ProvidesResultTallyViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesResultTallyViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesResultTallyViewStateConverterFactory(HomeModule module) {

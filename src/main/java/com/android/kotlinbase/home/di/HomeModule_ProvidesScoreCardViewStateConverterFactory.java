@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ScoreCardViewStateConverter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * No converter is cached here, and each get() delegates to the module again.
  */
-public final class HomeModule_ProvidesScoreCardViewStateConverterFactory implements a_2 {
+public final class HomeModule_ProvidesScoreCardViewStateConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesScoreCardViewStateConverterFactory(HomeModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.StateWiseViewStateConverter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * The factory stores only the module and calls it on every get(). It keeps no state of its own.
  */
-public final class HomeModule_ProvidesStateWiseConverterFactory implements a_2 {
+public final class HomeModule_ProvidesStateWiseConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesStateWiseConverterFactory(HomeModule module) {

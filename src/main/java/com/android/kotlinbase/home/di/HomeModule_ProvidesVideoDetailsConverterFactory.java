@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.VideoDetailViewStateConverter;
 
@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Every get() repeats the module call, and nothing is retained between calls by this class.
  */
-public final class HomeModule_ProvidesVideoDetailsConverterFactory implements a_2 {
+public final class HomeModule_ProvidesVideoDetailsConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesVideoDetailsConverterFactory(HomeModule module) {

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.di;
 
-import ak.a_2;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.VisualStoriesViewStateConverter;
 
@@ -10,7 +10,7 @@ import zi.e_2;
  * Only the module is kept. Each get() asks it again for the converter through the static method
  * below.
  */
-public final class HomeModule_ProvidesVisualStoriesConverterFactory implements a_2 {
+public final class HomeModule_ProvidesVisualStoriesConverterFactory implements Provider {
   private final HomeModule module;
 
   public HomeModule_ProvidesVisualStoriesConverterFactory(HomeModule module) {

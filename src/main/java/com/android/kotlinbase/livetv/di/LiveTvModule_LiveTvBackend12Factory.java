@@ -41,7 +41,7 @@ public final class LiveTvModule_LiveTvBackend12Factory implements Provider<LiveT
   public static LiveTvbackendBase liveTvBackend12(LiveTvModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(instance.liveTvBackend12(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.liveTvBackend12(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class LiveTvModule_LiveTvBackendFactory implements Provider<LiveTvB
   public static LiveTvBackend liveTvBackend(LiveTvModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(instance.liveTvBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.liveTvBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   /**

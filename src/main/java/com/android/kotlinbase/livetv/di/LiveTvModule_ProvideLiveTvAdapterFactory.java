@@ -22,7 +22,7 @@ public final class LiveTvModule_ProvideLiveTvAdapterFactory implements Provider<
   }
 
   public static LiveTvAdapter provideLiveTvAdapter(LiveTvModule instance) {
-    return Preconditions.e(instance.provideLiveTvAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveTvAdapter());
   }
 
   @Override

@@ -61,7 +61,7 @@ public final class LiveTvModule_ProvideLiveTvRepositoryFactory implements Provid
       LiveProgramsStateConverter liveTvProgramsViewStateConverter,
       RelatedVideosStateConvereter liveRelatedvideosList,
       WidgetViewStateConverter widgetViewState) {
-    return Preconditions.e(instance.provideLiveTvRepository(liveTFecher, liveTvViewState, liveTvProgramsViewStateConverter, liveRelatedvideosList, widgetViewState));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveTvRepository(liveTFecher, liveTvViewState, liveTvProgramsViewStateConverter, liveRelatedvideosList, widgetViewState));
   }
 
   /**

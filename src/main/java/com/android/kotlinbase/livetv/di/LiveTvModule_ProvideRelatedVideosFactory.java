@@ -22,7 +22,7 @@ public final class LiveTvModule_ProvideRelatedVideosFactory implements Provider<
   }
 
   public static RelatedVideosAdapter provideRelatedVideos(LiveTvModule instance) {
-    return Preconditions.e(instance.provideRelatedVideos());
+    return Preconditions.checkNotNullFromProvides(instance.provideRelatedVideos());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class LiveTvModule_ProvideWidgetFactory implements Provider<WidgetV
   }
 
   public static WidgetViewStateConverter provideWidget(LiveTvModule instance) {
-    return Preconditions.e(instance.provideWidget());
+    return Preconditions.checkNotNullFromProvides(instance.provideWidget());
   }
 
   @Override

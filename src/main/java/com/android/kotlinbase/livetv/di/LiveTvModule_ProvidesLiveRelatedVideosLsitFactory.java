@@ -23,7 +23,7 @@ public final class LiveTvModule_ProvidesLiveRelatedVideosLsitFactory implements 
 
   public static RelatedVideosStateConvereter providesLiveRelatedVideosLsit(
       LiveTvModule instance) {
-    return Preconditions.e(instance.providesLiveRelatedVideosLsit());
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveRelatedVideosLsit());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class LiveTvModule_ProvidesLiveTvFetcherFactory implements Provider
 
   public static LiveTvApiFetcherI providesLiveTvFetcher(LiveTvModule instance,
       LiveTvBackend liveTvBackend, LiveTvbackendBase liveTvbackendBase) {
-    return Preconditions.e(instance.providesLiveTvFetcher(liveTvBackend, liveTvbackendBase));
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveTvFetcher(liveTvBackend, liveTvbackendBase));
   }
 
   /**

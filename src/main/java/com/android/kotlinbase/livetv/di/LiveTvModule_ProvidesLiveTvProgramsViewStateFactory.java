@@ -23,7 +23,7 @@ public final class LiveTvModule_ProvidesLiveTvProgramsViewStateFactory implement
 
   public static LiveProgramsStateConverter providesLiveTvProgramsViewState(
       LiveTvModule instance) {
-    return Preconditions.e(instance.providesLiveTvProgramsViewState());
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveTvProgramsViewState());
   }
 
   @Override

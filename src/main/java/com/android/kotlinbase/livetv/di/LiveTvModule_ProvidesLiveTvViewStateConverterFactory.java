@@ -22,7 +22,7 @@ public final class LiveTvModule_ProvidesLiveTvViewStateConverterFactory implemen
   }
 
   public static LiveTvViewStateConverter providesLiveTvViewStateConverter(LiveTvModule instance) {
-    return Preconditions.e(instance.providesLiveTvViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveTvViewStateConverter());
   }
 
   @Override

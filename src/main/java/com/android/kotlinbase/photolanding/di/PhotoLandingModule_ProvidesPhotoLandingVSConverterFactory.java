@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolanding.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesConverter;

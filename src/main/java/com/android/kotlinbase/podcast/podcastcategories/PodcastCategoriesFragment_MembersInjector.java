@@ -8,6 +8,7 @@ import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import yi.a_2;
 

@@ -6,7 +6,7 @@ import com.android.kotlinbase.programlist.data.VideoListAdapter;
 
 import zi.e_2;
 
-public final class ProgramListModule_ProvideVideListingAdapterFactory implements a_2 {
+public final class ProgramListModule_ProvideVideListingAdapterFactory implements Provider {
   private final ProgramListModule module;
 
   public ProgramListModule_ProvideVideListingAdapterFactory(ProgramListModule module) {

@@ -11,7 +11,7 @@ import zi.e_2;
 /**
  * Produces the ProgramRepository by handing a fetcher and a converter to the module.
  */
-public final class ProgramListModule_ProvideVideoRepositoryFactory implements a_2 {
+public final class ProgramListModule_ProvideVideoRepositoryFactory implements Provider {
   private final ProgramListModule module;
 
   private final Provider<ProgramListFetcherI> programListFetcherIProvider;

@@ -11,7 +11,7 @@ import zi.e_2;
  * Supplies the ProgramListFetcherI binding through the module, taking the backend from its
  * provider.
  */
-public final class ProgramListModule_ProvidesVideoFetcherFactory implements a_2 {
+public final class ProgramListModule_ProvidesVideoFetcherFactory implements Provider {
   private final ProgramListModule module;
 
   private final Provider<ProgramListBackend> programListBackendProvider;

@@ -9,7 +9,7 @@ import zi.e_2;
 /**
  * Supplies VideoListingViewStateConverter from the module and needs no other dependency.
  */
-public final class ProgramListModule_ProvidesVideoLandingViewStateConverterFactory implements a_2 {
+public final class ProgramListModule_ProvidesVideoLandingViewStateConverterFactory implements Provider {
   private final ProgramListModule module;
 
   public ProgramListModule_ProvidesVideoLandingViewStateConverterFactory(ProgramListModule module) {

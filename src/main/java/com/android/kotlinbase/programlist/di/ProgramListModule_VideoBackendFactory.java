@@ -14,7 +14,7 @@ import zi.e_2;
  * Supplies ProgramListBackend from the module, using a Retrofit builder, a base-URL helper and a
  * connection interceptor.
  */
-public final class ProgramListModule_VideoBackendFactory implements a_2 {
+public final class ProgramListModule_VideoBackendFactory implements Provider {
   private final ProgramListModule module;
 
   private final Provider<Retrofit.Builder> retrofitProvider;

@@ -54,7 +54,7 @@ public final class PodcastCategoryDetailModule_PodcastCategoryDetailBackendFacto
       Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.podcastCategoryDetailBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 

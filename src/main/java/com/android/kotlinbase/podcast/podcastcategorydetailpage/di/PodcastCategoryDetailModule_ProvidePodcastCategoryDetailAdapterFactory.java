@@ -26,7 +26,7 @@ public final class PodcastCategoryDetailModule_ProvidePodcastCategoryDetailAdapt
 
   public static PodcastCategoryDetailAdapter providePodcastCategoryDetailAdapter(
       PodcastCategoryDetailModule instance) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePodcastCategoryDetailAdapter());
   }
 

@@ -46,7 +46,7 @@ public final class PodcastCategoryDetailModule_ProvidePodcastCategoryDetailRepos
       PodcastCategoryDetailModule instance,
       PodcastCategoryDetailApiFetcherI podcastDetailApiFetcherI,
       PodcastCategoryDetailViewStateConverter podcastDetailViewStateConverter) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePodcastCategoryDetailRepository(
             podcastDetailApiFetcherI, podcastDetailViewStateConverter));
   }

@@ -35,7 +35,7 @@ public final class PodcastCategoryDetailModule_ProvidesPodcastCategoryDetailAPIF
 
   public static PodcastCategoryDetailApiFetcherI providesPodcastCategoryDetailAPIFetcher(
       PodcastCategoryDetailModule instance, PodcastCategoryDetailBackend podcastBackend) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPodcastCategoryDetailAPIFetcher(podcastBackend));
   }
 

@@ -49,7 +49,7 @@ public final class PodcastCategoryDetailModule_ProvidesPodcastCategoryDetailView
           PodcastCategoryDetailModule instance,
           MireVanDataBase mireVanDataBase,
           AdsConfiguration adsConfiguration) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesPodcastCategoryDetailViewStateConverter(
             mireVanDataBase, adsConfiguration));
   }

@@ -10,7 +10,7 @@ import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConver
  * Builds a new ShortVideoRepository on each get() from four providers: an API fetcher, list and
  * detail view-state converters, and a scheduling strategy factory.
  */
-public final class ShortVideoRepository_Factory implements a_2 {
+public final class ShortVideoRepository_Factory implements Provider {
   private final Provider<VideoApiFetcherI> videoApiFetcherIProvider;
 
   private final Provider<ShortVideoViewStateConverter> shortVideoViewStateConverterProvider;

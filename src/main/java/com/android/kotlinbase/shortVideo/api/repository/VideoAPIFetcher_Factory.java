@@ -7,7 +7,7 @@ import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
 /**
  * Builds a new VideoAPIFetcher on each get(), asking the ShorVideoBackend provider every time.
  */
-public final class VideoAPIFetcher_Factory implements a_2 {
+public final class VideoAPIFetcher_Factory implements Provider {
   private final Provider<ShorVideoBackend> backEndProvider;
 
   public VideoAPIFetcher_Factory(Provider<ShorVideoBackend> backEndProvider) {
