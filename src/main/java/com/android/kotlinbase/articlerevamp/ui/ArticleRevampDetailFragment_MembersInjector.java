@@ -64,6 +64,6 @@ public final class ArticleRevampDetailFragment_MembersInjector implements Member
   // Same direct assignment, so articleDetailAdapter has the same visibility and package rule.
   public static void injectArticleDetailAdapter(ArticleRevampDetailFragment instance,
       ArticleRevampDetailAdapter articleDetailAdapter) {
-    instance.articleDetailAdapter = articleDetailAdapter;
+    instance.setArticleDetailAdapter$app_productionRelease(articleDetailAdapter);
   }
 }
