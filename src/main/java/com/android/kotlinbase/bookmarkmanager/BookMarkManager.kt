@@ -6,7 +6,11 @@ import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
+import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.sessionlanding.api.model.News
+import com.android.kotlinbase.videodetail.api.viewstates.ShareViewState
+import com.android.kotlinbase.videodetail.api.viewstates.VideoItemViewState
 
 /**
  * Builds the bookmark row for an item. The type is stored as the localised tab label (stories,
@@ -60,4 +64,31 @@ class BookMarkManager {
         item.sPhotoCount, item.sSmallImage, item.sLargeImage, item.sDownloadUrl, "", item.pAnchorId,
         item.sUpdatedDatetime, item.sAuthorId, item.sAuthorTitle, item.sPcategoryId, item.sPcategoryTitle
     )
+
+    fun convertToBookMark(item: VideoItemViewState, context: Context): Bookmark? = Bookmark(
+        0, item.id, context.getString(R.string.videos), item.shareUrl, item.title, item.videoDesc, "", "",
+        item.videoImage, item.videoImage, item.videoDownloadUrl, "", "", item.updatedDateTime, "", "",
+        item.catId, item.catName
+    )
+
+    fun convertToBookMark(item: ShareViewState, context: Context): Bookmark? = Bookmark(
+        0, item.id, context.getString(R.string.videos), item.shareUrl, item.title, "", "", "",
+        item.videoImage, item.videoImage, item.downloadUrl, "", "", item.updatedDateTime, "", "",
+        item.catId, item.catName
+    )
+
+    fun convertToBookMark(item: PhotoList, context: Context): Bookmark? = Bookmark(
+        0, item.photoId, context.getString(R.string.photos), item.photoShareLink, item.photoTitle,
+        item.photoDescription, "", item.photoCount, item.photoBigImage, item.photoBigImage, item.photoBigImage,
+        "", "", item.updatedDateTime, item.authorId, item.authorTitle, "", ""
+    )
+
+    fun convertToBookMark(item: PhotoItemViewState, context: Context): Bookmark? {
+        val image = item.photoList.firstOrNull()?.imageUrl
+        return Bookmark(
+            0, item.id, context.getString(R.string.photos), item.shareLink, item.title, item.desc, "",
+            item.photoCount, image, image, image, "", "", item.updatedDatetime, item.authorId,
+            item.authorTitle, "", item.catTitle
+        )
+    }
 }
