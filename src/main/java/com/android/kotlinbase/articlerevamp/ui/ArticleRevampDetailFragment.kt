@@ -103,7 +103,9 @@ import com.google.android.exoplayer2.util.Util
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
+import com.android.kotlinbase.database.MireVanDataBase
 import java.util.ArrayList
+import javax.inject.Inject
 
 class ArticleRevampDetailFragment : BaseFragment() {
     val articleViewModel by lazy {
@@ -115,6 +117,9 @@ class ArticleRevampDetailFragment : BaseFragment() {
     private var article: ArticlePojo? = null
     private val articleData: MutableList<ArticleDetailsVs> = mutableListOf()
     internal var articleDetailAdapter: ArticleRevampDetailAdapter? = null
+
+    @Inject
+    lateinit var mireVanDataBase: MireVanDataBase
     private var articleDetailsVs: TopVideoViewState? = null
     private var currentId: Int? = null
     private var player: SimpleExoPlayer? = null
