@@ -177,7 +177,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
             currentTitle = articlePojo?.get(positions)?.sTitle
             bookMarkId = articlePojo?.get(positions)?.nId
 
-            adsIndex.postValue(adsIndex.value!! + 1)
+            adsIndex.value = adsIndex.value!! + 1
 
             if (isAdded) {
                 requireActivity().hideKeyBoard()
@@ -684,7 +684,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
                 // first
                 if (initial != 0) {
                     showInterstitial()
-                    adsIndex.postValue(0)
+                    adsIndex.value = 0
                     // This runs on top of showInterstitial's own increment, so the first ad raises
                     // adsCount by two, from 1 to 3.
                     adsCount++
@@ -716,7 +716,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
 
     private fun showInterstitial() {
         AdInterstitialCacheManager.showInterstitialAd(requireActivity())
-        adsIndex.postValue(0)
+        adsIndex.value = 0
         adsCount++
     }
 
