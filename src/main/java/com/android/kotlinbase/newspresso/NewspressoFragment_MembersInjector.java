@@ -8,21 +8,22 @@ import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.newspresso.adapter.NewspressoAdapter;
 
 import dagger.MembersInjector;
-import dagger.android.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a fragment that already exists. It never constructs the fragment
  * itself.
  */
 public final class NewspressoFragment_MembersInjector implements MembersInjector<NewspressoFragment> {
-  private final Provider<e_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<NewspressoAdapter> newspressoAdapterProvider;
 
   public NewspressoFragment_MembersInjector(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NewspressoAdapter> newspressoAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -31,7 +32,7 @@ public final class NewspressoFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<NewspressoFragment> create(
-      Provider<e_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<NewspressoAdapter> newspressoAdapterProvider) {
     return new NewspressoFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, newspressoAdapterProvider);
@@ -41,7 +42,7 @@ public final class NewspressoFragment_MembersInjector implements MembersInjector
   public void injectMembers(NewspressoFragment instance) {
     // Base-class members are set first, the Android injector and then the view-model factory, so
     // this class's own adapter field is set last.
-    dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNewspressoAdapter(instance, newspressoAdapterProvider.get());
   }
