@@ -9,6 +9,7 @@ import com.android.kotlinbase.newspresso.adapter.NewspressoAdapter;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of a fragment that already exists. It never constructs the fragment
@@ -41,7 +42,7 @@ public final class NewspressoFragment_MembersInjector implements MembersInjector
   public void injectMembers(NewspressoFragment instance) {
     // Base-class members are set first, the Android injector and then the view-model factory, so
     // this class's own adapter field is set last.
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNewspressoAdapter(instance, newspressoAdapterProvider.get());
   }
