@@ -1,12 +1,14 @@
 package com.android.kotlinbase.quiz.leaderboard;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
 
 import dagger.MembersInjector;
-import dagger.android.e_2;
 
 import javax.inject.Provider;
 
@@ -15,12 +17,12 @@ import javax.inject.Provider;
  */
 public final class QuizLeaderBoardFragment_MembersInjector implements MembersInjector<QuizLeaderBoardFragment> {
 
-    private final Provider<e_2<Object>> androidInjectorProvider;
-    private final Provider<w0_2.b_2> viewModelFactoryProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider;
 
-    public QuizLeaderBoardFragment_MembersInjector(Provider<e_2<Object>> androidInjectorProvider,
-                                                   Provider<w0_2.b_2> viewModelFactoryProvider,
+    public QuizLeaderBoardFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                   Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                    Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider
     ) {
 
@@ -30,8 +32,8 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
 
     }
 
-    public static MembersInjector<QuizLeaderBoardFragment> create(Provider<e_2<Object>> androidInjectorProvider,
-                                                                  Provider<w0_2.b_2> viewModelFactoryProvider,
+    public static MembersInjector<QuizLeaderBoardFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+                                                                  Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
                                                                   Provider<QuizLeaderBoardAdapter> recyclerviewAdapterProvider) {
         return new QuizLeaderBoardFragment_MembersInjector(androidInjectorProvider,
                 viewModelFactoryProvider, recyclerviewAdapterProvider);
@@ -53,7 +55,7 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
         // model factory through BaseFragment_MembersInjector, then this fragment's own adapter.
         // Each provider is queried once per call, so injecting the same fragment again replaces
         // all three values.
-        dagger.android.support.e_2.a(instance, androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
     }
