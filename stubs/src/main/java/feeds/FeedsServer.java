@@ -254,9 +254,10 @@ public class FeedsServer {
     }
 
     /**
-     * otp_send issues a six-digit code for the posted user_id (printed on the server's output in place
-     * of the text message); otp_verify checks user_id's otp_code once and signs the user in: data holds
-     * the session (authtoken, also as token). The answers carry the sign-in SDK's fields too.
+     * otp_send issues a four-digit code (the length the sign-in screen's code field takes) for the posted
+     * user_id (printed on the server's output in place of the text message); otp_verify checks user_id's
+     * otp_code once and signs the user in: data holds the session (authtoken, also as token). The
+     * answers carry the sign-in SDK's fields too.
      */
     Object otp(boolean send, Object json, Map<String, String> q) {
         Map<String, String> f = new LinkedHashMap<>(q);
@@ -269,7 +270,7 @@ public class FeedsServer {
         data.put("user_id", user);
         out.put("data", data);
         if (send) {
-            String code = String.format("%06d", random.nextInt(1_000_000));
+            String code = String.format("%04d", random.nextInt(10_000));
             codes.put(user, code);
             System.out.println("one-time code for " + user + ": " + code);
             return out;
