@@ -1,40 +1,37 @@
 package com.android.kotlinbase.notificationhub;
 
-import dagger.MembersInjector;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
-import javax.inject.Provider;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
+import dagger.android.DispatchingAndroidInjector;
 
+import yi.a_2;
 
 /**
  * Fills the fields of a NotificationHubFragment that already exists. The fragment itself is never
  * created here.
  */
-public final class NotificationHubFragment_MembersInjector implements MembersInjector<NotificationHubFragment> {
-  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class NotificationHubFragment_MembersInjector implements a_2<NotificationHubFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<NotificationHubAdapter> recyclerviewAdapterProvider;
+  private final javax.inject.Provider<NotificationHubAdapter> recyclerviewAdapterProvider;
 
   public NotificationHubFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
   }
 
-  public static MembersInjector<NotificationHubFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {
+  public static a_2<NotificationHubFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {
     return new NotificationHubFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider);
   }
 
@@ -43,7 +40,7 @@ public final class NotificationHubFragment_MembersInjector implements MembersInj
     // Each call takes one value from every provider, in a fixed order: the Android injector, then
     // the view model factory, then the adapter. The two base-class fields are set before the
     // fragment's own adapter field.
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
   }

@@ -287,7 +287,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
-    private var isFragmentHidden: Boolean = false
+    var isFragmentHidden: Boolean = false
 
     private var videoUrl = ""
 

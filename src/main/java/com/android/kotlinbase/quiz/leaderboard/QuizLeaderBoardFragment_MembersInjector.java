@@ -1,14 +1,12 @@
 package com.android.kotlinbase.quiz.leaderboard;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
-
 
 import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -55,7 +53,7 @@ public final class QuizLeaderBoardFragment_MembersInjector implements MembersInj
         // model factory through BaseFragment_MembersInjector, then this fragment's own adapter.
         // Each provider is queried once per call, so injecting the same fragment again replaces
         // all three values.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectRecyclerviewAdapter(instance, recyclerviewAdapterProvider.get());
     }
