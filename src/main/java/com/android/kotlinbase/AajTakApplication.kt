@@ -36,10 +36,12 @@ class AajTakApplication : DaggerApplication() {
     override fun onCreate() {
         appContext = this
         // The default app and the one that holds the remote config are set up from the
-        // google-services values in the resources.
-        FirebaseOptions.fromResource(this)?.let {
-            FirebaseApp.initializeApp(this, it)
-            FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(this, it, "remoteConfig")).setDefaultsAsync(R.xml.remote_config_defaults)
+        // google-services values in the resources, unless the process already has them.
+        FirebaseOptions.fromResource(this)?.let { options ->
+            val apps = FirebaseApp.getApps(this)
+            if (apps.none { it.name == FirebaseApp.DEFAULT_APP_NAME }) FirebaseApp.initializeApp(this, options)
+            val remote = apps.firstOrNull { it.name == "remoteConfig" } ?: FirebaseApp.initializeApp(this, options, "remoteConfig")
+            FirebaseRemoteConfig.getInstance(remote).setDefaultsAsync(R.xml.remote_config_defaults)
         }
         super.onCreate()
         mireVanDataBase = MireVanDataBase(this)

@@ -33,8 +33,10 @@ public class RemoteConfigUtilTest {
 
     @Test
     public void bottomMenuKeepsTheFirstFiveInFeedOrderSortedByPosition() throws Exception {
-        FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("demo").setApiKey("key").build(), "remoteConfig");
+        FirebaseApp app = FirebaseApp.getApps(RuntimeEnvironment.getApplication()).stream()
+                .filter(a -> a.getName().equals("remoteConfig")).findFirst()
+                .orElseGet(() -> FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                        .setApplicationId("1:1:android:1").setProjectId("demo").setApiKey("key").build(), "remoteConfig"));
         String json = "{\"menus\":[" + menu("home", 6, true) + "," + menu("videolist", 5, true) + "," + menu("settings", 0, false)
                 + "," + menu("photolist", 4, true) + "," + menu("quiz", 3, true) + "," + menu("podcast", 2, true)
                 + "," + menu("live_tv", 1, true) + "]}";
