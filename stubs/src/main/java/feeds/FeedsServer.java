@@ -83,6 +83,7 @@ public class FeedsServer {
             status = 400;
             body = status(400, String.valueOf(e.getMessage()));
         }
+        if (status != 200) System.out.println("feeds server: " + status + " " + ex.getRequestMethod() + " " + ex.getRequestURI());
         byte[] out = Json.write(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
