@@ -1,0 +1,45 @@
+package com.android.kotlinbase.livetv.util
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.android.kotlinbase.R
+import com.android.kotlinbase.preference.Preferences
+import com.google.android.exoplayer2.Format
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The quality sheet of the live TV and video players: the stored choice is shown, a new one is sent and kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BottomSheetQualitySelectionTest {
+
+    @Test
+    fun theStoredQualityIsCheckedAndTheTappedOneIsSentAndStored() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val pref = Preferences().apply { getPreference(activity); setBitrates("2") }
+        val formats = listOf("1" to 360, "2" to 720).map { Format.Builder().setId(it.first).setHeight(it.second).setAverageBitrate(2097152).build() }
+        val picked = mutableListOf<Int>()
+        BottomSheetQualitySelection("liveTv", formats, object : OnSelectionQuality {
+            override fun onQualitySelectio(id: Int) { picked += id }
+        }).show(activity.supportFragmentManager, "quality")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("quality")!!.requireView()
+        val rows = sheet.findViewById<RecyclerView>(R.id.rcBitrateList)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        assertEquals(listOf(false, false, true), (0 until 3).map { rows.getChildAt(it).findViewById<AppCompatCheckBox>(R.id.itemCheck).isChecked })
+
+        rows.getChildAt(1).performClick()
+        sheet.findViewById<TextView>(R.id.tvUnsubscribeYes).performClick()
+
+        assertEquals(listOf(1), picked)
+        assertEquals("1", pref.getBitrates())
+    }
+}
