@@ -2,5 +2,5 @@ package com.android.kotlinbase.photolanding.api.model
 
 import zh.e_2
 
-data class Category(@e_2(name = "id") val id: String,
-                    @e_2(name = "name") val name: String)
+data class Category(@field:e_2(name = "id") val id: String,
+                    @field:e_2(name = "name") val name: String)

@@ -1,0 +1,123 @@
+package com.android.kotlinbase;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.service.media.MediaBrowserService;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
+import com.android.kotlinbase.podcast.podcastplayer.MusicService;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The media menus of the sample content: the videos and photos tabs and the podcasts bottom menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class MediaMenusTest {
+
+    @Before
+    public void serveSample() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+    }
+
+    @Test
+    public void videosTabListsTheVideosAndATapOpensTheDetail() throws Exception {
+        Activity home = StartApp.start(null);
+        selectTab(home, "Videos");
+        assertTrue(texts(home).toString(), texts(home).contains("Metro line opens to the airport"));
+
+        find(home.getWindow().getDecorView(), "Flood waters recede in the river towns").performClick();
+        settle();
+        List<String> detail = texts(home);
+        assertTrue(detail.toString(), detail.stream().anyMatch(t -> t.endsWith(":Flood waters recede in the river towns")));
+    }
+
+    @Test
+    public void photosTabListsTheGalleriesAndATapOpensTheGallery() throws Exception {
+        Activity home = StartApp.start(null);
+        selectTab(home, "Photos");
+        // The carousel turns its pages by itself: tap the gallery it shows, expect that gallery's first caption.
+        String[][] galleries = {{"Flamingos return to the salt lakes", "Flamingos wade in the shallow salt lake at dawn"},
+                {"Snow on the high passes", "A truck crosses the snow-covered pass"}};
+        View photo = null;
+        String caption = null;
+        for (String[] gallery : galleries) {
+            if (photo == null && (photo = find(home.getWindow().getDecorView(), gallery[0])) != null) caption = gallery[1];
+        }
+        assertTrue(texts(home).toString(), photo != null);
+        while (!(photo.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) photo = (View) photo.getParent();
+        photo.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        Activity gallery = Robolectric.buildActivity(PhotoDetailsActivity.class, intent).setup().get();
+        settle();
+        assertTrue(texts(gallery).toString(), texts(gallery).contains(caption));
+    }
+
+    @Test
+    public void podcastsBottomMenuShowsThePodcastLanding() throws Exception {
+        Activity home = StartApp.start(null);
+        // The podcast tab binds the player service, as a device would.
+        MusicService player = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, MusicService.class),
+                player.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if ("Podcasts".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
+        }
+        settle();
+                List<String> texts = texts(home);
+        assertTrue(texts.toString(), texts.contains("The week in politics") && texts.contains("Rains and the harvest"));
+    }
+
+    private static void selectTab(Activity home, String title) throws Exception {
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        settle();
+    }
+
+    /** Runs the main looper, its clock included, while the feeds load. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        return StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
