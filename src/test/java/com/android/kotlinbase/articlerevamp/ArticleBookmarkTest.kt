@@ -59,7 +59,7 @@ class ArticleBookmarkTest {
     @Test
     fun articleBookmarkIsListedUnderStoriesUntilRemoved() {
         val context = RuntimeEnvironment.getApplication()
-        val db = MireVanDataBase(context)
+        val db = MireVanDataBase(context).apply { clearAllTables() } // the database is one per process
         val articleScreen = ArticleRevampViewModel(ArticleRepository(ArticleApiFetcherI(notCalled<ArticleBackend>()),
             ArticleViewStateConverter(), ArticleViewStateDBConverter(), AndroidSchedulingStrategyFactory.io(),
             WidgetViewStateConverter()), db)
