@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.nio.file.Path;
@@ -16,14 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The Quiz tab lists the quizzes that the feeds server gives. */
+/** The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class QuizTest {
 
     @Test
-    public void quizTabListsTheServersQuizzes() throws Exception {
+    public void quizTabListsTheServersQuizzesAndATapAsksToSignIn() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
 
@@ -35,6 +38,13 @@ public class QuizTest {
 
         List<String> texts = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("This week's news"));
+
+        // Playing needs a signed-in reader: a tap on the quiz asks a signed-out one to sign in.
+        RecyclerView quizzes = home.findViewById(R.id.rvQuizList);
+        quizzes.getChildAt(0).performClick();
+        idle();
+        List<String> prompt = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(prompt.toString(), prompt.contains("Login"));
     }
 
     private static void idle() throws InterruptedException {
