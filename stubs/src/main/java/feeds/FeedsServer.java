@@ -233,7 +233,7 @@ public class FeedsServer {
             Map<?, ?> answer = (Map<?, ?>) a;
             if (String.valueOf(answer.get("option_id")).equals(right.get(String.valueOf(answer.get("ques_id"))))) correct++;
         }
-        Map<String, Object> out = status("200", "OK");
+        Map<String, Object> out = status("1", "success");
         out.put("data", List.of());
         out.put("total_question_count", String.valueOf(right.size()));
         out.put("total_correct_ans_count", String.valueOf(correct));

@@ -4,29 +4,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Constructor;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 
-/** The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in. */
+import com.ralrito.ssosdk.account.activity.SSOActivity;
+
+/**
+ * The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in;
+ * the sign-in screens take the phone number and then the one-time code that the server issued for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class QuizTest {
 
     @Test
-    public void quizTabListsTheServersQuizzesAndATapAsksToSignIn() throws Exception {
+    public void aTapOnAQuizLeadsASignedOutReaderToTheOneTimeCode() throws Exception {
+        // The server prints the one-time code in place of a text message.
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override public void write(int b) { printed.write(b); out.write(b); }
+        }, true));
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
 
@@ -45,6 +65,22 @@ public class QuizTest {
         idle();
         List<String> prompt = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(prompt.toString(), prompt.contains("Login"));
+
+        // Sign in: the phone number, then the code the server issued for it.
+        // The started activity (no controller kept) goes to the background while the sign-in screens show.
+        Constructor<ActivityController> of = ActivityController.class.getDeclaredConstructor(Activity.class, Intent.class);
+        of.setAccessible(true);
+        ActivityController<?> shell = of.newInstance(home, home.getIntent());
+        shell.pause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
+        Activity sso = Robolectric.buildActivity(SSOActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
+        sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
+        idle();
+        String code = printed.toString().replaceAll("(?s).*one-time code for 9876543210: (\\d+).*", "$1");
+        ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).setText(code);
+        ((CheckBox) sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1)).setChecked(true);
+        assertTrue(code, code.matches("\\d{4}"));
     }
 
     private static void idle() throws InterruptedException {
