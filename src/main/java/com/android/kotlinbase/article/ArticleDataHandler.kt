@@ -4,8 +4,8 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.android.kotlinbase.R
-import com.android.kotlinbase.article.api.model.ArticleDataModel
-import com.android.kotlinbase.article.api.model.DataNode
+import com.android.kotlinbase.articlerevamp.api.model.ArticleDataModel
+import com.android.kotlinbase.articlerevamp.api.model.DataNode
 import com.android.kotlinbase.database.entity.ArticleDetail
 import com.android.kotlinbase.download.ArticleResourcesDownloadService
 import com.google.gson.Gson

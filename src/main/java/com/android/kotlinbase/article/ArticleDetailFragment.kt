@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article
 
+import com.android.kotlinbase.articlerevamp.viewmodel.ArticleRevampViewModel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -36,11 +37,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.article.adapter.ArticleDetailAdapter
-import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.Description
-import com.android.kotlinbase.article.api.viewStates.LargeImage
-import com.android.kotlinbase.article.api.viewStates.Rating
-import com.android.kotlinbase.article.api.viewStates.TopVideoViewState
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.Rating
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.TopVideoViewState
 import com.android.kotlinbase.base.BaseFragment
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.common.ChartBeat
@@ -116,8 +117,8 @@ class ArticleDetailFragment : BaseFragment() {
     private var scrollCount = 0
 
     private var article: ArticlePojo? = null
-    val articleViewModel: ArticleViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(ArticleViewModel::class.java)
+    val articleViewModel: ArticleRevampViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ArticleRevampViewModel::class.java)
     }
 
     lateinit var articleDetailAdapter: ArticleDetailAdapter
@@ -540,7 +541,7 @@ class ArticleDetailFragment : BaseFragment() {
                                     when (it) {
                                         is Description -> {
                                             articleViewModel.downloadImages(it,
-                                                object : ArticleViewModel.downloadCallback {
+                                                object : ArticleRevampViewModel.downloadCallback {
                                                     override fun onSuccess() {
                                                         Toast.makeText(requireContext(),
                                                             getString(R.string.article_download),
@@ -565,7 +566,7 @@ class ArticleDetailFragment : BaseFragment() {
 
                                         is LargeImage -> {
                                             articleViewModel.downloadImages(it,
-                                                object : ArticleViewModel.downloadCallback {
+                                                object : ArticleRevampViewModel.downloadCallback {
                                                     override fun onSuccess() {
                                                         Toast.makeText(requireContext(),
                                                             getString(R.string.article_download),

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article
 
+import com.android.kotlinbase.articlerevamp.viewmodel.ArticleRevampViewModel
 import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Context
@@ -102,8 +103,8 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
     private var audioManager: AudioManager? = null
     private var focusRequest: AudioFocusRequest? = null
 
-    private val articleViewModel: ArticleViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[ArticleViewModel::class.java]
+    private val articleViewModel: ArticleRevampViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[ArticleRevampViewModel::class.java]
     }
 
     /**

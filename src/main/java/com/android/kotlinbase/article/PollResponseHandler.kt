@@ -1,6 +1,6 @@
 package com.android.kotlinbase.article
 
-import com.android.kotlinbase.article.api.model.ArticlePollsModel
+import com.android.kotlinbase.articlerevamp.api.model.ArticlePollsModel
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.database.entity.CastPolls
 

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.android.kotlinbase.R
-import com.android.kotlinbase.article.adapter.TextSizeChangeListener
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.TextSizeChangeListener
 import com.android.kotlinbase.preference.Preferences
 
 /**

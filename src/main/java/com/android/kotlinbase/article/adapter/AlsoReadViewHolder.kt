@@ -1,14 +1,15 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.android.kotlinbase.R
-import com.android.kotlinbase.article.BookMarkDownloadCallbacks
-import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
-import com.android.kotlinbase.article.api.viewStates.ReadMore
+import com.android.kotlinbase.articlerevamp.callbacks.BookMarkDownloadCallbacks
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ReadMore
 
 /**
  * Lists each also-read title as a row in ll_highlight; clicks have no effect.

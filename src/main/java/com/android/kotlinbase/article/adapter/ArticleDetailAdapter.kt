@@ -1,16 +1,17 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.BaseViewHolder
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.article.ArticleDetailFragment
-import com.android.kotlinbase.article.BookMarkDownloadCallbacks
-import com.android.kotlinbase.article.MoreOptionClickListener
-import com.android.kotlinbase.article.api.model.ArticlePollsModel
-import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
-import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs.ArticleType
-import com.android.kotlinbase.article.api.viewStates.PollState
+import com.android.kotlinbase.articlerevamp.callbacks.BookMarkDownloadCallbacks
+import com.android.kotlinbase.articlerevamp.callbacks.MoreOptionClickListener
+import com.android.kotlinbase.articlerevamp.api.model.ArticlePollsModel
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.PollState
 import com.android.kotlinbase.database.MireVanDataBase
 
 /**

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.BaseViewHolder
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -29,8 +30,8 @@ import com.amazon.device.ads.DTBAdSize
 import com.amazon.device.ads.DTBAdUtil
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
-import com.android.kotlinbase.article.BookMarkDownloadCallbacks
-import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.callbacks.BookMarkDownloadCallbacks
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.article.api.viewStates.Description
 import com.android.kotlinbase.common.MirevanUtil
 import com.android.kotlinbase.common.network.NetworkUtils

@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.BaseViewHolder
 import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -23,11 +24,11 @@ import com.amazon.device.ads.DTBAdSize
 import com.amazon.device.ads.DTBAdUtil
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
-import com.android.kotlinbase.article.BookMarkDownloadCallbacks
-import com.android.kotlinbase.article.MoreOptionClickListener
-import com.android.kotlinbase.article.api.model.Authors
-import com.android.kotlinbase.article.api.viewStates.ArticleDetailsVs
-import com.android.kotlinbase.article.api.viewStates.LargeImage
+import com.android.kotlinbase.articlerevamp.callbacks.BookMarkDownloadCallbacks
+import com.android.kotlinbase.articlerevamp.callbacks.MoreOptionClickListener
+import com.android.kotlinbase.articlerevamp.api.model.Authors
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.customize.CustomSpinner
 import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.home.HomeActivity

@@ -25,7 +25,8 @@ interface ArticleDetailsVs {
         EMBED_ITEM(R.layout.item_embed_layout),
         RELATED_NEWS_ITEM(R.layout.related_news_article_detail),
         VIDEO_ITEM(R.layout.article_video_view_holder),
-        WHATSAPP_ITEM(R.layout.item_whatswapp_holder);
+        WHATSAPP_ITEM(R.layout.item_whatswapp_holder),
+        DESCRIPTION(R.layout.article_desc_view);
 
         companion object {
             /**
