@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.ArticleEnums
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -44,16 +45,16 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             )
 
             val dtbAdRequest = DTBAdRequest()
-            dtbAdRequest.O(apsAdView)
+            dtbAdRequest.setSizes(apsAdView)
 
             // APS bid first; on failure fall back to a plain Ad Manager request with category targeting
-            dtbAdRequest.y(object : DTBAdCallback {
+            dtbAdRequest.loadAd(object : DTBAdCallback {
                 override fun onSuccess(adResponse: DTBAdResponse) {
                     Log.e("ITGAdcall","APS banner ad loaded AdViewHolder: ");
 
                     // This request takes only what is built from the APS response; category
                     // targeting and PPID are added only on the failure path.
-                    val adRequest:AdManagerAdRequest = DTBAdUtil.b.b(adResponse).build()
+                    val adRequest:AdManagerAdRequest = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(adResponse).build()
                     // If adsData or adUnitArticle is null, nothing is shown.
                     articleDetailsVs.adsData?.adUnitArticle?.let {
                         loadAdMobAd(
@@ -65,7 +66,7 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 }
 
                 override fun onFailure(adError: AdError) {
-                    Log.e("ITGAdcall","APS banner ad load has failed AdViewHolder: " + adError.b())
+                    Log.e("ITGAdcall","APS banner ad load has failed AdViewHolder: " + adError.message)
 
                     articleDetailsVs.adsData?.adUnitArticle?.let {
                         loadAdMobAd(
@@ -101,7 +102,7 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         itemView.findViewById<LinearLayout>(R.id.ad_container).removeAllViews()
         itemView.findViewById<LinearLayout>(R.id.ad_container).addView(mAdView)
 
-        var request = AdManagerAdRequest.Builder().addCustomTargeting("category",employeeKeywords).setPublisherProvidedId(pref.PPID).build();
+        var request = AdManagerAdRequest.Builder().addCustomTargeting("category",employeeKeywords).setPublisherProvidedId(pref.getPPID()).build();
 
         mAdView.loadAd(request)
 

@@ -12,7 +12,14 @@ import com.android.kotlinbase.articlerevamp.api.model.ArticlePollsModel
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs.ArticleType
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.PollState
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.BottomVideoViewHolder
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.HighLightViewHolder
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.MovieRatingViewHolder
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.PollsViewHolderRevamp
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.TaboolaViewHolder
 import com.android.kotlinbase.database.MireVanDataBase
+import com.android.kotlinbase.share.ShareData
 
 /**
  * Adapter for one article's blocks. Each ArticleDetailsVs item picks its holder through the
@@ -83,24 +90,27 @@ class ArticleDetailAdapter(val mireVanDataBase: MireVanDataBase) : RecyclerView.
             )
             // Poll clicks go to the listener set by setListener. If none is set, the click is
             // dropped.
-            ArticleType.POLLS -> PollsViewHolder(
+            ArticleType.POLLS -> PollsViewHolderRevamp(
                 layoutInflater,
-                parent, object : PollsCallback {
+                parent, object : com.android.kotlinbase.articlerevamp.callbacks.PollsCallback {
                     override fun clickedOnPolls(
-                        articleId: String,
+                        articleId: String?,
                         optionId: Int?,
-                        optionTitle: String,
+                        optionTitle: String?,
                         isLiked: Boolean
                     ) {
-                        pollsCallback?.clickedOnPolls(articleId, optionId, optionTitle, isLiked)
+                        pollsCallback?.clickedOnPolls(articleId.orEmpty(), optionId, optionTitle.orEmpty(), isLiked)
                     }
 
                     override fun textSizeChange()
                     {
                     }
 
-                },
-                mireVanDataBase
+                    override fun bindAllImages(articleId: String?) {}
+                    override fun share(largeImage: LargeImage, shareData: ShareData) {}
+                    override fun logReaction() {}
+                    override fun tts() {}
+                }
             )
             ArticleType.RATING -> RateViewHolder(
                 layoutInflater,

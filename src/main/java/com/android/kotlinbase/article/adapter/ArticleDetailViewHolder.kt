@@ -1,5 +1,6 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.ArticleEnums
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebResourceError
@@ -57,9 +58,9 @@ class ArticleDetailViewHolder(
         pref?.getPreference(itemView.context)
         // Sizes are only reapplied when the stored preference differs from the last one seen. On a
         // rebind with the same size the 110% / 150% defaults are used.
-        if(textSize != pref?.textSize)
+        if(textSize != pref?.getTextSize())
         {
-            textSize = pref?.textSize
+            textSize = pref?.getTextSize()
             // 1 is small and 3 is large. Any other value, null included, gives a 100% font with
             // the 150% line height.
             when (textSize) {
@@ -199,7 +200,7 @@ class ArticleDetailViewHolder(
     private fun navigateToStory(url: String) {
         (itemView.context as HomeActivity).stopTTS()
         // A missing feature toggle counts as off.
-        if (RemoteConfigUtil.featureToggle?.articleLinkOpenInsideApp.orFalse())
+        if (RemoteConfigUtil.getFeatureToggle()?.articleLinkOpenInsideApp.orFalse())
             (itemView.context as HomeActivity).callDeeplinkCheckApi(url)
         else
             MirevanUtil.openChromeCustomTab(itemView.context, url, true)

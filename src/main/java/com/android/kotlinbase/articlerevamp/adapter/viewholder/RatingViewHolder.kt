@@ -22,7 +22,7 @@ import com.android.kotlinbase.settings.WebViewFragment
  * Two-step rating prompt. Choosing a face reveals a button that either opens the store listing or
  * a feedback form. Closing removes this row from the adapter's data.
  */
-class RatingViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val articleDetailAdapter: ArticleRevampDetailAdapter) :
+open class RatingViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val articleDetailAdapter: ArticleRevampDetailAdapter) :
     BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.RATING.value), View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -84,7 +84,7 @@ class RatingViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val 
         }
     }
 
-    private fun close() {
+    protected open fun close() {
         // Assumes this row sits second to last in articleData, so with 10 items index 8 is
         // removed. The list is changed directly, then notifyItemRemoved keeps the RecyclerView in
         // step.
