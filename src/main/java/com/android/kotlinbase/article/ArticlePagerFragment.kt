@@ -67,7 +67,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.Collections
 import java.util.HashMap
 import java.util.Locale
-import y1.b4_2
+import com.google.android.exoplayer2.SimpleExoPlayer as b4_2
 
 class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeListener{
 
@@ -114,8 +114,8 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
     private fun addToRecentList(position: Int) {
         val preference = Preferences()
         preference.getPreference(requireContext())
-        val list = if (preference.lastVisitedArticles != null) {
-            var items = preference.lastVisitedArticles
+        val list = if (preference.getLastVisitedArticles() != null) {
+            var items = preference.getLastVisitedArticles()
             articlePojo?.get(position)?.let {
                 items = makeArray(it.nId, items)
             }
@@ -493,7 +493,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
     }
 
     private fun setUpPager() {
-        RatingHelper.pagecount++
+        RatingHelper.setPagecount(RatingHelper.getPagecount().plus(1))
         val vp_article = requireView().findViewById<ViewPager2>(R.id.vp_article)
         vp_article.setPageTransformer(
             ZoomOutPageTransformer()
@@ -530,9 +530,9 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
             // The opening page is already counted in setUpPager, so only pages other than the
             // start position add to the count.
             if(pos > 0 && (position == null || position!! != pos)){
-                RatingHelper.pagecount ++
+                RatingHelper.setPagecount(RatingHelper.getPagecount().plus(1))
             }
-            Log.d("wow","PageSelected "+RatingHelper.pagecount)
+            Log.d("wow","PageSelected "+RatingHelper.getPagecount())
             addToRecentList(pos)
             curentTitle = articlePojo?.get(pos)?.sTitle
             adsIndex.postValue(adsIndex.value!!+1)
@@ -702,7 +702,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
 
     private fun loadInterstitial() {
         val aps_slot_uuid_320_480 = "YOUR_APS_SLOT_UUID"
-        val aps_bundle = DTBAdUtil.c(aps_slot_uuid_320_480)
+        val aps_bundle = DTBAdUtil.createAdMobInterstitialRequestBundle(aps_slot_uuid_320_480)
         val request =
             AdRequest.Builder().addNetworkExtrasBundle(
                 APSAdMobCustomEvent::class.java,
@@ -741,7 +741,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
         val adRequest =
             AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("\u092c\u095c\u0940 \u0959\u092c\u0930\u0947\u0902","ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory.orEmpty())
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
 
@@ -781,7 +781,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
         val adRequest =
             AdManagerAdRequest.Builder()
                 .addCustomTargeting("category", listOf("\u092c\u095c\u0940 \u0959\u092c\u0930\u0947\u0902","ListingPage"))
-                .addCustomTargeting("Itgddevprice", pref.adsPriceCategory.orEmpty())
+                .addCustomTargeting("Itgddevprice", pref.getAdsPriceCategory())
                 .setPublisherProvidedId(pref.getPPID())
                 .build()
 

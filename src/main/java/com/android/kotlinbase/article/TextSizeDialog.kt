@@ -85,7 +85,7 @@ class TextSizeDialog(private val activity: Activity,
             textSizeDialog.dismiss()
         }
         // If the stored value is not 1 to 3, no button is checked and size stays 0.
-        when (settings?.textSize) {
+        when (settings?.getTextSize()) {
             FontSize.SMALL -> radioButtonSmallText?.isChecked = true
             FontSize.MEDIUM -> radioButtonMediumText?.isChecked = true
             FontSize.LARGE -> radioButtonLargeText?.isChecked = true
