@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class StartApp {
 
     /** Starts the feeds server on a content folder and points the app at it. */
-    static void serve(Path content) throws Exception {
+    public static void serve(Path content) throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = free.getLocalPort();
@@ -56,17 +56,21 @@ public class StartApp {
         System.setProperty("feeds.base.url", "http://127.0.0.1:" + port + "/api/");
     }
 
+    /** The device is online: its active network reaches the internet (the feeds server here). */
+    public static void online(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
     /** Starts the activity that the launcher intent (or the deep link's VIEW intent) resolves to. */
     static Activity start(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = link == null
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
-        // The device is online: its active network reaches the internet (the feeds server here).
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        online(app);
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         Class<? extends Activity> cls = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

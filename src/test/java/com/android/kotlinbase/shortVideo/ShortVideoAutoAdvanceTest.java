@@ -6,18 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlinbase.R;
+import com.android.kotlinbase.StartApp;
 import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoActivity;
 import com.google.android.exoplayer2.Player;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * What the short-video screen plays next: each ended video slides the pager on to the next one,
@@ -48,13 +44,7 @@ public class ShortVideoAutoAdvanceTest {
     @Test
     public void endedVideosAdvanceThePagerUntilTheTenthThenTheVideoRepeats() throws Exception {
         Path content = Files.createTempDirectory("feeds");
-        // The feeds server on that folder, as StartApp.serve starts it.
-        int port;
-        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = free.getLocalPort();
-        }
-        feeds.FeedsServer.main(new String[] {String.valueOf(port), content.toString()});
-        System.setProperty("feeds.base.url", "http://127.0.0.1:" + port + "/api/");
+        StartApp.serve(content);
         // Twelve clips in two pages of the feeds server (10 a page); their streams are not served.
         String base = System.getProperty("feeds.base.url");
         StringBuilder clips = new StringBuilder();
@@ -66,12 +56,8 @@ public class ShortVideoAutoAdvanceTest {
         Files.writeString(content.resolve("shorts.json"), "{\"status_code\":1,\"status_message\":\"ok\",\"data\":"
                 + "{\"title\":\"Shorts\",\"video_pagination_cap\":\"2\",\"video\":[" + clips + "]}}");
 
-        // The device is online, as StartApp.start makes it.
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        StartApp.online(app);
 
         // Started the way the home screen's bottom menu starts it (no video id: the list alone).
         Intent intent = new Intent(app, ShortVideoActivity.class)
