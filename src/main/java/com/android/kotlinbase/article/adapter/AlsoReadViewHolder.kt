@@ -23,7 +23,8 @@ class AlsoReadViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     override fun bind(
         articleDetailsVs: ArticleDetailsVs,
         position: Int,
-        bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
+        bookMarkDownloadCallbacks: BookMarkDownloadCallbacks,
+        isFixerUser: Boolean
     ) {
         // Any other view state leaves the layout unchanged.
         if (articleDetailsVs is ReadMore) {

@@ -54,15 +54,15 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.regex.Pattern
-import y1.m3_2
-import y1.t_2
 
 class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(
         inflater, parent, ArticleDetailsVs.ArticleType.DESCRIPTION.value
-    ), View.OnClickListener, m3_2.d_2 {
+    ), View.OnClickListener, Player.Listener {
 
     private val shareDeeplinkObject = ShareDeeplinkObject()
     private var textSize: Int? = 2
@@ -73,7 +73,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
     lateinit var articleDetailsVs: ArticleDetailsVs
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
-    lateinit var player: t_2
+    lateinit var player: ExoPlayer
 
     var isLoaded = false
     var inArticleUrl: String? = null
@@ -81,15 +81,15 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     var fontSize = "110%"
     private var lineSpacing = "150%"
 
-    override fun bind(articleDetailsVs: ArticleDetailsVs, position: Int,bookMarkDownloadCallbacks: BookMarkDownloadCallbacks) {
+    override fun bind(articleDetailsVs: ArticleDetailsVs, position: Int,bookMarkDownloadCallbacks: BookMarkDownloadCallbacks, isFixerUser: Boolean) {
         this.articleDetailsVs = articleDetailsVs
         this.bookMarkDownloadCallbacks=bookMarkDownloadCallbacks
         pref = Preferences().apply { getPreference(itemView.context) }
         // Styles are recomputed only when the stored size differs from the last one seen. textSize
         // starts at 2 to match the default "110%"/"150%", so a stored 2 keeps the defaults. A null
         // preference differs from 2 and falls to the else branch.
-        if (textSize != pref?.textSize) {
-            textSize = pref?.textSize
+        if (textSize != pref?.getTextSize()) {
+            textSize = pref?.getTextSize()
 
             when (textSize) {
                 1 -> {
@@ -132,8 +132,8 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
             // The follow card is hidden when there is no remote config or the flag is set
             val removeWhatsappButton =
-                RemoteConfigUtil.common?.followOnWhatsapp ?: true
-            val whatsappTitle=RemoteConfigUtil.common?.followOnWhatsappText
+                RemoteConfigUtil.getCommon()?.followOnWhatsapp ?: true
+            val whatsappTitle=RemoteConfigUtil.getCommon()?.followOnWhatsappText
             val whatsappCard = itemView.findViewById<CardView>(R.id.card_whatsapp_follow)
             if (!removeWhatsappButton){
                 whatsappCard.visibility=View.VISIBLE
@@ -188,7 +188,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 val webView = view3.makeWebview()
                 // Dark mode swaps in the night stylesheet. Every other mode value uses the day
                 // one.
-                val head = (if (pref?.appMode == "dark_mode") "<link rel=\"stylesheet\" href=\"file:///android_asset/styles-night.css\">" else "<link rel=\"stylesheet\" href=\"file:///android_asset/styles.css\">")
+                val head = (if (pref?.getAppMode() == "dark_mode") "<link rel=\"stylesheet\" href=\"file:///android_asset/styles-night.css\">" else "<link rel=\"stylesheet\" href=\"file:///android_asset/styles.css\">")
                 val bodyStyle = "<style>@font-face {" + "font-family: 'arial';" + "src: url('file:///android_asset/" + itemView.context.getString(
                     R.string.font_asset
                 ) + "');" + "} body { " + "line-height:" + lineSpacing + "; " + "font-size:" + fontSize + "; " + "padding: 0px; margin-top: 5px; margin-bottom: 0px; margin-right: " + imagePadding + "; margin-left: " + imagePadding + bgColor + strColor + "}</style>"
@@ -240,10 +240,10 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         if (itemView.context != null) {
             val adSize = DTBAdSize(300, 250, "APS_SLOT_UUID")
             val loader = DTBAdRequest()
-            loader.O(adSize)
-            loader.y(object : DTBAdCallback {
+            loader.setSizes(adSize)
+            loader.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
-                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.b())
+                    Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.message)
                     // isLoaded is set only by the listener of the APS-path request. Once an ad has
                     // loaded in this holder, later responses start no new AdMob load.
                     if (!isLoaded) {
@@ -258,7 +258,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     Log.e("ITGAdcall", "APS banner ad loaded AdViewHolder: ")
                     // The APS response is turned into an ad request so the AdMob load carries its
                     // targeting.
-                    val request = DTBAdUtil.b.b(adResponse).build()
+                    val request = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(adResponse).build()
                     if (!isLoaded) {
                         item.adsData?.let {
                             it.adUnitArticle?.let { it1 -> loadAdMobAd(it1, request,adAppend) }
@@ -321,8 +321,8 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         "ListingPage"
                     )
                 ).addCustomTargeting(
-                    "Itgddevprice", pref?.adsPriceCategory.orEmpty()
-                ).setPublisherProvidedId(pref?.pPID.orEmpty()).build()
+                    "Itgddevprice", pref?.getAdsPriceCategory().orEmpty()
+                ).setPublisherProvidedId(pref?.getPPID().orEmpty()).build()
             admobAdView.loadAd(admobAdRequest)
             admobAdView.adListener = object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -435,7 +435,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     private fun navigateToStory(it: String) {
         (itemView.context as HomeActivity).stopTTS()
         // Links open in the app only when the remote toggle is on. A missing toggle counts as off.
-        if (RemoteConfigUtil.featureToggle?.articleLinkOpenInsideApp.orFalse()) {
+        if (RemoteConfigUtil.getFeatureToggle()?.articleLinkOpenInsideApp.orFalse()) {
             (itemView.context as HomeActivity).callDeeplinkCheckApi(it)
         } else {
             MirevanUtil.openChromeCustomTab(itemView.context, it, true)
@@ -490,7 +490,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                             bookMarkDownloadCallbacks.onBookmarkClick(articleDetailsVs,bookmarked.value!!)
                         }
                         override fun onDownloadClicked() {
-                            bookMarkDownloadCallbacks.onDownloadClick(articleDetailsVs,downloaded.value!!)
+                            bookMarkDownloadCallbacks.onDownloadClick(articleDetailsVs,downloaded.value!!, v as ImageView)
                         }
                     })
 

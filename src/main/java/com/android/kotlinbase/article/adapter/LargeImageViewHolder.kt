@@ -1,6 +1,8 @@
 package com.android.kotlinbase.article.adapter
 
+import com.android.kotlinbase.articlerevamp.adapter.viewholder.AuthorProfileAdapter
 import com.android.kotlinbase.articlerevamp.adapter.viewholder.BaseViewHolder
+import android.net.Uri
 import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -36,10 +38,14 @@ import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.share.BottomOptionsSheet
 import com.android.kotlinbase.share.BottomSheetCallBacks
+import com.android.kotlinbase.share.LinkCreateListener
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -47,13 +53,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import d1.g_2
-
 import de.hdodenhof.circleimageview.CircleImageView
-
-import n0.j_2
-
-import u0.q_2
 
 /**
  * Article header row: large image with caption, title, description, author picker, share actions
@@ -63,7 +63,7 @@ class LargeImageViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup,
     private val moreOptionClickListener: MoreOptionClickListener
-) : BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.TITLE_VIEW.value), View.OnClickListener,
+) : BaseViewHolder(inflater, parent, R.layout.article_top_image_view), View.OnClickListener,
     CustomSpinner.OnSpinnerEventsListener,
     AdapterView.OnItemSelectedListener {
 
@@ -105,7 +105,7 @@ class LargeImageViewHolder(
         mAdView.adUnitId = adUnitId
         itemView.findViewById<LinearLayout>(R.id.ad_container).addView(mAdView)
         val adRequest = AdManagerAdRequest.Builder()
-            .addCustomTargeting("Itgddevprice", pref?.adsPriceCategory ?: "")
+            .addCustomTargeting("Itgddevprice", pref?.getAdsPriceCategory() ?: "")
             .addCustomTargeting("category", mutableListOf<String>("Story", "StoryPage"))
             .setPublisherProvidedId(pref?.getPPID() ?: "").build();
         mAdView.loadAd(adRequest)
@@ -148,7 +148,8 @@ class LargeImageViewHolder(
     override fun bind(
         articleDetailsVs: ArticleDetailsVs,
         position: Int,
-        bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
+        bookMarkDownloadCallbacks: BookMarkDownloadCallbacks,
+        isFixerUser: Boolean
     ) {
         this.articleDetailsVs = articleDetailsVs
         // Preferences are read again on every bind, so text size and ad targeting follow the
@@ -161,13 +162,13 @@ class LargeImageViewHolder(
             (articleDetailsVs as LargeImage).run {
                 authors = articleDetailsVs.author
 
-                val requestOptions = g_2().m0(q_2()) as g_2
+                val requestOptions = RequestOptions().transform(CenterCrop()) as RequestOptions
                 itemView.findViewById<ImageView>(R.id.iv_large_img).visibility =
                     if (isImageNeeded) View.VISIBLE else View.GONE
-                b_2.t(itemView.context).b().M0(largeImage)
-                    .a(g_2.t0(R.drawable.at_placeholder))
-                    .a(requestOptions.f(j_2.a))
-                    .E0(itemView.findViewById<ImageView>(R.id.iv_large_img))
+                Glide.with(itemView.context).asBitmap().load(largeImage)
+                    .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
+                    .apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(itemView.findViewById<ImageView>(R.id.iv_large_img))
                 itemView.findViewById<TextView>(R.id.tv_large_img).text = imageCaption
                 itemView.findViewById<TextView>(R.id.tv_title).text = sTitle
                 itemView.findViewById<TextView>(R.id.tv_desc).text = shortDesc
@@ -197,10 +198,10 @@ class LargeImageViewHolder(
                     }
                     // The first author is shown by default. onItemSelected replaces it with the
                     // picked author.
-                    b_2.t(itemView.context).b().M0(articleDetailsVs.author
-                        !!.get(0).image).a(g_2.t0(R.drawable.at_placeholder))
-                        .a(requestOptions.f(j_2.a))
-                        .E0(itemView.findViewById<CircleImageView>(R.id.cvUserProfiles))
+                    Glide.with(itemView.context).asBitmap().load(articleDetailsVs.author
+                        !!.get(0).image).apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
+                        .apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .into(itemView.findViewById<CircleImageView>(R.id.cvUserProfiles))
                     itemView.findViewById<TextView>(R.id.tvAnchorNames).text =
                         articleDetailsVs.author!!.get(0).title
 
@@ -212,7 +213,7 @@ class LargeImageViewHolder(
                 // Values 1, 2 and 3 each pick a set of dimensions. Any other value, or null
                 // preferences, leaves the sizes as they are. COMPLEX_UNIT_PX is used because
                 // getDimension already returns pixels.
-                when (pref?.textSize) {
+                when (pref?.getTextSize()) {
                     1 -> {
                         itemView.findViewById<TextView>(R.id.tv_large_img).setTextSize(
                             TypedValue.COMPLEX_UNIT_PX,
@@ -301,12 +302,12 @@ class LargeImageViewHolder(
                     if (articleDetailsVs.adUnitArticle.isNotEmpty() && !isLoaded) {
                         // APS LOAD
                         val adLoader = DTBAdRequest()
-                        adLoader.O(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
-                        adLoader.y(object : DTBAdCallback {
+                        adLoader.setSizes(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
+                        adLoader.loadAd(object : DTBAdCallback {
                             override fun onFailure(adError: AdError) {
                                 Log.e(
                                     "ITGAdcall",
-                                    "APS banner ad load has failed AdViewHolder: " + adError.b()
+                                    "APS banner ad load has failed AdViewHolder: " + adError.message
                                 )
                                 // The callback arrives later, so isLoaded is checked again in case
                                 // another request finished first.
@@ -323,7 +324,7 @@ class LargeImageViewHolder(
                                 // The request is built from the bid response, so it carries only
                                 // what the response adds, without the custom targeting or PPID of
                                 // the one-argument overload.
-                                val adRequest = DTBAdUtil.b.b(dtbAdResponse).build()
+                                val adRequest = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
                                 // Checked again for the same reason as in onFailure.
                                 if (!isLoaded) {
                                     loadAdMobAd(
@@ -358,33 +359,33 @@ class LargeImageViewHolder(
             R.id.whatsappShare ->
                 shareDeeplinkObject.setShortLinkData(
                     shareData,
-                    shareUrl
-                ) { isSuccess, shortLink ->
+                    shareUrl,
+                    object : LinkCreateListener { override fun onLinkCreate(isSuccess: Boolean, shortLink: Uri) {
                     run {
                         ShareUtil.shareThroughWhatsapp(shareData, shortLink, v.context!!)
                     }
-                }
+                } })
 
             R.id.twitterShare ->
                 shareDeeplinkObject.setShortLinkData(
                     shareData,
-                    shareUrl
-                ) { isSuccess, shortLink ->
+                    shareUrl,
+                    object : LinkCreateListener { override fun onLinkCreate(isSuccess: Boolean, shortLink: Uri) {
                     run {
                         ShareUtil.shareThroughTwitter(shortLink, v.context!!)
                     }
-                }
+                } })
 
 
             R.id.fbShare ->
                 shareDeeplinkObject.setShortLinkData(
                     shareData,
-                    shareUrl
-                ) { isSuccess, shortLink ->
+                    shareUrl,
+                    object : LinkCreateListener { override fun onLinkCreate(isSuccess: Boolean, shortLink: Uri) {
                     run {
                         ShareUtil.shareThroughFB(shareData, shortLink, v.context!!)
                     }
-                }
+                } })
 
             R.id.moreOptions -> {
                 val sheet = BottomOptionsSheet()
@@ -402,7 +403,7 @@ class LargeImageViewHolder(
                     }
 
                     override fun onDownloadClicked() {
-                        bookMarkDownloadCallbacks.onDownloadClick(articleDetailsVs, downloaded.value!!)
+                        bookMarkDownloadCallbacks.onDownloadClick(articleDetailsVs, downloaded.value!!, v as ImageView)
                     }
 
                 })
@@ -426,7 +427,7 @@ class LargeImageViewHolder(
                 moreOptionClickListener.textChangedClicked()
             }
             R.id.btn_more,
-            R.id.cvUserProfile -> {
+            R.id.cvUserProfiles -> {
                 onSpinnerExpand()
             }
         }
@@ -444,11 +445,11 @@ class LargeImageViewHolder(
         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.INVISIBLE
     }
 
-    override fun onSpinnerOpened(spinner: Spinner?) {
+    override fun onSpinnerOpened(spinner: Spinner) {
 
     }
 
-    override fun onSpinnerClosed(spinner: Spinner?) {
+    override fun onSpinnerClosed(spinner: Spinner) {
         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
     }
 
@@ -457,8 +458,8 @@ class LargeImageViewHolder(
      * first bind.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        b_2.t(itemView.context).m(authors?.get(position)?.image).a(g_2().V(R.drawable.at_placeholder))
-            .E0(itemView.findViewById<CircleImageView>(R.id.cvUserProfiles))
+        Glide.with(itemView.context).load(authors?.get(position)?.image).apply(RequestOptions().placeholder(R.drawable.at_placeholder))
+            .into(itemView.findViewById<CircleImageView>(R.id.cvUserProfiles))
         itemView.findViewById<TextView>(R.id.tvAnchorNames).text = authors?.get(position)?.title
         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
         // flag lives in the companion, so it is shared by every holder, and the latest selection
