@@ -134,4 +134,11 @@ class FirebaseAnalyticsHelper(private val firebaseAnalytics: FirebaseAnalytics) 
         params.putString("feed_customization_json", customizationData)
         firebaseAnalytics.logEvent("feed_customization_data", params)
     }
+
+    fun logScrollDepth(screenName: String, scrollDepth: Int) {
+        val params = Bundle()
+        params.putString("screen_name", screenName)
+        params.putInt("scroll_depth", scrollDepth)
+        firebaseAnalytics.logEvent("scroll_depth", params)
+    }
 }

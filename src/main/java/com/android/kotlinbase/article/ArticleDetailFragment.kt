@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Toast
@@ -34,6 +35,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
+import app.ui.res.Language
+import app.ui.res.RatingPrompt
+import callback.RatingCallback
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.article.adapter.ArticleDetailAdapter
@@ -42,6 +46,8 @@ import com.android.kotlinbase.article.api.viewStates.Description
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.Rating
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.TopVideoViewState
+import com.android.kotlinbase.articlerevamp.callbacks.BookMarkDownloadCallbacks
+import com.android.kotlinbase.articlerevamp.ui.FullscreenPlayerDialog
 import com.android.kotlinbase.base.BaseFragment
 import com.android.kotlinbase.bookmarkmanager.BookMarkManager
 import com.android.kotlinbase.common.ChartBeat
@@ -56,38 +62,39 @@ import com.android.kotlinbase.livetv.util.BottomSheetQualitySelection
 import com.android.kotlinbase.livetv.util.OnSelectionQuality
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.ui.k_2
+import com.google.android.exoplayer2.ui.TimeBar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
-import d4.u_2
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 
-import f3.q_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 
-import f4.x_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
-import g2.d_2
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
-import h4.a1_2
+import com.google.android.exoplayer2.util.Util
 
 import kotlin.properties.Delegates
 
-import y1.a2_2
-import y1.b4_2
-import y1.m3_2
-import y1.s1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 class ArticleDetailFragment : BaseFragment() {
 
-    private lateinit var player: b4_2
+    private lateinit var player: SimpleExoPlayer
     private var isPlayerInitialized = false
-    lateinit var trackSelector: d4.m_2
-    private lateinit var adsLoader: d_2
+    lateinit var trackSelector: DefaultTrackSelector
+    private lateinit var adsLoader: ImaAdsLoader
     private var overallScroll = 0
 
     private var currentId: Int? = null
@@ -132,7 +139,7 @@ class ArticleDetailFragment : BaseFragment() {
 
     private val articleData = ArrayList<ArticleDetailsVs>()
 
-    lateinit var mappedTrackInfo: u_2.a_2
+    lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
 
     interface BottomVideoClick {
         fun onBottomVideoClicked()
@@ -182,10 +189,10 @@ class ArticleDetailFragment : BaseFragment() {
         pref.setSessionCounter(0)
         RatingHelper.setSessionCount(0)
         try {
-            b9.s_2.a(
-                requireActivity() as AppCompatActivity, b9.a_2.HINDI,
+            RatingPrompt.showRatingDialog(
+                requireActivity() as AppCompatActivity, Language.HINDI,
                 RemoteConfigUtil.getRatingHeading()!!, RemoteConfigUtil.getRatingSubHeading()!!,
-                object : c9.a_2 {
+                object : RatingCallback {
                     // The three callbacks only log analytics when the flag is true or the rating
                     // is above zero. A false flag or a zero rating produces no event.
                     override fun onShown(isRatingShow: Boolean) {
@@ -215,20 +222,20 @@ class ArticleDetailFragment : BaseFragment() {
     }
 
     private fun bitrateSelection() {
-        // mappedTrackInfo is only replaced when m() returns non-null. Otherwise the value from an
+        // mappedTrackInfo is only replaced when currentMappedTrackInfo is non-null. Otherwise the value from an
         // earlier call stays, and if there never was one, no sheet is shown.
-        trackSelector.m()?.let {
+        trackSelector.currentMappedTrackInfo?.let {
             mappedTrackInfo = it
         }
         if (::mappedTrackInfo.isInitialized) {
-            val array = ArrayList<s1_2>()
-            val videoGroup = mappedTrackInfo.f(0).b(0)
-            // Entries whose H value is already in the list are skipped, so the sheet gets one
-            // entry per distinct H, in track order. For tracks with H values 720, 720, 480 it gets
+            val array = ArrayList<Format>()
+            val videoGroup = mappedTrackInfo.getTrackGroups(0).get(0)
+            // Entries whose height is already in the list are skipped, so the sheet gets one
+            // entry per distinct height, in track order. For tracks with heights 720, 720, 480 it gets
             // two entries.
-            for (i in 0 until mappedTrackInfo.f(0).b(0).a) {
-                if (!array.any { it.H == videoGroup.c(i).H }) {
-                    array.add(videoGroup.c(i))
+            for (i in 0 until mappedTrackInfo.getTrackGroups(0).get(0).length) {
+                if (!array.any { it.height == videoGroup.getFormat(i).height }) {
+                    array.add(videoGroup.getFormat(i))
                 }
             }
             val bottomSheetFragment = BottomSheetQualitySelection("video",
@@ -252,33 +259,33 @@ class ArticleDetailFragment : BaseFragment() {
 
     private val onQualityListener = object : OnSelectionQuality {
         override fun onQualitySelectio(pos: Int) {
-            val trackSelectionParameters = trackSelector.J()
+            val trackSelectionParameters = trackSelector.parameters
             // selectedIds keeps the chosen position even for -1. The player itself only changes
-            // through the builder passed to f0 at the end.
+            // through the builder passed to setParameters at the end.
             selectedIds = pos
-            val trackSelectionParametersBuilder = trackSelectionParameters.H()
+            val trackSelectionParametersBuilder = trackSelectionParameters.buildUpon()
             // -1 resets renderer 0 with no override. Any other position resets it the same way,
             // then adds one override built from that position.
             if (pos == -1) {
                 trackSelectionParametersBuilder
-                    .b0(0)
-                    .w0(0, false)
+                    .clearSelectionOverrides(0)
+                    .setRendererDisabled(0, false)
 
             } else {
                 trackSelectionParametersBuilder
-                    .b0(0)
-                    .w0(0, false)
+                    .clearSelectionOverrides(0)
+                    .setRendererDisabled(0, false)
                 val override =
-                    d4.m_2.f_2(0, *intArrayOf(pos, 0))
-                val trackSelectionOverrides: List<d4.m_2.f_2> =
+                    DefaultTrackSelector.SelectionOverride(0, *intArrayOf(pos, 0))
+                val trackSelectionOverrides: List<DefaultTrackSelector.SelectionOverride> =
                     listOf(override)
                 if (trackSelectionOverrides.isNotEmpty()) {
-                    trackSelectionParametersBuilder.x0(0,
-                        mappedTrackInfo.f(0),
+                    trackSelectionParametersBuilder.setSelectionOverride(0,
+                        mappedTrackInfo.getTrackGroups(0),
                         trackSelectionOverrides[0])
                 }
             }
-            trackSelector.f0(trackSelectionParametersBuilder)
+            trackSelector.setParameters(trackSelectionParametersBuilder)
         }
     }
 
@@ -303,8 +310,8 @@ class ArticleDetailFragment : BaseFragment() {
                     // Dragging the list pauses playback and switches the button to the play icon.
                     // That pause is saved in playbackState, so onResume keeps the video paused.
                     pauseVideo()
-                    b_2.t(requireContext().applicationContext).l(R.drawable.ic_play)
-                        .E0(requireView().findViewById(R.id.exoPlayPauseButton))
+                    Glide.with(requireContext().applicationContext).load(R.drawable.ic_play)
+                        .into(requireView().findViewById<ImageButton>(R.id.exoPlayPauseButton))
                 }
 
             }
@@ -416,7 +423,7 @@ class ArticleDetailFragment : BaseFragment() {
                     true,
                     "",
                     "",
-                    ""))
+                    "", null, "", listOf()))
         }
     }
 
@@ -462,6 +469,7 @@ class ArticleDetailFragment : BaseFragment() {
                 override fun onDownloadClick(
                     item: ArticleDetailsVs,
                     isDownloaded: Boolean,
+                    downloadArticle: ImageView,
                 ) {
                     // Without permission the tap only asks for it and downloads nothing. The user
                     // must tap again after granting, because the result handler only shows a
@@ -473,6 +481,8 @@ class ArticleDetailFragment : BaseFragment() {
                     }
 
                 }
+
+                override fun stopVPDragging(isDraggable: Boolean) {}
             })
             articleDetailAdapter.updateData(articleData)
 
@@ -519,11 +529,11 @@ class ArticleDetailFragment : BaseFragment() {
         val articlesBaseUrl =
             RemoteConfigUtil.getCommon()?.articleDetailsBase
         articlesBaseUrl?.let {
-            val articlesData = articleViewModel.fetchArticleData(
+            val articlesData = articleViewModel.fetchArticleDetails(
                 it + "at_new_storydetail",
                 articleId.toInt())
             articlesData.observe(viewLifecycleOwner, object : Observer<ResponseState<List<ArticleDetailsVs>>> {
-                override fun onChanged(response: ResponseState<List<ArticleDetailsVs>>?) {
+                override fun onChanged(response: ResponseState<List<ArticleDetailsVs>>) {
                     when (response) {
                         is ResponseState.Success -> {
                             // A LargeImage whose sId matches is preferred over a Description.
@@ -606,7 +616,7 @@ class ArticleDetailFragment : BaseFragment() {
             val articlesData =
                 articleViewModel.fetchArticleDetailsFromDB(id.toString())
             articlesData.observe(viewLifecycleOwner, {
-                setArticleData(it)
+                it?.let { setArticleData(it) }
             })
         } else {
             fetchFromRemote(id)
@@ -634,12 +644,12 @@ class ArticleDetailFragment : BaseFragment() {
                                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).visibility = View.VISIBLE
                                 requireView().findViewById<View>(R.id.no_connection_layout).visibility =
                                     View.GONE
-                                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).d()
+                                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).startShimmer()
                             }
 
                             is ResponseState.Error -> {
                                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).visibility = View.GONE
-                                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).e()
+                                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).stopShimmer()
                                 // Only an internet error shows the retry layout. Other errors hide
                                 // the shimmer and leave the screen empty.
                                 if (it.errorType == ErrorType.INTERNET_ERROR) {
@@ -664,7 +674,7 @@ class ArticleDetailFragment : BaseFragment() {
         requireView().findViewById<View>(R.id.no_connection_layout).visibility = View.GONE
         requireView().findViewById<RecyclerView>(R.id.rv_article_list).visibility = View.VISIBLE
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).visibility = View.GONE
-        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).e()
+        requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer).stopShimmer()
         // The first TopVideoViewState drives the player, and no top-video item ever reaches the
         // list.
         val filteredList = it.filter { it is TopVideoViewState }
@@ -689,9 +699,9 @@ class ArticleDetailFragment : BaseFragment() {
             logAuthorData()
             articleDetailAdapter.setListener(object : ArticleDetailAdapter.PollsCallback {
                 override fun clickedOnPolls(
-                    articleId: String?,
+                    articleId: String,
                     index: Int?,
-                    title: String?,
+                    title: String,
                     isLiked: Boolean,
                 ) {
                     postPoll(articleId, index, title, isLiked)
@@ -717,13 +727,13 @@ class ArticleDetailFragment : BaseFragment() {
     }
 
 
-    private fun postPoll(articleId: String?, index: Int?, title: String?, isLiked: Boolean) {
+    private fun postPoll(articleId: String, index: Int?, title: String, isLiked: Boolean) {
         val rateBaseUrl = RemoteConfigUtil.getCommon()?.articleDetailsBase
         rateBaseUrl?.let {
             if (it.isNotEmpty() && !it.isBlank()) {
                 val rateStoryData = articleViewModel.castPoll(
                     it + "cast_snapost", articleId, isLiked)
-                rateStoryData.observe(viewLifecycleOwner, PostPollObserver(articleId, title, index, this))
+                rateStoryData.observe(viewLifecycleOwner, PollResponseHandler(articleId, title, index, this))
             }
         }
     }
@@ -755,33 +765,33 @@ class ArticleDetailFragment : BaseFragment() {
 
         // adsLoader must be assigned before the media source factory is used, because the `{
         // adsLoader }` lambda reads the field when it is called, not when it is built.
-        adsLoader = d_2.b_2(requireContext()).b { adsLoaders ->
+        adsLoader = ImaAdsLoader.Builder(requireContext()).setAdEventListener { adsLoaders ->
             when (adsLoaders.type) {
                 // Skipped, completed and all-ads-completed events all lead to the same
-                // adsLoader.k() call. Every other ad event is ignored.
+                // adsLoader.release() call. Every other ad event is ignored.
                 AdEvent.AdEventType.SKIPPED,
                 AdEvent.AdEventType.COMPLETED,
                 AdEvent.AdEventType.ALL_ADS_COMPLETED,
                 -> {
-                    adsLoader.k()
+                    adsLoader.release()
                 }
 
                 else -> {}
             }
 
-        }.a()
+        }.build()
 
         // Create a default DataSource.Factory. (1) Define & Create an instance of a DataSource.Factory
         val userDataSourceFactory =
-            x_2(requireContext(), a1_2.q0(requireContext(),
+            DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(),
                 requireContext().applicationInfo.loadLabel(requireContext().packageManager).toString()))
-        val trackSelectionFactory = d4.m_2.e(requireContext()).A()
+        val trackSelectionFactory = DefaultTrackSelector.ParametersBuilder(requireContext()).build()
 
         // (2) Create the media source factory that serves the ads loader
         val mediaSourceFactory =
-            q_2(userDataSourceFactory)
-                .o { adsLoader }
-                .n(requireView().findViewById<PlayerView>(R.id.videoPlayer))
+            DefaultMediaSourceFactory(userDataSourceFactory)
+                .setAdsLoaderProvider { adsLoader }
+                .setAdViewProvider(requireView().findViewById<PlayerView>(R.id.videoPlayer))
 
         // (3) Create trackSelector.
         if (::player.isInitialized) {
@@ -792,27 +802,27 @@ class ArticleDetailFragment : BaseFragment() {
 
         // A new trackSelector is made per player. bitrateSelection and onQualityListener always
         // read the current one, so they only work after this has run.
-        trackSelector = d4.m_2(requireContext())
-        trackSelector.h0(trackSelectionFactory)
-        player = b4_2.a_2(requireContext())
-            .c(mediaSourceFactory)
-            .d(trackSelector)
-            .a()
+        trackSelector = DefaultTrackSelector(requireContext())
+        trackSelector.setParameters(trackSelectionFactory)
+        player = SimpleExoPlayer.Builder(requireContext())
+            .setMediaSourceFactory(mediaSourceFactory)
+            .setTrackSelector(trackSelector)
+            .build()
         requireView().findViewById<PlayerView>(R.id.videoPlayer).player = player
-        adsLoader.m(player)
+        adsLoader.setPlayer(player)
 
         val adsUrl = RemoteConfigUtil.getPreRollAds()?.videoDetail
 
         // The ad tag comes from remote config and may be null. The MIME type marks the stream as
         // HLS.
-        val mediaItem = a2_2.c()
-            .d(adsUrl)
-            .m(Uri.parse(it.url))
-            .i("application/x-mpegURL")
-            .a()
+        val mediaItem = MediaItem.Builder()
+            .setAdTagUri(adsUrl)
+            .setUri(Uri.parse(it.url))
+            .setMimeType("application/x-mpegURL")
+            .build()
 
         // Set the media item to be played
-        player.s(mediaItem)
+        player.setMediaItem(mediaItem)
         player.prepare()
         playVideoWhenReady()
         setExoplayerListener()
@@ -863,7 +873,7 @@ class ArticleDetailFragment : BaseFragment() {
         ) {
             playbackState = PlaybackState.PLAYING
             if (isPlayerInitialized) {
-                player.r(true)
+                player.playWhenReady = true
                 (parentFragment as? ArticlePagerFragment)?.let {
                     it.intializePlayer(player)
                     it.setArticleDetailFrag(this)
@@ -875,7 +885,7 @@ class ArticleDetailFragment : BaseFragment() {
 
     private fun setExoplayerListener() {
         try {
-            player.l(object : m3_2.d_2 {
+            player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     // 2 buffering, 3 ready, 4 ended
                     when (state) {
@@ -899,8 +909,8 @@ class ArticleDetailFragment : BaseFragment() {
                         }
 
                         4 -> {
-                            b_2.t(requireContext()).l(R.drawable.ic_play)
-                                .E0(requireView().findViewById(R.id.exoPlayPauseButton))
+                            Glide.with(requireContext()).load(R.drawable.ic_play)
+                                .into(requireView().findViewById<ImageButton>(R.id.exoPlayPauseButton))
                         }
                     }
                 }
@@ -951,19 +961,19 @@ class ArticleDetailFragment : BaseFragment() {
             }
 
         }
-        requireView().findViewById<DefaultTimeBar>(R.id.exo_progress).a(object :
-            k_2.a_2 {
-            override fun onScrubStart(timeBar: k_2, position: Long) {
+        requireView().findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object :
+            TimeBar.OnScrubListener {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 logFirebaseVideoEvent("video_seekbar_tap")
 
 
             }
 
-            override fun onScrubMove(timeBar: k_2, position: Long) {
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
 
             }
 
-            override fun onScrubStop(timeBar: k_2, position: Long, canceled: Boolean) {
+            override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
             }
         })
         requireView().findViewById<ImageButton>(R.id.exoFullScreen)?.setOnClickListener {
@@ -1023,7 +1033,7 @@ class ArticleDetailFragment : BaseFragment() {
     private fun playVideo() {
         if (::player.isInitialized) {
             playbackState = PlaybackState.PLAYING
-            player.r(true)
+            player.playWhenReady = true
             stopTTS()
         }
     }
@@ -1041,10 +1051,10 @@ class ArticleDetailFragment : BaseFragment() {
                 // The position is saved so onResume can seek back to it. A position of 0 is not
                 // restored.
                 videoPosition = player.getCurrentPosition()
-                player.r(false)
+                player.playWhenReady = false
                 playbackState = PlaybackState.PAUSED
             }
-        } catch (e: xf.x_2) {
+        } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
     }
@@ -1053,12 +1063,12 @@ class ArticleDetailFragment : BaseFragment() {
         if (isAdded && requireContext() != null) {
             try {
                 if (isPlaying) {
-                    b_2.t(requireContext()).l(R.drawable.ic_play)
-                        .E0(requireView().findViewById(R.id.exoPlayPauseButton))
+                    Glide.with(requireContext()).load(R.drawable.ic_play)
+                        .into(requireView().findViewById<ImageButton>(R.id.exoPlayPauseButton))
                 } else {
 
-                    b_2.t(requireContext()).l(R.drawable.ic_pause)
-                        .E0(requireView().findViewById(R.id.exoPlayPauseButton))
+                    Glide.with(requireContext()).load(R.drawable.ic_pause)
+                        .into(requireView().findViewById<ImageButton>(R.id.exoPlayPauseButton))
                 }
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
@@ -1089,12 +1099,12 @@ class ArticleDetailFragment : BaseFragment() {
 
     }
 
-    fun pauseplyer(player: b4_2) {
+    fun pauseplyer(player: SimpleExoPlayer) {
         try {
             setPlayPauseImage(true)
             // This pauses the player passed in, not necessarily this fragment's own, and records
             // the pause so onResume keeps it paused.
-            player.r(false)
+            player.playWhenReady = false
             playbackState = PlaybackState.PAUSED
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1107,11 +1117,11 @@ class ArticleDetailFragment : BaseFragment() {
         if (player.getVolume() > 0f) {
             requireView().findViewById<ImageButton>(R.id.ivUnmute)
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_volume_off))
-            player.e(0f)
+            player.volume = 0f
         } else {
             requireView().findViewById<ImageButton>(R.id.ivUnmute)
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_volume_on))
-            player.e(1f)
+            player.volume = 1f
 
         }
 
@@ -1270,7 +1280,7 @@ class ArticleDetailFragment : BaseFragment() {
                 requireView().findViewById<PlayerView>(R.id.videoPlayer).player = null
                 player.release()
             }
-        } catch (e: xf.x_2) {
+        } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
         try {
@@ -1360,7 +1370,7 @@ class ArticleDetailFragment : BaseFragment() {
                     // in article order.
                     ChartBeat.addScreenTracker(requireContext(), it.shareLink,
                         it.sTitle, it.categoryTitle,
-                        it.author.groupBy { it.title }.keys.toList())
+                        it.author.groupBy { it.title }.keys.filterNotNull())
 
                     SnowPlow.apply {
                         screenEventCapture(it.shareLink)
@@ -1379,7 +1389,7 @@ class ArticleDetailFragment : BaseFragment() {
             if (it is LargeImage) {
                 ChartBeat.addScreenTracker(requireContext(), it.shareLink,
                     it.sTitle, it.categoryTitle,
-                    it.author.groupBy { it.title }.keys.toList())
+                    it.author.groupBy { it.title }.keys.filterNotNull())
                 SnowPlow.apply {
                     screenEventCapture(it.shareLink)
 

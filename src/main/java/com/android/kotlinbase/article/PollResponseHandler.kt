@@ -18,7 +18,7 @@ class PollResponseHandler(
                 // A null optionId is stored as the string "null".
                 val castPolls = CastPolls(
                     optionId = optionId.toString(),
-                    articleId = articleId, optionTitle = optionTitle, id = 0
+                    pollId = articleId, optionTitle = optionTitle, id = 0
                 )
                 // The vote is saved locally before the adapter is given the new counts.
                 fragment.mireVanDataBase.castPollDao().insertData(castPolls)

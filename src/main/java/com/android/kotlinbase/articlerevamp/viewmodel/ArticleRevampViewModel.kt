@@ -1,8 +1,13 @@
 package com.android.kotlinbase.articlerevamp.viewmodel
 
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.android.kotlinbase.AajTakApplication
+import com.android.kotlinbase.R
+import com.android.kotlinbase.article.api.viewStates.Description
 import com.android.kotlinbase.articlerevamp.adapter.viewStates.ArticleDetailsVs
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.LargeImage
 import com.android.kotlinbase.articlerevamp.api.model.ArticleDataModel
 import com.android.kotlinbase.articlerevamp.api.model.ArticlePollsModel
 import com.android.kotlinbase.articlerevamp.api.model.ArticleTtsModel
@@ -11,16 +16,22 @@ import com.android.kotlinbase.articlerevamp.api.model.ReactionModel
 import com.android.kotlinbase.articlerevamp.repository.ArticleRepository
 import com.android.kotlinbase.base.BaseViewModel
 import com.android.kotlinbase.common.ErrorType
+import com.android.kotlinbase.common.MirevanUtil
 import com.android.kotlinbase.common.ResponseState
+import com.android.kotlinbase.common.UtilClass
 import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.database.entity.ArticleDetail
 import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
+import com.android.kotlinbase.download.ArticleResourcesDownloadService
 import com.android.kotlinbase.sessionDetails.api.viewstates.WidgetTypeVS
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 
 class ArticleRevampViewModel(private val articleRepository: ArticleRepository,
                              private val mireVanDataBase: MireVanDataBase)
@@ -260,4 +271,36 @@ class ArticleRevampViewModel(private val articleRepository: ArticleRepository,
         return pollsModel
     }
 
+    interface downloadCallback {
+        fun onSuccess()
+        fun onFail()
+        fun alreadyDownloaded()
+    }
+
+    /**
+     * Queues the images of a story row (its large image, or the img sources in its HTML) with the
+     * resource download service, which saves them in the stories folder as <sId>/<sId>N.jpg.
+     */
+    fun downloadImages(item: ArticleDetailsVs, callback: downloadCallback) {
+        val (id, urls) = when (item) {
+            is LargeImage -> item.sId to listOf(item.largeImage)
+            is Description -> item.sId to Regex("<img[^>]+src=[\"']([^\"']+)").findAll(item.desc)
+                .map { it.groupValues[1] }.toList()
+            else -> return callback.onFail()
+        }
+        val context = AajTakApplication.appContext
+        val folder = File(UtilClass().createMediaFolder(context, context.getString(R.string.stories)), id)
+        when {
+            folder.list()?.isNotEmpty() == true -> callback.alreadyDownloaded()
+            urls.none { MirevanUtil.isValidUrl(it) } -> callback.onFail()
+            else -> {
+                ArticleResourcesDownloadService.enqueueWork(context,
+                    Intent(context, ArticleResourcesDownloadService::class.java)
+                        .putExtra(ArticleResourcesDownloadService.RESOURCE_ID, id)
+                        .putExtra(ArticleResourcesDownloadService.RESOURCE_OBJECT,
+                            JSONObject().put("images", JSONArray(urls)).toString()))
+                callback.onSuccess()
+            }
+        }
+    }
 }
