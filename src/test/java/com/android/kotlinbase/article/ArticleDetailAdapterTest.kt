@@ -1,0 +1,35 @@
+package com.android.kotlinbase.article
+
+import com.android.kotlinbase.article.adapter.ArticleDetailAdapter
+import com.android.kotlinbase.articlerevamp.adapter.viewStates.PollState
+import com.android.kotlinbase.articlerevamp.api.model.ArticlePollsModel
+import com.android.kotlinbase.articlerevamp.api.model.Option
+import com.android.kotlinbase.database.MireVanDataBase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The older article list takes a poll's new count from the server: a like count goes to the first
+ * option, any other count to the second, and only on the poll of that article.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ArticleDetailAdapterTest {
+
+    @Test
+    fun pollCountGoesToTheOptionOfItsTypeOnItsArticle() {
+        fun poll(id: String) = PollState(id, "?", "0", "", listOf(Option(1, "0", "Yes"), Option(2, "0", "No")))
+        val adapter = ArticleDetailAdapter(MireVanDataBase(RuntimeEnvironment.getApplication()))
+        adapter.updateData(listOf(poll("7"), poll("8")))
+
+        adapter.updatePollCount(ArticlePollsModel("snapost_like_count", 5, "7"))
+        adapter.updatePollCount(ArticlePollsModel("snapost_dislike_count", 3, "7"))
+
+        val counts = adapter.articleData.map { (it as PollState).options.map { option -> option.count } }
+        assertEquals(listOf(listOf("5", "3"), listOf("0", "0")), counts)
+    }
+}
