@@ -45,6 +45,8 @@ public class FeedsServer {
     static final List<String> SESSION_CALLS = List.of("socialLogin", "getUserDetails", "editProfile", "updateDetails", "logout");
     /** Signed-in users by user id: their session fields (the SDK's UserSession). */
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    /** The answers posted per user and quiz: option id by question id. */
+    final Map<String, Map<String, String>> answers = new ConcurrentHashMap<>();
 
     FeedsServer(Path root) { this.root = root; }
 
@@ -219,8 +221,9 @@ public class FeedsServer {
     }
 
     /**
-     * POST of a quiz result ({quiz_id, question_info: [{ques_id, option_id}]}) to <folder>/<name>:
-     * scored against the quiz <folder>/detail/<quiz_id>.json, whose options carry correct_answer.
+     * POST of a quiz result ({quiz_id, uid, question_info: [{ques_id, option_id}]}) to <folder>/<name>:
+     * scored against the quiz <folder>/detail/<quiz_id>.json, whose options carry correct_answer. The app posts
+     * one question at a time: the score counts all the answers that the user (uid) posted for the quiz so far.
      */
     Object score(String path, Map<?, ?> result) {
         String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
@@ -228,10 +231,14 @@ public class FeedsServer {
         if (quiz == null) return null;
         Map<String, String> right = new LinkedHashMap<>();
         collectAnswers(quiz, right);
-        int correct = 0;
+        Map<String, String> given = answers.computeIfAbsent(result.get("uid") + "#" + result.get("quiz_id"), k -> new ConcurrentHashMap<>());
         for (Object a : (List<?>) result.get("question_info")) {
             Map<?, ?> answer = (Map<?, ?>) a;
-            if (String.valueOf(answer.get("option_id")).equals(right.get(String.valueOf(answer.get("ques_id"))))) correct++;
+            given.put(String.valueOf(answer.get("ques_id")), String.valueOf(answer.get("option_id")));
+        }
+        int correct = 0;
+        for (Map.Entry<String, String> answer : given.entrySet()) {
+            if (answer.getValue().equals(right.get(answer.getKey()))) correct++;
         }
         Map<String, Object> out = status("1", "success");
         out.put("data", List.of());
@@ -290,6 +297,8 @@ public class FeedsServer {
             m.put("uid", UUID.randomUUID().toString());
             m.put("userID", u);
             m.put(contactKey, u);
+            m.put("firstName", "");
+            m.put("lastName", "");
             m.put("status", "1");
             m.put("sessionName", "SESS");
             return m;

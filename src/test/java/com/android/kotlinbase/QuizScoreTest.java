@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +23,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,14 +39,14 @@ import com.ralrito.ssosdk.account.activity.SSOActivity;
 
 /**
  * The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in;
- * the sign-in screens take the phone number and then the one-time code that the server issued for it.
+ * signed in with a one-time code, the reader plays the quiz and sees the score that the server computes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class QuizTest {
+public class QuizScoreTest {
 
     @Test
-    public void aTapOnAQuizLeadsASignedOutReaderToTheOneTimeCode() throws Exception {
+    public void signedInReaderPlaysAQuizAndSeesTheServersScore() throws Exception {
         // The server prints the one-time code in place of a text message.
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         PrintStream out = System.out;
@@ -66,7 +72,7 @@ public class QuizTest {
         List<String> prompt = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(prompt.toString(), prompt.contains("Login"));
 
-        // Sign in: the phone number, then the code the server issued for it.
+        // Sign in: the phone number, then the code the server issued for it (a new reader skips the profile).
         // The started activity (no controller kept) goes to the background while the sign-in screens show.
         Constructor<ActivityController> of = ActivityController.class.getDeclaredConstructor(Activity.class, Intent.class);
         of.setAccessible(true);
@@ -80,12 +86,54 @@ public class QuizTest {
         String code = printed.toString().replaceAll("(?s).*one-time code for 9876543210: (\\d+).*", "$1");
         ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).setText(code);
         ((CheckBox) sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1)).setChecked(true);
-        assertTrue(code, code.matches("\\d{4}"));
+        sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
+        idle();
+        sso.findViewById(com.ralrito.ssosdk.R.id.tv_skip).performClick();
+        idle();
+        assertTrue(sso.isFinishing());
+
+        // Back on the quiz: the terms dialog, then the profile check opens the quiz.
+        shell.resume();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
+        idle();
+
+        // One right answer and one wrong one.
+        tap(home.getWindow().getDecorView(), "Rainy season");
+        tap(home.getWindow().getDecorView(), "Every hour");
+        List<String> result = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(result.toString(), result.contains("1/2"));
+    }
+
+    /** Taps the shown text's nearest clickable view; the screen draws its frames meanwhile (the pager scrolls as it draws). */
+    private static void tap(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            idle(1);
+            root.draw(screen);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        idle(30);
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
     }
