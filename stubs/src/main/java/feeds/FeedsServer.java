@@ -77,6 +77,7 @@ public class FeedsServer {
             else if (last.equals("cast_snapost")) body = vote(q);
             else if (last.equals("otp_send") || last.equals("otp_verify")) body = otp(last.equals("otp_send"), json, q);
             else if (SESSION_CALLS.contains(last)) body = session(last, json);
+            else if (last.equals("deeplink") && q.containsKey("url")) body = deeplink(path, q.get("url"));
             else if (json instanceof Map && ((Map<?, ?>) json).containsKey("question_info")) body = score(path, (Map<?, ?>) json);
             else body = content(path, q);
             if (body == null) { status = 404; body = status(404, "not found"); }
@@ -153,6 +154,20 @@ public class FeedsServer {
         list.clear();
         list.addAll(items);
         return doc;
+    }
+
+    /** GET deeplink?url=LINK: the entry of deeplink.json's list whose url is LINK (its id, type, behaviour, title) as data. */
+    Object deeplink(String path, String link) {
+        Object doc = read(root.resolve(path + ".json"));
+        List<Object> links = doc == null ? null : firstList(doc);
+        if (links == null) return null;
+        for (Object entry : links) {
+            if (!fieldMatches(entry, List.of("url"), link)) continue;
+            Map<String, Object> found = status("1", "success");
+            found.put("data", entry);
+            return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
 import com.android.kotlinbase.podcast.podcastplayer.MusicService;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,20 +79,53 @@ public class MediaMenusTest {
     }
 
     @Test
-    public void podcastsBottomMenuShowsThePodcastLanding() throws Exception {
+    public void podcastsBottomMenuShowsTheLandingAndAFeaturedEpisodeOpensAndPlaysItsUrl() throws Exception {
         Activity home = StartApp.start(null);
-        // The podcast tab binds the player service, as a device would.
-        MusicService player = Robolectric.buildService(MusicService.class).create().get();
-        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, MusicService.class),
-                player.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        MusicService player = bindPlayer(home);
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
         for (int i = 0; i < nav.getMenu().size(); i++) {
             MenuItem item = nav.getMenu().getItem(i);
             if ("Podcasts".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
         }
         settle();
-                List<String> texts = texts(home);
-        assertTrue(texts.toString(), texts.contains("The week in politics") && texts.contains("Rains and the harvest"));
+        List<String> texts = texts(home);
+        assertTrue(texts.toString(), texts.contains("The week in politics") && texts.contains("Daily news podcast"));
+
+        View card = find(home.getWindow().getDecorView(), "The week in politics");
+        while (card.getId() != R.id.cvPodcastItemLanding) card = (View) card.getParent();
+        card.performClick();
+        settle();
+        List<String> episode = texts(home);
+        assertTrue(episode.toString(), episode.contains("The week in politics: the story behind the headlines.") && episode.contains("Asha Rao"));
+
+        View page = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_DETAIL_FRAGMENT").requireView();
+        page.findViewById(R.id.ivPodcastPlaystatusListing).performClick();
+        settle();
+        assertEquals("file:///podcasts/401.mp3", playing(player));
+    }
+
+    @Test
+    public void aPodcastLinkOpensItsEpisode() throws Exception {
+        Activity home = StartApp.start("https://www.newsportal.example/podcast/the-week-in-politics-401");
+        settle();
+        List<String> texts = texts(home);
+        assertTrue(texts.toString(), texts.contains("The week in politics: the story behind the headlines."));
+    }
+
+    /** The podcast tab binds the player service, as a device would. */
+    private static MusicService bindPlayer(Activity home) {
+        MusicService player = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, MusicService.class),
+                player.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        return player;
+    }
+
+    /** The URI of the item the player service's player plays. */
+    private static String playing(MusicService player) throws Exception {
+        Field field = MusicService.class.getDeclaredField("mExoPlayer");
+        field.setAccessible(true);
+        ExoPlayer exo = (ExoPlayer) field.get(player);
+        return exo.getCurrentMediaItem() == null ? null : exo.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     private static void selectTab(Activity home, String title) throws Exception {

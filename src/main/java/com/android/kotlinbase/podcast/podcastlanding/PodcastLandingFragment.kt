@@ -19,6 +19,7 @@ import com.android.kotlinbase.base.BaseFragment
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.database.entity.PodcastHistory
+import com.android.kotlinbase.podcast.podcastdetail.PodcastDetailFragment
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastinSectionVS
 import com.android.kotlinbase.podcast.podcastlanding.api.viewstates.FeaturedPodcastItemViewState
 import com.android.kotlinbase.podcast.podcastlanding.api.viewstates.PodcastLandingMainViewState
@@ -114,6 +115,13 @@ class PodcastLandingFragment : BaseFragment() {
             adapter = recyclerviewAdapter
         }
         callPodcastLandingApi()
+        // A podcast link opens its episode over the landing.
+        val podcastId = arguments?.getString(CAT_ID)
+        if (savedInstanceState == null && arguments?.getBoolean(FROM_DEEPLINK) == true && !podcastId.isNullOrEmpty()) {
+            requireActivity().supportFragmentManager.beginTransaction().replace(
+                R.id.main_content_frame_podcast, PodcastDetailFragment.newInstance(podcastId, "", true), "PODCAST_DETAIL_FRAGMENT"
+            ).addToBackStack(null).commit()
+        }
         if (!isPlayerControllerInit()) {
             mediaBrowser = MediaBrowserCompat(
                 requireContext(), ComponentName(requireContext(), MusicService::class.java), connectionCallback, null
