@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.service.media.MediaBrowserService;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -17,12 +22,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
+import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
 import com.android.kotlinbase.podcast.podcastplayer.MusicService;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -98,6 +105,7 @@ public class MediaMenusTest {
         List<String> episode = texts(home);
         assertTrue(episode.toString(), episode.contains("The week in politics: the story behind the headlines.") && episode.contains("Asha Rao"));
 
+        handPlayToSession(player);
         View page = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_DETAIL_FRAGMENT").requireView();
         page.findViewById(R.id.ivPodcastPlaystatusListing).performClick();
         settle();
@@ -120,11 +128,28 @@ public class MediaMenusTest {
         return player;
     }
 
+    /** The framework step that Robolectric's media session leaves out: the app controller's play call reaches the player service's session. */
+    private static void handPlayToSession(MusicService player) throws Exception {
+        MediaController controller = (MediaController) ((MediaControllerCompat) field(PodcastLandingFragment.Companion.getPlayerController(),
+                "mediaController")).getMediaController();
+        MediaSessionCompat.Callback session = (MediaSessionCompat.Callback) field(player, "mMediaSessionCallback");
+        Field binder = MediaController.class.getDeclaredField("mSessionBinder");
+        binder.setAccessible(true);
+        binder.set(controller, Proxy.newProxyInstance(binder.getType().getClassLoader(), new Class<?>[] {binder.getType()}, (proxy, method, args) -> {
+            if (method.getName().equals("playFromUri")) session.onPlayFromUri((Uri) args[1], (Bundle) args[2]);
+            return null;
+        }));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     /** The URI of the item the player service's player plays. */
     private static String playing(MusicService player) throws Exception {
-        Field field = MusicService.class.getDeclaredField("mExoPlayer");
-        field.setAccessible(true);
-        ExoPlayer exo = (ExoPlayer) field.get(player);
+        ExoPlayer exo = (ExoPlayer) field(player, "mExoPlayer");
         return exo.getCurrentMediaItem() == null ? null : exo.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
