@@ -121,7 +121,7 @@ public class MediaMenusTest {
     }
 
     /** The podcast tab binds the player service, as a device would. */
-    private static MusicService bindPlayer(Activity home) {
+    static MusicService bindPlayer(Activity home) {
         MusicService player = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, MusicService.class),
                 player.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
@@ -162,18 +162,18 @@ public class MediaMenusTest {
     }
 
     /** Runs the main looper, its clock included, while the feeds load. */
-    private static void settle() throws Exception {
+    static void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
     }
 
-    private static List<String> texts(Activity activity) {
+    static List<String> texts(Activity activity) {
         return StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static TextView find(View view, String text) {
+    static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

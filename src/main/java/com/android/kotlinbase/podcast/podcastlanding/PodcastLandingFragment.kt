@@ -214,8 +214,10 @@ class PodcastLandingFragment : BaseFragment() {
     private fun featured(): List<PodcastinSectionVS> =
         landing?.videoList?.filterIsInstance<FeaturedPodcastItemViewState>()?.flatMap { it.videoList } ?: emptyList()
 
+    // Back closes the podcast screen shown in the landing's own frame first, then the landing.
     fun doBackPress() {
-        requireActivity().supportFragmentManager.popBackStack()
+        if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack()
+        else requireActivity().supportFragmentManager.popBackStack()
     }
 
     override fun onDestroyView() {
