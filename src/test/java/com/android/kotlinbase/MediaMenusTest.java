@@ -89,12 +89,7 @@ public class MediaMenusTest {
     public void podcastsBottomMenuShowsTheLandingAndAFeaturedEpisodeOpensAndPlaysItsUrl() throws Exception {
         Activity home = StartApp.start(null);
         MusicService player = bindPlayer(home);
-        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
-        for (int i = 0; i < nav.getMenu().size(); i++) {
-            MenuItem item = nav.getMenu().getItem(i);
-            if ("Podcasts".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
-        }
-        settle();
+        openPodcasts(home);
         List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.contains("The week in politics") && texts.contains("Daily news podcast"));
 
@@ -118,6 +113,15 @@ public class MediaMenusTest {
         settle();
         List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.contains("The week in politics: the story behind the headlines."));
+    }
+
+    static void openPodcasts(Activity home) throws Exception {
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if ("Podcasts".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
+        }
+        settle();
     }
 
     /** The podcast tab binds the player service, as a device would. */

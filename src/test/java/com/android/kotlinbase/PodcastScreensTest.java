@@ -3,12 +3,9 @@ package com.android.kotlinbase;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -33,12 +30,7 @@ public class PodcastScreensTest {
     private static Activity landing() throws Exception {
         Activity home = StartApp.start(null);
         MediaMenusTest.bindPlayer(home);
-        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
-        for (int i = 0; i < nav.getMenu().size(); i++) {
-            MenuItem item = nav.getMenu().getItem(i);
-            if ("Podcasts".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
-        }
-        MediaMenusTest.settle();
+        MediaMenusTest.openPodcasts(home);
         return home;
     }
 
