@@ -211,7 +211,7 @@ public class FeedsServer {
     Object vote(Map<String, String> q) {
         String id = q.get("snapost_id");
         if (id == null) return null;
-        String type = "1".equals(q.get("snapost_like")) ? "like" : "dislike";
+        String type = "1".equals(q.get("snapost_like")) ? "snapost_like_count" : "snapost_dislike_count";
         int n = counts.computeIfAbsent("poll:" + id, k -> new ConcurrentHashMap<>()).merge(type, 1, Integer::sum);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("type", type);

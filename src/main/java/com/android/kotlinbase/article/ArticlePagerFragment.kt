@@ -429,7 +429,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
         var tagLocale = Locale("en", "IN")
 
         if (isMireVan()) {
-            tagLocale = Locale("hi_IN")
+            tagLocale = Locale("hi", "IN")
         }
         return tagLocale
     }

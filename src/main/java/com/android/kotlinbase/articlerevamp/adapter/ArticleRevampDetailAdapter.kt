@@ -216,20 +216,17 @@ class ArticleRevampDetailAdapter(private val articleViewModel: ArticleRevampView
     }
 
     fun updatePollCount(response: ArticlePollsModel) {
-        articleData.forEach {
+        articleData.forEachIndexed { position, it ->
             if(it is PollState) {
                 if(it.articleId == response.ndId) {
                     // A "snapost_like_count" response updates option 0, and any other type updates
                     // option 1. The second case needs at least two options.
                     val isLike = response.type == "snapost_like_count"
                     it.options[if(isLike) 0 else 1].count = response.count.toString()
+                    notifyItemChanged(position)
                 }
             }
         }
-        // Only the row three from the end is refreshed, e.g. position 7 of 10 rows, whichever
-        // PollState was updated.
-        notifyItemChanged(articleData.size - 3)
-
     }
 
     private var recyclerView: RecyclerView? = null

@@ -499,7 +499,7 @@ class ArticleRevampDetailFragment : BaseFragment() {
                     if (item is LargeImage) {
 
                         // After a successful download the story is fetched again through the
-                        // String overload, which stores it and then reloads it from the database.
+                        // String overload, which stores it for reading offline.
                         callArticleApi(item.sId)
                     }
                 }
@@ -548,12 +548,10 @@ class ArticleRevampDetailFragment : BaseFragment() {
         // makes toInt throw.
         RemoteConfigUtil.getCommon()?.articleDetailsBase?.let { baseUrl ->
             val url = baseUrl + "at_new_storydetailv2"
-            // Once the fetch stores the story, the Int overload runs again and, if the story is
-            // now downloaded, loads it from the database.
-            articleViewModel.fetchArticleData(url, articleId.toInt()).observe(viewLifecycleOwner) {
-                // reload the stored story
-                callArticleApi(articleId.toInt())
-            }
+            // The fetched story is stored, and from then on the Int overload loads it from the
+            // database.
+            articleViewModel.fetchArticleData(url, articleId.toInt())
+                .observe(viewLifecycleOwner, ObserverFunctionWrapper(ArticleSaveAction(articleId, this)))
         }
     }
 
@@ -796,16 +794,10 @@ class ArticleRevampDetailFragment : BaseFragment() {
         val baseUrl = rankCon?.articleDetailsBase
         baseUrl?.let { base ->
             if (base.isNotEmpty() && base.isNotBlank()) {
-                // A successful vote triggers a refetch so the article shows updated poll data. A
-                // null articleId skips the refetch.
+                // A successful vote is stored and its count shown on the poll.
                 val apiUrl = base + "cast_snapost"
-                articleViewModel.castPoll(apiUrl, articleId, isLiked)
-                    .observe(viewLifecycleOwner) { response ->
-                        if (response is ResponseState.Success) {
-                            logSnapPostCall()
-                            articleId?.let { callArticleApi(it) }
-                        }
-                    }
+                articleViewModel.castPoll(apiUrl, articleId, isLiked).observe(viewLifecycleOwner,
+                    ObserverFunctionWrapper(PollPostAction(articleId!!, optionTitle ?: "", optionId, this)))
             }
         }
     }

@@ -318,7 +318,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
     private fun getLocale(): Locale {
         // isMireVan always returns true, so the Hindi locale is the one used.
         return if (isMireVan()) {
-            Locale("hi_IN")
+            Locale("hi", "IN")
         } else {
             Locale("en", "IN")
         }
