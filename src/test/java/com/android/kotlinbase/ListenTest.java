@@ -41,7 +41,9 @@ public class ListenTest {
         home.findViewById(R.id.btntext_to_speech).performClick();
         OfflineReadingTest.run();
 
+        // The engine is ready.
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(new Locale("hi", "IN"), speech.getCurrentLanguage());
         assertEquals("Monsoon reaches the southern coast two days early. The weather office says rain will spread north over the week.",
                 speech.getLastSpokenText());
