@@ -3,6 +3,7 @@ package com.android.kotlinbase;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -58,6 +59,7 @@ public class OfflineReadingTest {
         View downloads = home.getSupportFragmentManager().findFragmentByTag("fragment_download").getView();
         View row = ArticleDetailTest.find(downloads, "City metro opens its new line to the airport");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue("the row shows on the screen", row.getGlobalVisibleRect(new Rect()));
         row.performClick();
         run();
 
