@@ -6140,8 +6140,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 if (deeplinkUrl.contains(getString(R.string.push_woosh_deeplink_scheme))) {
                     val uri = Uri.parse(deeplinkUrl)
                     val host = uri.authority
-                    var contentValue = uri.getQueryParameter("content_id")
-                    var deepLink = uri.getQueryParameter("deep_link")
+                    var contentValue: String? = uri.getQueryParameter("content_id")
+                    var deepLink: String? = uri.getQueryParameter("deep_link")
                     var type = DeeplinkType.NONE
                     // The URI authority picks the page type; an unrecognised host leaves NONE, and
                     // launchDeeplinkPage is still called with it.

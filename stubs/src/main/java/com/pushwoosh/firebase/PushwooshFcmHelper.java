@@ -1,9 +1,11 @@
-// Stand-in for pushwoosh-firebase's PushwooshFcmHelper: turns an FCM message into the push bundle.
+// Stand-in for pushwoosh-firebase's PushwooshFcmHelper: turns an FCM message into the push bundle and
+// hands it to the notification service extension.
 package com.pushwoosh.firebase;
 
 import android.content.Context;
 import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
+import com.pushwoosh.notification.NotificationServiceExtension;
 import java.util.Map;
 
 public final class PushwooshFcmHelper {
@@ -20,7 +22,9 @@ public final class PushwooshFcmHelper {
   }
 
   public static boolean onMessageReceived(Context context, RemoteMessage message) {
-    return false;
+    if (!isPushwooshMessage(message)) return false;
+    NotificationServiceExtension.handleMessage(context, messageToBundle(message));
+    return true;
   }
 
   public static void onTokenRefresh(String token) {}

@@ -1,4 +1,5 @@
-// Stand-in for the Pushwoosh SDK's default notification factory (the stand-in SDK delivers no pushes; builds none).
+// Stand-in for the Pushwoosh SDK's default notification factory (NotificationServiceExtension hands it each push;
+// the default one builds no notification).
 package com.pushwoosh.notification;
 
 import android.app.Notification;
@@ -7,8 +8,9 @@ import android.graphics.Bitmap;
 import android.text.Html;
 
 public class PushwooshNotificationFactory {
-  /** The SDK's application context; the stand-in SDK is never started, so there is none. */
-  public Context getApplicationContext() { return null; }
+  Context applicationContext;
+
+  public Context getApplicationContext() { return applicationContext; }
 
   protected Bitmap getLargeIcon(PushMessage message) { return null; }
 

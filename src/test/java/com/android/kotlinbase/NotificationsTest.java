@@ -1,0 +1,97 @@
+package com.android.kotlinbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
+import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.notification.FirebaseMessagingRouterService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The hamburger menu's notification hub, and a push received, posted and tapped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class NotificationsTest {
+
+    @Before
+    public void serveSample() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+    }
+
+    @Test
+    public void hubListsTheServersNotificationsAndARowOpensItsStory() throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.findViewById(R.id.hamburgerIcon).performClick();
+        run();
+        View row = home.findViewById(R.id.notification_layout);
+        assertEquals("Notification", ((TextView) row.findViewById(R.id.tv_notification)).getText().toString());
+        row.performClick();
+        run();
+
+        View hub = home.getSupportFragmentManager().findFragmentByTag("fragment_notification_hub").getView();
+        List<String> texts = StartApp.texts(hub, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Breaking: the monsoon is early") && texts.contains("Watch: the floods recede"));
+        tap(home, "Breaking: the monsoon is early");
+        assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
+    }
+
+    @Test
+    public void receivedPushIsPostedAndItsTapOpensThePushedStory() throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        Robolectric.buildService(FirebaseMessagingRouterService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("app").setData(Map.of("pw_msg", "1",
+                        "header", "Monsoon arrives", "title", "Two days early", "l", "newsapp://newslist?content_id=101")).build());
+
+        List<Notification> posted = shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Monsoon arrives", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        posted.get(0).contentIntent.send();
+        Intent tap = shadowOf(home.getApplication()).getNextStartedActivity();
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
+        run();
+        assertTrue(story(opened).toString(), story(opened).contains("Monsoon reaches the southern coast two days early"));
+    }
+
+    /** Taps the view that shows the text (or the row holding it) and lets the screen load. */
+    static void tap(HomeActivity home, String text) throws InterruptedException {
+        View view = ArticleDetailTest.find(home.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        run();
+    }
+
+    static List<String> story(HomeActivity home) {
+        List<String> texts = new ArrayList<>();
+        View article = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
+        for (String text : StartApp.texts(article, new ArrayList<>())) texts.add(text.trim());
+        return texts;
+    }
+
+    static void run() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
