@@ -1,6 +1,7 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import android.widget.TextView;
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.notification.FirebaseMessagingRouterService;
+import com.android.kotlinbase.remoteconfig.RemoteConfigUtil;
+import com.android.kotlinbase.remoteconfig.model.CommonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Path;
@@ -52,6 +57,7 @@ public class NotificationsTest {
         View hub = home.getSupportFragmentManager().findFragmentByTag("fragment_notification_hub").getView();
         List<String> texts = StartApp.texts(hub, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Breaking: the monsoon is early") && texts.contains("Watch: the floods recede"));
+        assertFalse("only android pushes", texts.contains("Web only: the polling schedule"));
         tap(home, "Breaking: the monsoon is early");
         assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
     }
@@ -59,9 +65,7 @@ public class NotificationsTest {
     @Test
     public void receivedPushIsPostedAndItsTapOpensThePushedStory() throws Exception {
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        Robolectric.buildService(FirebaseMessagingRouterService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("app").setData(Map.of("pw_msg", "1",
-                        "header", "Monsoon arrives", "title", "Two days early", "l", "newsapp://newslist?content_id=101")).build());
+        receive(Map.of("pw_msg", "1", "header", "Monsoon arrives", "title", "Two days early", "l", "newsapp://newslist?content_id=101"));
 
         List<Notification> posted = shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
@@ -71,6 +75,36 @@ public class NotificationsTest {
         HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
         run();
         assertTrue(story(opened).toString(), story(opened).contains("Monsoon reaches the southern coast two days early"));
+    }
+
+    @Test
+    public void pushInTheForegroundShowsTheInAppSheetWhoseButtonOpensTheStory() throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        CommonObject common = RemoteConfigUtil.INSTANCE.getCommon();
+        JsonObject inApp = new Gson().toJsonTree(common).getAsJsonObject();
+        inApp.addProperty("show_inapp_notification", true);
+        RemoteConfigUtil.INSTANCE.setCommonAPI(new Gson().fromJson(inApp, CommonObject.class));
+        try {
+            receive(Map.of("pw_msg", "1", "header", "Monsoon arrives", "title", "Two days early", "l", "newsapp://newslist?content_id=101"));
+            run();
+            assertTrue(shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+            Intent broadcast = shadowOf(home.getApplication()).getBroadcastIntents().stream()
+                    .filter(sent -> "in_app_notification".equals(sent.getAction())).findFirst().get();
+            assertEquals(home.getPackageName(), broadcast.getPackage());
+            View sheet = home.getSupportFragmentManager().findFragmentByTag("in_app_bottom_sheet_dialog").getView();
+            List<String> texts = StartApp.texts(sheet, new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("Monsoon arrives") && texts.contains("Two days early"));
+            sheet.findViewById(R.id.news_red_btn).performClick();
+            run();
+            assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
+        } finally {
+            RemoteConfigUtil.INSTANCE.setCommonAPI(common);
+        }
+    }
+
+    static void receive(Map<String, String> data) {
+        Robolectric.buildService(FirebaseMessagingRouterService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
     }
 
     /** Taps the view that shows the text (or the row holding it) and lets the screen load. */

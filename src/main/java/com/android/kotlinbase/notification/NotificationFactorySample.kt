@@ -299,7 +299,7 @@ class NotificationFactorySample : PushwooshNotificationFactory() {
                     // The broadcast is restricted to the package set below, so only that receiver
                     // gets it.
                     val intent = Intent("in_app_notification").apply {
-                        setPackage("com.example.headlines")
+                        setPackage(AajTakApplication.appContext.packageName)
                         putExtra("header", message.getHeader())
                         putExtra("message", message.getMessage())
                         putExtra("type", title)
