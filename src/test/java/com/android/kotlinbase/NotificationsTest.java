@@ -27,11 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The hamburger menu's notification hub, and a push received, posted and tapped. */
@@ -100,6 +102,23 @@ public class NotificationsTest {
         } finally {
             RemoteConfigUtil.INSTANCE.setCommonAPI(common);
         }
+    }
+
+    @Test
+    public void aPushsCustomDataNamesItsNotificationAndUnreadableDataGetsTheSdksOwn() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        receive(Map.of("pw_msg", "1", "header", "Monsoon arrives", "title", "Two days early",
+                "l", "newsapp://newslist?content_id=101", "u", "{\"notification_id\":\"7\"}"));
+        assertEquals("Monsoon arrives", shadowOf(manager).getNotification(7).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        receive(Map.of("pw_msg", "1", "header", "Floods recede", "title", "Families return",
+                "l", "newsapp://videolist?content_id=201", "u", "not an id"));
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification own = posted.stream().filter(n -> n != shadowOf(manager).getNotification(7)).findFirst().get();
+        assertEquals("Floods recede", own.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        String push = shadowOf(own.contentIntent).getSavedIntent().getStringExtra("PUSH_RECEIVE_EVENT");
+        assertEquals("newsapp://videolist?content_id=201", new JSONObject(push).getString("l"));
     }
 
     static void receive(Map<String, String> data) {
