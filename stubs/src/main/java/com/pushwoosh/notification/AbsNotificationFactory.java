@@ -1,5 +1,6 @@
-// Stand-in for the old Pushwoosh SDK's AbsNotificationFactory (4.x API). The stand-in SDK delivers no pushes,
-// so nothing calls a factory; the helpers apply their setting to the notification.
+// Stand-in for the old Pushwoosh SDK's AbsNotificationFactory (4.x API). The stand-in SDK hands pushes to the
+// current factory (PushwooshNotificationFactory), so nothing calls this one; the helpers apply their setting to
+// the notification.
 package com.pushwoosh.notification;
 
 import android.app.Activity;
