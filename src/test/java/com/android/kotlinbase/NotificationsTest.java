@@ -121,6 +121,18 @@ public class NotificationsTest {
         assertEquals("newsapp://videolist?content_id=201", new JSONObject(push).getString("l"));
     }
 
+    @Test
+    public void anAudioPushIsPostedOncePerContent() throws Exception {
+        Map<String, String> audio = Map.of("pw_msg", "1", "header", "New episode", "title", "The week in politics",
+                "l", "newsapp://podcast?content_id=77&deep_link=https://www.newsportal.example/audio/77");
+        receive(audio);
+        for (int i = 0; i < 50 && !AajTakApplication.Companion.getMireVanDataBase().podcastNotificationDao()
+                .checkAnyNotificationsExists("77"); i++) Thread.sleep(100);
+        receive(audio);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().size());
+    }
+
     static void receive(Map<String, String> data) {
         Robolectric.buildService(FirebaseMessagingRouterService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
