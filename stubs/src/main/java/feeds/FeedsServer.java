@@ -47,6 +47,8 @@ public class FeedsServer {
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     /** The answers posted per user and quiz: option id by question id. */
     final Map<String, Map<String, String>> answers = new ConcurrentHashMap<>();
+    /** The first cpageno that each caller (a path with its other parameters) asked for: its first page. */
+    final Map<String, Integer> firstPages = new ConcurrentHashMap<>();
 
     FeedsServer(Path root) { this.root = root; }
 
@@ -122,7 +124,8 @@ public class FeedsServer {
      * GET <path>: the file <path>.json; with id (or cid) and a folder <path>/, the file
      * <path>/<id>.json. Then the first array of objects in it is filtered by type/cat/category
      * (and cid where it was no lookup) on the FILTERS fields that its items carry, searched by
-     * key, and paged by cpageno or start/end.
+     * key, and paged by cpageno (a caller's first page, 0 or 1, gives the first items) or start/end;
+     * type=played with uuid keeps the quizzes that uuid posted results for.
      */
     Object content(String path, Map<String, String> q) {
         Path dir = root.resolve(path);
@@ -141,9 +144,14 @@ public class FeedsServer {
         }
         String key = q.getOrDefault("key", q.get("q"));
         if (key != null && !key.isEmpty()) items.removeIf(it -> !Json.write(strings(it, new StringBuilder())).toLowerCase().contains(key.toLowerCase()));
+        if ("played".equals(q.get("type")) && q.get("uuid") != null)
+            items.removeIf(it -> !answers.containsKey(q.get("uuid") + "#" + ((Map<?, ?>) it).get("id")));
         int from = 0, to = items.size();
         if (q.containsKey("cpageno")) {
-            from = Math.max(0, Integer.parseInt(q.get("cpageno"))) * PAGE_SIZE;
+            int page = Integer.parseInt(q.get("cpageno"));
+            Map<String, String> caller = new LinkedHashMap<>(q);
+            caller.remove("cpageno");
+            from = Math.max(0, page - firstPages.computeIfAbsent(path + caller, k -> page)) * PAGE_SIZE;
             to = from + PAGE_SIZE;
         } else if (q.containsKey("start")) {
             from = Integer.parseInt(q.get("start"));

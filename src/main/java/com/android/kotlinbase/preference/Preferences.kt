@@ -382,7 +382,7 @@ class Preferences {
     }
     fun setLiveTVVideoAutoPlay(status: Boolean) {
         val editor = mShareRefs?.edit()
-        editor?.putBoolean("live_tv_video_auto_play", status)
+        editor?.putBoolean("liveTV_auto_play", status)
         // Unlike the other setters, this uses commit, which writes to disk on the calling thread;
         // its success result is ignored.
         editor?.commit()
