@@ -39,7 +39,8 @@ import com.ralrito.ssosdk.account.activity.SSOActivity;
 
 /**
  * The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in;
- * signed in with a one-time code, the reader plays the quiz and sees the score that the server computes.
+ * signed in with a one-time code, the reader plays the quiz, sees the score that the server computes and then
+ * the server's leaderboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,12 +48,7 @@ public class QuizScoreTest {
 
     @Test
     public void signedInReaderPlaysAQuizAndSeesTheServersScore() throws Exception {
-        // The server prints the one-time code in place of a text message.
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override public void write(int b) { printed.write(b); out.write(b); }
-        }, true));
+        ByteArrayOutputStream printed = printed();
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
 
@@ -72,25 +68,10 @@ public class QuizScoreTest {
         List<String> prompt = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(prompt.toString(), prompt.contains("Login"));
 
-        // Sign in: the phone number, then the code the server issued for it (a new reader skips the profile).
-        // The started activity (no controller kept) goes to the background while the sign-in screens show.
-        Constructor<ActivityController> of = ActivityController.class.getDeclaredConstructor(Activity.class, Intent.class);
-        of.setAccessible(true);
-        ActivityController<?> shell = of.newInstance(home, home.getIntent());
+        ActivityController<?> shell = shell(home);
         shell.pause();
         ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
-        Activity sso = Robolectric.buildActivity(SSOActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
-        sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
-        idle();
-        String code = printed.toString().replaceAll("(?s).*one-time code for 9876543210: (\\d+).*", "$1");
-        ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).setText(code);
-        ((CheckBox) sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1)).setChecked(true);
-        sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
-        idle();
-        sso.findViewById(com.ralrito.ssosdk.R.id.tv_skip).performClick();
-        idle();
-        assertTrue(sso.isFinishing());
+        signIn(home, printed);
 
         // Back on the quiz: the terms dialog, then the profile check opens the quiz.
         shell.resume();
@@ -103,10 +84,57 @@ public class QuizScoreTest {
         tap(home.getWindow().getDecorView(), "Every hour");
         List<String> result = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(result.toString(), result.contains("1/2"));
+
+        // The result's leaderboard entry opens the server's board for the quiz.
+        tap(home.getWindow().getDecorView(), "Leaderboard");
+        List<String> board = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(board.toString(), board.contains("Asha"));
+    }
+
+    /** The server prints the one-time code in place of a text message: what it prints is kept. */
+    static ByteArrayOutputStream printed() {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override public void write(int b) { printed.write(b); out.write(b); }
+        }, true));
+        return printed;
+    }
+
+    /** A controller of the started activity (none kept), to send it to the background while the sign-in screens show. */
+    static ActivityController<?> shell(Activity home) throws Exception {
+        Constructor<ActivityController> of = ActivityController.class.getDeclaredConstructor(Activity.class, Intent.class);
+        of.setAccessible(true);
+        return of.newInstance(home, home.getIntent());
+    }
+
+    /** Signs in on the sign-in screen that home started: the phone number, then the code the server issued for it (a new reader skips the profile). */
+    static void signIn(Activity home, ByteArrayOutputStream printed) throws InterruptedException {
+        Activity sso = Robolectric.buildActivity(SSOActivity.class, started(home, SSOActivity.class)).setup().get();
+        ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
+        sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
+        idle();
+        String code = printed.toString().replaceAll("(?s).*one-time code for 9876543210: (\\d+).*", "$1");
+        ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).setText(code);
+        ((CheckBox) sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1)).setChecked(true);
+        sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
+        idle();
+        sso.findViewById(com.ralrito.ssosdk.R.id.tv_skip).performClick();
+        idle();
+        assertTrue(sso.isFinishing());
+    }
+
+    /** The intent of the last activity of the class that from started. */
+    static Intent started(Activity from, Class<? extends Activity> cls) {
+        Intent found = null;
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) found = next;
+        }
+        return found;
     }
 
     /** Taps the shown text's nearest clickable view; the screen draws its frames meanwhile (the pager scrolls as it draws). */
-    private static void tap(View root, String text) throws InterruptedException {
+    static void tap(View root, String text) throws InterruptedException {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
@@ -127,7 +155,7 @@ public class QuizScoreTest {
         return null;
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         idle(30);
     }
 

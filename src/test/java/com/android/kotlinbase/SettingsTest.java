@@ -1,20 +1,25 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.preference.Preferences;
+import com.android.kotlinbase.userprofile.UserProfile;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,34 +27,23 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The hamburger menu's Settings opens the settings screen; turning live TV auto-play off is stored. */
+/**
+ * The hamburger menu's Settings opens the settings screen: turning live TV auto-play off is stored, and a
+ * notification category chosen is saved; the profile's edited name is kept on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SettingsTest {
 
     @Test
     public void settingsFromTheMenuStoreASwitch() throws Exception {
-        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
-        Activity home = StartApp.start(null);
-
-        home.findViewById(R.id.hamburgerIcon).performClick();
-        idle();
-        RecyclerView menu = home.findViewById(R.id.hamburgerList);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        idle();
-        View settings = null;
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView title = menu.getChildAt(i).findViewById(R.id.hamburgerText);
-            titles.add(title.getText().toString());
-            if ("Settings".contentEquals(title.getText())) settings = menu.getChildAt(i);
-        }
-        assertNotNull(titles.toString(), settings);
-        settings.performClick();
-        idle();
+        Activity home = settings();
 
         View liveTv = home.findViewById(R.id.liveTVAutoPlayComponent);
         List<String> texts = StartApp.texts(liveTv, new ArrayList<>());
@@ -64,6 +58,91 @@ public class SettingsTest {
         Preferences stored = new Preferences();
         stored.getPreference(home);
         assertFalse(stored.getMShareRefs().getBoolean("liveTV_auto_play", true));
+    }
+
+    /** The notification row lists the server's categories, the defaults on; a category turned on is saved with them. */
+    @Test
+    public void aNotificationCategoryChosenIsSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity home = settings();
+        home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
+        idle();
+
+        RecyclerView categories = home.findViewById(R.id.rvNotificationCategory);
+        SwitchCompat world = null;
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            View row = categories.getChildAt(i);
+            String title = ((TextView) row.findViewById(R.id.tvSettingsItem)).getText().toString();
+            rows.add(title + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
+            if (title.equals("World")) world = row.findViewById(R.id.switchItem);
+        }
+        assertEquals("[Top stories=true, India=true, World=false, Sports=false]", rows.toString());
+        world.performClick();
+        idle();
+
+        Preferences stored = new Preferences();
+        stored.getPreference(home);
+        assertEquals(List.of("Top stories", "India", "World"), stored.getNotificationCategory());
+        assertEquals(List.of("top", "india", "world"), stored.getNotificationFilternames());
+    }
+
+    /** Signed in, the reader edits the name on the profile: the server keeps it, and the profile and the menu show it. */
+    @Test
+    public void anEditedNameIsSavedOnTheServerAndShown() throws Exception {
+        ByteArrayOutputStream printed = QuizScoreTest.printed();
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        Activity home = StartApp.start(null);
+        home.findViewById(R.id.hamburgerIcon).performClick();
+        idle();
+        ActivityController<?> shell = QuizScoreTest.shell(home);
+        shell.pause();
+        home.findViewById(R.id.tvSignInOut).performClick();
+        QuizScoreTest.signIn(home, printed);
+        shell.resume();
+        idle();
+
+        home.findViewById(R.id.tvMyProfile).performClick();
+        idle();
+        Activity profile = Robolectric.buildActivity(UserProfile.class, QuizScoreTest.started(home, UserProfile.class)).setup().get();
+        profile.findViewById(R.id.btn_edit).performClick();
+        idle();
+        ((EditText) profile.findViewById(R.id.et_name)).setText("Asha Rao");
+        profile.findViewById(R.id.btn_save).performClick();
+        idle();
+        assertEquals("Asha", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
+
+        // The profile opened again asks the server for the user: the menu shows the name it keeps.
+        profile.finish();
+        ((TextView) home.findViewById(R.id.tvUserName)).setText("");
+        home.findViewById(R.id.tvMyProfile).performClick();
+        idle();
+        assertEquals("HI!\nAsha", ((TextView) home.findViewById(R.id.tvUserName)).getText().toString());
+    }
+
+    /** Starts the app and opens Settings from the hamburger menu. */
+    private static Activity settings() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        Activity home = StartApp.start(null);
+
+        home.findViewById(R.id.hamburgerIcon).performClick();
+        idle();
+        RecyclerView menu = home.findViewById(R.id.hamburgerList);
+        View settings = null;
+        List<String> titles = new ArrayList<>();
+        for (int p = 0; settings == null && p < menu.getAdapter().getItemCount(); p += 3) {
+            menu.scrollToPosition(p);
+            idle();
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                TextView title = menu.getChildAt(i).findViewById(R.id.hamburgerText);
+                titles.add(title.getText().toString());
+                if ("Settings".contentEquals(title.getText())) settings = menu.getChildAt(i);
+            }
+        }
+        assertNotNull(titles.toString(), settings);
+        settings.performClick();
+        idle();
+        return home;
     }
 
     private static void idle() throws InterruptedException {

@@ -1,0 +1,110 @@
+package com.android.kotlinbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
+import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.preference.Preferences;
+
+import java.nio.file.Path;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * In the session that reaches the Remote Config's count (rating_data), the reader who has read its count of
+ * articles and scrolls the article gets the rating prompt; low stars ask what went wrong, and Submit sends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ArticleRatingTest {
+
+    @Test
+    public void ratingPromptShowsAfterTheSetPagesAndItsFeedbackSubmits() throws Exception {
+        // Two sessions before this one.
+        Preferences earlier = new Preferences();
+        earlier.getPreference(RuntimeEnvironment.getApplication());
+        earlier.setSessionCounter(2);
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+
+        View story = ArticleDetailTest.find(home.getWindow().getDecorView(), "Leaders meet to agree on shared river water");
+        assertNotNull(StartApp.texts(home.getWindow().getDecorView(), new java.util.ArrayList<>()).toString(), story);
+        while (!story.hasOnClickListeners()) story = (View) story.getParent();
+        story.performClick();
+        idle();
+        View pager = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
+        ViewPager2 articles = pager.findViewById(R.id.vp_article);
+        int first = articles.getCurrentItem();
+        articles.setCurrentItem(first + 1);
+        idle();
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
+        articles.setCurrentItem(first + 2);
+        idle();
+
+        // The third article read, two scrolls of it bring the prompt.
+        RecyclerView article = shown(pager);
+        drag(article);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
+        drag(article);
+        DialogFragment prompt = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("RatingDialog");
+        assertNotNull(prompt);
+        View sheet = prompt.getDialog().getWindow().getDecorView();
+        assertTrue(StartApp.texts(sheet, new java.util.ArrayList<>()).contains("Enjoying the app?"));
+
+        ((RatingBar) sheet.findViewById(R.id.stars)).setRating(2);
+        idle();
+        sheet.findViewById(R.id.btn2).performClick();
+        idle();
+        sheet.findViewById(R.id.sbmtBtn).performClick();
+        idle();
+        Intent mail = null;
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) mail = next;
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Too many ads"));
+    }
+
+    /** The article list of the page that the pager shows. */
+    private static RecyclerView shown(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.rv_article_list && view.isShown()) return (RecyclerView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shown(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger drags the list up and lets go. */
+    private static void drag(RecyclerView list) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        for (int i = 1; i <= 5; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 100, 600 - i * 60, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 300, 0));
+        idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+}
