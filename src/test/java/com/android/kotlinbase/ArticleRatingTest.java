@@ -62,6 +62,10 @@ public class ArticleRatingTest {
 
         // The third article read, two scrolls of it bring the prompt.
         RecyclerView article = shown(pager);
+        System.out.println("DEBUG items " + articles.getAdapter().getItemCount() + " first " + first + " current " + articles.getCurrentItem() + " pages " + com.android.kotlinbase.common.RatingHelper.INSTANCE.getPagecount() + " sessions " + com.android.kotlinbase.common.RatingHelper.INSTANCE.getSessionCount() + " show " + com.android.kotlinbase.common.RatingHelper.INSTANCE.show() + " rv " + article);
+        article.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override public void onScrollStateChanged(RecyclerView rv, int state) { System.out.println("DEBUG state " + state); }
+        });
         drag(article);
         assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
         drag(article);

@@ -69,16 +69,13 @@ public class SettingsTest {
         idle();
 
         RecyclerView categories = home.findViewById(R.id.rvNotificationCategory);
-        SwitchCompat world = null;
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < categories.getChildCount(); i++) {
-            View row = categories.getChildAt(i);
-            String title = ((TextView) row.findViewById(R.id.tvSettingsItem)).getText().toString();
-            rows.add(title + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
-            if (title.equals("World")) world = row.findViewById(R.id.switchItem);
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            View row = row(categories, i);
+            rows.add(((TextView) row.findViewById(R.id.tvSettingsItem)).getText() + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
         }
         assertEquals("[Top stories=true, India=true, World=false, Sports=false]", rows.toString());
-        world.performClick();
+        row(categories, 2).findViewById(R.id.switchItem).performClick();
         idle();
 
         Preferences stored = new Preferences();
@@ -118,6 +115,13 @@ public class SettingsTest {
         home.findViewById(R.id.tvMyProfile).performClick();
         idle();
         assertEquals("HI!\nAsha", ((TextView) home.findViewById(R.id.tvUserName)).getText().toString());
+    }
+
+    /** The list's row at position, scrolled into view. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Starts the app and opens Settings from the hamburger menu. */

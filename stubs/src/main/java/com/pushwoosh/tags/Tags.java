@@ -15,7 +15,7 @@ public final class Tags {
 
   public static TagsBundle listTag(String key, List<String> values) {
     TagsBundle bundle = new TagsBundle();
-    bundle.tags.put(key, new ArrayList<>(values));
+    bundle.tags.put(key, values == null ? null : new ArrayList<>(values));
     return bundle;
   }
 }
