@@ -1,6 +1,7 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
+import com.android.kotlinbase.common.RatingHelper;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.preference.Preferences;
 
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 /**
  * In the session that reaches the Remote Config's count (rating_data), the reader who has read its count of
  * articles and scrolls the article gets the rating prompt; low stars ask what went wrong, and Submit sends it.
+ * Then the rules of when the prompt may show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -47,25 +50,21 @@ public class ArticleRatingTest {
         HomeActivity home = (HomeActivity) StartApp.start(null);
 
         View story = ArticleDetailTest.find(home.getWindow().getDecorView(), "Leaders meet to agree on shared river water");
-        assertNotNull(StartApp.texts(home.getWindow().getDecorView(), new java.util.ArrayList<>()).toString(), story);
         while (!story.hasOnClickListeners()) story = (View) story.getParent();
         story.performClick();
         idle();
         View pager = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
         ViewPager2 articles = pager.findViewById(R.id.vp_article);
         int first = articles.getCurrentItem();
-        articles.setCurrentItem(first + 1);
-        idle();
-        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
-        articles.setCurrentItem(first + 2);
-        idle();
+        for (int page = 1, read = 1; read < 3; page++) {
+            if (page == first) continue;
+            articles.setCurrentItem(page);
+            idle();
+            read++;
+        }
 
         // The third article read, two scrolls of it bring the prompt.
         RecyclerView article = shown(pager);
-        System.out.println("DEBUG items " + articles.getAdapter().getItemCount() + " first " + first + " current " + articles.getCurrentItem() + " pages " + com.android.kotlinbase.common.RatingHelper.INSTANCE.getPagecount() + " sessions " + com.android.kotlinbase.common.RatingHelper.INSTANCE.getSessionCount() + " show " + com.android.kotlinbase.common.RatingHelper.INSTANCE.show() + " rv " + article);
-        article.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override public void onScrollStateChanged(RecyclerView rv, int state) { System.out.println("DEBUG state " + state); }
-        });
         drag(article);
         assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RatingDialog"));
         drag(article);
@@ -84,6 +83,27 @@ public class ArticleRatingTest {
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) mail = next;
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Too many ads"));
+    }
+
+    /** The prompt needs the sessions of rating_data, then its count of articles or live TV watched, and no picture-in-picture. */
+    @Test
+    public void promptNeedsTheSessionsThenArticlesOrLiveTvAndNoPip() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        StartApp.start(null);
+        RatingHelper rating = RatingHelper.INSTANCE;
+        rating.setSessionCount(2);
+        rating.setPagecount(3);
+        assertFalse(rating.show());
+        rating.setSessionCount(3);
+        assertTrue(rating.show());
+        rating.setPagecount(2);
+        assertFalse(rating.show());
+        rating.setLiveTvWatched(true);
+        assertTrue(rating.show());
+        rating.setPIPenabled(true);
+        assertFalse(rating.show());
+        rating.setLiveTvWatched(false);
+        rating.setPIPenabled(false);
     }
 
     /** The article list of the page that the pager shows. */

@@ -41,15 +41,16 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class SettingsTest {
 
+    /** The menu's autoplay switch turned on and off shows in the settings' live TV row; turned on there, it is stored. */
     @Test
     public void settingsFromTheMenuStoreASwitch() throws Exception {
-        Activity home = settings();
+        Activity home = settings(true);
 
         View liveTv = home.findViewById(R.id.liveTVAutoPlayComponent);
         List<String> texts = StartApp.texts(liveTv, new ArrayList<>());
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.liveTV_autoplay)));
         SwitchCompat toggle = liveTv.findViewById(R.id.switchItem);
-        assertTrue(toggle.isChecked());
+        assertFalse(toggle.isChecked());
         toggle.setPressed(true);
         toggle.performClick();
         toggle.setPressed(false);
@@ -57,14 +58,14 @@ public class SettingsTest {
 
         Preferences stored = new Preferences();
         stored.getPreference(home);
-        assertFalse(stored.getMShareRefs().getBoolean("liveTV_auto_play", true));
+        assertTrue(stored.getMShareRefs().getBoolean("liveTV_auto_play", false));
     }
 
     /** The notification row lists the server's categories, the defaults on; a category turned on is saved with them. */
     @Test
     public void aNotificationCategoryChosenIsSaved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Activity home = settings();
+        Activity home = settings(false);
         home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
         idle();
 
@@ -124,13 +125,17 @@ public class SettingsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Starts the app and opens Settings from the hamburger menu. */
-    private static Activity settings() throws Exception {
+    /** Starts the app and opens Settings from the hamburger menu (where the autoplay switch may be turned on and off first). */
+    private static Activity settings(boolean autoplayOnAndOff) throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
 
         home.findViewById(R.id.hamburgerIcon).performClick();
         idle();
+        if (autoplayOnAndOff) {
+            home.findViewById(R.id.togglebtn_autoplay).performClick();
+            home.findViewById(R.id.togglebtn_autoplay).performClick();
+        }
         RecyclerView menu = home.findViewById(R.id.hamburgerList);
         View settings = null;
         List<String> titles = new ArrayList<>();
