@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import com.ralrito.ssosdk.account.activity.SSOActivity;
+import com.ralrito.ssosdk.network.APIClient;
 
 /**
  * The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in;
@@ -109,7 +111,11 @@ public class QuizScoreTest {
     }
 
     /** Signs in on the sign-in screen that home started: the phone number, then the code the server issued for it (a new reader skips the profile). */
-    static void signIn(Activity home, ByteArrayOutputStream printed) throws InterruptedException {
+    static void signIn(Activity home, ByteArrayOutputStream printed) throws Exception {
+        // The sign-in SDK keeps its client for the process: an earlier test's is bound to that test's server.
+        Field client = APIClient.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        client.set(null, null);
         Activity sso = Robolectric.buildActivity(SSOActivity.class, started(home, SSOActivity.class)).setup().get();
         ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
         sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
