@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,8 +42,8 @@ import com.ralrito.ssosdk.network.APIClient;
 
 /**
  * The Quiz tab lists the quizzes that the feeds server gives; a tap on one asks a signed-out reader to sign in;
- * signed in with a one-time code, the reader plays the quiz, sees the score that the server computes and then
- * the server's leaderboard.
+ * signed in with a one-time code, the reader plays the quiz, sees the score that the server computes, the
+ * server's leaderboard, and the quiz in the played tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -91,6 +92,17 @@ public class QuizScoreTest {
         tap(home.getWindow().getDecorView(), "Leaderboard");
         List<String> board = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(board.toString(), board.contains("Asha"));
+
+        // Back on the quiz tabs, the played tab lists the quiz that the reader played.
+        for (int i = 0; i < 3 && find(home.getWindow().getDecorView(), "Played") == null; i++) {
+            home.onBackPressed();
+            idle();
+        }
+        tap(home.getWindow().getDecorView(), "Played");
+        idle();
+        View played = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_quizplayed_fragment").getView();
+        List<String> playedTexts = StartApp.texts(played, new ArrayList<>());
+        assertTrue(playedTexts.toString(), playedTexts.contains("This week's news"));
     }
 
     /** The server prints the one-time code in place of a text message: what it prints is kept. */
