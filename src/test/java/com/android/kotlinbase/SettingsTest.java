@@ -85,7 +85,7 @@ public class SettingsTest {
         assertEquals(List.of("top", "india", "world"), stored.getNotificationFilternames());
     }
 
-    /** Signed in, the reader edits the name on the profile: the server keeps it, and the profile and the menu show it. */
+    /** Signed in, the reader edits the name and gender on the profile: the server keeps them, and the profile and the menu show them. */
     @Test
     public void anEditedNameIsSavedOnTheServerAndShown() throws Exception {
         ByteArrayOutputStream printed = QuizScoreTest.printed();
@@ -106,9 +106,11 @@ public class SettingsTest {
         profile.findViewById(R.id.btn_edit).performClick();
         idle();
         ((EditText) profile.findViewById(R.id.et_name)).setText("Asha Rao");
+        profile.findViewById(R.id.rb_female).performClick();
         profile.findViewById(R.id.btn_save).performClick();
         idle();
         assertEquals("Asha", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Female", ((TextView) profile.findViewById(R.id.tv_gender)).getText().toString());
 
         // The profile opened again asks the server for the user: the menu shows the name it keeps.
         profile.finish();
