@@ -106,7 +106,7 @@ class HomeAdapter(
             homeFragment = fragment
             return fragment
         }
-        if (ts == "programlist") {
+        if (ts == "Programs") {
             return ProgramListFragment.Companion.newInstance("", "")
         }
 

@@ -1,0 +1,127 @@
+package com.android.kotlinbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.kotlinbase.programdetails.ProgramDetailsActivity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Live TV from its bottom menu and the programmes tab, on the sample content. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class LiveTvProgrammesTest {
+
+    @Before
+    public void serveSample() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+    }
+
+    /** Opens the Live TV bottom menu. */
+    static Activity openLiveTv() throws Exception {
+        Activity home = StartApp.start(null);
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if ("Live TV".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
+        }
+        settle();
+        return home;
+    }
+
+    @Test
+    public void liveTvPlaysTheChosenChannelsStream() throws Exception {
+        Activity home = openLiveTv();
+        TabLayout channels = home.findViewById(R.id.liveTvTabLayout);
+        assertEquals(2, channels.getTabCount());
+        assertEquals("https://live.example/news24/master.m3u8", stream(home));
+        // The programme strip of the config's programme list is on the screen under the player.
+        RecyclerView strip = home.findViewById(R.id.rvProgramList);
+        assertTrue(strip != null && strip.isShown());
+        assertEquals(3, strip.getAdapter().getItemCount());
+
+        channels.getTabAt(1).select();
+        settle();
+        assertEquals("https://live.example/business/master.m3u8", stream(home));
+    }
+
+    @Test
+    public void aProgrammeOpensWithItsEpisodes() throws Exception {
+        Activity home = StartApp.start(null);
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Programmes".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        settle();
+        assertTrue(texts(home).toString(), texts(home).contains("Who pays for clean air?"));
+
+        find(home.getWindow().getDecorView(), "Shares end the week higher").performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
+        settle();
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.contains("Vikram Shah") && shown.contains("Shares end the week higher"));
+        // The programme's other episodes follow the episode itself.
+        RecyclerView rows = detail.findViewById(R.id.rcVideoDetail);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        settle();
+        shown = texts(detail);
+        assertTrue(shown.toString(), shown.contains("Rupee steadies against the dollar") && shown.contains("Gold slips from its peak"));
+        Player player = ((PlayerView) detail.findViewById(R.id.videoPlayer)).getPlayer();
+        assertEquals("https://media.example/programs/601/master.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** The stream of the live player (the player view's media item). */
+    static String stream(Activity home) {
+        Player player = ((PlayerView) home.findViewById(R.id.tvView).findViewById(R.id.playerView)).getPlayer();
+        return player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** Runs the main looper, its clock included, while the feeds load. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        return StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
