@@ -1,10 +1,15 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -15,6 +20,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.programdetails.ProgramDetailsActivity;
+import com.android.kotlinbase.uicomponents.LiveTvComponent;
+import com.android.kotlinbase.uicomponents.PlaybackState;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,8 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Live TV from its bottom menu and the programmes tab, on the sample content. */
+/** Live TV from its bottom menu (channels, stream, picture-in-picture, audio switch) and the programmes tab, on the sample content. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveTvProgrammesTest {
@@ -94,6 +102,49 @@ public class LiveTvProgrammesTest {
         assertTrue(shown.toString(), shown.contains("Rupee steadies against the dollar") && shown.contains("Gold slips from its peak"));
         Player player = ((PlayerView) detail.findViewById(R.id.videoPlayer)).getPlayer();
         assertEquals("https://media.example/programs/601/master.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void leavingTheAppMovesTheLivePlayerToPictureInPictureAndBack() throws Exception {
+        Activity home = openLiveTv();
+        LiveTvComponent tv = home.findViewById(R.id.tvView);
+        PlayerView inline = tv.findViewById(R.id.playerView);
+        Player live = inline.getPlayer();
+        // No stream loads here: mark the pre-roll over, as the player's ready state does.
+        tv.setPlayingAd(false);
+
+        new Instrumentation().callActivityOnUserLeaving(home);
+        settle();
+        View card = home.findViewById(R.id.player_parent);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertSame(live, ((PlayerView) home.findViewById(R.id.pip_player_view)).getPlayer());
+        assertNull(inline.getPlayer());
+
+        // Back in view, the player returns from the PiP window.
+        tv.closePIPActivity();
+        assertEquals(View.GONE, card.getVisibility());
+        assertSame(live, inline.getPlayer());
+    }
+
+    @Test
+    public void theAudioTabPlaysTheChannelFullScreenAndTheTvTabDoesNot() throws Exception {
+        Activity home = openLiveTv();
+        View audioSwitch = home.findViewById(R.id.compTvAudioSwitch);
+        audioSwitch.findViewById(R.id.clLiveTv).performClick();
+        settle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottomNavigationView).getVisibility());
+        assertFalse(PlaybackState.INSTANCE.isAudioPlaying());
+
+        audioSwitch.findViewById(R.id.clLiveAudio).performClick();
+        settle();
+        assertTrue(PlaybackState.INSTANCE.isAudioPlaying());
+        assertEquals(View.GONE, home.findViewById(R.id.bottomNavigationView).getVisibility());
+        Dialog full = ShadowDialog.getLatestDialog();
+        assertTrue(full.isShowing());
+        assertEquals("https://live.example/news24/master.m3u8",
+                ((PlayerView) full.findViewById(R.id.playerView)).getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        audioSwitch.findViewById(R.id.clLiveTv).performClick();
+        assertFalse(PlaybackState.INSTANCE.isAudioPlaying());
     }
 
     /** The stream of the live player (the player view's media item). */
