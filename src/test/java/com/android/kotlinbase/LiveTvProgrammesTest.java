@@ -76,6 +76,11 @@ public class LiveTvProgrammesTest {
         channels.getTabAt(1).select();
         settle();
         assertEquals("https://live.example/business/master.m3u8", stream(home));
+
+        // A programme of the strip opens its episodes.
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertTrue(texts(home).toString(), texts(home).contains("Schools reopen after the break"));
     }
 
     @Test
