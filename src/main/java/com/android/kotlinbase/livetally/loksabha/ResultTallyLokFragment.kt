@@ -28,6 +28,7 @@ import com.android.kotlinbase.common.MirevanUtil
 import com.android.kotlinbase.common.network.NetworkUtils
 import com.android.kotlinbase.customize.CustomTimer
 import com.android.kotlinbase.election.ResultTallyViewModel
+import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.election.api.model.PartyDetail
 import com.android.kotlinbase.election.api.model.ResultTallyData
 import com.android.kotlinbase.home.api.model.BottomButtonsData
@@ -290,6 +291,13 @@ class ResultTallyLokFragment : BaseFragment() {
     }
 
     private fun callResultTallyApi(stateApi: String) {
+        resultTallyViewModel.fetchResultTallyData(stateApi).observe(viewLifecycleOwner) {
+            if (it is ResponseState.Success) {
+                stopShimmer()
+                setData(it.response.resultTallyData)
+                setRefreshTime()
+            }
+        }
     }
 
     private fun checkButtonData() {

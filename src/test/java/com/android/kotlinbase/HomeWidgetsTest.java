@@ -1,0 +1,156 @@
+package com.android.kotlinbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.home.data.ElectionWidgetRTStatesParentViewHolder;
+import com.android.kotlinbase.home.data.HomeLiveUpdateViewHolder;
+import com.android.kotlinbase.home.data.ScorecardViewHolder;
+import com.android.kotlinbase.multinewslist.MultiNewsListFragment;
+import com.android.kotlinbase.scorecard.ScoreCardActivity;
+import com.android.kotlinbase.sessionlanding.NewsListFragment;
+import com.android.kotlinbase.scorecard.WebViewActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home widget list (widgets/home) and the home rows of the sample, and where their taps lead. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeWidgetsTest {
+
+    @Before
+    public void serveSample() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+    }
+
+    @Test
+    public void homeShowsEachWidgetAndRowWithItsItems() throws Exception {
+        RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) seen.addAll(texts(row(list, i, RecyclerView.ViewHolder.class)));
+        for (String item : List.of("The speaker opens the session", "Riverland", "RIV", "Ten lakes to see this winter",
+                "Leaders meet to agree on shared river water", "Business Live", "Counting day: follow every seat live",
+                "Map: where the rain fell this week", "How a final over is planned")) {
+            assertTrue(item + " in " + seen, seen.contains(item));
+        }
+    }
+
+    @Test
+    public void liveUpdatesOpenTheLiveBlogWithItsEntries() throws Exception {
+        Activity home = StartApp.start(null);
+        row(home.findViewById(R.id.rvVideoLanding), 1, HomeLiveUpdateViewHolder.class).performClick();
+        settle();
+        List<String> texts = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Posted by: Riverland desk"));
+    }
+
+    @Test
+    public void resultTallyShowsTheServersFigures() throws Exception {
+        View tally = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 2, ElectionWidgetRTStatesParentViewHolder.class);
+        List<String> texts = texts(tally);
+        assertTrue(texts.toString(), texts.contains("River Party") && texts.contains("54")
+                && texts.contains("*Result (Leads + Wins) for 96 out of total 120 seats"));
+    }
+
+    @Test
+    public void scorecardWidgetOpensTheScorecardAndAMatchItsPage() throws Exception {
+        Activity home = StartApp.start(null);
+        RecyclerView matches = row(home.findViewById(R.id.rvVideoLanding), 3, ScorecardViewHolder.class).findViewById(R.id.rcMatches);
+        matches.scrollToPosition(1);
+        settle();
+        item(find(matches, "LAK")).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ScoreCardActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity scorecard = Robolectric.buildActivity(ScoreCardActivity.class, intent).setup().get();
+        settle();
+        View upcoming = find(scorecard.getWindow().getDecorView(), "PLA");
+        assertTrue(texts(scorecard.getWindow().getDecorView()).toString(), upcoming != null);
+        item(upcoming).performClick();
+        assertEquals(WebViewActivity.class.getName(), shadowOf(scorecard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void statesTabShowsItsCategoriesAndTheFirstOnesList() throws Exception {
+        List<String> texts = tab("States", MultiNewsListFragment.class);
+        assertTrue(texts.toString(), texts.contains("India") && texts.contains("City metro opens its new line to the airport"));
+    }
+
+    @Test
+    public void businessTabShowsItsNewsList() throws Exception {
+        List<String> texts = tab("Business", NewsListFragment.class);
+        assertTrue(texts.toString(), texts.contains("Cricket final fills every hotel in the city"));
+    }
+
+    /** Selects the home tab of that title and gives the texts of its page, a fragment of that class. */
+    static List<String> tab(String title, Class<? extends Fragment> page) throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        settle();
+        for (Fragment f : home.home.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.isResumed()) return texts(f.getView());
+        }
+        throw new AssertionError(title + " shows no " + page.getSimpleName());
+    }
+
+    /** Scrolls the home list to the row at position and gives its view, checking the row's holder. */
+    static View row(RecyclerView list, int position, Class<?> holder) throws Exception {
+        list.scrollToPosition(position);
+        settle();
+        RecyclerView.ViewHolder found = list.findViewHolderForAdapterPosition(position);
+        assertTrue(String.valueOf(found), holder.isInstance(found));
+        return found.itemView;
+    }
+
+    /** The list item that holds view. */
+    static View item(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    static List<String> texts(View view) {
+        return StartApp.texts(view, new ArrayList<>());
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
