@@ -63,7 +63,10 @@ public class HomeWidgetsTest {
         Activity home = StartApp.start(null);
         row(home.findViewById(R.id.rvVideoLanding), 1, HomeLiveUpdateViewHolder.class).performClick();
         settle();
-        List<String> texts = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
+        RecyclerView blog = home.findViewById(R.id.rv_live_blog);
+        blog.scrollToPosition(blog.getAdapter().getItemCount() - 1);
+        settle();
+        List<String> texts = texts(blog);
         assertTrue(texts.toString(), texts.contains("Posted by: Riverland desk"));
     }
 
