@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.customLibrary.charting.charts.PieChart;
+import com.android.kotlinbase.customLibrary.charting.data.PieEntry;
+import com.android.kotlinbase.home.data.ElectionWidgetLiveResultViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetRTStatesParentViewHolder;
 import com.android.kotlinbase.home.data.HomeLiveUpdateViewHolder;
 import com.android.kotlinbase.home.data.ScorecardViewHolder;
@@ -71,11 +74,16 @@ public class HomeWidgetsTest {
     }
 
     @Test
-    public void resultTallyShowsTheServersFigures() throws Exception {
-        View tally = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 2, ElectionWidgetRTStatesParentViewHolder.class);
-        List<String> texts = texts(tally);
-        assertTrue(texts.toString(), texts.contains("River Party") && texts.contains("54")
-                && texts.contains("*Result (Leads + Wins) for 96 out of total 120 seats"));
+    public void electionWidgetsShowTheServersFigures() throws Exception {
+        RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
+        List<String> tally = texts(row(list, 2, ElectionWidgetRTStatesParentViewHolder.class));
+        assertTrue(tally.toString(), tally.contains("River Party") && tally.contains("54")
+                && tally.contains("*Result (Leads + Wins) for 96 out of total 120 seats"));
+        // The live result's pie: one slice per party with seats, and the seats not yet declared.
+        PieChart pie = row(list, 4, ElectionWidgetLiveResultViewHolder.class).findViewById(R.id.pieChart);
+        List<Float> slices = new ArrayList<>();
+        for (PieEntry e : pie.getData().getDataSet().getEntries()) slices.add(e.getValue());
+        assertEquals(List.of(54f, 32f, 10f, 24f), slices);
     }
 
     @Test
@@ -125,7 +133,9 @@ public class HomeWidgetsTest {
         list.scrollToPosition(position);
         settle();
         RecyclerView.ViewHolder found = list.findViewHolderForAdapterPosition(position);
-        assertTrue(String.valueOf(found), holder.isInstance(found));
+        StringBuilder dbg = new StringBuilder("count=" + list.getAdapter().getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) dbg.append(" | ").append(list.getChildViewHolder(list.getChildAt(i))).append(" h=").append(list.getChildAt(i).getHeight());
+        assertTrue(dbg.toString(), holder.isInstance(found));
         return found.itemView;
     }
 
