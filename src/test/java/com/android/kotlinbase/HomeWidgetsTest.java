@@ -130,12 +130,15 @@ public class HomeWidgetsTest {
 
     /** Scrolls the home list to the row at position and gives its view, checking the row's holder. */
     static View row(RecyclerView list, int position, Class<?> holder) throws Exception {
-        list.scrollToPosition(position);
-        settle();
-        RecyclerView.ViewHolder found = list.findViewHolderForAdapterPosition(position);
-        StringBuilder dbg = new StringBuilder("count=" + list.getAdapter().getItemCount());
-        for (int i = 0; i < list.getChildCount(); i++) dbg.append(" | ").append(list.getChildViewHolder(list.getChildAt(i))).append(" h=").append(list.getChildAt(i).getHeight());
-        assertTrue(dbg.toString(), holder.isInstance(found));
+        // A row that loads its feed can pull the list back to itself (its pager takes the focus): scroll again.
+        View view = null;
+        for (int i = 0; i < 3 && view == null; i++) {
+            list.scrollToPosition(position);
+            settle();
+            view = list.getLayoutManager().findViewByPosition(position);
+        }
+        RecyclerView.ViewHolder found = view == null ? null : list.getChildViewHolder(view);
+        assertTrue(String.valueOf(found), holder.isInstance(found));
         return found.itemView;
     }
 

@@ -599,8 +599,8 @@ class HomeViewModel(
         val data = MutableLiveData<ResponseState<WidgetTypeVS>>()
         val singleList = repository.getLiveBlogUrl(widgetUrl)
         val onSuccess = Consumer<ResponseState<WidgetTypeVS>> { data.setValue(it) }
-
-        val onError = Consumer<Throwable> { }
+        // A failed widget list is reported too: the home feed loads on every outcome.
+        val onError = Consumer<Throwable> { data.setValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR)) }
         disposable = singleList.subscribe(onSuccess, onError)
         return data
     }
