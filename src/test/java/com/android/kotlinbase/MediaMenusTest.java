@@ -1,5 +1,6 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
+import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
+import com.android.kotlinbase.photolisting.PhotoListingActivity;
 import com.android.kotlinbase.podcast.podcastplayer.MusicService;
+import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The media menus of the sample content: the videos and photos tabs and the podcasts bottom menu. */
+/** The media menus of the sample content: the videos and photos tabs, the shorts and podcasts bottom menus. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MediaMenusTest {
@@ -53,6 +63,38 @@ public class MediaMenusTest {
     }
 
     @Test
+    public void aVideoFromACategoryListPlaysWithItsDescriptionAndRelatedVideos() throws Exception {
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        selectTab(home, "Videos");
+        find(home.findViewById(R.id.rvCategoryVideoLanding), "News").performClick();
+        settle();
+        View list = home.getSupportFragmentManager().findFragmentByTag("fragment_video_listing").requireView();
+        assertTrue(texts(home).toString(), find(list, "Old fort reopens after restoration") != null);
+
+        find(list, "Metro line opens to the airport").performClick();
+        settle();
+        List<String> detail = texts(home);
+        assertTrue(detail.toString(), detail.contains("The new line links the city centre with the airport in twenty minutes.")
+                && detail.contains("Old fort reopens after restoration"));
+        Player player = ((PlayerView) home.findViewById(R.id.videoPlayer)).getPlayer();
+        assertEquals("https://media.newsportal.example/video/202/master.m3u8", uri(player));
+    }
+
+    @Test
+    public void shortsBottomMenuPlaysTheClipsAndMovesOnWhenOneEnds() throws Exception {
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        selectBottomMenu(home, "Shorts");
+        ShortVideoFragment shorts = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
+        assertTrue(texts(home).toString(), texts(home).contains("Kites fill the sky over the old city"));
+        assertEquals("https://media.newsportal.example/shorts/401/master.m3u8", uri(shorts.getPlayer()));
+
+        shorts.onPlaybackStateChanged(Player.STATE_ENDED);
+        settle();
+        assertEquals(1, ((ViewPager2) home.findViewById(R.id.view_pager_stories)).getCurrentItem());
+        assertEquals("https://media.newsportal.example/shorts/402/master.m3u8", uri(shorts.getPlayer()));
+    }
+
+    @Test
     public void photosTabListsTheGalleriesAndATapOpensTheGallery() throws Exception {
         Activity home = StartApp.start(null);
         selectTab(home, "Photos");
@@ -65,12 +107,27 @@ public class MediaMenusTest {
             if (photo == null && (photo = find(home.getWindow().getDecorView(), gallery[0])) != null) caption = gallery[1];
         }
         assertTrue(texts(home).toString(), photo != null);
-        while (!(photo.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) photo = (View) photo.getParent();
-        photo.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        Activity gallery = Robolectric.buildActivity(PhotoDetailsActivity.class, intent).setup().get();
-        settle();
-        assertTrue(texts(gallery).toString(), texts(gallery).contains(caption));
+        row(photo).performClick();
+        Activity gallery = next(home);
+        assertTrue(texts(gallery).toString(), gallery instanceof PhotoDetailsActivity && texts(gallery).contains(caption));
+    }
+
+    @Test
+    public void aPhotoCategoryOpensItsGalleriesAndATapTheGallery() throws Exception {
+        Activity home = StartApp.start(null);
+        selectTab(home, "Photos");
+        find(home.findViewById(R.id.rvCategoryPhotoLanding), "Nature").performClick();
+        Activity list = next(home);
+        assertTrue(list.toString(), list instanceof PhotoListingActivity);
+        row(find(list.getWindow().getDecorView(), "Snow on the high passes")).performClick();
+        Activity gallery = next(list);
+        assertTrue(gallery.toString(), gallery instanceof PhotoDetailsListActivity);
+        assertTrue(texts(gallery).toString(), texts(gallery).contains("A truck crosses the snow-covered pass"));
+
+        row(find(gallery.getWindow().getDecorView(), "A truck crosses the snow-covered pass")).performClick();
+        Activity photos = next(gallery);
+        assertTrue(texts(photos).toString(), photos instanceof PhotoDetailsActivity
+                && texts(photos).contains("A truck crosses the snow-covered pass"));
     }
 
     @Test
@@ -80,13 +137,8 @@ public class MediaMenusTest {
         MusicService player = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, MusicService.class),
                 player.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
-        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
-        for (int i = 0; i < nav.getMenu().size(); i++) {
-            MenuItem item = nav.getMenu().getItem(i);
-            if ("Podcasts".contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
-        }
-        settle();
-                List<String> texts = texts(home);
+        selectBottomMenu(home, "Podcasts");
+        List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.contains("The week in politics") && texts.contains("Rains and the harvest"));
     }
 
@@ -96,6 +148,34 @@ public class MediaMenusTest {
             if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         }
         settle();
+    }
+
+    private static void selectBottomMenu(Activity home, String title) throws Exception {
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            MenuItem item = nav.getMenu().getItem(i);
+            if (title.contentEquals(item.getTitle())) nav.setSelectedItemId(item.getItemId());
+        }
+        settle();
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return next;
+    }
+
+    /** The list row that holds a view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static String uri(Player player) {
+        return player.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     /** Runs the main looper, its clock included, while the feeds load. */

@@ -523,20 +523,19 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                             videoListRelated = it.response.videoDetailVSList
                             Log.v("response------",videoListRelated.toString())
                             logChartBeat()
-                            // Positions 0 to 3 of the response are read as anchor, share, banner
-                            // ad and video item, so a response with fewer than four entries throws
-                            // here.
-                            if (videoListRelated[3] is VideoItemViewState) {
+                            // Positions 0 to 2 of the response are read as anchor, share and video
+                            // item, the rows the converter gives each video.
+                            if (videoListRelated[2] is VideoItemViewState) {
                                 subCategoryTitle =
-                                    (videoListRelated[3] as VideoItemViewState).subCat
+                                    (videoListRelated[2] as VideoItemViewState).subCat
                                 catName =
-                                    (videoListRelated[3] as VideoItemViewState).catName
+                                    (videoListRelated[2] as VideoItemViewState).catName
                                 isChapter =
-                                    (videoListRelated[3] as VideoItemViewState).isVodChapter
+                                    (videoListRelated[2] as VideoItemViewState).isVodChapter
                                 chapters =
-                                    (videoListRelated[3] as VideoItemViewState).chapters
+                                    (videoListRelated[2] as VideoItemViewState).chapters
                                 logFirebaseEventAutoPlay()
-                                setShareData(videoListRelated[3] as VideoItemViewState)
+                                setShareData(videoListRelated[2] as VideoItemViewState)
                             }
                             setYtvdEventData()
                             setVideoChapterData()
@@ -545,7 +544,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                             if (!relativeFlag) {
                                 // catId is parsed with toInt, so a non-numeric id throws
                                 // NumberFormatException.
-                                callRelatedVideoListAPI((videoListRelated[3] as VideoItemViewState).catId.toInt())
+                                callRelatedVideoListAPI((videoListRelated[2] as VideoItemViewState).catId.toInt())
                                 relativeFlag = true
                             } else {
                                 // These casts depend on the same fixed order as the check on
@@ -554,12 +553,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                                     videoListRelated[0] as VideoAnchorViewState
                                 val shareViewState: ShareViewState =
                                     videoListRelated[1] as ShareViewState
-                                val bannerAdViewState: BannerAdViewState =
-                                    videoListRelated[2] as BannerAdViewState
                                 recyclerviewAdapter.updateDescShare(
                                     anchorViewState,
-                                    shareViewState,
-                                    bannerAdViewState
+                                    shareViewState
                                 )
                             }
                         }

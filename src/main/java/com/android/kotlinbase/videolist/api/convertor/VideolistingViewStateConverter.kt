@@ -26,7 +26,7 @@ class VideolistingViewStateConverter : Converter<VideoLanding, VideoListingFeatu
 					it.videoId.orEmpty(), it.videoTitle.orEmpty(), it.updatedDateTime.orEmpty(),
 					it.videoImage.orEmpty(), it.videoDuration.orEmpty(), it.videoUrl.orEmpty(), it.videoDesc.orEmpty(),
 					it.videoDownloadUrl.orEmpty(), it.subcatId.orEmpty(), it.videoTitle.orEmpty(), it.shareUrl.orEmpty(),
-					it.vRatio.orEmpty(), apiData.videoList?.title.orEmpty()
+					it.vRatio.orEmpty(), apiData.videoList?.title.orEmpty(), it.vShowAd.orEmpty()
 				)
 				videoItemList.add(videoTeaserItemViewState)
 			}

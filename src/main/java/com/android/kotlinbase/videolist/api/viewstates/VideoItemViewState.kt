@@ -15,13 +15,14 @@ data class VideoItemViewState(val id: String,
                               val catName: String,
                               val shareUrl: String,
                               val vRatio: String,
-                              val mainTitle: String) : VideoListingVS {
+                              val mainTitle: String,
+                              val vShowAd: String) : VideoListingVS {
     companion object {
         /**
-         * Since this is a data class, any item whose thirteen fields are all empty compares equal
+         * Since this is a data class, any item whose fourteen fields are all empty compares equal
          * to EMPTY.
          */
-        val EMPTY = VideoItemViewState("", "", "", "", "", "", "", "", "", "","","","")
+        val EMPTY = VideoItemViewState("", "", "", "", "", "", "", "", "", "","","","","")
 
     }
 

@@ -21,6 +21,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -37,7 +40,6 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.android.kotlinbase.shortVideo.adviewCacheManager.AdViewCacheManager
-import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoActivity
 import com.android.kotlinbase.shortVideo.utils.setTextOrHide
 import com.android.kotlinbase.videolist.api.model.VideoList
 import com.bumptech.glide.Glide
@@ -112,17 +114,16 @@ open class ShortVideoPagerAdapter :
         }
     }
 
-    class ShortVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+    class ShortVideoViewHolder(itemView: View, private val host: ShortVideoHost) : RecyclerView.ViewHolder(itemView),
         Player.Listener {
         private var storyUrl: String? = null
         var pref: Preferences = Preferences()
         private lateinit var adMobUnitId: String
         /**
-         * Every holder shares the one ExoPlayer owned by the activity, so itemView's context must
-         * be a ShortVideoActivity or this cast throws ClassCastException.
+         * Every holder shares the one ExoPlayer owned by its host screen.
          */
         val player: ExoPlayer
-            get() = (itemView.context as ShortVideoActivity).player
+            get() = host.player
 
         lateinit var shareUrl: String
         lateinit var shareData: ShareData
@@ -161,7 +162,7 @@ open class ShortVideoPagerAdapter :
                 itemView.findViewById<AppCompatTextView>(R.id.text_view_title)
                     .setTextOrHide(storiesDataModel.videoTitle)
                 storyUrl = storiesDataModel.videoUrl
-                (itemView.context as ShortVideoActivity).pagerLastItem.observe(itemView.context as ShortVideoActivity,
+                host.pagerLastItem.observe(host,
                     Observer {
                         // The position is read when the value arrives, not when bind ran. Only the
                         // holder now at the pager's current position attaches its TextureView and
@@ -189,7 +190,7 @@ open class ShortVideoPagerAdapter :
                         }
                     })
 
-                (itemView.context as ShortVideoActivity).isPlayPause.observe(itemView.context as ShortVideoActivity,
+                host.isPlayPause.observe(host,
                     Observer {
                         if (it) {
                             itemView.findViewById<AppCompatImageView>(R.id.pause_icon).visibility =
@@ -222,7 +223,7 @@ open class ShortVideoPagerAdapter :
 
             // The back icon is optional in the layout, hence the safe call.
             itemView.findViewById<ImageView>(R.id.ic_nav_back)?.setOnClickListener() {
-                (itemView.context as ShortVideoActivity).onBackPressed()
+                (itemView.context as FragmentActivity).onBackPressed()
             }
 
             // Tapping the video toggles the shared player. The title stays visible while paused
@@ -269,7 +270,7 @@ open class ShortVideoPagerAdapter :
                                             itemView.context
                                         )
                                         bottomSheetDialogFragment.show(
-                                            (itemView.context as ShortVideoActivity).supportFragmentManager,
+                                            (itemView.context as FragmentActivity).supportFragmentManager,
                                             "fragment_share_sheet_dialog"
                                         )
 
@@ -399,7 +400,7 @@ open class ShortVideoPagerAdapter :
         }
 
         private fun cancelPreCache() {
-            (itemView.context as ShortVideoActivity).downloader.cancel()
+            host.downloader.cancel()
         }
 
         private fun doMuteUnMuteAction() {
@@ -451,10 +452,10 @@ open class ShortVideoPagerAdapter :
 
 
         private fun mediaSource(url: String): MediaSource {
-            // Segments are read through the activity's cache factory. Chunkless preparation lets
+            // Segments are read through the host's cache factory. Chunkless preparation lets
             // HLS prepare from the playlist without first downloading media chunks.
             return HlsMediaSource.Factory(
-                (itemView.context as ShortVideoActivity).cacheDataSourceFactory
+                host.cacheDataSourceFactory
             )
                 .setAllowChunklessPreparation(true)
                 .createMediaSource(MediaItem.fromUri(url))
@@ -467,7 +468,10 @@ open class ShortVideoPagerAdapter :
                     R.layout.fragment_story_view,
                     parent, false
                 )
-                return ShortVideoViewHolder(view)
+                // The shared-link activity is the host itself; in the home screen it is the tab's
+                // fragment that holds this pager.
+                return ShortVideoViewHolder(view, parent.context as? ShortVideoHost
+                    ?: FragmentManager.findFragment<Fragment>(parent) as ShortVideoHost)
             }
         }
 

@@ -25,6 +25,7 @@ import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.common.orFalse
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.shortVideo.adviewCacheManager.AdViewCacheManager
+import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoHost
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter
 import com.android.kotlinbase.shortVideo.ui.viewModel.ShortVideoViewModel
 import com.android.kotlinbase.videolist.api.model.VideoList
@@ -68,7 +69,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShortVideoActivity : BaseActivity(),Player.Listener {
+class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
     private val binding by lazy { ActivityShortVideoBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
     private var vId: String? = null
 
@@ -82,18 +83,18 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
 
     private var isShare: Boolean=false
     private var feedUl: String?=null
-    var pagerLastItem: MutableLiveData<Int> = MutableLiveData(0)
+    override var pagerLastItem: MutableLiveData<Int> = MutableLiveData(0)
     private var isFinished=false
     private var swipeCount: Int=0
     lateinit var storiesPagerAdapter: ShortVideoPagerAdapter
-    var isPlayPause: MutableLiveData<Boolean> = MutableLiveData(false)
+    override var isPlayPause: MutableLiveData<Boolean> = MutableLiveData(false)
     lateinit var trackSelector: DefaultTrackSelector
     lateinit var mappedTrackInfo: MappedTrackInfo
     private var currentPlayingPosition = 0
     lateinit var videoList: VideoList
 
 
-    val player: ExoPlayer by lazy {
+    override val player: ExoPlayer by lazy {
         val audioAttributes: AudioAttributes = AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
             .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
@@ -141,7 +142,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
         DefaultDataSource.Factory(this)
     }
 
-    val cacheDataSourceFactory: CacheDataSource.Factory by lazy {
+    override val cacheDataSourceFactory: CacheDataSource.Factory by lazy {
         CacheDataSource.Factory()
             .setCache(cache)
             .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
@@ -227,7 +228,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener {
             logScreenView()
         }
     }
-    val downloader by lazy {
+    override val downloader by lazy {
         HlsDownloader(
             MediaItem.fromUri(storyUrl),
             cacheDataSourceFactory,

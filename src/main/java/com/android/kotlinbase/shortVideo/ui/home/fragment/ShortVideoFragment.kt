@@ -40,6 +40,7 @@ import com.android.kotlinbase.livetv.pip.PipPlayer
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.shortVideo.adviewCacheManager.AdViewCacheManager
 import com.android.kotlinbase.shortVideo.api.model.ShortVideoViewState
+import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoHost
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerFragmentAdapter
 import com.android.kotlinbase.shortVideo.ui.viewModel.ShortVideoViewModel
 import com.android.kotlinbase.videolist.api.model.VideoList
@@ -65,7 +66,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-class ShortVideoFragment : BaseFragment(), Player.Listener {
+class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
 
     private val homeViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ShortVideoViewModel::class.java)
@@ -76,9 +77,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
     private var isShare = false
     private var feedUl: String? = null
     private var vId: Int? = null
-    var pagerLastItem = MutableLiveData(0)
+    override var pagerLastItem = MutableLiveData(0)
     private var currentPlayingPosition = 0
-    var isPlayPause = MutableLiveData(false)
+    override var isPlayPause = MutableLiveData(false)
     private var swipeCount = 0
 
     @Inject
@@ -88,7 +89,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
-    val player: ExoPlayer by lazy {
+    override val player: ExoPlayer by lazy {
         val audioAttributes = AudioAttributes.Builder().setUsage(1).setContentType(3).build()
         trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.setParameters(trackSelector.buildUponParameters())
@@ -530,7 +531,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
         )
     }
 
-    val cacheDataSourceFactory by lazy {
+    override val cacheDataSourceFactory by lazy {
         CacheDataSource.Factory()
             .setCache(cache)
             .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
@@ -588,7 +589,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener {
      */
     var downloadExecutor: Executor = Executor { runnable -> runnable.run() }
 
-    val downloader by lazy {
+    override val downloader by lazy {
         // Reads storyUrl when first used. precacheVideoList overwrites that field for each item,
         // so the URL depends on timing.
         getHLSDownloader(storyUrl)
