@@ -72,13 +72,13 @@ public class MediaMenusTest {
         find(landing.findViewById(R.id.rvCategoryVideoLanding), "News").performClick();
         settle();
         View list = home.getSupportFragmentManager().findFragmentByTag("fragment_video_listing").requireView();
-        assertTrue(texts(home).toString(), find(list, "Old fort reopens after restoration") != null);
+        assertTrue(find(list, "Old fort reopens after restoration") != null);
 
         find(list, "Metro line opens to the airport").performClick();
         settle();
-        List<String> detail = texts(home);
+        List<String> detail = StartApp.texts(home.findViewById(R.id.rcVideoDetail), new ArrayList<>());
         assertTrue(detail.toString(), detail.contains("The new line links the city centre with the airport in twenty minutes.")
-                && detail.contains("Old fort reopens after restoration"));
+                && detail.contains("Flood waters recede in the river towns"));
         Player player = ((PlayerView) home.findViewById(R.id.videoPlayer)).getPlayer();
         assertEquals("https://media.newsportal.example/video/202/master.m3u8", uri(player));
     }

@@ -23,7 +23,7 @@ public class VideoListingConverterTest {
     }
 
     @Test
-    public void listingItemsCarryTheVideoAndTheListingTitle() {
+    public void listingItemsCarryTheVideoItsAdFlagAndTheListingTitle() {
         VideoLanding landing = new VideoLanding(1, "ok",
                 new VideoListData("Top videos", "4", Arrays.asList(video("11"), video("12"))));
 
@@ -36,6 +36,7 @@ public class VideoListingConverterTest {
         assertEquals("https://feeds.example/v/11.m3u8", first.getVideoUrl());
         assertEquals("7", first.getCatId());
         assertEquals("Top videos", first.getMainTitle());
+        assertEquals("the detail screen reads it for its ad", "1", first.getVShowAd());
     }
 
     @Test
