@@ -22,8 +22,10 @@ import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
 import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
 import com.android.kotlinbase.photolisting.PhotoListingActivity;
 import com.android.kotlinbase.podcast.podcastplayer.MusicService;
+import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoActivity;
 import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoFragment;
 import com.android.kotlinbase.video.VideoLandingFragment;
+import com.android.kotlinbase.videolist.api.model.VideoList;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -94,6 +96,21 @@ public class MediaMenusTest {
         settle();
         assertEquals(1, ((ViewPager2) home.findViewById(R.id.view_pager_stories)).getCurrentItem());
         assertEquals("https://media.newsportal.example/shorts/402/master.m3u8", uri(shorts.getPlayer()));
+    }
+
+    @Test
+    public void aSharedShortVideoLeadsTheShortsListOnce() throws Exception {
+        Activity home = StartApp.start(null);
+        // As the home screen opens a shared short-video link: the clip's id with the shorts menu's feed.
+        Intent intent = new Intent(home, ShortVideoActivity.class)
+                .putExtra("IS_SHARE", true).putExtra("FEED_URL", "shortvideos").putExtra("ID", "403");
+        ShortVideoActivity screen = Robolectric.buildActivity(ShortVideoActivity.class, intent).setup().get();
+        settle();
+        List<String> ids = new ArrayList<>();
+        for (VideoList clip : screen.getStoriesPagerAdapter().snapshot().getItems()) ids.add(clip.getVideoId());
+        // The shared clip first and not again; the shorts menu's first ad slot after three clips.
+        assertEquals(List.of("403", "401", "402", "/feeds/newslist_atf", "404", "405", "406"), ids);
+        assertEquals("https://media.newsportal.example/shorts/403/master.m3u8", uri(screen.getPlayer()));
     }
 
     @Test
