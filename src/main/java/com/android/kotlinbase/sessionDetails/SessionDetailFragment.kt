@@ -762,9 +762,9 @@ override fun onTabChanged() {
                     recyclerviewAdapter.submitData(lifecycle, it)
                     // The shimmer is hidden 1000 ms after the data is submitted.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
+                        view?.findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                             ?.stopShimmer()
-                        requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
+                        view?.findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)
                             ?.visibility = View.GONE
                     }, 1000)
 
