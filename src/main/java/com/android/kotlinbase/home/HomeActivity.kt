@@ -3816,8 +3816,6 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         newspressoView =
             layoutInflater.inflate(R.layout.toolbar_cube_icon, null)
         findViewById<LinearLayout>(R.id.llToolbarItems).also { it.addView(newspressoView) }
-        // The icon is added hidden, so it stays invisible until something else shows it.
-        newspressoView!!.visibility = View.GONE
         newspressoView!!.setOnClickListener {
             // shareData is cleared so showNewspresso does not reuse a previous share.
             shareData = null

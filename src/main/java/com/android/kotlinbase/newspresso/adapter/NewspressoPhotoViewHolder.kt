@@ -225,7 +225,7 @@ private val callback: NewspressoCallback
                         itemView.findViewById<CustomFontTextView>(R.id.desc).height / itemView.findViewById<CustomFontTextView>(
                             R.id.desc
                         ).lineHeight
-                    itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = maxLines
+                    if (itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines != maxLines) itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = maxLines
                 }
 
             itemView.findViewById<CustomFontTextView>(R.id.count).text =

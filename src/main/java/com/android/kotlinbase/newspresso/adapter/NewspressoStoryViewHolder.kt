@@ -235,7 +235,7 @@ class NewspressoStoryViewHolder(
             itemView.findViewById<CustomFontTextView>(R.id.desc).viewTreeObserver.addOnGlobalLayoutListener {
                 val lines =
                     itemView.findViewById<CustomFontTextView>(R.id.desc).height / itemView.findViewById<CustomFontTextView>(R.id.desc).lineHeight
-                itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = lines
+                if (itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines != lines) itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = lines
             }
             itemView.findViewById<CardView>(R.id.cv_content).setOnClickListener {
                 if (firebaseAnalyticsHelper != null) {

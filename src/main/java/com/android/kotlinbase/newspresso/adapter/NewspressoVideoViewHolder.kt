@@ -125,7 +125,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
             // drops the remainder.
             itemView.desc.viewTreeObserver.addOnGlobalLayoutListener {
                 val numberOfLines = itemView.desc.height / itemView.desc.lineHeight
-                itemView.desc.maxLines = numberOfLines
+                if (itemView.desc.maxLines != numberOfLines) itemView.desc.maxLines = numberOfLines
             }
             itemView.aur_phade.text = itemView.context.getString(R.string.aur_dekhe)
             val displayMetrics = DisplayMetrics()
