@@ -118,7 +118,23 @@ public class ShellTest {
         return com.android.kotlinbase.remoteconfig.RemoteConfigUtil.INSTANCE.getMenuDataByTitle(title.toString()).getTy();
     }
 
+    static void dump(FragmentManager fm, String indent) {
+        for (Fragment f : fm.getFragments()) {
+            View v = f.getView();
+            System.out.println("DBG " + indent + f.getClass().getSimpleName() + " tag=" + f.getTag() + " visible=" + f.isVisible()
+                    + " shown=" + (v != null && v.isShown()) + " onTop=" + onTop(v) + (v == null ? "" : " size=" + v.getWidth() + "x" + v.getHeight()));
+            if (f.isAdded()) dump(f.getChildFragmentManager(), indent + "  ");
+        }
+    }
+
+    static void logs() {
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) {
+            if (l.type >= android.util.Log.WARN || l.throwable != null || l.tag.contains("ERROR") || l.tag.contains("Visual")) System.out.println("LOG " + l.tag + ": " + l.msg + " " + l.throwable);
+        }
+    }
+
     static void assertOnTop(FragmentActivity activity, CharSequence menu, Class<?> screen) {
+        if (!shownOnTop(activity.getSupportFragmentManager(), screen)) { dump(activity.getSupportFragmentManager(), ""); logs(); }
         assertTrue(menu + " opens " + screen.getSimpleName() + " on top", shownOnTop(activity.getSupportFragmentManager(), screen));
     }
 
@@ -133,7 +149,7 @@ public class ShellTest {
 
     /** Whether the view is shown and no view drawn after it in any of its parents covers it. */
     static boolean onTop(View view) {
-        if (view == null || !view.isShown()) return false;
+        if (view == null || !view.isShown() || !view.getGlobalVisibleRect(new Rect())) return false;
         for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
             ViewGroup parent = (ViewGroup) v.getParent();
             Rect own = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
@@ -148,8 +164,10 @@ public class ShellTest {
         return true;
     }
 
+    /** Whether the view draws anything: a background, a shown child, or content of its own (a plain View has none). */
     private static boolean draws(View view) {
-        if (view.getBackground() != null || !(view instanceof ViewGroup)) return true;
+        if (view.getBackground() != null) return true;
+        if (!(view instanceof ViewGroup)) return view.getClass() != View.class;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             if (((ViewGroup) view).getChildAt(i).isShown()) return true;
         }
