@@ -3,17 +3,21 @@ package com.android.kotlinbase;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.service.media.MediaBrowserService;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.kotlinbase.home.homebase.HomeBaseFragment;
 import com.android.kotlinbase.livetv.LiveTvFragment;
@@ -21,6 +25,7 @@ import com.android.kotlinbase.multinewslist.MultiNewsListFragment;
 import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment;
 import com.android.kotlinbase.photolanding.PhotoLandingFragment;
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
+import com.android.kotlinbase.podcast.podcastplayer.MusicService;
 import com.android.kotlinbase.programlist.ProgramListFragment;
 import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
 import com.android.kotlinbase.sessionDetails.SessionDetailFragment;
@@ -42,6 +47,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -76,6 +82,10 @@ public class ShellTest {
     @Test
     public void eachBottomMenuTabAndHamburgerEntryOpensItsScreenOnTop() throws Exception {
         FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        // The podcast landing binds the player service, as a device would.
+        MusicService player = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(home.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(home, MusicService.class),
+                player.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
         settle();
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
         for (int i = 0; i < nav.getMenu().size(); i++) {
@@ -89,19 +99,21 @@ public class ShellTest {
         TabLayout tabs = home.findViewById(R.id.homeTab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
-            settle();
+            settleTabs(home);
             assertOnTop(home, tabs.getTabAt(i).getText(), SCREENS.get(type(tabs.getTabAt(i).getText())));
         }
         RecyclerView hamburger = home.findViewById(R.id.hamburgerList);
         for (int i = 0; i < hamburger.getAdapter().getItemCount(); i++) {
+            home.findViewById(R.id.hamburgerIcon).performClick();
             hamburger.scrollToPosition(i);
             settle();
             RecyclerView.ViewHolder entry = hamburger.findViewHolderForAdapterPosition(i);
-            CharSequence title = StartApp.texts(entry.itemView, new java.util.ArrayList<>()).get(0);
+            CharSequence title = ((TextView) entry.itemView.findViewById(R.id.hamburgerText)).getText();
+            int screens = home.getSupportFragmentManager().getBackStackEntryCount();
             entry.itemView.performClick();
-            settle();
+            settleTabs(home);
             assertOnTop(home, title, SCREENS.get(type(title)));
-            home.getSupportFragmentManager().popBackStackImmediate();
+            while (home.getSupportFragmentManager().getBackStackEntryCount() > screens) home.getSupportFragmentManager().popBackStackImmediate();
             settle();
         }
     }
@@ -172,6 +184,13 @@ public class ShellTest {
             if (((ViewGroup) view).getChildAt(i).isShown()) return true;
         }
         return false;
+    }
+
+    /** Settles, then takes the step that drawing the tab pager would, which Robolectric does not: its scroll to the selected tab. */
+    private static void settleTabs(FragmentActivity home) throws Exception {
+        settle();
+        ViewPager pager = home.findViewById(R.id.vpHome);
+        if (pager != null) pager.computeScroll();
     }
 
     /** Runs the main looper, its clock included, while the feeds load. */
