@@ -130,23 +130,7 @@ public class ShellTest {
         return com.android.kotlinbase.remoteconfig.RemoteConfigUtil.INSTANCE.getMenuDataByTitle(title.toString()).getTy();
     }
 
-    static void dump(FragmentManager fm, String indent) {
-        for (Fragment f : fm.getFragments()) {
-            View v = f.getView();
-            System.out.println("DBG " + indent + f.getClass().getSimpleName() + " tag=" + f.getTag() + " visible=" + f.isVisible()
-                    + " shown=" + (v != null && v.isShown()) + " onTop=" + onTop(v) + (v == null ? "" : " size=" + v.getWidth() + "x" + v.getHeight()));
-            if (f.isAdded()) dump(f.getChildFragmentManager(), indent + "  ");
-        }
-    }
-
-    static void logs() {
-        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) {
-            if (l.type >= android.util.Log.WARN || l.throwable != null || l.tag.contains("ERROR") || l.tag.contains("Visual")) System.out.println("LOG " + l.tag + ": " + l.msg + " " + l.throwable);
-        }
-    }
-
     static void assertOnTop(FragmentActivity activity, CharSequence menu, Class<?> screen) {
-        if (!shownOnTop(activity.getSupportFragmentManager(), screen)) { dump(activity.getSupportFragmentManager(), ""); logs(); }
         assertTrue(menu + " opens " + screen.getSimpleName() + " on top", shownOnTop(activity.getSupportFragmentManager(), screen));
     }
 
