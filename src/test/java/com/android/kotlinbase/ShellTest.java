@@ -63,15 +63,15 @@ public class ShellTest {
             Map.entry("photolist", PhotoLandingFragment.class), Map.entry("podcast", PodcastLandingFragment.class),
             Map.entry("live_tv", LiveTvFragment.class), Map.entry("shortVideolist", ShortVideoFragment.class),
             Map.entry("notification", NotificationHubMainFragment.class), Map.entry("visualstory", VisualStoryFragment.class),
-            Map.entry("programlist", ProgramListFragment.class), Map.entry("multisessionlist", MultiNewsListFragment.class),
+            Map.entry("Programs", ProgramListFragment.class), Map.entry("multisessionlist", MultiNewsListFragment.class),
             Map.entry("news", NewsListFragment.class), Map.entry("webview", WebViewFragment.class));
 
     /** Its own content: a link check that answers live TV, and the India tab's list. */
     @Before
     public void serveOwnContent() throws Exception {
         Path content = Files.createTempDirectory("feeds");
-        Files.writeString(content.resolve("deeplink.json"), "{\"status_code\":\"1\",\"status_message\":\"success\",\"data_source\":\"\","
-                + "\"cache\":{\"redis_ttl\":\"0\",\"akamai_ttl\":\"0\"},\"data\":{\"id\":\"1\",\"type\":\"livetv\",\"behaviour\":\"native\",\"title\":\"Live TV\"}}");
+        Files.writeString(content.resolve("deeplink.json"), "{\"links\":[{\"url\":\"https://www.newsportal.example/livetv\","
+                + "\"id\":\"1\",\"type\":\"livetv\",\"behaviour\":\"native\",\"title\":\"Live TV\"}]}");
         Files.createDirectories(content.resolve("section"));
         Files.writeString(content.resolve("section/2.json"), "{\"status_code\":\"1\",\"news_pagination_cap\":\"1\",\"data\":{\"id\":\"2\","
                 + "\"title\":\"India\",\"news_count\":\"1\",\"news\":[{\"n_id\":\"7\",\"n_type\":\"story\",\"n_title\":\"A story of the India tab\","
