@@ -17,6 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.customLibrary.charting.charts.PieChart;
 import com.android.kotlinbase.customLibrary.charting.data.PieEntry;
+import com.android.kotlinbase.election.BFDetailFragment;
+import com.android.kotlinbase.election.KCDetailFragment;
+import com.android.kotlinbase.home.adapter.PointsTableViewHolder;
+import com.android.kotlinbase.home.data.ElectionWidgetBFParentViewHolder;
+import com.android.kotlinbase.home.data.ElectionWidgetEPParentViewHolder;
+import com.android.kotlinbase.home.data.ElectionWidgetKCParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetLiveResultViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetRTStatesParentViewHolder;
 import com.android.kotlinbase.home.data.HomeLiveUpdateViewHolder;
@@ -114,6 +120,45 @@ public class HomeWidgetsTest {
     public void businessTabShowsItsNewsList() throws Exception {
         List<String> texts = tab("Business", NewsListFragment.class);
         assertTrue(texts.toString(), texts.contains("Cricket final fills every hotel in the city"));
+    }
+
+    @Test
+    public void bigFightShowsItsContestsAndOpensItsDetail() throws Exception {
+        assertTrue(detail(5, ElectionWidgetBFParentViewHolder.class, "Asha Rao", BFDetailFragment.class).contains("Vikram Sen"));
+    }
+
+    @Test
+    public void keyCandidatesShowTheirCandidatesAndOpenTheirDetail() throws Exception {
+        assertTrue(detail(7, ElectionWidgetKCParentViewHolder.class, "Meera Iyer", KCDetailFragment.class).contains("Lakeside"));
+    }
+
+    @Test
+    public void exitPollShowsTheChosenStatesAgencies() throws Exception {
+        View poll = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 8, ElectionWidgetEPParentViewHolder.class);
+        assertTrue(texts(poll).toString(), texts(poll).containsAll(List.of("Poll Agency One", "64")));
+        item(find(poll, "Hillstate")).performClick();
+        settle();
+        assertTrue(texts(poll).toString(), texts(poll).containsAll(List.of("Hill Survey", "35")));
+    }
+
+    @Test
+    public void pointsTableShowsEachGroupsTable() throws Exception {
+        View table = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 9, PointsTableViewHolder.class);
+        assertTrue(texts(table).toString(), texts(table).contains("LAK") && !texts(table).contains("PLA"));
+        table.findViewById(R.id.tv_group_one).performClick();
+        settle();
+        assertTrue(texts(table).toString(), texts(table).contains("PLA") && !texts(table).contains("LAK"));
+    }
+
+    /** Shows the widget row at position with its first state's items, taps its "see more" and gives the texts of the detail opened. */
+    static List<String> detail(int position, Class<?> holder, String candidate, Class<? extends Fragment> page) throws Exception {
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        View widget = row(home.findViewById(R.id.rvVideoLanding), position, holder);
+        assertTrue(texts(widget).toString(), texts(widget).contains("Riverland") && texts(widget).contains(candidate));
+        widget.findViewById(R.id.tv_see_more).performClick();
+        settle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (page.isInstance(f)) return texts(f.getView());
+        throw new AssertionError("no " + page.getSimpleName());
     }
 
     /** Selects the home tab of that title and gives the texts of its page, a fragment of that class. */
