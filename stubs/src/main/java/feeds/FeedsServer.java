@@ -207,12 +207,16 @@ public class FeedsServer {
         return sb;
     }
 
+    static final List<String> REACTIONS = List.of("like", "heart", "heart_eyes", "haha", "shocked", "sad", "angry");
+
     /** GET react?id=KEY gives the counts of KEY; POST react adds the posted counts to content_meta_type's. */
     Object react(Map<String, String> q) {
         String key = q.containsKey("content_meta_type") ? q.get("content_meta_type") : q.get("id");
         if (key == null) return null;
         boolean post = q.containsKey("content_meta_type");
         Map<String, Integer> c = counts.computeIfAbsent("react:" + key, k -> new ConcurrentHashMap<>());
+        // Every reaction is counted from zero, so content that nobody has reacted to gives its seven counts too.
+        for (String r : REACTIONS) c.putIfAbsent(r, 0);
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("key", key);
         item.put("device_id", q.getOrDefault("device_id", ""));
@@ -226,7 +230,7 @@ public class FeedsServer {
         }
         item.put("total", total);
         Map<String, Object> out = status(200, "OK");
-        out.put("data", post ? item : c.isEmpty() ? List.of() : List.of(item));
+        out.put("data", post ? item : List.of(item));
         return out;
     }
 

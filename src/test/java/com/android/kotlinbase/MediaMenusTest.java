@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.session.MediaController;
@@ -24,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
 import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
 import com.android.kotlinbase.photolisting.PhotoListingActivity;
@@ -39,7 +41,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Proxy;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -52,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The media menus of the sample content: the videos and photos tabs, the shorts and podcasts bottom menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +102,24 @@ public class MediaMenusTest {
     }
 
     @Test
+    public void aReactionToAVideoIsCountedOnTheFeedsServer() throws Exception {
+        Activity home = StartApp.start(null);
+        selectTab(home, "Videos");
+        find(home.getWindow().getDecorView(), "Flood waters recede in the river towns").performClick();
+        settle();
+        home.findViewById(R.id.parent_like_video).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        // The picker's row holds the reactions in their order: like, heart, ...
+        ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        settle();
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_likeCountVideo)).getText().toString());
+        try (InputStream counts = new URL(System.getProperty("feeds.base.url") + "react?id=at_video_201").openStream()) {
+            String body = new String(counts.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("\"heart\":\"1\""));
+        }
+    }
+
+    @Test
     public void shortsBottomMenuPlaysTheClipsAndMovesOnWhenOneEnds() throws Exception {
         FragmentActivity home = (FragmentActivity) StartApp.start(null);
         selectBottomMenu(home, "Shorts");
@@ -110,12 +134,10 @@ public class MediaMenusTest {
 
     @Test
     public void aSharedShortVideoLeadsTheShortsListOnce() throws Exception {
-        Activity home = StartApp.start(null);
-        // As the home screen opens a shared short-video link: the clip's id with the shorts menu's feed.
-        Intent intent = new Intent(home, ShortVideoActivity.class)
-                .putExtra("IS_SHARE", true).putExtra("FEED_URL", "shortvideos").putExtra("ID", "403");
-        ShortVideoActivity screen = Robolectric.buildActivity(ShortVideoActivity.class, intent).setup().get();
-        settle();
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        // A shared short-video link opened in the app, as a recommended item in an article opens it.
+        home.showInAppContent("https://www.newsportal.example/short-videos/monsoon-clouds-roll-over-the-hills-403-2026-12-17");
+        ShortVideoActivity screen = (ShortVideoActivity) next(home);
         List<String> ids = new ArrayList<>();
         for (VideoList clip : screen.getStoriesPagerAdapter().snapshot().getItems()) ids.add(clip.getVideoId());
         // The shared clip first and not again; the shorts menu's first ad slot after three clips.

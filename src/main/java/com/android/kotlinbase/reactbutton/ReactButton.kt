@@ -5,11 +5,10 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
-import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.Glide
 
 /**
  * A button that shows the current reaction; a long click opens a picker with every reaction,
@@ -84,10 +83,11 @@ class ReactButton @JvmOverloads constructor(
         val dialog = Dialog(context)
         val row = LinearLayout(context).apply { gravity = Gravity.CENTER }
         reactions.forEach { reaction ->
-            val icon: View = if (resources.getResourceTypeName(reaction.reactIconId) == "raw") {
-                LottieAnimationView(context).apply { setAnimation(reaction.reactIconId); playAnimation() }
+            val icon = ImageView(context)
+            if (resources.getResourceTypeName(reaction.reactIconId) == "raw") {
+                Glide.with(context).asGif().load(reaction.reactIconId).into(icon)
             } else {
-                ImageView(context).apply { setImageResource(reaction.reactIconId) }
+                icon.setImageResource(reaction.reactIconId)
             }
             if (reactionTooltip) icon.tooltipText = reaction.reactType
             icon.setOnClickListener {

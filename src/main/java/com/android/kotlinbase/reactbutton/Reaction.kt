@@ -2,7 +2,7 @@ package com.android.kotlinbase.reactbutton
 
 /**
  * One reaction: its count text, its type key, the text colour it gives the button and its icon
- * (a drawable or a raw animation).
+ * (a drawable or a raw GIF).
  */
 data class Reaction(
     val reactText: String,

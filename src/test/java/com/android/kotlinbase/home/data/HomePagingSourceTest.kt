@@ -106,6 +106,22 @@ class HomePagingSourceTest {
     }
 
     @Test
+    fun shownWidgetsLandAtTheirFeedPositionsAndHiddenDisabledOrUrlLessOnesAreDropped() {
+        val widgets = mutableListOf(
+            Widget.EMPTY.copy(widgetType = "blog_highlight", widgetPosition = 2),
+            Widget.EMPTY.copy(widgetType = "banner", widgetPosition = 3, androidVisible = "0"),
+            Widget.EMPTY.copy(widgetType = "game", widgetPosition = 3, isGameEnabled = "false"),
+            Widget.EMPTY.copy(widgetType = "webview", widgetPosition = 4),
+            Widget.EMPTY.copy(widgetType = "resultTally", widgetPosition = 4, widgetUrl = ""),
+            Widget.EMPTY.copy(widgetType = "banner", widgetPosition = 7),
+            Widget.EMPTY.copy(widgetType = "webview", widgetPosition = 9))
+        val source = source(null, widgets)
+        assertEquals(listOf("T", "S1", "LiveUpdatesVS", "S2", "WebviewViewState", "S3", "S4", "banner"), labels(source.page(0).data))
+        assertEquals(listOf("S5", "WebviewViewState", "S6", "S7", "S8"), labels(source.page(1).data))
+        assertTrue(widgets.isEmpty())
+    }
+
+    @Test
     fun adsGoInTheTopListThenEveryAdFrequencyItemsAcrossPagesAndTheLastIsFlagged() {
         val source = source("""{"ad_unit_zone1":"top","ad_first_position":1,"ad_atf_two_position":-1,
             "ad_unit_zone2":"mid","ad_frequency":2,"ad_size":"300x250"}""", mutableListOf())
