@@ -25,10 +25,10 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.base.BaseFragment
 import com.android.kotlinbase.common.MirevanUtil
+import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.common.network.NetworkUtils
 import com.android.kotlinbase.customize.CustomTimer
 import com.android.kotlinbase.election.ResultTallyViewModel
-import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.election.api.model.PartyDetail
 import com.android.kotlinbase.election.api.model.ResultTallyData
 import com.android.kotlinbase.home.api.model.BottomButtonsData
