@@ -10,6 +10,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +27,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,18 +101,104 @@ public class StartApp {
         return out;
     }
 
+    /** Runs the main looper, its clock included, while the feeds load. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** The shown text view under the root whose text is this, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The one check of what a user sees: the view is shown, with a size, and lies inside its window. */
+    public static <T extends View> T onScreen(T view) {
+        assertNotNull("the view is there", view);
+        String name = name(view);
+        assertTrue(name + " is shown", view.isShown());
+        Rect seen = new Rect();
+        assertTrue(name + " has a size on screen", view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        View window = view.getRootView();
+        assertTrue(name + " lies inside the window " + seen, seen.left >= 0 && seen.top >= 0
+                && seen.right <= window.getWidth() && seen.bottom <= window.getHeight());
+        return view;
+    }
+
+    /** The shown text view with this text under the root, checked as {@link #onScreen}. */
+    public static TextView onScreen(View root, String text) {
+        TextView found = find(root, text);
+        assertNotNull("\"" + text + "\" shows among " + texts(root, new ArrayList<>()), found);
+        return onScreen(found);
+    }
+
+    /** A tap as a user's: only on a view that is on screen ({@link #onScreen}); then the looper runs. */
+    public static void tap(View view) throws Exception {
+        assertTrue(name(view) + " takes taps", onScreen(view).performClick());
+        settle();
+    }
+
+    /** The views are on screen and none lies on top of another. */
+    public static void apart(View... views) {
+        for (int i = 0; i < views.length; i++) {
+            Rect a = new Rect();
+            onScreen(views[i]).getGlobalVisibleRect(a);
+            for (int j = i + 1; j < views.length; j++) {
+                Rect b = new Rect();
+                onScreen(views[j]).getGlobalVisibleRect(b);
+                assertTrue(name(views[i]) + " " + a + " and " + name(views[j]) + " " + b + " lie apart", !Rect.intersects(a, b));
+            }
+        }
+    }
+
+    /** A screen pushed over another hides it: its view is on screen with an opaque background. */
+    public static void opaque(View screen) {
+        onScreen(screen);
+        assertTrue(name(screen) + " has an opaque background", screen.getBackground() != null
+                && screen.getBackground().getOpacity() == PixelFormat.OPAQUE);
+    }
+
+    /** Writes what the window shows to target/pictures/NAME.png, to be looked at. */
+    public static void picture(View window, String name) throws Exception {
+        draw(window.getRootView(), new File("target/pictures"), name + ".png");
+    }
+
+    private static void draw(View root, File folder, String png) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        folder.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(folder, png))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id that the code made
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
     @Test
     public void start() throws Exception {
         Path root = Path.of("").toAbsolutePath().getParent();
         serve(root.resolve(System.getProperty("start.content", "stubs/feeds-sample")));
         View screen = start(System.getProperty("start.link")).getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
         File out = new File("target/start");
-        out.mkdirs();
-        try (OutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        }
+        draw(screen, out, "screen.png");
         Files.write(new File(out, "screen.txt").toPath(), texts(screen, new ArrayList<>()), StandardCharsets.UTF_8);
         System.out.println("start: wrote " + out.getAbsolutePath() + "/screen.png and screen.txt");
     }
