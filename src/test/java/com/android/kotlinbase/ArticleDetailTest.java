@@ -1,28 +1,31 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
+import com.android.kotlinbase.articlerevamp.ui.TextBottomSheetFragment;
 import com.android.kotlinbase.home.HomeActivity;
 
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A tap on a story of the home feed opens the article with the title and text that the feeds server gives. */
+/** A tap on a story of the home feed opens the article over the home, with the title and text that the feeds server gives. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class ArticleDetailTest {
 
@@ -31,28 +34,65 @@ public class ArticleDetailTest {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
 
-        View story = find(home.getWindow().getDecorView(), "Leaders meet to agree on shared river water");
-        while (!story.hasOnClickListeners()) story = (View) story.getParent();
-        story.performClick();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        View article = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
-        List<String> texts = new ArrayList<>();
-        for (String text : StartApp.texts(article, new ArrayList<>())) texts.add(text.trim());
-        assertTrue(texts.toString(), texts.contains("Leaders meet to agree on shared river water"));
-        assertTrue(texts.toString(), texts.contains("The talks are set to last three days."));
+        View article = open(home, "Leaders meet to agree on shared river water");
+        StartApp.picture(article, "article");
+        StartApp.opaque(article);
+        StartApp.apart(StartApp.onScreen(article, "Leaders meet to agree on shared river water"),
+                onScreen(article, "The talks are set to last three days."));
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+    @Test
+    public void theTextSizeChangesFromTheSheetsLabelledChoice() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        View article = open(home, "Leaders meet to agree on shared river water");
+        float before = onScreen(article, "The talks are set to last three days.").getTextSize();
+
+        StartApp.tap(article.findViewById(R.id.ic_text_change));
+        View sheet = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TextBottomSheetFragment) sheet = fragment.getView();
+        }
+        StartApp.picture(sheet, "text-size-sheet");
+        StartApp.tap((View) StartApp.onScreen(sheet, "Large text").getParent());
+
+        assertTrue(onScreen(article, "The talks are set to last three days.").getTextSize() > before);
+    }
+
+    /** Taps the home story with this title, scrolled to as a user would, and gives the article screen it opens. */
+    static View open(HomeActivity home, String title) throws Exception {
+        View story = scrolledTo(find(home.getWindow().getDecorView(), title));
+        while (!story.hasOnClickListeners()) story = (View) story.getParent();
+        StartApp.tap(story);
+        return home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
+    }
+
+    /** The view, scrolled onto the screen as a user would scroll its list. */
+    static <T extends View> T scrolledTo(T view) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StartApp.settle();
+        return view;
+    }
+
+    /** The shown text view under the root whose text, trimmed, is this (a body paragraph ends with a line break), checked as on screen. */
+    static TextView onScreen(View root, String text) {
+        TextView found = trimmed(root, text);
+        assertNotNull("\"" + text + "\" shows among " + StartApp.texts(root, new ArrayList<>()), found);
+        return StartApp.onScreen(found);
+    }
+
+    private static TextView trimmed(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = trimmed(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    static TextView find(View view, String text) {
+        return StartApp.find(view, text);
     }
 }

@@ -33,13 +33,9 @@ public class ListenTest {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("hi", "IN"));
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        View story = ArticleDetailTest.find(home.getWindow().getDecorView(), "Monsoon reaches the southern coast two days early");
-        while (!story.hasOnClickListeners()) story = (View) story.getParent();
-        story.performClick();
-        OfflineReadingTest.run();
+        View article = ArticleDetailTest.open(home, "Monsoon reaches the southern coast two days early");
 
-        home.findViewById(R.id.btntext_to_speech).performClick();
-        OfflineReadingTest.run();
+        StartApp.tap(article.findViewById(R.id.btntext_to_speech));
 
         // The engine is ready.
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());

@@ -1,12 +1,10 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.home.HomeActivity;
 
 import java.nio.file.Path;
@@ -25,17 +23,10 @@ public class PollVoteTest {
     public void pollVoteShowsTheServersCounts() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        View story = ArticleDetailTest.find(home.getWindow().getDecorView(), "Home side wins the final over in a close match");
-        while (!story.hasOnClickListeners()) story = (View) story.getParent();
-        story.performClick();
-        OfflineReadingTest.run();
+        View article = ArticleDetailTest.open(home, "Home side wins the final over in a close match");
+        StartApp.tap(ArticleDetailTest.scrolledTo(StartApp.find(article, "No")));
 
-        View article = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
-        ArticleDetailTest.find(article, "No").performClick();
-        OfflineReadingTest.run();
-
-        TextView total = article.findViewById(R.id.tv_total_voted);
-        assertTrue(total.isShown());
+        TextView total = StartApp.onScreen(ArticleDetailTest.scrolledTo((TextView) article.findViewById(R.id.tv_total_voted)));
         assertEquals("1", total.getText().toString());
     }
 }

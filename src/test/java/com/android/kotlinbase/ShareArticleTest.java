@@ -25,13 +25,9 @@ public class ShareArticleTest {
     public void sharingAnArticleOpensTheChooserWithItsTitleAndLink() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        View story = ArticleDetailTest.find(home.getWindow().getDecorView(), "Leaders meet to agree on shared river water");
-        while (!story.hasOnClickListeners()) story = (View) story.getParent();
-        story.performClick();
-        OfflineReadingTest.run();
+        View article = ArticleDetailTest.open(home, "Leaders meet to agree on shared river water");
 
-        home.findViewById(R.id.btnShare).performClick();
-        OfflineReadingTest.run();
+        StartApp.tap(article.findViewById(R.id.btnShare));
 
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
