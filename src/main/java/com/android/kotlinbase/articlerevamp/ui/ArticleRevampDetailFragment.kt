@@ -664,6 +664,12 @@ class ArticleRevampDetailFragment : BaseFragment() {
                 articleDetailsVs: LargeImage,
                 shareData: ShareData
             ) {
+                // The title row's share button shares as the toolbar's does.
+                ShareDeeplinkObject().setShortLinkData(shareData, shareData.shareUrl, object : LinkCreateListener {
+                    override fun onLinkCreate(success: Boolean, shortLink: Uri) {
+                        ShareUtil.shareViaOther(shareData, shortLink, requireContext())
+                    }
+                })
             }
 
             override fun textSizeChange() {
