@@ -92,6 +92,7 @@ public class ArticleDetailTest {
         return null;
     }
 
+    /** The shown text view with this text (StartApp.find), for the tests that open stories by their home titles. */
     static TextView find(View view, String text) {
         return StartApp.find(view, text);
     }
