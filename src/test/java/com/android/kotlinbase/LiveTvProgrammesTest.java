@@ -38,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Live TV from its bottom menu (channels, stream, picture-in-picture, audio switch) and the programmes tab, on the sample content. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveTvProgrammesTest {
 
@@ -69,42 +71,43 @@ public class LiveTvProgrammesTest {
         assertEquals(2, channels.getTabCount());
         assertEquals("https://live.example/news24/master.m3u8", stream(home));
         // The programme strip of the config's programme list is on the screen under the player.
-        RecyclerView strip = home.findViewById(R.id.rvProgramList);
-        assertTrue(strip != null && strip.isShown());
-        assertEquals(3, strip.getAdapter().getItemCount());
-
-        channels.getTabAt(1).select();
-        settle();
+        StartApp.tap(channels.getTabAt(1).view);
         assertEquals("https://live.example/business/master.m3u8", stream(home));
 
-        // A programme of the strip opens its episodes.
-        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        // The programme strip lies under the player: the user scrolls down to it.
+        RecyclerView strip = home.findViewById(R.id.rvProgramList);
+        ((View) strip.getParent()).requestRectangleOnScreen(new android.graphics.Rect(0, 0, strip.getWidth(), strip.getBottom()), true);
         settle();
-        assertTrue(texts(home).toString(), texts(home).contains("Schools reopen after the break"));
+        StartApp.onScreen(strip);
+        assertEquals(3, strip.getAdapter().getItemCount());
+        StartApp.picture(strip, "live-tv");
+
+        // A programme of the strip opens its episodes.
+        StartApp.tap(strip.findViewHolderForAdapterPosition(0).itemView);
+        StartApp.onScreen(home.getWindow().getDecorView(), "Schools reopen after the break");
     }
 
     @Test
     public void aProgrammeOpensWithItsEpisodes() throws Exception {
         Activity home = StartApp.start(null);
-        TabLayout tabs = home.findViewById(R.id.homeTab);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Programmes".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        }
-        settle();
-        assertTrue(texts(home).toString(), texts(home).contains("Who pays for clean air?"));
+        MediaMenusTest.selectTab(home, "Programmes");
+        View list = home.getWindow().getDecorView();
+        StartApp.onScreen(list, "Who pays for clean air?");
 
-        find(home.getWindow().getDecorView(), "Shares end the week higher").performClick();
+        MediaMenusTest.tap(list, "Shares end the week higher");
         Intent intent = shadowOf(home).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
         settle();
-        List<String> shown = texts(detail);
-        assertTrue(shown.toString(), shown.contains("Vikram Shah") && shown.contains("Shares end the week higher"));
+        View shown = detail.getWindow().getDecorView();
+        StartApp.apart(StartApp.onScreen(shown, "Vikram Shah"), StartApp.onScreen(shown, "Shares end the week higher"));
+        StartApp.picture(shown, "programme-episodes");
         // The programme's other episodes follow the episode itself.
         RecyclerView rows = detail.findViewById(R.id.rcVideoDetail);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         settle();
-        shown = texts(detail);
-        assertTrue(shown.toString(), shown.contains("Rupee steadies against the dollar") && shown.contains("Gold slips from its peak"));
+        StartApp.onScreen(rows, "Rupee steadies against the dollar");
+        StartApp.onScreen(rows, "Gold slips from its peak");
         Player player = ((PlayerView) detail.findViewById(R.id.videoPlayer)).getPlayer();
         assertEquals("https://media.example/programs/601/master.m3u8", player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
@@ -135,20 +138,19 @@ public class LiveTvProgrammesTest {
     public void theAudioTabPlaysTheChannelFullScreenAndTheTvTabDoesNot() throws Exception {
         Activity home = openLiveTv();
         View audioSwitch = home.findViewById(R.id.compTvAudioSwitch);
-        audioSwitch.findViewById(R.id.clLiveTv).performClick();
-        settle();
+        StartApp.tap(audioSwitch.findViewById(R.id.clLiveTv));
         assertEquals(View.VISIBLE, home.findViewById(R.id.bottomNavigationView).getVisibility());
         assertFalse(PlaybackState.INSTANCE.isAudioPlaying());
 
-        audioSwitch.findViewById(R.id.clLiveAudio).performClick();
-        settle();
+        StartApp.picture(audioSwitch, "live-tv-switch");
+        StartApp.tap(audioSwitch.findViewById(R.id.clLiveAudio));
         assertTrue(PlaybackState.INSTANCE.isAudioPlaying());
         assertEquals(View.GONE, home.findViewById(R.id.bottomNavigationView).getVisibility());
         Dialog full = ShadowDialog.getLatestDialog();
         assertTrue(full.isShowing());
         assertEquals("https://live.example/news24/master.m3u8",
                 ((PlayerView) full.findViewById(R.id.playerView)).getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
-        audioSwitch.findViewById(R.id.clLiveTv).performClick();
+        StartApp.tap(audioSwitch.findViewById(R.id.clLiveTv));
         assertFalse(PlaybackState.INSTANCE.isAudioPlaying());
     }
 

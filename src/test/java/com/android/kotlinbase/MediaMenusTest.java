@@ -57,10 +57,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The media menus of the sample content: the videos and photos tabs, the shorts and podcasts bottom menus. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class MediaMenusTest {
 
@@ -73,12 +75,17 @@ public class MediaMenusTest {
     public void videosTabListsTheVideosAndATapOpensTheDetail() throws Exception {
         Activity home = StartApp.start(null);
         selectTab(home, "Videos");
-        assertTrue(texts(home).toString(), texts(home).contains("Metro line opens to the airport"));
+        View screen = home.getWindow().getDecorView();
+        StartApp.onScreen(screen, "Metro line opens to the airport");
 
-        find(home.getWindow().getDecorView(), "Flood waters recede in the river towns").performClick();
-        settle();
-        List<String> detail = texts(home);
-        assertTrue(detail.toString(), detail.stream().anyMatch(t -> t.endsWith(":Flood waters recede in the river towns")));
+        tap(screen, "Flood waters recede in the river towns");
+        // The detail hides the landing; its title and the description below it lie apart.
+        View detail = home.findViewById(R.id.videoLayout);
+        StartApp.opaque(detail);
+        TextView title = detail.findViewById(R.id.tvVideoTitle);
+        assertTrue(title.getText().toString(), title.getText().toString().endsWith(":Flood waters recede in the river towns"));
+        StartApp.apart(title, StartApp.onScreen(screen, "Relief camps close as families return home."));
+        StartApp.picture(screen, "video-detail");
     }
 
     @Test
@@ -87,16 +94,15 @@ public class MediaMenusTest {
         selectTab(home, "Videos");
         View landing = home.getSupportFragmentManager().findFragmentByTag("fragment_home").getChildFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof VideoLandingFragment).findFirst().get().requireView();
-        find(landing.findViewById(R.id.rvCategoryVideoLanding), "News").performClick();
-        settle();
+        tap(landing.findViewById(R.id.rvCategoryVideoLanding), "News");
         View list = home.getSupportFragmentManager().findFragmentByTag("fragment_video_listing").requireView();
-        assertTrue(find(list, "Old fort reopens after restoration") != null);
+        StartApp.onScreen(list, "Old fort reopens after restoration");
+        StartApp.picture(list, "video-category");
 
-        find(list, "Metro line opens to the airport").performClick();
-        settle();
-        List<String> detail = StartApp.texts(home.findViewById(R.id.rcVideoDetail), new ArrayList<>());
-        assertTrue(detail.toString(), detail.contains("The new line links the city centre with the airport in twenty minutes.")
-                && detail.contains("Flood waters recede in the river towns"));
+        tap(list, "Metro line opens to the airport");
+        View detail = home.findViewById(R.id.rcVideoDetail);
+        StartApp.onScreen(detail, "The new line links the city centre with the airport in twenty minutes.");
+        StartApp.onScreen(detail, "Flood waters recede in the river towns");
         Player player = ((PlayerView) home.findViewById(R.id.videoPlayer)).getPlayer();
         assertEquals("https://media.newsportal.example/video/202/master.m3u8", uri(player));
     }
@@ -105,14 +111,13 @@ public class MediaMenusTest {
     public void aReactionToAVideoIsCountedOnTheFeedsServer() throws Exception {
         Activity home = StartApp.start(null);
         selectTab(home, "Videos");
-        find(home.getWindow().getDecorView(), "Flood waters recede in the river towns").performClick();
-        settle();
-        home.findViewById(R.id.parent_like_video).performClick();
+        tap(home.getWindow().getDecorView(), "Flood waters recede in the river towns");
+        StartApp.tap(home.findViewById(R.id.parent_like_video));
         Dialog picker = ShadowDialog.getLatestDialog();
+        StartApp.picture(picker.findViewById(android.R.id.content), "video-reactions");
         // The picker's row holds the reactions in their order: like, heart, ...
-        ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        settle();
-        assertEquals("1", ((TextView) home.findViewById(R.id.tv_likeCountVideo)).getText().toString());
+        StartApp.tap(((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        assertEquals("1", StartApp.onScreen((TextView) home.findViewById(R.id.tv_likeCountVideo)).getText().toString());
         try (InputStream counts = new URL(System.getProperty("feeds.base.url") + "react?id=at_video_201").openStream()) {
             String body = new String(counts.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body, body.contains("\"heart\":\"1\""));
@@ -125,6 +130,9 @@ public class MediaMenusTest {
         selectBottomMenu(home, "Shorts");
         ShortVideoFragment shorts = (ShortVideoFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_short_video");
         assertEquals("https://media.newsportal.example/shorts/401/master.m3u8", uri(shorts.getPlayer()));
+        // The clip's surface fills the page (its title hides once the clip plays).
+        StartApp.onScreen(shorts.requireView().findViewById(R.id.player_view_story));
+        StartApp.picture(shorts.requireView(), "shorts");
 
         shorts.onPlaybackStateChanged(Player.STATE_ENDED);
         settle();
@@ -155,30 +163,38 @@ public class MediaMenusTest {
         View photo = null;
         String caption = null;
         for (String[] gallery : galleries) {
-            if (photo == null && (photo = find(home.getWindow().getDecorView(), gallery[0])) != null) caption = gallery[1];
+            if (photo == null && (photo = shown(home.getWindow().getDecorView(), gallery[0])) != null) caption = gallery[1];
         }
         assertTrue(texts(home).toString(), photo != null);
-        row(photo).performClick();
+        StartApp.tap(row(photo));
         Activity gallery = next(home);
-        assertTrue(texts(gallery).toString(), gallery instanceof PhotoDetailsActivity && texts(gallery).contains(caption));
+        assertTrue(gallery.toString(), gallery instanceof PhotoDetailsActivity);
+        StartApp.onScreen(gallery.getWindow().getDecorView(), caption);
     }
 
     @Test
     public void aPhotoCategoryOpensItsGalleriesAndATapTheGallery() throws Exception {
         Activity home = StartApp.start(null);
         selectTab(home, "Photos");
-        find(home.findViewById(R.id.rvCategoryPhotoLanding), "Nature").performClick();
+        tap(home.findViewById(R.id.rvCategoryPhotoLanding), "Nature");
         Activity list = next(home);
         assertTrue(list.toString(), list instanceof PhotoListingActivity);
-        row(find(list.getWindow().getDecorView(), "Snow on the high passes")).performClick();
+        View listing = list.getWindow().getDecorView();
+        StartApp.picture(listing, "photo-listing");
+        // The second gallery lies under the first one's photos: the user scrolls to it.
+        ((RecyclerView) list.findViewById(R.id.rvPhotoListing)).scrollToPosition(1);
+        settle();
+        StartApp.tap(row(StartApp.onScreen(listing, "Snow on the high passes")));
         Activity gallery = next(list);
         assertTrue(gallery.toString(), gallery instanceof PhotoDetailsListActivity);
-        assertTrue(texts(gallery).toString(), texts(gallery).contains("A truck crosses the snow-covered pass"));
+        View photosOfGallery = gallery.getWindow().getDecorView();
+        StartApp.picture(photosOfGallery, "photo-gallery");
 
-        row(find(gallery.getWindow().getDecorView(), "A truck crosses the snow-covered pass")).performClick();
+        StartApp.tap(row(StartApp.onScreen(photosOfGallery, "A truck crosses the snow-covered pass")));
         Activity photos = next(gallery);
-        assertTrue(texts(photos).toString(), photos instanceof PhotoDetailsActivity
-                && texts(photos).contains("A truck crosses the snow-covered pass"));
+        assertTrue(photos.toString(), photos instanceof PhotoDetailsActivity);
+        StartApp.onScreen(photos.getWindow().getDecorView(), "A truck crosses the snow-covered pass");
+        StartApp.picture(photos.getWindow().getDecorView(), "photo");
     }
 
     @Test
@@ -186,20 +202,22 @@ public class MediaMenusTest {
         Activity home = StartApp.start(null);
         MusicService player = bindPlayer(home);
         openPodcasts(home);
-        List<String> texts = texts(home);
-        assertTrue(texts.toString(), texts.contains("The week in politics") && texts.contains("Daily news podcast"));
+        View screen = home.getWindow().getDecorView();
+        StartApp.onScreen(screen, "Daily news podcast");
+        StartApp.picture(screen, "podcast-landing");
 
-        View card = find(home.getWindow().getDecorView(), "The week in politics");
+        View card = StartApp.onScreen(screen, "The week in politics");
         while (card.getId() != R.id.cvPodcastItemLanding) card = (View) card.getParent();
-        card.performClick();
-        settle();
-        List<String> episode = texts(home);
-        assertTrue(episode.toString(), episode.contains("The week in politics: the story behind the headlines.") && episode.contains("Asha Rao"));
+        StartApp.tap(card);
+        // The episode page hides the landing and shows its title and podcaster.
+        View page = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_DETAIL_FRAGMENT").requireView();
+        StartApp.opaque(page);
+        StartApp.apart(StartApp.onScreen(page, "The week in politics"), StartApp.onScreen(page, "Asha Rao"));
+        StartApp.onScreen(page, "The week in politics: the story behind the headlines.");
+        StartApp.picture(page, "podcast-episode");
 
         handPlayToSession(player);
-        View page = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_DETAIL_FRAGMENT").requireView();
-        page.findViewById(R.id.ivPodcastPlaystatusListing).performClick();
-        settle();
+        StartApp.tap(page.findViewById(R.id.ivPodcastPlaystatusListing));
         assertEquals("file:///podcasts/401.mp3", playing(player));
     }
 
@@ -207,8 +225,7 @@ public class MediaMenusTest {
     public void aPodcastLinkOpensItsEpisode() throws Exception {
         Activity home = StartApp.start("https://www.newsportal.example/podcast/the-week-in-politics-401");
         settle();
-        List<String> texts = texts(home);
-        assertTrue(texts.toString(), texts.contains("The week in politics: the story behind the headlines."));
+        StartApp.onScreen(home.getWindow().getDecorView(), "The week in politics: the story behind the headlines.");
     }
 
     static void openPodcasts(Activity home) throws Exception {
@@ -248,12 +265,14 @@ public class MediaMenusTest {
         return exo.getCurrentMediaItem() == null ? null : exo.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
-    private static void selectTab(Activity home, String title) throws Exception {
+    static void selectTab(Activity home, String title) throws Exception {
         TabLayout tabs = home.findViewById(R.id.homeTab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         }
         settle();
+        // Drawn once, as the device draws it, the tabs' pager lands on the tab's page.
+        StartApp.picture(tabs, title.toLowerCase().replace(' ', '-') + "-tab");
     }
 
     private static void selectBottomMenu(Activity home, String title) throws Exception {
@@ -272,6 +291,13 @@ public class MediaMenusTest {
                 .asSubclass(Activity.class), intent).setup().get();
         settle();
         return next;
+    }
+
+    /** Taps the text as a person would: the nearest clickable view holding it takes the tap. */
+    static void tap(View root, String text) throws Exception {
+        View view = StartApp.onScreen(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        StartApp.tap(view);
     }
 
     /** The list row that holds a view. */
@@ -296,11 +322,12 @@ public class MediaMenusTest {
         return StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+    /** The text view with this text that the screen shows (a carousel's other pages hold the same titles off screen). */
+    static TextView shown(View view, String text) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect()) && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The podcast screens opened from the landing, on the sample content: each shows what the server sent. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class PodcastScreensTest {
 
@@ -34,58 +36,54 @@ public class PodcastScreensTest {
         return home;
     }
 
-    /** Taps the text as a person would: the nearest clickable view holding it takes the tap. */
-    private static List<String> tap(Activity home, String text) throws Exception {
-        View view = MediaMenusTest.find(home.getWindow().getDecorView(), text);
-        assertTrue(text + " in " + MediaMenusTest.texts(home), view != null);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        MediaMenusTest.settle();
-        return MediaMenusTest.texts(home);
-    }
-
-    /** The rows that the podcast settings list shows. */
-    private static List<String> rows(Activity home) {
-        return StartApp.texts(home.findViewById(R.id.rvPodcastSetting), new ArrayList<>());
+    /** Taps the text as a person would and gives the screen then shown. */
+    private static View tap(Activity home, String text) throws Exception {
+        MediaMenusTest.tap(home.getWindow().getDecorView(), text);
+        return home.getWindow().getDecorView();
     }
 
     @Test
     public void seeMoreListsTheShowsAShowListsItsEpisodesAndAnEpisodeItsPodcaster() throws Exception {
         Activity home = landing();
-        List<String> shows = tap(home, "See more");
-        assertTrue(shows.toString(), shows.contains("City talk") && shows.contains("Science hour"));
+        tap(home, "See more");
+        View shows = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+        StartApp.opaque(shows);
+        StartApp.apart(StartApp.onScreen(shows, "City talk"), StartApp.onScreen(shows, "Science hour"));
+        StartApp.picture(shows, "podcast-shows");
 
-        View show = MediaMenusTest.find(((AppCompatActivity) home).getSupportFragmentManager()
-                .findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView(), "Daily news podcast");
-        ((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover).performClick();
-        MediaMenusTest.settle();
-        List<String> episodes = MediaMenusTest.texts(home);
-        assertTrue(episodes.toString(), episodes.contains("Rains and the harvest") && episodes.contains("A new metro for the city"));
+        View show = StartApp.onScreen(shows, "Daily news podcast");
+        StartApp.tap(((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover));
+        View screen = home.getWindow().getDecorView();
+        StartApp.apart(StartApp.onScreen(screen, "Rains and the harvest"), StartApp.onScreen(screen, "A new metro for the city"));
+        StartApp.picture(screen, "podcast-show");
 
-        List<String> episode = tap(home, "A new metro for the city");
-        assertTrue(episode.toString(), episode.contains("A new metro for the city: the story behind the headlines."));
+        tap(home, "A new metro for the city");
+        StartApp.onScreen(screen, "A new metro for the city: the story behind the headlines.");
 
-        List<String> podcaster = tap(home, "Asha Rao");
-        assertTrue(podcaster.toString(), podcaster.contains("Asha Rao hosts The week.") && podcaster.contains("Budget talks go late"));
+        tap(home, "Asha Rao");
+        StartApp.apart(StartApp.onScreen(screen, "Asha Rao hosts The week."), StartApp.onScreen(screen, "Budget talks go late"));
+        StartApp.picture(screen, "podcaster");
     }
 
     @Test
     public void theHistoryAndSubscriptionListsShowTheirRows() throws Exception {
         Activity home = landing();
-        View card = MediaMenusTest.find(home.getWindow().getDecorView(), "The week in politics");
+        View card = StartApp.onScreen(home.getWindow().getDecorView(), "The week in politics");
         while (card.getId() != R.id.cvPodcastItemLanding) card = (View) card.getParent();
-        ((View) card.getParent()).findViewById(R.id.ivPodcastPlaystatusLanding).performClick();
-        ((View) card.getParent()).findViewById(R.id.ivPodcastSubscribed).performClick();
-        MediaMenusTest.settle();
+        StartApp.tap(((View) card.getParent()).findViewById(R.id.ivPodcastSubscribed));
+        StartApp.tap(((View) card.getParent()).findViewById(R.id.ivPodcastPlaystatusLanding));
+        StartApp.picture(card, "podcast-playing");
 
-        home.findViewById(R.id.toolbarPodcastSetting).performClick();
-        MediaMenusTest.settle();
+        StartApp.tap(home.findViewById(R.id.toolbarPodcastSetting));
+        StartApp.picture(card, "podcast-settings");
         tap(home, "History");
-        assertTrue(rows(home).toString(), rows(home).contains("The week in politics"));
+        StartApp.onScreen(home.findViewById(R.id.rvPodcastSetting), "The week in politics");
+        StartApp.picture(home.findViewById(R.id.rvPodcastSetting), "podcast-history");
 
         home.onBackPressed();
         MediaMenusTest.settle();
         tap(home, "My subsciption");
-        assertTrue(rows(home).toString(), rows(home).contains("The week"));
+        StartApp.onScreen(home.findViewById(R.id.rvPodcastSetting), "The week");
+        StartApp.picture(home.findViewById(R.id.rvPodcastSetting), "podcast-subscriptions");
     }
 }

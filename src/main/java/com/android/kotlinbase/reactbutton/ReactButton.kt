@@ -95,7 +95,9 @@ class ReactButton @JvmOverloads constructor(
                 changeListener?.onReactionChange(reaction)
                 dialog.dismiss()
             }
-            row.addView(icon, LinearLayout.LayoutParams(0, height.coerceAtLeast(1), 1f))
+            // Each icon is a square a finger can tap: the dialog's row wraps its icons.
+            val size = height.coerceAtLeast((40 * resources.displayMetrics.density).toInt())
+            row.addView(icon, LinearLayout.LayoutParams(size, size))
         }
         dialog.setContentView(row)
         dialog.window?.setDimAmount(dimAmount)
