@@ -11,11 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +28,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,14 +67,12 @@ public class LiveTvProgrammesTest {
         TabLayout channels = home.findViewById(R.id.liveTvTabLayout);
         assertEquals(2, channels.getTabCount());
         assertEquals("https://live.example/news24/master.m3u8", stream(home));
-        // The programme strip of the config's programme list is on the screen under the player.
         StartApp.tap(channels.getTabAt(1).view);
         assertEquals("https://live.example/business/master.m3u8", stream(home));
 
-
-        // The programme strip lies under the player: the user scrolls down to it.
+        // The programme strip of the config's programme list lies under the player: the user scrolls down to it.
         RecyclerView strip = home.findViewById(R.id.rvProgramList);
-        ((View) strip.getParent()).requestRectangleOnScreen(new android.graphics.Rect(0, 0, strip.getWidth(), strip.getBottom()), true);
+        ((View) strip.getParent()).requestRectangleOnScreen(new Rect(0, 0, strip.getWidth(), strip.getBottom()), true);
         settle();
         StartApp.onScreen(strip);
         assertEquals(3, strip.getAdapter().getItemCount());
@@ -166,20 +161,5 @@ public class LiveTvProgrammesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-    }
-
-    private static List<String> texts(Activity activity) {
-        return StartApp.texts(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -96,6 +96,7 @@ public class MediaMenusTest {
                 .getFragments().stream().filter(f -> f instanceof VideoLandingFragment).findFirst().get().requireView();
         tap(landing.findViewById(R.id.rvCategoryVideoLanding), "News");
         View list = home.getSupportFragmentManager().findFragmentByTag("fragment_video_listing").requireView();
+        StartApp.opaque(list);
         StartApp.onScreen(list, "Old fort reopens after restoration");
         StartApp.picture(list, "video-category");
 
