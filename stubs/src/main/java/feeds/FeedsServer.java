@@ -47,6 +47,8 @@ public class FeedsServer {
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     /** The answers posted per user and quiz: option id by question id. */
     final Map<String, Map<String, String>> answers = new ConcurrentHashMap<>();
+    /** The quiz_time of the posted results per user and quiz, where one was posted. */
+    final Map<String, String> times = new ConcurrentHashMap<>();
     /** The first cpageno that each caller (a path with its other parameters) asked for: its first page. */
     final Map<String, Integer> firstPages = new ConcurrentHashMap<>();
 
@@ -126,7 +128,8 @@ public class FeedsServer {
      * <path>/<id>.json. Then the first array of objects in it is filtered by type/cat/category
      * (and cid where it was no lookup) on the FILTERS fields that its items carry, searched by
      * key, and paged by cpageno (a caller's first page, 0 or 1, gives the first items) or start/end;
-     * type=played with uuid keeps the quizzes that uuid posted results for.
+     * type=played with uuid keeps the quizzes that uuid posted results for, with its last_score and, where its
+     * posted result carried one, time_taken.
      */
     Object content(String path, Map<String, String> q) {
         Path dir = root.resolve(path);
@@ -145,8 +148,10 @@ public class FeedsServer {
         }
         String key = q.getOrDefault("key", q.get("q"));
         if (key != null && !key.isEmpty()) items.removeIf(it -> !Json.write(strings(it, new StringBuilder())).toLowerCase().contains(key.toLowerCase()));
-        if ("played".equals(q.get("type")) && q.get("uuid") != null)
+        if ("played".equals(q.get("type")) && q.get("uuid") != null) {
             items.removeIf(it -> !answers.containsKey(q.get("uuid") + "#" + ((Map<?, ?>) it).get("id")));
+            items.replaceAll(it -> played(path, q.get("uuid"), (Map<?, ?>) it));
+        }
         int from = 0, to = items.size();
         if (q.containsKey("cpageno")) {
             int page = Integer.parseInt(q.get("cpageno"));
@@ -263,15 +268,37 @@ public class FeedsServer {
             Map<?, ?> answer = (Map<?, ?>) a;
             given.put(String.valueOf(answer.get("ques_id")), String.valueOf(answer.get("option_id")));
         }
-        int correct = 0;
-        for (Map.Entry<String, String> answer : given.entrySet()) {
-            if (answer.getValue().equals(right.get(answer.getKey()))) correct++;
-        }
+        Object info = result.get("user_result_info");
+        Object time = info instanceof Map ? ((Map<?, ?>) info).get("quiz_time") : null;
+        if (time != null && !String.valueOf(time).isEmpty() && !"0".equals(String.valueOf(time)))
+            times.put(result.get("uid") + "#" + result.get("quiz_id"), String.valueOf(time));
+        int correct = correct(given, right);
         Map<String, Object> out = status("1", "success");
         out.put("data", List.of());
         out.put("total_question_count", String.valueOf(right.size()));
         out.put("total_correct_ans_count", String.valueOf(correct));
         out.put("quiz_result_message", correct + "/" + right.size());
+        return out;
+    }
+
+    static int correct(Map<String, String> given, Map<String, String> right) {
+        int correct = 0;
+        for (Map.Entry<String, String> answer : given.entrySet()) {
+            if (answer.getValue().equals(right.get(answer.getKey()))) correct++;
+        }
+        return correct;
+    }
+
+    /** A played quiz of the list at path: its item with the user's last_score (and time_taken where posted). */
+    Map<String, Object> played(String path, String uid, Map<?, ?> quiz) {
+        String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
+        Map<String, String> right = new LinkedHashMap<>();
+        collectAnswers(read(root.resolve(folder + "detail").resolve(quiz.get("id") + ".json")), right);
+        Map<String, Object> out = new LinkedHashMap<>();
+        quiz.forEach((k, v) -> out.put(String.valueOf(k), v));
+        out.put("last_score", String.valueOf(correct(answers.get(uid + "#" + quiz.get("id")), right)));
+        String time = times.get(uid + "#" + quiz.get("id"));
+        if (time != null) out.put("time_taken", time);
         return out;
     }
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * In the session that reaches the Remote Config's count (rating_data), the reader who has read its count of
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
  * Then the rules of when the prompt may show.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class ArticleRatingTest {
 
@@ -49,10 +51,12 @@ public class ArticleRatingTest {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
 
-        View story = ArticleDetailTest.find(home.getWindow().getDecorView(), "Leaders meet to agree on shared river water");
+        View story = StartApp.find(home.getWindow().getDecorView(), "Leaders meet to agree on shared river water");
         while (!story.hasOnClickListeners()) story = (View) story.getParent();
-        story.performClick();
-        idle();
+        // The reader scrolls the feed to the story.
+        story.requestRectangleOnScreen(new android.graphics.Rect(0, 0, story.getWidth(), story.getHeight()), true);
+        StartApp.settle();
+        StartApp.tap(story);
         View pager = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
         ViewPager2 articles = pager.findViewById(R.id.vp_article);
         int first = articles.getCurrentItem();
@@ -71,14 +75,14 @@ public class ArticleRatingTest {
         DialogFragment prompt = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("RatingDialog");
         assertNotNull(prompt);
         View sheet = prompt.getDialog().getWindow().getDecorView();
-        assertTrue(StartApp.texts(sheet, new java.util.ArrayList<>()).contains("Enjoying the app?"));
+        StartApp.onScreen(sheet, "Enjoying the app?");
+        StartApp.picture(sheet, "rating");
 
-        ((RatingBar) sheet.findViewById(R.id.stars)).setRating(2);
+        ((RatingBar) StartApp.onScreen(sheet.findViewById(R.id.stars))).setRating(2);
         idle();
-        sheet.findViewById(R.id.btn2).performClick();
-        idle();
-        sheet.findViewById(R.id.sbmtBtn).performClick();
-        idle();
+        StartApp.picture(sheet, "rating-feedback");
+        QuizScoreTest.toggle(sheet.findViewById(R.id.btn2));
+        StartApp.tap(sheet.findViewById(R.id.sbmtBtn));
         Intent mail = null;
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) mail = next;
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

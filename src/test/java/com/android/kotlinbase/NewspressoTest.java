@@ -1,6 +1,7 @@
 package com.android.kotlinbase;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,38 +10,51 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlinbase.newspresso.NewspressoFragment;
+import com.android.kotlinbase.newspresso.api.viewstate.NewspressoViewState;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Newspresso from its toolbar item: the server's cards, one at a time, and a swipe to the next. */
+/**
+ * Newspresso from its toolbar item: the server's cards, one at a time, a swipe to the next; after the cards the ad
+ * page (Remote Config's f_ad_pos), and from it the last card.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class NewspressoTest {
 
     @Test
-    public void theToolbarItemShowsTheServersCardsAndASwipeTurnsToTheNext() throws Exception {
+    public void theToolbarItemShowsTheServersCardsAndTheAdPagePassesToTheLastCard() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         FragmentActivity home = (FragmentActivity) StartApp.start(null);
         ViewGroup toolbarItems = home.findViewById(R.id.llToolbarItems);
-        View newspresso = toolbarItems.getChildAt(toolbarItems.getChildCount() - 1);
-        assertTrue(newspresso.isShown());
-        newspresso.performClick();
-        ShellTest.settle();
+        StartApp.tap(toolbarItems.getChildAt(toolbarItems.getChildCount() - 1));
         ShellTest.assertOnTop(home, "the Newspresso item", NewspressoFragment.class);
-        List<String> first = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(first.toString(), first.contains("Rain brings relief to the farms of the plains")
-                && !first.contains("New bridge joins the two halves of the old city"));
+        View screen = home.getWindow().getDecorView();
+        StartApp.picture(screen, "newspresso");
+        StartApp.onScreen(screen, "Rain brings relief to the farms of the plains");
+        assertNull(StartApp.find(screen, "New bridge joins the two halves of the old city"));
 
-        ((ViewPager2) home.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ViewPager2 cards = home.findViewById(R.id.viewpager);
+        cards.setCurrentItem(1);
         ShellTest.settle();
-        List<String> next = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(next.toString(), next.contains("New bridge joins the two halves of the old city"));
+        StartApp.onScreen(screen, "New bridge joins the two halves of the old city");
+
+        cards.setCurrentItem(3);
+        ShellTest.settle();
+        assertEquals(NewspressoViewState.Type.NATIVEADS.ordinal(), cards.getAdapter().getItemViewType(3));
+        StartApp.picture(screen, "newspresso-ad");
+        cards.setCurrentItem(4);
+        ShellTest.settle();
+        assertEquals(NewspressoViewState.Type.LASTCARD.ordinal(), cards.getAdapter().getItemViewType(4));
+        StartApp.picture(screen, "newspresso-last");
+        StartApp.onScreen(screen, "You have read all the cards");
+        StartApp.onScreen(screen, "See more news");
     }
 }

@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.home.HomeActivity;
@@ -35,9 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The hamburger menu's notification hub, and a push received, posted and tapped. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class NotificationsTest {
 
@@ -49,17 +50,20 @@ public class NotificationsTest {
     @Test
     public void hubListsTheServersNotificationsAndARowOpensItsStory() throws Exception {
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.findViewById(R.id.hamburgerIcon).performClick();
-        run();
+        StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        QuizScoreTest.frames(home.getWindow().getDecorView());
         View row = home.findViewById(R.id.notification_layout);
-        assertEquals("Notification", ((TextView) row.findViewById(R.id.tv_notification)).getText().toString());
-        row.performClick();
-        run();
+        StartApp.onScreen(row, "Notification");
+        StartApp.tap(row);
+        QuizScoreTest.frames(home.getWindow().getDecorView());
 
+        // The hub hides the home beneath it.
         View hub = home.getSupportFragmentManager().findFragmentByTag("fragment_notification_hub").getView();
-        List<String> texts = StartApp.texts(hub, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Breaking: the monsoon is early") && texts.contains("Watch: the floods recede"));
-        assertFalse("only android pushes", texts.contains("Web only: the polling schedule"));
+        StartApp.opaque(hub);
+        StartApp.picture(hub, "notification-hub");
+        StartApp.onScreen(hub, "Breaking: the monsoon is early");
+        StartApp.onScreen(hub, "Watch: the floods recede");
+        assertFalse("only android pushes", StartApp.texts(hub, new ArrayList<>()).contains("Web only: the polling schedule"));
         tap(home, "Breaking: the monsoon is early");
         assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
     }
@@ -94,10 +98,9 @@ public class NotificationsTest {
                     .filter(sent -> "in_app_notification".equals(sent.getAction())).findFirst().get();
             assertEquals(home.getPackageName(), broadcast.getPackage());
             View sheet = home.getSupportFragmentManager().findFragmentByTag("in_app_bottom_sheet_dialog").getView();
-            List<String> texts = StartApp.texts(sheet, new ArrayList<>());
-            assertTrue(texts.toString(), texts.contains("Monsoon arrives") && texts.contains("Two days early"));
-            sheet.findViewById(R.id.news_red_btn).performClick();
-            run();
+            StartApp.onScreen(sheet, "Monsoon arrives");
+            StartApp.onScreen(sheet, "Two days early");
+            StartApp.tap(sheet.findViewById(R.id.news_red_btn));
             assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
         } finally {
             RemoteConfigUtil.INSTANCE.setCommonAPI(common);
@@ -139,11 +142,10 @@ public class NotificationsTest {
     }
 
     /** Taps the view that shows the text (or the row holding it) and lets the screen load. */
-    static void tap(HomeActivity home, String text) throws InterruptedException {
-        View view = ArticleDetailTest.find(home.getWindow().getDecorView(), text);
+    static void tap(HomeActivity home, String text) throws Exception {
+        View view = StartApp.onScreen(home.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        run();
+        StartApp.tap(view);
     }
 
     static List<String> story(HomeActivity home) {

@@ -9,14 +9,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.ByteArrayOutputStream;
@@ -26,14 +24,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
@@ -46,6 +43,7 @@ import com.ralrito.ssosdk.network.APIClient;
  * server's leaderboard, and the quiz in the played tab.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class QuizScoreTest {
 
@@ -57,52 +55,51 @@ public class QuizScoreTest {
 
         TabLayout tabs = home.findViewById(R.id.homeTab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+            if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) StartApp.tap(tabs.getTabAt(i).view);
         }
-        idle();
-
-        List<String> texts = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("This week's news"));
+        View screen = home.getWindow().getDecorView();
+        StartApp.picture(screen, "quiz-list");
+        StartApp.onScreen(screen, "This week's news");
 
         // Playing needs a signed-in reader: a tap on the quiz asks a signed-out one to sign in.
         RecyclerView quizzes = home.findViewById(R.id.rvQuizList);
-        quizzes.getChildAt(0).performClick();
-        idle();
-        List<String> prompt = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(prompt.toString(), prompt.contains("Login"));
+        StartApp.tap(quizzes.getChildAt(0));
+        StartApp.onScreen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Login");
 
         ActivityController<?> shell = shell(home);
         shell.pause();
-        ShadowDialog.getLatestDialog().findViewById(R.id.login).performClick();
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.login));
         signIn(home, printed);
 
         // Back on the quiz: the terms dialog, then the profile check opens the quiz.
         shell.resume();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk).performClick();
-        idle();
+        StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk));
 
         // One right answer and one wrong one.
-        tap(home.getWindow().getDecorView(), "Rainy season");
-        tap(home.getWindow().getDecorView(), "Every hour");
-        List<String> result = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(result.toString(), result.contains("1/2"));
+        StartApp.picture(screen, "quiz-question");
+        tap(screen, "Rainy season");
+        tap(screen, "Every hour");
+        StartApp.onScreen(screen, "1/2");
+        StartApp.picture(screen, "quiz-result");
 
         // The result's leaderboard entry opens the server's board for the quiz.
-        tap(home.getWindow().getDecorView(), "Leaderboard");
-        List<String> board = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(board.toString(), board.contains("Asha"));
+        tap(screen, "Leaderboard");
+        StartApp.onScreen(screen, "Asha");
+        StartApp.picture(screen, "quiz-leaderboard");
 
         // Back on the quiz tabs, the played tab lists the quiz that the reader played.
-        for (int i = 0; i < 3 && find(home.getWindow().getDecorView(), "Played") == null; i++) {
+        for (int i = 0; i < 3 && !ShellTest.shownOnTop(((FragmentActivity) home).getSupportFragmentManager(), QuizMainFragment.class); i++) {
             home.onBackPressed();
             idle();
         }
-        tap(home.getWindow().getDecorView(), "Played");
+        tap(screen, "Played");
         idle();
         View played = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_quizplayed_fragment").getView();
-        List<String> playedTexts = StartApp.texts(played, new ArrayList<>());
-        assertTrue(playedTexts.toString(), playedTexts.contains("This week's news"));
+        StartApp.onScreen(played, "This week's news");
+        // The reader's score that the server kept for the quiz.
+        StartApp.onScreen(played, "1/2");
+        StartApp.picture(screen, "quiz-played");
     }
 
     /** The server prints the one-time code in place of a text message: what it prints is kept. */
@@ -130,15 +127,17 @@ public class QuizScoreTest {
         client.set(null, null);
         Activity sso = Robolectric.buildActivity(SSOActivity.class, started(home, SSOActivity.class)).setup().get();
         ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_username)).setText("9876543210");
-        sso.findViewById(com.ralrito.ssosdk.R.id.card_continue).performClick();
-        idle();
+        StartApp.picture(sso.getWindow().getDecorView(), "sign-in");
+        StartApp.onScreen(sso.findViewById(com.ralrito.ssosdk.R.id.card_continue), "Continue");
+        StartApp.tap(sso.findViewById(com.ralrito.ssosdk.R.id.card_continue));
         String code = printed.toString().replaceAll("(?s).*one-time code for 9876543210: (\\d+).*", "$1");
         ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).setText(code);
-        ((CheckBox) sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1)).setChecked(true);
-        sso.findViewById(com.ralrito.ssosdk.R.id.card_verify).performClick();
-        idle();
-        sso.findViewById(com.ralrito.ssosdk.R.id.tv_skip).performClick();
-        idle();
+        toggle(sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1));
+        StartApp.picture(sso.getWindow().getDecorView(), "sign-in-code");
+        StartApp.onScreen(sso.findViewById(com.ralrito.ssosdk.R.id.card_verify), "Verify");
+        StartApp.tap(sso.findViewById(com.ralrito.ssosdk.R.id.card_verify));
+        StartApp.picture(sso.getWindow().getDecorView(), "sign-in-welcome");
+        StartApp.tap(sso.findViewById(com.ralrito.ssosdk.R.id.tv_skip));
         assertTrue(sso.isFinishing());
     }
 
@@ -152,25 +151,26 @@ public class QuizScoreTest {
     }
 
     /** Taps the shown text's nearest clickable view; the screen draws its frames meanwhile (the pager scrolls as it draws). */
-    static void tap(View root, String text) throws InterruptedException {
-        View view = find(root, text);
+    static void tap(View root, String text) throws Exception {
+        View view = StartApp.onScreen(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        StartApp.tap(view);
+        frames(root);
+    }
+
+    /** A tap on a shown check box, switch or radio button: they take taps with no click listener, which StartApp.tap asks for. */
+    static void toggle(View button) throws Exception {
+        StartApp.onScreen(button).performClick();
+        StartApp.settle();
+    }
+
+    /** The screen draws its frames while the looper runs (pagers and drawers move as they draw). */
+    static void frames(View root) throws InterruptedException {
         Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 30; i++) {
             idle(1);
             root.draw(screen);
         }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static void idle() throws InterruptedException {

@@ -10,10 +10,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.preference.Preferences;
@@ -32,29 +35,51 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The hamburger menu's Settings opens the settings screen: turning live TV auto-play off is stored, and a
  * notification category chosen is saved; the profile's edited name is kept on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class SettingsTest {
 
-    /** The menu's autoplay switch turned on and off shows in the settings' live TV row; turned on there, it is stored. */
+    /**
+     * Each row of the settings is scrolled to and takes a tap as shown (what it opens is left with back). The menu's
+     * autoplay switch turned on and off shows in the settings' live TV row; turned on there, it is stored.
+     */
     @Test
-    public void settingsFromTheMenuStoreASwitch() throws Exception {
+    public void everyRowTakesATapAndTheLiveTvSwitchIsStored() throws Exception {
         Activity home = settings(true);
+        StartApp.picture(home.findViewById(R.id.appVersionComponent), "settings");
+        List<String> tapped = new ArrayList<>();
+        for (int i = 0; i < rows(home).getChildCount(); i++) {
+            View row = rows(home).getChildAt(i);
+            if (row.getVisibility() != View.VISIBLE) continue;
+            ((NestedScrollView) rows(home).getParent()).scrollTo(0, row.getTop());
+            StartApp.settle();
+            String name = ((TextView) row.findViewById(R.id.tvSettingsItem)).getText().toString();
+            StartApp.onScreen(row, name);
+            StartApp.tap(row.findViewById(R.id.settingItemLayout));
+            tapped.add(name);
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().dismiss();
+            // Back on the settings from the screen the row opened (back from the web pages leaves the settings): the menu opens them again.
+            if (!row.isShown()) open(home, false);
+        }
+        assertEquals(12, tapped.size());
 
         View liveTv = home.findViewById(R.id.liveTVAutoPlayComponent);
-        List<String> texts = StartApp.texts(liveTv, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains(home.getString(R.string.liveTV_autoplay)));
+        ((NestedScrollView) rows(home).getParent()).scrollTo(0, liveTv.getTop());
+        StartApp.onScreen(liveTv, home.getString(R.string.liveTV_autoplay));
         SwitchCompat toggle = liveTv.findViewById(R.id.switchItem);
         assertFalse(toggle.isChecked());
+        // A finger on the switch: the row reports only the changes a user makes.
         toggle.setPressed(true);
-        toggle.performClick();
+        QuizScoreTest.toggle(toggle);
         toggle.setPressed(false);
-        idle();
 
         Preferences stored = new Preferences();
         stored.getPreference(home);
@@ -66,18 +91,19 @@ public class SettingsTest {
     public void aNotificationCategoryChosenIsSaved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity home = settings(false);
-        home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout).performClick();
-        idle();
+        StartApp.tap(home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout));
 
         RecyclerView categories = home.findViewById(R.id.rvNotificationCategory);
+        // The categories screen hides the settings beneath it.
+        StartApp.opaque(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_custom_notification").getView());
+        StartApp.picture(categories, "settings-categories");
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
             View row = row(categories, i);
             rows.add(((TextView) row.findViewById(R.id.tvSettingsItem)).getText() + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
         }
         assertEquals("[Top stories=true, India=true, World=false, Sports=false]", rows.toString());
-        row(categories, 2).findViewById(R.id.switchItem).performClick();
-        idle();
+        QuizScoreTest.toggle(row(categories, 2).findViewById(R.id.switchItem));
 
         Preferences stored = new Preferences();
         stored.getPreference(home);
@@ -91,33 +117,31 @@ public class SettingsTest {
         ByteArrayOutputStream printed = QuizScoreTest.printed();
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
-        home.findViewById(R.id.hamburgerIcon).performClick();
-        idle();
+        StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        QuizScoreTest.frames(home.getWindow().getDecorView());
         ActivityController<?> shell = QuizScoreTest.shell(home);
         shell.pause();
-        home.findViewById(R.id.tvSignInOut).performClick();
+        StartApp.tap(home.findViewById(R.id.tvSignInOut));
         QuizScoreTest.signIn(home, printed);
         shell.resume();
         idle();
 
-        home.findViewById(R.id.tvMyProfile).performClick();
-        idle();
+        StartApp.tap(home.findViewById(R.id.tvMyProfile));
         Activity profile = Robolectric.buildActivity(UserProfile.class, QuizScoreTest.started(home, UserProfile.class)).setup().get();
-        profile.findViewById(R.id.btn_edit).performClick();
-        idle();
+        StartApp.picture(profile.getWindow().getDecorView(), "profile");
+        StartApp.tap(profile.findViewById(R.id.btn_edit));
         ((EditText) profile.findViewById(R.id.et_name)).setText("Asha Rao");
-        profile.findViewById(R.id.rb_female).performClick();
-        profile.findViewById(R.id.btn_save).performClick();
-        idle();
-        assertEquals("Asha", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("Female", ((TextView) profile.findViewById(R.id.tv_gender)).getText().toString());
+        QuizScoreTest.toggle(profile.findViewById(R.id.rb_female));
+        StartApp.picture(profile.getWindow().getDecorView(), "profile-edit");
+        StartApp.tap(profile.findViewById(R.id.btn_save));
+        StartApp.onScreen(profile.findViewById(R.id.tv_name), "Asha");
+        StartApp.onScreen(profile.findViewById(R.id.tv_gender), "Female");
 
         // The profile opened again asks the server for the user: the menu shows the name it keeps.
         profile.finish();
         ((TextView) home.findViewById(R.id.tvUserName)).setText("");
-        home.findViewById(R.id.tvMyProfile).performClick();
-        idle();
-        assertEquals("HI!\nAsha", ((TextView) home.findViewById(R.id.tvUserName)).getText().toString());
+        StartApp.tap(home.findViewById(R.id.tvMyProfile));
+        StartApp.onScreen(home.findViewById(R.id.tvUserName), "HI!\nAsha");
     }
 
     /** The list's row at position, scrolled into view. */
@@ -127,16 +151,25 @@ public class SettingsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The rows of the settings shown. */
+    private static ViewGroup rows(Activity home) {
+        return (ViewGroup) home.findViewById(R.id.appVersionComponent).getParent();
+    }
+
     /** Starts the app and opens Settings from the hamburger menu (where the autoplay switch may be turned on and off first). */
     private static Activity settings(boolean autoplayOnAndOff) throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
+        open(home, autoplayOnAndOff);
+        return home;
+    }
 
-        home.findViewById(R.id.hamburgerIcon).performClick();
-        idle();
+    private static void open(Activity home, boolean autoplayOnAndOff) throws Exception {
+        StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        QuizScoreTest.frames(home.getWindow().getDecorView());
         if (autoplayOnAndOff) {
-            home.findViewById(R.id.togglebtn_autoplay).performClick();
-            home.findViewById(R.id.togglebtn_autoplay).performClick();
+            QuizScoreTest.toggle(home.findViewById(R.id.togglebtn_autoplay));
+            QuizScoreTest.toggle(home.findViewById(R.id.togglebtn_autoplay));
         }
         RecyclerView menu = home.findViewById(R.id.hamburgerList);
         View settings = null;
@@ -151,9 +184,8 @@ public class SettingsTest {
             }
         }
         assertNotNull(titles.toString(), settings);
-        settings.performClick();
-        idle();
-        return home;
+        StartApp.tap(settings);
+        QuizScoreTest.frames(home.getWindow().getDecorView());
     }
 
     private static void idle() throws InterruptedException {
