@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.common.RatingHelper;
@@ -81,7 +80,7 @@ public class ArticleRatingTest {
         ((RatingBar) StartApp.onScreen(sheet.findViewById(R.id.stars))).setRating(2);
         idle();
         StartApp.picture(sheet, "rating-feedback");
-        QuizScoreTest.toggle(sheet.findViewById(R.id.btn2));
+        StartApp.tap(sheet.findViewById(R.id.btn2));
         StartApp.tap(sheet.findViewById(R.id.sbmtBtn));
         Intent mail = null;
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) mail = next;

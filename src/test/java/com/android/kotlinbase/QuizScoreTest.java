@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +20,6 @@ import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +69,7 @@ public class QuizScoreTest {
 
         // Back on the quiz: the terms dialog, then the profile check opens the quiz.
         shell.resume();
-        idle();
+        StartApp.settle();
         StartApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOk));
 
         // One right answer and one wrong one.
@@ -91,10 +87,10 @@ public class QuizScoreTest {
         // Back on the quiz tabs, the played tab lists the quiz that the reader played.
         for (int i = 0; i < 3 && !ShellTest.shownOnTop(((FragmentActivity) home).getSupportFragmentManager(), QuizMainFragment.class); i++) {
             home.onBackPressed();
-            idle();
+            StartApp.settle();
         }
         tap(screen, "Played");
-        idle();
+        StartApp.settle();
         View played = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_quizplayed_fragment").getView();
         StartApp.onScreen(played, "This week's news");
         // The reader's score that the server kept for the quiz.
@@ -132,7 +128,7 @@ public class QuizScoreTest {
         StartApp.tap(sso.findViewById(com.ralrito.ssosdk.R.id.card_continue));
         String code = printed.toString().replaceAll("(?s).*one-time code for 9876543210: (\\d+).*", "$1");
         ((EditText) sso.findViewById(com.ralrito.ssosdk.R.id.et_otp)).setText(code);
-        toggle(sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1));
+        StartApp.tap(sso.findViewById(com.ralrito.ssosdk.R.id.cb_terms1));
         StartApp.picture(sso.getWindow().getDecorView(), "sign-in-code");
         StartApp.onScreen(sso.findViewById(com.ralrito.ssosdk.R.id.card_verify), "Verify");
         StartApp.tap(sso.findViewById(com.ralrito.ssosdk.R.id.card_verify));
@@ -150,37 +146,10 @@ public class QuizScoreTest {
         return found;
     }
 
-    /** Taps the shown text's nearest clickable view; the screen draws its frames meanwhile (the pager scrolls as it draws). */
+    /** Taps the shown text's nearest clickable view. */
     static void tap(View root, String text) throws Exception {
         View view = StartApp.onScreen(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         StartApp.tap(view);
-        frames(root);
-    }
-
-    /** A tap on a shown check box, switch or radio button: they take taps with no click listener, which StartApp.tap asks for. */
-    static void toggle(View button) throws Exception {
-        StartApp.onScreen(button).performClick();
-        StartApp.settle();
-    }
-
-    /** The screen draws its frames while the looper runs (pagers and drawers move as they draw). */
-    static void frames(View root) throws InterruptedException {
-        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            idle(1);
-            root.draw(screen);
-        }
-    }
-
-    static void idle() throws InterruptedException {
-        idle(30);
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
     }
 }

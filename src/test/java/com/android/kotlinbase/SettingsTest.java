@@ -78,7 +78,7 @@ public class SettingsTest {
         assertFalse(toggle.isChecked());
         // A finger on the switch: the row reports only the changes a user makes.
         toggle.setPressed(true);
-        QuizScoreTest.toggle(toggle);
+        StartApp.tap(toggle);
         toggle.setPressed(false);
 
         Preferences stored = new Preferences();
@@ -103,7 +103,7 @@ public class SettingsTest {
             rows.add(((TextView) row.findViewById(R.id.tvSettingsItem)).getText() + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
         }
         assertEquals("[Top stories=true, India=true, World=false, Sports=false]", rows.toString());
-        QuizScoreTest.toggle(row(categories, 2).findViewById(R.id.switchItem));
+        StartApp.tap(row(categories, 2).findViewById(R.id.switchItem));
 
         Preferences stored = new Preferences();
         stored.getPreference(home);
@@ -118,7 +118,6 @@ public class SettingsTest {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
         StartApp.tap(home.findViewById(R.id.hamburgerIcon));
-        QuizScoreTest.frames(home.getWindow().getDecorView());
         ActivityController<?> shell = QuizScoreTest.shell(home);
         shell.pause();
         StartApp.tap(home.findViewById(R.id.tvSignInOut));
@@ -131,7 +130,7 @@ public class SettingsTest {
         StartApp.picture(profile.getWindow().getDecorView(), "profile");
         StartApp.tap(profile.findViewById(R.id.btn_edit));
         ((EditText) profile.findViewById(R.id.et_name)).setText("Asha Rao");
-        QuizScoreTest.toggle(profile.findViewById(R.id.rb_female));
+        StartApp.tap(profile.findViewById(R.id.rb_female));
         StartApp.picture(profile.getWindow().getDecorView(), "profile-edit");
         StartApp.tap(profile.findViewById(R.id.btn_save));
         StartApp.onScreen(profile.findViewById(R.id.tv_name), "Asha");
@@ -166,10 +165,9 @@ public class SettingsTest {
 
     private static void open(Activity home, boolean autoplayOnAndOff) throws Exception {
         StartApp.tap(home.findViewById(R.id.hamburgerIcon));
-        QuizScoreTest.frames(home.getWindow().getDecorView());
         if (autoplayOnAndOff) {
-            QuizScoreTest.toggle(home.findViewById(R.id.togglebtn_autoplay));
-            QuizScoreTest.toggle(home.findViewById(R.id.togglebtn_autoplay));
+            StartApp.tap(home.findViewById(R.id.togglebtn_autoplay));
+            StartApp.tap(home.findViewById(R.id.togglebtn_autoplay));
         }
         RecyclerView menu = home.findViewById(R.id.hamburgerList);
         View settings = null;
@@ -185,7 +183,6 @@ public class SettingsTest {
         }
         assertNotNull(titles.toString(), settings);
         StartApp.tap(settings);
-        QuizScoreTest.frames(home.getWindow().getDecorView());
     }
 
     private static void idle() throws InterruptedException {

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.io.File;
@@ -101,11 +102,21 @@ public class StartApp {
         return out;
     }
 
-    /** Runs the main looper, its clock included, while the feeds load. */
+    /** Runs the main looper, its clock included, while the feeds load, and draws the windows' frames. */
     public static void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frame();
             Thread.sleep(100);
+        }
+    }
+
+    /** Draws every window once, as the screen does each frame: pagers and drawers move as they draw. */
+    private static void frame() {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
         }
     }
 
@@ -141,9 +152,10 @@ public class StartApp {
         return onScreen(found);
     }
 
-    /** A tap as a user's: only on a view that is on screen ({@link #onScreen}); then the looper runs. */
+    /** A tap as a user's: only on a view that is on screen ({@link #onScreen}) and takes taps; then the looper runs. */
     public static void tap(View view) throws Exception {
-        assertTrue(name(view) + " takes taps", onScreen(view).performClick());
+        assertTrue(name(view) + " takes taps", onScreen(view).isClickable());
+        view.performClick();
         settle();
     }
 

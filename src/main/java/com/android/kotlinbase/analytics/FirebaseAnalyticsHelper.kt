@@ -66,9 +66,10 @@ class FirebaseAnalyticsHelper(private val firebaseAnalytics: FirebaseAnalytics) 
      * Always logged as "screen_view"; the bundle carries the screen parameters.
      */
     fun logScreenViewEvent(screenName : Bundle) {
-        firebaseAnalytics.logEvent("screen_view",screenName)
+        // Logged before the SDK takes the bundle, which it reads on its own thread.
         Log.d("FBase Secreenview= ", screenName.toString())
         Log.v("ab5--", screenName.toString())
+        firebaseAnalytics.logEvent("screen_view",screenName)
     }
 
     fun logHamburgerMenuClickEvent(menuItemName: String?) {
