@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.home.HomeActivity;
@@ -25,14 +25,15 @@ import com.android.kotlinbase.home.data.ElectionWidgetEPParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetKCParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetLiveResultViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetRTStatesParentViewHolder;
+import com.android.kotlinbase.home.data.GameViewHolder;
 import com.android.kotlinbase.home.data.HomeLiveUpdateViewHolder;
 import com.android.kotlinbase.home.data.ScorecardViewHolder;
 import com.android.kotlinbase.multinewslist.MultiNewsListFragment;
 import com.android.kotlinbase.scorecard.ScoreCardActivity;
 import com.android.kotlinbase.sessionlanding.NewsListFragment;
 import com.android.kotlinbase.scorecard.WebViewActivity;
-import com.google.android.material.tabs.TabLayout;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,33 +59,50 @@ public class HomeWidgetsTest {
     @Test
     public void homeShowsEachWidgetAndRowWithItsItems() throws Exception {
         RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) seen.addAll(texts(row(list, i, RecyclerView.ViewHolder.class)));
-        for (String item : List.of("The speaker opens the session", "Riverland", "RIV", "Ten lakes to see this winter",
+        List<String> left = new ArrayList<>(List.of("The speaker opens the session", "Riverland", "RIV", "Ten lakes to see this winter",
                 "Leaders meet to agree on shared river water", "Business Live", "Counting day: follow every seat live",
-                "Map: where the rain fell this week", "How a final over is planned")) {
-            assertTrue(item + " in " + seen, seen.contains(item));
+                "Map: where the rain fell this week", "Why the metro took ten years to reach the airport"));
+        for (int i = 0; i < list.getAdapter().getItemCount() && !left.isEmpty(); i++) {
+            View row = row(list, i, RecyclerView.ViewHolder.class);
+            for (String item : new ArrayList<>(left)) {
+                if (StartApp.find(row, item) != null) {
+                    shows(row, item);
+                    left.remove(item);
+                }
+            }
         }
+        assertTrue("in no row: " + left, left.isEmpty());
+    }
+
+    @Test
+    public void theGameWidgetShowsItsPicture() throws Exception {
+        Path content = Files.createTempDirectory("feeds");
+        Files.copy(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample/home.json"), content.resolve("home.json"));
+        Files.createDirectories(content.resolve("widgets"));
+        Files.writeString(content.resolve("widgets/home.json"), "{\"widget\":[{\"widget_type\":\"game\",\"widget_position\":1,"
+                + "\"title\":\"Games\",\"game_toolbar_icon_visible\":\"true\"}]}");
+        StartApp.serve(content);
+        View game = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 1, GameViewHolder.class);
+        StartApp.onScreen(game.findViewById(R.id.clGameClick));
     }
 
     @Test
     public void liveUpdatesOpenTheLiveBlogWithItsEntries() throws Exception {
         Activity home = StartApp.start(null);
-        row(home.findViewById(R.id.rvVideoLanding), 1, HomeLiveUpdateViewHolder.class).performClick();
-        settle();
+        StartApp.tap(row(home.findViewById(R.id.rvVideoLanding), 1, HomeLiveUpdateViewHolder.class));
         RecyclerView blog = home.findViewById(R.id.rv_live_blog);
+        StartApp.opaque(((HomeActivity) home).getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView());
         blog.scrollToPosition(blog.getAdapter().getItemCount() - 1);
         settle();
-        List<String> texts = texts(blog);
-        assertTrue(texts.toString(), texts.contains("Posted by: Riverland desk"));
+        StartApp.onScreen(blog, "Posted by: Riverland desk");
     }
 
     @Test
     public void electionWidgetsShowTheServersFigures() throws Exception {
         RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
-        List<String> tally = texts(row(list, 2, ElectionWidgetRTStatesParentViewHolder.class));
-        assertTrue(tally.toString(), tally.contains("River Party") && tally.contains("54")
-                && tally.contains("*Result (Leads + Wins) for 96 out of total 120 seats"));
+        View tally = row(list, 2, ElectionWidgetRTStatesParentViewHolder.class);
+        shows(tally, "*Result (Leads + Wins) for 96 out of total 120 seats");
+        assertTrue(texts(tally).toString(), texts(tally).contains("River Party") && texts(tally).contains("54"));
         // The live result's pie: one slice per party with seats, and the seats not yet declared.
         PieChart pie = row(list, 4, ElectionWidgetLiveResultViewHolder.class).findViewById(R.id.pieChart);
         List<Float> slices = new ArrayList<>();
@@ -98,93 +116,105 @@ public class HomeWidgetsTest {
         RecyclerView matches = row(home.findViewById(R.id.rvVideoLanding), 3, ScorecardViewHolder.class).findViewById(R.id.rcMatches);
         matches.scrollToPosition(1);
         settle();
-        item(find(matches, "LAK")).performClick();
+        StartApp.tap(item(StartApp.find(matches, "LAK")));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ScoreCardActivity.class.getName(), intent.getComponent().getClassName());
 
         Activity scorecard = Robolectric.buildActivity(ScoreCardActivity.class, intent).setup().get();
         settle();
-        View upcoming = find(scorecard.getWindow().getDecorView(), "PLA");
-        assertTrue(texts(scorecard.getWindow().getDecorView()).toString(), upcoming != null);
-        item(upcoming).performClick();
+        StartApp.tap(item(StartApp.onScreen(scorecard.getWindow().getDecorView(), "PLA")));
         assertEquals(WebViewActivity.class.getName(), shadowOf(scorecard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void statesTabShowsItsCategoriesAndTheFirstOnesList() throws Exception {
-        List<String> texts = tab("States", MultiNewsListFragment.class);
-        assertTrue(texts.toString(), texts.contains("India") && texts.contains("City metro opens its new line to the airport"));
+        View states = tab("States", MultiNewsListFragment.class);
+        // The category strip shows its categories side by side.
+        StartApp.apart(StartApp.onScreen(states, "India"), StartApp.onScreen(states, "World"));
+        shows(states, "City metro opens its new line to the airport");
     }
 
     @Test
     public void businessTabShowsItsNewsList() throws Exception {
-        List<String> texts = tab("Business", NewsListFragment.class);
-        assertTrue(texts.toString(), texts.contains("Cricket final fills every hotel in the city"));
+        shows(tab("Business", NewsListFragment.class), "Cricket final fills every hotel in the city");
     }
 
     @Test
     public void bigFightShowsItsContestsAndOpensItsDetail() throws Exception {
-        assertTrue(detail(5, ElectionWidgetBFParentViewHolder.class, "Asha Rao", BFDetailFragment.class).contains("Vikram Sen"));
+        shows(detail(5, ElectionWidgetBFParentViewHolder.class, "Asha Rao", BFDetailFragment.class), "Vikram Sen");
     }
 
     @Test
     public void keyCandidatesShowTheirCandidatesAndOpenTheirDetail() throws Exception {
-        assertTrue(detail(7, ElectionWidgetKCParentViewHolder.class, "Meera Iyer", KCDetailFragment.class).contains("Lakeside"));
+        shows(detail(7, ElectionWidgetKCParentViewHolder.class, "Meera Iyer", KCDetailFragment.class), "Lakeside");
     }
 
     @Test
     public void exitPollShowsTheChosenStatesAgencies() throws Exception {
         View poll = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 8, ElectionWidgetEPParentViewHolder.class);
-        assertTrue(texts(poll).toString(), texts(poll).containsAll(List.of("Poll Agency One", "64")));
-        item(find(poll, "Hillstate")).performClick();
-        settle();
-        assertTrue(texts(poll).toString(), texts(poll).containsAll(List.of("Hill Survey", "35")));
+        shows(poll, "Poll Agency One", "64");
+        // The state chips stand side by side.
+        StartApp.apart(item(StartApp.onScreen(poll, "Riverland")), item(StartApp.onScreen(poll, "Hillstate")));
+        StartApp.tap(item(StartApp.find(poll, "Hillstate")));
+        shows(poll, "Hill Survey", "35");
     }
 
     @Test
     public void pointsTableShowsEachGroupsTable() throws Exception {
         View table = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 9, PointsTableViewHolder.class);
-        assertTrue(texts(table).toString(), texts(table).contains("LAK") && !texts(table).contains("PLA"));
-        table.findViewById(R.id.tv_group_one).performClick();
-        settle();
-        assertTrue(texts(table).toString(), texts(table).contains("PLA") && !texts(table).contains("LAK"));
+        assertTrue(texts(table).toString(), StartApp.onScreen(table, "LAK") != null && !texts(table).contains("PLA"));
+        StartApp.tap(table.findViewById(R.id.tv_group_one));
+        assertTrue(texts(table).toString(), StartApp.onScreen(table, "PLA") != null && !texts(table).contains("LAK"));
     }
 
-    /** Shows the widget row at position with its first state's items, taps its "see more" and gives the texts of the detail opened. */
-    static List<String> detail(int position, Class<?> holder, String candidate, Class<? extends Fragment> page) throws Exception {
+    /** Shows the widget row at position with its first state's items, taps its "see more" and gives the detail opened, opaque. */
+    static View detail(int position, Class<?> holder, String candidate, Class<? extends Fragment> page) throws Exception {
         HomeActivity home = (HomeActivity) StartApp.start(null);
         View widget = row(home.findViewById(R.id.rvVideoLanding), position, holder);
-        assertTrue(texts(widget).toString(), texts(widget).contains("Riverland") && texts(widget).contains(candidate));
-        widget.findViewById(R.id.tv_see_more).performClick();
-        settle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (page.isInstance(f)) return texts(f.getView());
+        shows(widget, "Riverland", candidate);
+        StartApp.tap(widget.findViewById(R.id.tv_see_more));
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                StartApp.opaque(f.getView());
+                return f.getView();
+            }
+        }
         throw new AssertionError("no " + page.getSimpleName());
     }
 
-    /** Selects the home tab of that title and gives the texts of its page, a fragment of that class. */
-    static List<String> tab(String title, Class<? extends Fragment> page) throws Exception {
+    /** Taps the home tab of that title and gives its page, a fragment of that class. */
+    static View tab(String title, Class<? extends Fragment> page) throws Exception {
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        TabLayout tabs = home.findViewById(R.id.homeTab);
-        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        settle();
+        ShellTest.tapTab(home, title);
         for (Fragment f : home.home.getChildFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.isResumed()) return texts(f.getView());
+            if (page.isInstance(f) && f.isResumed()) return f.getView();
         }
         throw new AssertionError(title + " shows no " + page.getSimpleName());
     }
 
-    /** Scrolls the home list to the row at position and gives its view, checking the row's holder. */
+    /** Scrolls the home list to the row at position (to its top) and gives its view, checking the row's holder. */
     static View row(RecyclerView list, int position, Class<?> holder) throws Exception {
         // A row that loads its feed can pull the list back to itself (its pager takes the focus): scroll again.
+        // The row comes to the top of the list, as a user scrolls it into view.
         View view = null;
-        for (int i = 0; i < 3 && view == null; i++) {
-            list.scrollToPosition(position);
+        for (int i = 0; i < 6 && view == null; i++) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
             settle();
             view = list.getLayoutManager().findViewByPosition(position);
         }
         RecyclerView.ViewHolder found = view == null ? null : list.getChildViewHolder(view);
-        assertTrue(String.valueOf(found), holder.isInstance(found));
+        assertTrue("row " + position + ": " + found, holder.isInstance(found));
         return found.itemView;
+    }
+
+    /** Each text shows on screen under the root, the list scrolled to it as a user scrolls a tall row. */
+    static void shows(View root, String... texts) throws Exception {
+        for (String text : texts) {
+            View found = StartApp.find(root, text);
+            if (found != null) found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+            settle();
+            StartApp.onScreen(root, text);
+        }
     }
 
     /** The list item that holds view. */
@@ -202,16 +232,5 @@ public class HomeWidgetsTest {
 
     static List<String> texts(View view) {
         return StartApp.texts(view, new ArrayList<>());
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,6 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,23 +25,15 @@ public class SearchTest {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         AppCompatActivity home = (AppCompatActivity) StartApp.start(null);
 
-        home.findViewById(R.id.icSearch).performClick();
-        idle();
+        StartApp.tap(home.findViewById(R.id.icSearch));
         SearchLandingFragment search = (SearchLandingFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(SearchLandingFragment.Companion.getTAG());
-        search.binding.atvSearchText.setText("metro");
-        search.binding.btnSearch.performClick();
-        idle();
+        StartApp.opaque(search.getView());
+        StartApp.onScreen(search.binding.atvSearchText).setText("metro");
+        StartApp.tap(search.binding.btnSearch);
 
+        StartApp.onScreen(search.getView(), "City metro opens its new line to the airport");
         List<String> texts = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("City metro opens its new line to the airport"));
         assertFalse(texts.toString(), texts.contains("Leaders meet to agree on shared river water"));
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 }

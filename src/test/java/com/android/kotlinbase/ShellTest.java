@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.kotlinbase.home.homebase.HomeBaseFragment;
+import com.android.kotlinbase.downloadui.DownloadActivity;
 import com.android.kotlinbase.livetv.LiveTvFragment;
 import com.android.kotlinbase.multinewslist.MultiNewsListFragment;
 import com.android.kotlinbase.notificationhub.notificationmain.NotificationHubMainFragment;
@@ -90,28 +90,26 @@ public class ShellTest {
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
         for (int i = 0; i < nav.getMenu().size(); i++) {
             MenuItem item = nav.getMenu().getItem(i);
-            nav.setSelectedItemId(item.getItemId());
-            settle();
+            StartApp.tap(nav.findViewById(item.getItemId()));
             assertOnTop(home, item.getTitle(), SCREENS.get(type(item.getTitle())));
         }
-        nav.setSelectedItemId(nav.getMenu().getItem(0).getItemId());
-        settle();
+        StartApp.tap(nav.findViewById(nav.getMenu().getItem(0).getItemId()));
         TabLayout tabs = home.findViewById(R.id.homeTab);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            tabs.getTabAt(i).select();
-            settleTabs(home);
+            tapTab(home, tabs.getTabAt(i).getText().toString());
             assertOnTop(home, tabs.getTabAt(i).getText(), SCREENS.get(type(tabs.getTabAt(i).getText())));
         }
+        tapTab(home, tabs.getTabAt(0).getText().toString());
         RecyclerView hamburger = home.findViewById(R.id.hamburgerList);
         for (int i = 0; i < hamburger.getAdapter().getItemCount(); i++) {
-            home.findViewById(R.id.hamburgerIcon).performClick();
+            openSideMenu(home);
             hamburger.scrollToPosition(i);
             settle();
             RecyclerView.ViewHolder entry = hamburger.findViewHolderForAdapterPosition(i);
-            CharSequence title = ((TextView) entry.itemView.findViewById(R.id.hamburgerText)).getText();
+            CharSequence title = StartApp.onScreen((TextView) entry.itemView.findViewById(R.id.hamburgerText)).getText();
             int screens = home.getSupportFragmentManager().getBackStackEntryCount();
-            entry.itemView.performClick();
-            settleTabs(home);
+            StartApp.tap(entry.itemView);
+            settleScrolls(home);
             assertOnTop(home, title, SCREENS.get(type(title)));
             while (home.getSupportFragmentManager().getBackStackEntryCount() > screens) home.getSupportFragmentManager().popBackStackImmediate();
             settle();
@@ -119,10 +117,42 @@ public class ShellTest {
     }
 
     @Test
+    public void theSideMenusDownloadsEntryOpensTheDownloads() throws Exception {
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        openSideMenu(home);
+        View downloads = home.findViewById(R.id.download_layout);
+        StartApp.onScreen(downloads, "Downloads");
+        StartApp.tap(downloads);
+        settleScrolls(home);
+        assertOnTop(home, "Downloads", DownloadActivity.class);
+        StartApp.opaque(home.getSupportFragmentManager().findFragmentByTag("fragment_download").getView());
+    }
+
+    @Test
     public void aLiveTvLinkLandsOnLiveTvWhileTheTabsLoad() throws Exception {
         FragmentActivity home = (FragmentActivity) StartApp.start("https://www.newsportal.example/livetv");
         settle();
         assertOnTop(home, "the live TV link", LiveTvFragment.class);
+    }
+
+    /** Scrolls the home tab strip, as a user swipes it, to the tab at index. */
+    static void scrollTo(TabLayout tabs, int index) {
+        View tab = tabs.getTabAt(index).view;
+        tabs.scrollTo(tab.getLeft() - (tabs.getWidth() - tab.getWidth()) / 2, 0);
+    }
+
+    /** Taps the home tab of this title, scrolled to. */
+    static void tapTab(android.app.Activity home, String title) throws Exception {
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                scrollTo(tabs, i);
+                StartApp.tap(tabs.getTabAt(i).view);
+                settleScrolls(home);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     /** The type of the Remote Config defaults' menu with this title. */
@@ -170,11 +200,21 @@ public class ShellTest {
         return false;
     }
 
-    /** Settles, then takes the step that drawing the tab pager would, which Robolectric does not: its scroll to the selected tab. */
-    private static void settleTabs(FragmentActivity home) throws Exception {
+    /** Settles, then takes the step that drawing would, which Robolectric does not: the tab pager's scroll to the selected tab
+     * and the side menu's slide. */
+    static void settleScrolls(android.app.Activity home) throws Exception {
         settle();
         ViewPager pager = home.findViewById(R.id.vpHome);
         if (pager != null) pager.computeScroll();
+        home.findViewById(R.id.drawerLayout).computeScroll();
+        settle();
+    }
+
+    /** Opens the side menu with the menu icon of the toolbar shown (the home's, or the shorts' one). */
+    static void openSideMenu(android.app.Activity home) throws Exception {
+        View icon = home.findViewById(R.id.hamburgerIcon);
+        StartApp.tap(icon.isShown() ? icon : home.findViewById(R.id.videohamburgerIcon));
+        settleScrolls(home);
     }
 
     /** Runs the main looper, its clock included, while the feeds load. */

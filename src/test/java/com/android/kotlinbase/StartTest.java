@@ -1,28 +1,28 @@
 package com.android.kotlinbase;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The start: the launcher opens the home shell, which shows the home feed that the feeds server gives. */
+/** The start: the launcher opens the home shell, which shows each tab's title whole and the home feed that the feeds server gives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartTest {
 
     @Test
-    public void launcherShowsTheHomeShellWithTheServersHeadlines() throws Exception {
+    public void launcherShowsTheHomeShellItsTabsWholeAndTheServersHeadlines() throws Exception {
         Path content = Files.createTempDirectory("feeds");
         Files.writeString(content.resolve("home.json"), "{\"status_code\":\"1\",\"news_pagination_cap\":1,\"data\":[{\"id\":\"1\","
                 + "\"title\":\"Top stories\",\"type\":\"topnews\",\"n_template_id\":\"1\",\"news\":[{\"n_id\":\"7\",\"n_type\":\"story\","
@@ -32,8 +32,14 @@ public class StartTest {
         Activity home = StartApp.start(null);
 
         BottomNavigationView nav = home.findViewById(R.id.bottomNavigationView);
-        assertTrue(nav.isShown() && nav.getMenu().size() > 0);
-        List<String> texts = StartApp.texts(home.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("Headline from the feeds server"));
+        StartApp.onScreen(nav, nav.getMenu().getItem(0).getTitle().toString());
+        StartApp.onScreen(home.findViewById(R.id.rvVideoLanding), "Headline from the feeds server");
+        // The tab strip scrolls: each title, scrolled to, shows whole.
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            ShellTest.scrollTo(tabs, i);
+            TextView title = StartApp.onScreen(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
+            assertEquals(title.getText() + " is not cut", 0, title.getLayout().getEllipsisCount(title.getLineCount() - 1));
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.android.kotlinbase.home.adapter
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -48,12 +47,10 @@ class HamburgerAdapter(private val context: Activity, private val list: List<Ham
 
     }
 
-    @SuppressLint("InflateParams")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = context.layoutInflater
-        // There is no parent here, so layout params from the item root are not applied.
-        // attachToRoot has no effect without a root, which is why the lint warning is suppressed.
-        val view = layoutInflater.inflate(R.layout.simple_list_item_hamburger, null, true)
+        // The list is the parent, so the row takes the layout params of its root: the list's width.
+        val view = layoutInflater.inflate(R.layout.simple_list_item_hamburger, parent, false)
         return ViewHolder(view)
     }
 
