@@ -100,9 +100,7 @@ public class HomeWidgetsTest {
     @Test
     public void electionWidgetsShowTheServersFigures() throws Exception {
         RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
-        View tally = row(list, 2, ElectionWidgetRTStatesParentViewHolder.class);
-        shows(tally, "*Result (Leads + Wins) for 96 out of total 120 seats");
-        assertTrue(texts(tally).toString(), texts(tally).contains("River Party") && texts(tally).contains("54"));
+        shows(row(list, 2, ElectionWidgetRTStatesParentViewHolder.class), "River Party", "54", "*Result (Leads + Wins) for 96 out of total 120 seats");
         // The live result's pie: one slice per party with seats, and the seats not yet declared.
         PieChart pie = row(list, 4, ElectionWidgetLiveResultViewHolder.class).findViewById(R.id.pieChart);
         List<Float> slices = new ArrayList<>();
