@@ -51,9 +51,11 @@ public class NotificationsTest {
     public void hubListsTheServersNotificationsAndARowOpensItsStory() throws Exception {
         HomeActivity home = (HomeActivity) StartApp.start(null);
         StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        StartApp.frames();
         View row = home.findViewById(R.id.notification_layout);
         StartApp.onScreen(row, "Notification");
         StartApp.tap(row);
+        StartApp.frames();
 
         // The hub hides the home beneath it.
         View hub = home.getSupportFragmentManager().findFragmentByTag("fragment_notification_hub").getView();

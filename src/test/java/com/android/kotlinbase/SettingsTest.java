@@ -118,6 +118,7 @@ public class SettingsTest {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
         StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        StartApp.frames();
         ActivityController<?> shell = QuizScoreTest.shell(home);
         shell.pause();
         StartApp.tap(home.findViewById(R.id.tvSignInOut));
@@ -165,6 +166,7 @@ public class SettingsTest {
 
     private static void open(Activity home, boolean autoplayOnAndOff) throws Exception {
         StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        StartApp.frames();
         if (autoplayOnAndOff) {
             StartApp.tap(home.findViewById(R.id.togglebtn_autoplay));
             StartApp.tap(home.findViewById(R.id.togglebtn_autoplay));
@@ -183,6 +185,7 @@ public class SettingsTest {
         }
         assertNotNull(titles.toString(), settings);
         StartApp.tap(settings);
+        StartApp.frames();
     }
 
     private static void idle() throws InterruptedException {

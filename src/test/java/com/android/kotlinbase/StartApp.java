@@ -102,21 +102,24 @@ public class StartApp {
         return out;
     }
 
-    /** Runs the main looper, its clock included, while the feeds load, and draws the windows' frames. */
+    /** Runs the main looper, its clock included, while the feeds load. */
     public static void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            frame();
             Thread.sleep(100);
         }
     }
 
-    /** Draws every window once, as the screen does each frame: pagers and drawers move as they draw. */
-    private static void frame() {
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (window.getWidth() > 0 && window.getHeight() > 0) {
-                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    /** Settles while every window draws its frames, as on a screen: pagers and drawers move as they draw. */
+    public static void frames() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (window.getWidth() > 0 && window.getHeight() > 0) {
+                    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
             }
+            Thread.sleep(100);
         }
     }
 
