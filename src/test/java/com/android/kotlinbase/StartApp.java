@@ -22,6 +22,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +34,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import com.android.kotlinbase.database.MireVanDataBase;
+import com.android.kotlinbase.download.DownloadHelper;
+import com.android.kotlinbase.fetch2.Fetch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +78,12 @@ public class StartApp {
 
     /** Starts the activity that the launcher intent (or the deep link's VIEW intent) resolves to. */
     static Activity start(String link) throws Exception {
+        // Each start is a new process: the database and download engine that an earlier test's app made go.
+        for (Field single : new Field[] {MireVanDataBase.class.getDeclaredField("instance"), DownloadHelper.class.getDeclaredField("mInstance"),
+                DownloadHelper.class.getDeclaredField("mFetchInstance"), Fetch.class.getDeclaredField("instance")}) {
+            single.setAccessible(true);
+            single.set(null, null);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = link == null
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
