@@ -66,8 +66,12 @@ public class SettingsTest {
             StartApp.tap(row.findViewById(R.id.settingItemLayout));
             tapped.add(name);
             if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().dismiss();
-            // Back on the settings from the screen the row opened (back from the web pages leaves the settings): the menu opens them again.
-            if (!row.isShown()) open(home, false);
+            // Back from the screen the row opened (the feedback, privacy and terms web pages) shows the settings again.
+            if (!row.isShown()) {
+                ((FragmentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+                StartApp.settle();
+                StartApp.onScreen(rows(home).getChildAt(i), name);
+            }
         }
         assertEquals(12, tapped.size());
 
