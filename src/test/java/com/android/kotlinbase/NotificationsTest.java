@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.home.HomeActivity;
@@ -65,6 +66,19 @@ public class NotificationsTest {
         StartApp.onScreen(hub, "Watch: the floods recede");
         assertFalse("only android pushes", StartApp.texts(hub, new ArrayList<>()).contains("Web only: the polling schedule"));
         tap(home, "Breaking: the monsoon is early");
+        assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
+
+        // Back on the hub, its second tab lists all the notifications, and a row there opens its story too.
+        home.getSupportFragmentManager().popBackStack();
+        StartApp.frames();
+        StartApp.tap(((ViewGroup) ((ViewGroup) hub.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
+        StartApp.frames();
+        View all = hub.findViewById(R.id.rcNotificationHub);
+        StartApp.picture(all, "notification-hub-all");
+        StartApp.onScreen(all, "Watch: the floods recede");
+        row = StartApp.onScreen(all, "Breaking: the monsoon is early");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        StartApp.tap(row);
         assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
     }
 
