@@ -74,6 +74,9 @@ public class QuizScoreTest {
 
         // One right answer and one wrong one.
         StartApp.picture(screen, "quiz-question");
+        // The question, its options, the count, the timer and the skip read apart.
+        StartApp.apart(StartApp.onScreen(screen, "Which season brings the monsoon rain?"), StartApp.onScreen(screen, "Summer"),
+                StartApp.onScreen(screen, "Rainy season"), StartApp.onScreen(screen, "1/2 Questions"), StartApp.onScreen(screen, "Skip quest"));
         tap(screen, "Rainy season");
         tap(screen, "Every hour");
         StartApp.onScreen(screen, "1/2");
@@ -82,6 +85,7 @@ public class QuizScoreTest {
         // The result's leaderboard entry opens the server's board for the quiz.
         tap(screen, "Leaderboard");
         StartApp.onScreen(screen, "Asha");
+        StartApp.apart(StartApp.onScreen(screen, "Your position"), StartApp.onScreen(screen, "Asha"));
         StartApp.picture(screen, "quiz-leaderboard");
 
         // Back on the quiz tabs, the played tab lists the quiz that the reader played.
