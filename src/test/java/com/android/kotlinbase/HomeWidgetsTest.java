@@ -24,6 +24,7 @@ import com.android.kotlinbase.home.data.ElectionWidgetBFParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetEPParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetKCParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetLiveResultViewHolder;
+import com.android.kotlinbase.home.data.ElectionWidgetRTParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetRTStatesParentViewHolder;
 import com.android.kotlinbase.home.data.GameViewHolder;
 import com.android.kotlinbase.home.data.HomeLiveUpdateViewHolder;
@@ -100,7 +101,13 @@ public class HomeWidgetsTest {
     @Test
     public void electionWidgetsShowTheServersFigures() throws Exception {
         RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
-        shows(row(list, 2, ElectionWidgetRTStatesParentViewHolder.class), "River Party", "54", "*Result (Leads + Wins) for 96 out of total 120 seats");
+        View tally = row(list, 2, ElectionWidgetRTStatesParentViewHolder.class);
+        StartApp.onScreen(tally, "Others"); // the tally's last party shows without scrolling
+        shows(tally, "River Party", "54", "*Result (Leads + Wins) for 96 out of total 120 seats");
+        // The result tally (resultTally) shows its table, to its last party.
+        View results = row(list, 11, ElectionWidgetRTParentViewHolder.class);
+        StartApp.onScreen(results, "61 To Win");
+        StartApp.onScreen(results, "Others");
         // The live result's pie: one slice per party with seats, and the seats not yet declared.
         PieChart pie = row(list, 4, ElectionWidgetLiveResultViewHolder.class).findViewById(R.id.pieChart);
         List<Float> slices = new ArrayList<>();
