@@ -65,7 +65,7 @@ public class NotificationsTest {
         StartApp.onScreen(hub, "Breaking: the monsoon is early");
         StartApp.onScreen(hub, "Watch: the floods recede");
         assertFalse("only android pushes", StartApp.texts(hub, new ArrayList<>()).contains("Web only: the polling schedule"));
-        tap(home, "Breaking: the monsoon is early");
+        StartApp.tap(home.getWindow().getDecorView(), "Breaking: the monsoon is early");
         assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
 
         // Back on the hub, its second tab lists all the notifications, and a row there opens its story too.
@@ -76,9 +76,7 @@ public class NotificationsTest {
         View all = hub.findViewById(R.id.rcNotificationHub);
         StartApp.picture(all, "notification-hub-all");
         StartApp.onScreen(all, "Watch: the floods recede");
-        row = StartApp.onScreen(all, "Breaking: the monsoon is early");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        StartApp.tap(row);
+        StartApp.tap(all, "Breaking: the monsoon is early");
         assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
     }
 
@@ -156,12 +154,6 @@ public class NotificationsTest {
     }
 
     /** Taps the view that shows the text (or the row holding it) and lets the screen load. */
-    static void tap(HomeActivity home, String text) throws Exception {
-        View view = StartApp.onScreen(home.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        StartApp.tap(view);
-    }
-
     static List<String> story(HomeActivity home) {
         List<String> texts = new ArrayList<>();
         View article = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();

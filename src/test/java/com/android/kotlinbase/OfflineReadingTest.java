@@ -47,9 +47,7 @@ public class OfflineReadingTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         BookmarkTest.fromMenu(home, R.id.download_layout);
         View downloads = home.getSupportFragmentManager().findFragmentByTag("fragment_download").getView();
-        View row = StartApp.onScreen(downloads, "City metro opens its new line to the airport");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        StartApp.tap(row);
+        StartApp.tap(downloads, "City metro opens its new line to the airport");
 
         View offline = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();
         StartApp.picture(offline, "offline-article");

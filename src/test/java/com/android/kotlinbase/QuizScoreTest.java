@@ -152,9 +152,7 @@ public class QuizScoreTest {
 
     /** Taps the shown text's nearest clickable view; the screen draws its frames meanwhile (the pager scrolls as it draws). */
     static void tap(View root, String text) throws Exception {
-        View view = StartApp.onScreen(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        StartApp.tap(view);
+        StartApp.tap(root, text);
         StartApp.frames();
     }
 }

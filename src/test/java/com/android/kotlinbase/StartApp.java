@@ -173,6 +173,13 @@ public class StartApp {
         settle();
     }
 
+    /** Taps the view that listens for taps on the shown text with this text under the root (the text or a row holding it). */
+    public static void tap(View root, String text) throws Exception {
+        View view = onScreen(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        tap(view);
+    }
+
     /** The views are on screen and none lies on top of another. */
     public static void apart(View... views) {
         for (int i = 0; i < views.length; i++) {
