@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,6 +29,7 @@ import com.android.kotlinbase.home.data.ElectionWidgetRTParentViewHolder;
 import com.android.kotlinbase.home.data.ElectionWidgetRTStatesParentViewHolder;
 import com.android.kotlinbase.home.data.GameViewHolder;
 import com.android.kotlinbase.home.data.HomeLiveUpdateViewHolder;
+import com.android.kotlinbase.home.data.NewsPressoCarouselViewHolder;
 import com.android.kotlinbase.home.data.ScorecardViewHolder;
 import com.android.kotlinbase.multinewslist.MultiNewsListFragment;
 import com.android.kotlinbase.scorecard.ScoreCardActivity;
@@ -46,9 +48,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The home widget list (widgets/home) and the home rows of the sample, and where their taps lead. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeWidgetsTest {
 
@@ -93,6 +97,9 @@ public class HomeWidgetsTest {
         StartApp.tap(row(home.findViewById(R.id.rvVideoLanding), 1, HomeLiveUpdateViewHolder.class));
         RecyclerView blog = home.findViewById(R.id.rv_live_blog);
         StartApp.opaque(((HomeActivity) home).getSupportFragmentManager().findFragmentById(R.id.homeFrame).getView());
+        // A highlight reads whole: its text view shows all its lines.
+        TextView highlight = StartApp.onScreen(blog, "The budget is tabled on day one");
+        assertTrue(highlight.getLineCount() + " lines", highlight.getLayout().getLineBottom(highlight.getLineCount() - 1) <= highlight.getHeight());
         blog.scrollToPosition(blog.getAdapter().getItemCount() - 1);
         settle();
         StartApp.onScreen(blog, "Posted by: Riverland desk");
@@ -113,6 +120,32 @@ public class HomeWidgetsTest {
         List<Float> slices = new ArrayList<>();
         for (PieEntry e : pie.getData().getDataSet().getEntries()) slices.add(e.getValue());
         assertEquals(List.of(54f, 32f, 10f, 24f), slices);
+    }
+
+    @Test
+    public void resultTallyShowsItsFifthParty() throws Exception {
+        // A result tally of five parties, alone on the home.
+        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
+        Files.createDirectories(content.resolve("widgets"));
+        Files.createDirectories(content.resolve("election/tally"));
+        for (String file : List.of("home.json", "election/resulttally.json")) Files.copy(sample.resolve(file), content.resolve(file));
+        Files.writeString(content.resolve("widgets/home.json"), "{\"widget\":[{\"widget_type\":\"resultTally\",\"widget_position\":1,"
+                + "\"title\":\"Result tally\",\"widget_url\":\"election/resulttally\",\"refresh_time\":\"0\"}]}");
+        StringBuilder parties = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            parties.append(i > 1 ? "," : "").append("{\"party_name\":\"Party ").append(i).append("\",\"party_color\":\"#1565C0\",\"current_total\":\"3\"}");
+        }
+        Files.writeString(content.resolve("election/tally/riverland.json"), "{\"status_code\":\"1\",\"data\":{\"total_seat\":\"120\",\"declared_seat\":\"15\","
+                + "\"half_way_mark\":\"61\",\"overall_seat_distribution\":[{\"party_detail\":[" + parties + "]}]}}");
+        StartApp.serve(content);
+        View tally = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 1, ElectionWidgetRTParentViewHolder.class);
+        shows(tally, "Party 5");
+    }
+
+    @Test
+    public void newspressoCarouselShowsACardAndSeeMore() throws Exception {
+        View carousel = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 14, NewsPressoCarouselViewHolder.class);
+        shows(carousel, "Monsoon reaches the southern coast two days early", "See more");
     }
 
     @Test
