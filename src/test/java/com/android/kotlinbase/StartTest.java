@@ -3,7 +3,11 @@ package com.android.kotlinbase;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
+import com.android.kotlinbase.home.HomeActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher opens the home shell, which shows each tab's title whole and the home feed that the feeds server gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +46,19 @@ public class StartTest {
             TextView title = StartApp.onScreen(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
             assertEquals(title.getText() + " is not cut", 0, title.getLayout().getEllipsisCount(title.getLineCount() - 1));
         }
+    }
+
+    @Test
+    public void backOnTheHomeOffersTwoStoriesAndATapOpensOne() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.onBackPressed();
+        StartApp.settle();
+
+        View exit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartApp.onScreen(exit, "Leaders meet to agree on shared river water");
+        StartApp.tap(exit, "Home side wins the final over in a close match");
+        StartApp.onScreen(home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView(),
+                "Home side wins the final over in a close match");
     }
 }

@@ -824,7 +824,7 @@ class HomeFragment : BaseFragment() {
 
         // Visited article ids are joined with commas, e.g. ["11","12"] gives content_id=11,12;
         // without them only login_id and uid are sent.
-        val recommendedApi = "https://recengine.example/recengine/at/getarticles_app?model=AT&utm_source=recengine&utm_medium=app&src=story&target=story&count=2&" +
+        val recommendedApi = System.getProperty("recengine.url", "https://recengine.example/recengine/at/getarticles_app") + "?model=AT&utm_source=recengine&utm_medium=app&src=story&target=story&count=2&" +
                 if (!lastVisitedArticle.isNullOrEmpty()) {
                     "content_id=${lastVisitedArticle.joinToString(",")}&login_id=$userId&uid=${pref.getGID()}"
                 } else {
@@ -838,7 +838,7 @@ class HomeFragment : BaseFragment() {
             // viewLifecycleOwner throws when there is no view, which the surrounding catch
             // absorbs; the request is sent only once the view is at least STARTED.
             if (api.isNotEmpty() && !api.isBlank() && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                homeViewModel.fetchRecommendedApi(api).observe(viewLifecycleOwner) { }
+                homeViewModel.fetchRecommendedApi(api).observe(viewLifecycleOwner) { RecommendedExitHandler(it) }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -3,7 +3,7 @@ package com.android.kotlinbase.home
 import com.android.kotlinbase.common.ExitDialogNewsHelper
 import com.android.kotlinbase.home.api.viewstate.RecommendationStoriesViewState
 
-private object RecommendedExitHandler : (RecommendationStoriesViewState) -> Unit {
+internal object RecommendedExitHandler : (RecommendationStoriesViewState) -> Unit {
 
     override fun invoke(recommendedNews: RecommendationStoriesViewState) {
         // A null or empty list adds nothing. At most the first two stories are appended per call,
