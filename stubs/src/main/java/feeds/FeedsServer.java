@@ -47,8 +47,8 @@ public class FeedsServer {
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     /** The answers posted per user and quiz: option id by question id. */
     final Map<String, Map<String, String>> answers = new ConcurrentHashMap<>();
-    /** The quiz_time of the posted results per user and quiz, where one was posted. */
-    final Map<String, String> times = new ConcurrentHashMap<>();
+    /** The seconds spent per user and quiz (each answer's ques_balance_time): by question id. */
+    final Map<String, Map<String, String>> times = new ConcurrentHashMap<>();
     /** The first cpageno that each caller (a path with its other parameters) asked for: its first page. */
     final Map<String, Integer> firstPages = new ConcurrentHashMap<>();
 
@@ -129,7 +129,7 @@ public class FeedsServer {
      * (and cid where it was no lookup) on the FILTERS fields that its items carry, searched by
      * key, and paged by cpageno (a caller's first page, 0 or 1, gives the first items) or start/end;
      * type=played with uuid keeps the quizzes that uuid posted results for, with its last_score and, where its
-     * posted result carried one, time_taken.
+     * answers carried their times, time_taken.
      */
     Object content(String path, Map<String, String> q) {
         Path dir = root.resolve(path);
@@ -253,9 +253,10 @@ public class FeedsServer {
     }
 
     /**
-     * POST of a quiz result ({quiz_id, uid, question_info: [{ques_id, option_id}]}) to <folder>/<name>:
-     * scored against the quiz <folder>/detail/<quiz_id>.json, whose options carry correct_answer. The app posts
-     * one question at a time: the score counts all the answers that the user (uid) posted for the quiz so far.
+     * POST of a quiz result ({quiz_id, uid, question_info: [{ques_id, option_id, ques_balance_time}]}) to
+     * <folder>/<name>: scored against the quiz <folder>/detail/<quiz_id>.json, whose options carry correct_answer.
+     * The app posts one question at a time: the score counts all the answers that the user (uid) posted for the
+     * quiz so far. ques_balance_time is the question's time less the time left: the seconds spent on it.
      */
     Object score(String path, Map<?, ?> result) {
         String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
@@ -264,14 +265,12 @@ public class FeedsServer {
         Map<String, String> right = new LinkedHashMap<>();
         collectAnswers(quiz, right);
         Map<String, String> given = answers.computeIfAbsent(result.get("uid") + "#" + result.get("quiz_id"), k -> new ConcurrentHashMap<>());
+        Map<String, String> spent = times.computeIfAbsent(result.get("uid") + "#" + result.get("quiz_id"), k -> new ConcurrentHashMap<>());
         for (Object a : (List<?>) result.get("question_info")) {
             Map<?, ?> answer = (Map<?, ?>) a;
             given.put(String.valueOf(answer.get("ques_id")), String.valueOf(answer.get("option_id")));
+            if (answer.get("ques_balance_time") != null) spent.put(String.valueOf(answer.get("ques_id")), String.valueOf(answer.get("ques_balance_time")));
         }
-        Object info = result.get("user_result_info");
-        Object time = info instanceof Map ? ((Map<?, ?>) info).get("quiz_time") : null;
-        if (time != null && !String.valueOf(time).isEmpty() && !"0".equals(String.valueOf(time)))
-            times.put(result.get("uid") + "#" + result.get("quiz_id"), String.valueOf(time));
         int correct = correct(given, right);
         Map<String, Object> out = status("1", "success");
         out.put("data", List.of());
@@ -289,7 +288,7 @@ public class FeedsServer {
         return correct;
     }
 
-    /** A played quiz of the list at path: its item with the user's last_score (and time_taken where posted). */
+    /** A played quiz of the list at path: its item with the user's last_score (and time_taken, the seconds spent). */
     Map<String, Object> played(String path, String uid, Map<?, ?> quiz) {
         String folder = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
         Map<String, String> right = new LinkedHashMap<>();
@@ -297,8 +296,8 @@ public class FeedsServer {
         Map<String, Object> out = new LinkedHashMap<>();
         quiz.forEach((k, v) -> out.put(String.valueOf(k), v));
         out.put("last_score", String.valueOf(correct(answers.get(uid + "#" + quiz.get("id")), right)));
-        String time = times.get(uid + "#" + quiz.get("id"));
-        if (time != null) out.put("time_taken", time);
+        Map<String, String> spent = times.get(uid + "#" + quiz.get("id"));
+        if (spent != null && !spent.isEmpty()) out.put("time_taken", String.valueOf(spent.values().stream().mapToInt(Integer::parseInt).sum()));
         return out;
     }
 

@@ -145,6 +145,11 @@ public class LiveTvProgrammesTest {
         assertTrue(full.isShowing());
         assertEquals("https://live.example/news24/master.m3u8",
                 ((PlayerView) full.findViewById(R.id.playerView)).getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        // Back closes the full screen: the toolbar and the bottom navigation show again.
+        full.onBackPressed();
+        settle();
+        StartApp.onScreen(home.findViewById(R.id.MainHometoolbar));
+        StartApp.onScreen(home.findViewById(R.id.bottomNavigationView));
         StartApp.tap(audioSwitch.findViewById(R.id.clLiveTv));
         assertFalse(PlaybackState.INSTANCE.isAudioPlaying());
     }

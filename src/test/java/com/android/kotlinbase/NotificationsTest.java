@@ -17,6 +17,7 @@ import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.notification.FirebaseMessagingRouterService;
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil;
 import com.android.kotlinbase.remoteconfig.model.CommonObject;
+import com.android.kotlinbase.videodetail.VideoDetailFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.firebase.messaging.RemoteMessage;
@@ -78,6 +79,13 @@ public class NotificationsTest {
         StartApp.onScreen(all, "Watch: the floods recede");
         StartApp.tap(all, "Breaking: the monsoon is early");
         assertTrue(story(home).toString(), story(home).contains("Monsoon reaches the southern coast two days early"));
+
+        // A video row opens the video screen over the hub (after it in the hub's frame), hiding it.
+        home.getSupportFragmentManager().popBackStack();
+        StartApp.tap(all, "Watch: the floods recede");
+        View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
+        StartApp.opaque(video);
+        assertTrue(((ViewGroup) hub.getParent()).indexOfChild(video) > ((ViewGroup) hub.getParent()).indexOfChild(hub));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +100,9 @@ public class QuizScoreTest {
         StartApp.onScreen(played, "This week's news");
         // The reader's score that the server kept for the quiz.
         StartApp.onScreen(played, "1/2");
+        // and the time the quiz took: the seconds spent on its two questions (it reads "-" without one).
+        String took = StartApp.onScreen((TextView) played.findViewById(R.id.tvTimeTakenVal)).getText().toString();
+        assertTrue(took, took.matches("00:\\d\\d") && !took.equals("00:00"));
         StartApp.picture(screen, "quiz-played");
     }
 

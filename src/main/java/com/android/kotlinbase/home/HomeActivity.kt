@@ -2015,14 +2015,14 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
      * videoId must be non-empty and numeric, because toInt throws on anything else. The work is
      * posted to the main looper so the observer is attached on the main thread.
      */
-    private fun fetchVideoDetailApi(videoId: String?) {
+    private fun fetchVideoDetailApi(videoId: String?, isAddedFragment: Boolean = false) {
         if (!TextUtils.isEmpty(videoId) && videoId != null) {
             Handler(Looper.getMainLooper()).post {
                 val commonAPI = RemoteConfigUtil.commonAPI
                 if (commonAPI != null) {
                     commonAPI.videoDetail?.let { it: String ->
                         homeViewModel.fetchVideoDetailApi(videoId.toInt(), it)
-                            .observe(this@HomeActivity, HomeActivityVideoDetailObserver(this@HomeActivity, videoId))
+                            .observe(this@HomeActivity, HomeActivityVideoDetailObserver(this@HomeActivity, videoId, isAddedFragment))
                     }
                 }
             }
@@ -6578,8 +6578,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         intent.putExtra("sharelink", "")
     }
 
-    fun showVideoDetailActivity(videoId: String?) {
-        fetchVideoDetailApi(videoId)
+    fun showVideoDetailActivity(videoId: String?, isAddedFragment: Boolean = false) {
+        fetchVideoDetailApi(videoId, isAddedFragment)
     }
 
     fun stopLiveTVPlayer() {

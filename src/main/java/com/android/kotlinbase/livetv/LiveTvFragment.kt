@@ -984,7 +984,8 @@ class LiveTvFragment : BaseFragment() {
             .setCallBack(object : AudioSwitchCallBack {
                 override fun onAudioClick(audioEnabled: Boolean) {
                     // Audio mode opens full screen for the channel of the tab selected at click
-                    // time, with the toolbar and bottom navigation hidden first.
+                    // time, with the toolbar and bottom navigation hidden first; they show again
+                    // when the full screen closes.
                     if (audioEnabled) {
                         (activity as HomeActivity).hideToolbarAndBottomNaviagtion()
                         requireView().findViewById<LiveTvComponent>(R.id.tvView)
@@ -994,6 +995,10 @@ class LiveTvFragment : BaseFragment() {
                                 ).selectedTabPosition],
                                 isLiveTvCurrentTabActive
                             )
+                        requireView().findViewById<LiveTvComponent>(R.id.tvView).dialog?.setOnDismissListener {
+                            (activity as? HomeActivity)?.showHideToolbar(true)
+                            activity?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.visibility = View.VISIBLE
+                        }
                     }
                 }
 

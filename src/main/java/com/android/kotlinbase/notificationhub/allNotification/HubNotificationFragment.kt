@@ -204,7 +204,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
     }
 
     private fun showVideo(contentId: String) {
-        (activity as HomeActivity).showVideoDetailActivity(contentId)
+        (activity as HomeActivity).showVideoDetailActivity(contentId, true)
     }
     private fun showGallery(contentId: String) {
         (activity as HomeActivity).showPhotoDetailPage(contentId,

@@ -196,7 +196,7 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
     }
 
     private fun showVideo(id: String) {
-        (activity as HomeActivity).showVideoDetailActivity(id)
+        (activity as HomeActivity).showVideoDetailActivity(id, true)
     }
 
     private fun showPodCast(id: String) {
