@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +26,7 @@ import com.android.kotlinbase.preference.Preferences;
 import com.android.kotlinbase.userprofile.UserProfile;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -115,7 +120,7 @@ public class SettingsTest {
         assertEquals(List.of("top", "india", "world"), stored.getNotificationFilternames());
     }
 
-    /** Signed in, the reader edits the name and gender on the profile: the server keeps them, and the profile and the menu show them. */
+    /** Signed in, the reader edits the name and gender on the profile: the server keeps them, and the profile and the menu show them; Sign Out asks first. */
     @Test
     public void anEditedNameIsSavedOnTheServerAndShown() throws Exception {
         ByteArrayOutputStream printed = QuizScoreTest.printed();
@@ -146,6 +151,38 @@ public class SettingsTest {
         ((TextView) home.findViewById(R.id.tvUserName)).setText("");
         StartApp.tap(home.findViewById(R.id.tvMyProfile));
         StartApp.onScreen(home.findViewById(R.id.tvUserName), "HI!\nAsha");
+
+        // The menu's Sign Out asks in words whether to sign out, with its two answers.
+        StartApp.tap(home.findViewById(R.id.tvSignInOut));
+        View asks = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartApp.picture(asks, "sign-out");
+        StartApp.onScreen(asks, "Do you want to sign out?");
+        StartApp.apart(StartApp.onScreen(asks, "Sign out"), StartApp.onScreen(asks, "Cancel"));
+    }
+
+    /** Dark mode turned on in the menu starts the home again in night mode: its settings show light labels on a dark page. */
+    @Test
+    public void darkModeShowsTheSettingsDark() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        Activity home = StartApp.start(null);
+        StartApp.tap(home.findViewById(R.id.hamburgerIcon));
+        StartApp.frames();
+        // The switch makes the activity start again: its controller then holds the new one.
+        Field controller = ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        try {
+            StartApp.tap(home.findViewById(R.id.togglebtn_dark_mode));
+            home = ((ActivityController<?>) controller.get(shadowOf(home))).get();
+            StartApp.settle();
+            open(home, false);
+            StartApp.picture(home.getWindow().getDecorView(), "settings-dark");
+            View page = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_settings").getView();
+            assertTrue(Color.luminance(((ColorDrawable) page.getBackground()).getColor()) < 0.2);
+            TextView label = home.findViewById(R.id.appVersionComponent).findViewById(R.id.tvSettingsItem);
+            assertTrue(label.getText() + " reads light", Color.luminance(label.getCurrentTextColor()) > 0.7);
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        }
     }
 
     /** The list's row at position, scrolled into view. */
