@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -133,6 +134,28 @@ public class ShellTest {
         FragmentActivity home = (FragmentActivity) StartApp.start("https://www.newsportal.example/livetv");
         settle();
         assertOnTop(home, "the live TV link", LiveTvFragment.class);
+    }
+
+    @Test
+    public void homeRowsKeepTheirOwnStoriesAfterScrolling() throws Exception {
+        Path content = Files.createTempDirectory("feeds");
+        StringBuilder blocks = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            blocks.append(i == 0 ? "" : ",").append("{\"id\":\"" + i + "\",\"title\":\"Row " + i + "\",\"type\":\"topnews\",\"news\":[{\"n_id\":\""
+                    + (100 + i) + "\",\"n_type\":\"story\",\"n_title\":\"Story of row " + i + "\",\"n_category_name\":\"India\",\"n_image\":\"\"}]}");
+        }
+        Files.writeString(content.resolve("home.json"), "{\"status_code\":\"1\",\"news_pagination_cap\":\"1\",\"data\":[" + blocks + "]}");
+        StartApp.serve(content);
+        RecyclerView list = StartApp.start(null).findViewById(R.id.rvVideoLanding);
+        // To the end (an ad among the rows) and back: each row shows its own story, not one of a row its holder showed before.
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        rows.scrollToPositionWithOffset(list.getAdapter().getItemCount() - 1, 0);
+        settle();
+        StartApp.onScreen(list, "Story of row 9");
+        rows.scrollToPositionWithOffset(2, 0);
+        settle();
+        StartApp.onScreen(list, "Story of row 2");
+        StartApp.onScreen(list, "Story of row 3");
     }
 
     /** Scrolls the home tab strip, as a user swipes it, to the tab at index. */

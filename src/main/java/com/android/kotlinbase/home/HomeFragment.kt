@@ -1668,9 +1668,9 @@ class HomeFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).adapter = recyclerviewAdapter
         // A max of zero means holders of these three view types are never pooled, so each one is
         // inflated fresh rather than rebound from a recycled view.
-        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).recycledViewPool.setMaxRecycledViews(HomePageVS.HomePageTemplateType.BIG_STORY.value, 0)
-        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).recycledViewPool.setMaxRecycledViews(HomePageVS.HomePageTemplateType.TOPNEWS.value, 0)
-        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).recycledViewPool.setMaxRecycledViews(HomePageVS.HomePageTemplateType.ELECTIONLIVERESULTWIDGET.value, 0)
+        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).recycledViewPool.setMaxRecycledViews(HomePageVS.HomePageTemplateType.BIG_STORY.ordinal, 0)
+        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).recycledViewPool.setMaxRecycledViews(HomePageVS.HomePageTemplateType.TOPNEWS.ordinal, 0)
+        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).recycledViewPool.setMaxRecycledViews(HomePageVS.HomePageTemplateType.ELECTIONLIVERESULTWIDGET.ordinal, 0)
         recyclerviewAdapter.setCallBack(object : AdapterCallbacks {
             override fun onBookmarkClcik(
                 item: NewsList,
