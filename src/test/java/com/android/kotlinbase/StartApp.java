@@ -67,6 +67,7 @@ public class StartApp {
         feeds.FeedsServer.main(new String[] {String.valueOf(port), content.toString()});
         System.setProperty("feeds.base.url", "http://127.0.0.1:" + port + "/api/");
         System.setProperty("recengine.url", "http://127.0.0.1:" + port + "/api/recengine/at/getarticles_app");
+        System.setProperty("shortvideo.exit.url", "http://127.0.0.1:" + port + "/api/shortvideos");
     }
 
     /** The device is online: its active network reaches the internet (the feeds server here). */

@@ -1,13 +1,16 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.shortVideo.ui.home.fragment.ShortVideoActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -60,5 +63,22 @@ public class StartTest {
         StartApp.tap(exit, "Home side wins the final over in a close match");
         StartApp.onScreen(home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView(),
                 "Home side wins the final over in a close match");
+    }
+
+    @Test
+    public void theNextBackOffersShortVideosAndATapOpensOne() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.onBackPressed();
+        StartApp.settle();
+        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        home.onBackPressed();
+        StartApp.settle();
+
+        View exit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartApp.tap(exit, "Kites fill the sky over the old city");
+        Intent clip = shadowOf(home).getNextStartedActivity();
+        assertEquals(ShortVideoActivity.class.getName(), clip.getComponent().getClassName());
+        assertEquals("401", clip.getStringExtra("ID"));
     }
 }

@@ -4061,7 +4061,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun shortVideoPopup(dialog: Dialog) {
         // This local list shadows the class field of the same name.
         val list: ArrayList<VideoList> = ArrayList<VideoList>()
-        if (ExitDialogNewsHelper.exitNewsList.size > 0) {
+        if (ExitDialogNewsHelper.exitVideoList.size > 0) {
             list.addAll(ExitDialogNewsHelper.exitVideoList)
             val recyclerView = dialog.findViewById(R.id.short_video_recycler_view) as
                     RecyclerView

@@ -889,7 +889,7 @@ class HomeFragment : BaseFragment() {
     private fun callShortVideoAPIforExit(api: String) {
         try {
             if (api.isNotEmpty() && !api.isBlank() && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                homeViewModel.fetchShortVideoList(api).observe(viewLifecycleOwner) { }
+                homeViewModel.fetchShortVideoList(api).observe(viewLifecycleOwner) { ShortVideoExitHandler(it) }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -897,7 +897,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun callShortVideoApiExitDialog() {
-        val videoUrl = "https://feeds.example/appapi/at/videolist?id=430107&cpageno=0"
+        val videoUrl = System.getProperty("shortvideo.exit.url", "https://feeds.example/appapi/at/videolist") + "?id=430107&cpageno=0"
         callShortVideoAPIforExit(videoUrl)
     }
 

@@ -4,7 +4,7 @@ import com.android.kotlinbase.common.ExitDialogNewsHelper
 import com.android.kotlinbase.videolist.api.model.VideoLanding
 import com.android.kotlinbase.videolist.api.model.VideoList
 
-private object ShortVideoExitHandler : (VideoLanding) -> Unit {
+internal object ShortVideoExitHandler : (VideoLanding) -> Unit {
 
     override fun invoke(shortVideoList: VideoLanding) {
         // Appends every video. A null at either level makes the cast throw.
