@@ -55,10 +55,7 @@ public class StartTest {
     public void backOnTheHomeOffersTwoStoriesAndATapOpensOne() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.onBackPressed();
-        StartApp.settle();
-
-        View exit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View exit = back(home);
         StartApp.onScreen(exit, "Leaders meet to agree on shared river water");
         StartApp.tap(exit, "Home side wins the final over in a close match");
         StartApp.onScreen(home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView(),
@@ -69,16 +66,17 @@ public class StartTest {
     public void theNextBackOffersShortVideosAndATapOpensOne() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.onBackPressed();
-        StartApp.settle();
-        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
-        home.onBackPressed();
-        StartApp.settle();
-
-        View exit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartApp.tap(exit, "Kites fill the sky over the old city");
+        StartApp.tap(back(home), "Cancel");
+        StartApp.tap(back(home), "Kites fill the sky over the old city");
         Intent clip = shadowOf(home).getNextStartedActivity();
         assertEquals(ShortVideoActivity.class.getName(), clip.getComponent().getClassName());
         assertEquals("401", clip.getStringExtra("ID"));
+    }
+
+    /** Back on the home: the exit dialog that it shows. */
+    static View back(HomeActivity home) throws Exception {
+        home.onBackPressed();
+        StartApp.settle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }
