@@ -1,7 +1,11 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.net.ConnectivityManager;
 import android.view.View;
 
@@ -14,13 +18,14 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** A story downloaded from its article opens from the downloads screen offline, with its text. */
+/** A story downloaded from its article opens from the downloads screen offline, with its text; the home says it is offline while it is. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,14 +42,22 @@ public class OfflineReadingTest {
         }
         StartApp.serve(content);
         HomeActivity home = (HomeActivity) StartApp.start(null);
+        // The system runs the job that the home schedules to watch the network, and tells it of the device's network.
+        JobInfo watch = home.getSystemService(JobScheduler.class).getPendingJob(0);
+        Robolectric.buildService(Class.forName(watch.getService().getClassName()).asSubclass(JobService.class)).create().get().onStartJob(null);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setDefaultNetworkActive(true);
         View article = ArticleDetailTest.open(home, "City metro opens its new line to the airport");
         StartApp.tap(article.findViewById(R.id.download_article));
         StartApp.tap(article.findViewById(R.id.tbBackArrow));
 
         // Offline: the device has no internet and the story is no longer to be had from the server.
         Files.delete(content.resolve("story/at_new_storydetailv2/102.json"));
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        StartApp.settle();
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        StartApp.settle();
+        StartApp.onScreen(home.findViewById(R.id.offline_overlay), home.getString(R.string.you_are_now_offline));
         BookmarkTest.fromMenu(home, R.id.download_layout);
         View downloads = home.getSupportFragmentManager().findFragmentByTag("fragment_download").getView();
         StartApp.tap(downloads, "City metro opens its new line to the airport");
@@ -53,5 +66,11 @@ public class OfflineReadingTest {
         StartApp.picture(offline, "offline-article");
         StartApp.apart(StartApp.onScreen(offline, "City metro opens its new line to the airport"),
                 ArticleDetailTest.onScreen(offline, "Trains will run every eight minutes from six in the morning."));
+
+        // Online again, the words go.
+        StartApp.online(home.getApplication());
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        StartApp.settle();
+        assertFalse(home.findViewById(R.id.offline_overlay).isShown());
     }
 }

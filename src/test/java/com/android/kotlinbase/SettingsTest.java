@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,7 +166,10 @@ public class SettingsTest {
         StartApp.apart(StartApp.onScreen(asks, "Sign out"), StartApp.onScreen(asks, "Cancel"));
     }
 
-    /** Dark mode turned on in the menu starts the home again in night mode: its settings show light labels on a dark page. */
+    /**
+     * Dark mode turned on in the menu starts the home again in night mode: its settings show light labels on a dark page,
+     * and the bottom bar's labels and a dialog's buttons read.
+     */
     @Test
     public void darkModeShowsTheSettingsDark() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
@@ -180,9 +189,26 @@ public class SettingsTest {
             assertTrue(Color.luminance(((ColorDrawable) page.getBackground()).getColor()) < 0.2);
             TextView label = home.findViewById(R.id.appVersionComponent).findViewById(R.id.tvSettingsItem);
             assertTrue(label.getText() + " reads light", Color.luminance(label.getCurrentTextColor()) > 0.7);
+            // The bottom bar's labels and the clear-cache question's answers read on their dark backgrounds.
+            readable(StartApp.onScreen(home.findViewById(R.id.bottomNavigationView), "Home"));
+            StartApp.tap(home.findViewById(R.id.clearMemoryComponent).findViewById(R.id.settingItemLayout));
+            AlertDialog asks = (AlertDialog) ShadowDialog.getLatestDialog();
+            StartApp.picture(asks.getWindow().getDecorView(), "clear-cache-dark");
+            readable(StartApp.onScreen(asks.getButton(DialogInterface.BUTTON_NEGATIVE)));
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         }
+    }
+
+    /** The label's colour stands out at 4.5:1 at least from what its window draws at its corner. */
+    private static void readable(TextView label) {
+        View window = label.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        Rect at = new Rect();
+        label.getGlobalVisibleRect(at);
+        double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), drawn.getPixel(at.left, at.top));
+        assertTrue(label.getText() + " reads at " + contrast + ":1", contrast >= 4.5);
     }
 
     /** The list's row at position, scrolled into view. */
