@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -202,12 +200,9 @@ public class SettingsTest {
 
     /** The label's colour stands out at 4.5:1 at least from what its window draws at its corner. */
     private static void readable(TextView label) {
-        View window = label.getRootView();
-        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(drawn));
         Rect at = new Rect();
         label.getGlobalVisibleRect(at);
-        double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), drawn.getPixel(at.left, at.top));
+        double contrast = ColorUtils.calculateContrast(label.getCurrentTextColor(), StartApp.drawn(label.getRootView()).getPixel(at.left, at.top));
         assertTrue(label.getText() + " reads at " + contrast + ":1", contrast >= 4.5);
     }
 

@@ -135,9 +135,7 @@ public class StartApp {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-                if (window.getWidth() > 0 && window.getHeight() > 0) {
-                    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-                }
+                if (window.getWidth() > 0 && window.getHeight() > 0) drawn(window);
             }
             Thread.sleep(100);
         }
@@ -214,9 +212,15 @@ public class StartApp {
         draw(window.getRootView(), new File("target/pictures"), name + ".png");
     }
 
+    /** What the window draws. */
+    public static Bitmap drawn(View window) {
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private static void draw(View root, File folder, String png) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Bitmap bitmap = drawn(root);
         folder.mkdirs();
         try (OutputStream out = new FileOutputStream(new File(folder, png))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
