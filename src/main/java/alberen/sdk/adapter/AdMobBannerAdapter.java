@@ -39,7 +39,8 @@ AdapterCallback adapterCallbackListener = new AdapterCallback();
             AdRequest adRequest = adbuilder.build();
             mGoogleAdView.loadAd(adRequest);
         } catch (Exception ignored) {
-
+            mGoogleAdView = null;
+            adapterCallbackListener.onAdFaild("AdMobBanner", adViewContainer, zoneId);
         }
 
     }
@@ -76,6 +77,9 @@ AdapterCallback adapterCallbackListener = new AdapterCallback();
                     if (parentViewGroup != null) {
                         // The container is emptied first so that it holds only this banner.
                         parentViewGroup.removeAllViews();
+                        if (mGoogleAdView.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) mGoogleAdView.getParent()).removeView(mGoogleAdView);
+                        }
                         adViewContainer.addView(mGoogleAdView);
                     }
                 }
