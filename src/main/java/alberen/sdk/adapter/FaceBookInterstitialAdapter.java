@@ -28,6 +28,9 @@ public class FaceBookInterstitialAdapter implements AdListener, InterstitialAdLi
         this.zoneId = zoneId;
         this.adViewContainer = adViewContainer;
         Log.e("*****", "In FaceBookAdapterInterstitial  " + Pid);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(context, Pid);
         // The listener is attached before loadAd so that no load or error event is missed.
         interstitialAd.setAdListener(this);
