@@ -510,11 +510,11 @@ public class ConfigManager {
                 config.put(placement, placementObject);
             } else {
                 // Default strategy
-                JSONObject defaultObject = config.optJSONObject("placementUnknown");
+                JSONObject defaultObject = config.optJSONObject("placementDefault");
                 if (defaultObject == null) defaultObject = new JSONObject();
 
                 defaultObject.put(key, value);
-                config.put("placementUnknown", defaultObject);
+                config.put("placementDefault", defaultObject);
             }
         } catch (Exception e) {
             Log.e(TAG, "set | Error: " + e.getMessage());
