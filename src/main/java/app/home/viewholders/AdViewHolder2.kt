@@ -28,6 +28,7 @@ class AdViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     fun bindAd(adUnitId: String) {
+        if (this::mAdView.isInitialized) mAdView.destroy()
         // Built fresh on every bind; mAdView points to the latest one.
         mAdView = AdView(itemView.context)
         // The cast throws if the item view's context is not an Activity.
