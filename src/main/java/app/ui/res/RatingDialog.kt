@@ -193,13 +193,13 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
             when (event.action) {
 
                 MotionEvent.ACTION_UP -> {
-                    // Example: down at (100, 200) and up at (103, 260) give dx = -3, so abs(dx) <
-                    // 6 and the keyboard is hidden.
+                    // Example: down at (100, 200) and up at (103, 260) give dx = -3 and dy = -60,
+                    // so abs(dy) >= 6 and the keyboard stays open.
                     val dx = xx.element - event.x
                     val dy = yy.element - event.y
                     val tolerance = 6.0f
 
-                    if (abs(dx) < tolerance || abs(dy) < tolerance) {
+                    if (abs(dx) < tolerance && abs(dy) < tolerance) {
                         hideKeyboard(requireContext(), dialogLayout)
                     }
                 }
