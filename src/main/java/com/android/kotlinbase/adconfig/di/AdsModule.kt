@@ -6,6 +6,8 @@ import dagger.Provides
 
 @Module
 class AdsModule {
+    private val adConfig: AdsConfiguration by lazy { AdsConfiguration() }
+
     @Provides
-    fun provideAdConfig(): AdsConfiguration = AdsConfiguration()
+    fun provideAdConfig(): AdsConfiguration = adConfig
 }
