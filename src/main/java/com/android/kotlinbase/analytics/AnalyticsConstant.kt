@@ -56,7 +56,7 @@ interface AnalyticsConstant {
         const val EVENT_VIDEO_COMPLETED = "video_play_completed"
         const val EVENT_VIDEO_TEXT_SIZE_SMALL = "Video_Text_Size_Small"
         const val EVENT_VIDEO_TEXT_SIZE_LARGE = "Video_Text_Size_Large"
-        const val EVENT_VIDEO_TEXT_SIZE_MEDIUM = " Video_Text_Size_Medium"
+        const val EVENT_VIDEO_TEXT_SIZE_MEDIUM = "Video_Text_Size_Medium"
         const val EVENT_VIDEO_ENTER_PIP = "video_pip_on"
 
         const val EVENT_INFORMATION_WIDGET = "Information_Widget"
@@ -104,7 +104,7 @@ interface AnalyticsConstant {
         const val EVENT_NAME_SUPERFAST_CONTENT_CLICK_CATEGORY = "SF_Con_Click_Cat"
         const val EVENT_NAME_SUPERFAST_PLAY_SHORT_VIDEO_CATEGORY = "SF_Con_Play_Short_Video_Cat"
         const val EVENT_NAME_SUPERFAST_PLAY_VIDEO_CATEGORY = "SF_Con_Play_Video_Cat"
-        const val EVENT_NAME_ARTIClE_CRYING_CLICK = " article_reaction_type_crying"
+        const val EVENT_NAME_ARTIClE_CRYING_CLICK = "article_reaction_type_crying"
         const val EVENT_NAME_ARTIClE_HEART_CLICK = "article_reaction_type_heart"
         const val EVENT_NAME_ARTIClE_LOVESTRUCK_CLICK = "article_reaction_type_lovestruck"
         const val EVENT_NAME_ARTIClE_ANGRY_CLICK = "article_reaction_type_angry"

@@ -74,7 +74,7 @@ class TextBottomSheetVideo(private var textSizeChangeListener: TextSizeChangeLis
             updateFontSize(size)
             updateBackground(size)
             dismiss()
-            firebaseAnalyticsHelper?.logEvent(" Video_Text_Size_Medium",null)
+            firebaseAnalyticsHelper?.logEvent("Video_Text_Size_Medium",null)
         }
 
         requireView().findViewById<RelativeLayout>(R.id.text_large).setOnClickListener {
