@@ -93,6 +93,8 @@ class ArticleDetailFragment : BaseFragment() {
 
     private lateinit var player: SimpleExoPlayer
     private var isPlayerInitialized = false
+    private var playerListener: Player.Listener? = null
+    private var scrubListener: TimeBar.OnScrubListener? = null
     lateinit var trackSelector: DefaultTrackSelector
     private lateinit var adsLoader: ImaAdsLoader
     private var overallScroll = 0
@@ -276,7 +278,7 @@ class ArticleDetailFragment : BaseFragment() {
                     .clearSelectionOverrides(0)
                     .setRendererDisabled(0, false)
                 val override =
-                    DefaultTrackSelector.SelectionOverride(0, *intArrayOf(pos, 0))
+                    DefaultTrackSelector.SelectionOverride(0, *intArrayOf(pos))
                 val trackSelectionOverrides: List<DefaultTrackSelector.SelectionOverride> =
                     listOf(override)
                 if (trackSelectionOverrides.isNotEmpty()) {
@@ -765,6 +767,9 @@ class ArticleDetailFragment : BaseFragment() {
 
         // adsLoader must be assigned before the media source factory is used, because the `{
         // adsLoader }` lambda reads the field when it is called, not when it is built.
+        if (::adsLoader.isInitialized) {
+            adsLoader.release()
+        }
         adsLoader = ImaAdsLoader.Builder(requireContext()).setAdEventListener { adsLoaders ->
             when (adsLoaders.type) {
                 // Skipped, completed and all-ads-completed events all lead to the same
@@ -885,6 +890,7 @@ class ArticleDetailFragment : BaseFragment() {
 
     private fun setExoplayerListener() {
         try {
+            playerListener?.let { player.removeListener(it) }
             player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     // 2 buffering, 3 ready, 4 ended
@@ -914,7 +920,7 @@ class ArticleDetailFragment : BaseFragment() {
                         }
                     }
                 }
-            })
+            }.also { playerListener = it })
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -961,6 +967,7 @@ class ArticleDetailFragment : BaseFragment() {
             }
 
         }
+        scrubListener?.let { requireView().findViewById<DefaultTimeBar>(R.id.exo_progress).removeListener(it) }
         requireView().findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object :
             TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
@@ -975,7 +982,7 @@ class ArticleDetailFragment : BaseFragment() {
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
             }
-        })
+        }.also { scrubListener = it })
         requireView().findViewById<ImageButton>(R.id.exoFullScreen)?.setOnClickListener {
             if (isFullScreen) {
                 logFirebaseVideoEvent("video_fullscreen_off")
@@ -1159,6 +1166,8 @@ class ArticleDetailFragment : BaseFragment() {
                 activity.window.insetsController?.show(android.view.WindowInsets.Type.statusBars())
             } else {
                 activity.window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                activity.window.decorView.setOnSystemUiVisibilityChangeListener(null)
+                activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             }
             requireView().findViewById<NestedScrollView>(R.id.nestedScrollView).setOnTouchListener { _, _ ->
                 return@setOnTouchListener false
@@ -1280,6 +1289,9 @@ class ArticleDetailFragment : BaseFragment() {
                 requireView().findViewById<PlayerView>(R.id.videoPlayer).player = null
                 player.release()
             }
+            if (::adsLoader.isInitialized) {
+                adsLoader.release()
+            }
         } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
@@ -1396,7 +1408,6 @@ class ArticleDetailFragment : BaseFragment() {
                     getContext()?.getString(R.string.story)
                         ?.let { it1 -> customEvent(it1, it.shareLink) }
                 }
-                SnowPlow.screenEventCapture(it.shareLink)
             }
         }
     }
