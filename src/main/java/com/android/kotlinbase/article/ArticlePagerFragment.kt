@@ -371,7 +371,9 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
                                     setTtsPlaying(false)
                                 }
                                 override fun onError(utteranceId: String) {
-                                    readNews()
+                                    Handler(Looper.getMainLooper()).post {
+                                        stopNews()
+                                    }
                                 }
                             })
                         }
@@ -413,9 +415,10 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
 
     private fun removeAudioFocusForTTS(){
         if (tts != null){
+            tts?.shutdown()
             tts = null
         }
-        if (audioManager != null && focusRequest != null){
+        if (audioManager != null && (focusRequest != null || android.os.Build.VERSION.SDK_INT < 26)){
             if (android.os.Build.VERSION.SDK_INT >= 26) {
                 audioManager?.abandonAudioFocusRequest(focusRequest!!)
             }else{
@@ -723,15 +726,15 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
 
                     override fun onAdLoaded(ad: InterstitialAd) {
                         mInterstitialAd = ad
+                        mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                            override fun onAdDismissedFullScreenContent() {
+                            }
+                            override fun onAdShowedFullScreenContent() {
+                                mInterstitialAd = null
+                            }
+                        }
                     }
                 })
-            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                }
-                override fun onAdShowedFullScreenContent() {
-                    mInterstitialAd = null
-                }
-            }
         }
 
     }
@@ -757,22 +760,25 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
+                    mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            // Called when fullscreen content is dismissed.
+                        }
+
+                        override fun onAdShowedFullScreenContent() {
+                            mInterstitialAd = null
+                        }
+                    }
                 }
             })
-        mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                // Called when fullscreen content is dismissed.
-            }
-
-            override fun onAdShowedFullScreenContent() {
-                mInterstitialAd = null
-            }
-        }
     }
 
     private fun loadBanner(stickyAd: String) {
         // Old banners are removed first, so each page change leaves exactly one banner in the
         // container.
+        if (::adView.isInitialized) {
+            adView.destroy()
+        }
         requireView().findViewById<FrameLayout>(R.id.adViewContainerVideo).removeAllViews()
         adSize = getAdSize()
         adView = AdView(requireContext())
