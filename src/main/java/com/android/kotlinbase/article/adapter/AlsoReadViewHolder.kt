@@ -28,12 +28,13 @@ class AlsoReadViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     ) {
         // Any other view state leaves the layout unchanged.
         if (articleDetailsVs is ReadMore) {
+            itemView.findViewById<LinearLayout>(R.id.ll_highlight).removeAllViews()
             for(alsoRead in articleDetailsVs.alsoRead){
                 // Inflated with no parent, so the row's root layout params are not applied when it
                 // is added.
                 val child = View.inflate(itemView.context, R.layout.article_points_component, null)
                 child.findViewById<TextView>(R.id.tv_time).setText(alsoRead.rnTitle)
-                // Rows are only appended; earlier children stay in place.
+                // Rows are appended after children from earlier binds are cleared.
                 itemView.findViewById<LinearLayout>(R.id.ll_highlight).addView(child)
             }
         }
