@@ -122,6 +122,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // A recycled holder still holds the previous article's views, so the container is
             // emptied before it is rebuilt.
             itemView.findViewById<LinearLayout>(R.id.ll_desc).removeAllViews()
+            isLoaded = false
             showView(splitList, articleDetailsVs, fontSize, lineSpacing)
 
             itemView.findViewById<ImageView>(R.id.whatsappShare).setOnClickListener(this)
@@ -238,6 +239,9 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         adAppend: String
     ) {
         if (itemView.context != null) {
+            // The ad's place is taken at its marker now; the ad fills it when the bid answers.
+            val view = View.inflate(itemView.context, R.layout.item_ads, null)
+            itemView.findViewById<LinearLayout>(R.id.ll_desc).addView(view)
             val adSize = DTBAdSize(300, 250, "APS_SLOT_UUID")
             val loader = DTBAdRequest()
             loader.setSizes(adSize)
@@ -245,10 +249,10 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 override fun onFailure(adError: AdError) {
                     Log.e("ITGAdcall", "APS banner ad load has failed AdViewHolder: " + adError.message)
                     // isLoaded is set only by the listener of the APS-path request. Once an ad has
-                    // loaded in this holder, later responses start no new AdMob load.
-                    if (!isLoaded) {
+                    // loaded for the bound article, later responses start no new AdMob load.
+                    if (!isLoaded && articleDetailsVs === item) {
                         item.adsData?.let {
-                            it.adUnitArticle?.let { it1 -> loadAdMobAd(it1,adAppend) }
+                            it.adUnitArticle?.let { it1 -> loadAdMobAd(it1,adAppend, view) }
                         }
 
                     }
@@ -259,9 +263,9 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     // The APS response is turned into an ad request so the AdMob load carries its
                     // targeting.
                     val request = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(adResponse).build()
-                    if (!isLoaded) {
+                    if (!isLoaded && articleDetailsVs === item) {
                         item.adsData?.let {
-                            it.adUnitArticle?.let { it1 -> loadAdMobAd(it1, request,adAppend) }
+                            it.adUnitArticle?.let { it1 -> loadAdMobAd(it1, request,adAppend, view) }
                         }
 
                     }
@@ -273,7 +277,8 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     private fun loadAdMobAd(
         bannerAdUnitId: String,
         request: AdManagerAdRequest,
-        adAppend: String
+        adAppend: String,
+        view: View
     ) {
         val admobAdView: BaseAdView
         admobAdView = AdView(itemView.context)
@@ -283,7 +288,6 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
         Log.v("Description adUnitId ", "$adUnitId")
         admobAdView.adUnitId = adUnitId
-        val view = View.inflate(itemView.context, R.layout.item_ads, null)
         val adContainer = view.findViewById<LinearLayout>(R.id.ad_container)
         adContainer.addView(admobAdView)
         admobAdView.loadAd(request)
@@ -303,7 +307,7 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
      * Fallback when APS fails: a plain request with fixed category targeting, the stored price
      * category and the publisher id. Missing preferences become empty strings.
      */
-    private fun loadAdMobAd(bannerAdUnitId: String,adAppend: String) {
+    private fun loadAdMobAd(bannerAdUnitId: String,adAppend: String, view: View) {
         val admobAdView: BaseAdView
         admobAdView = AdView(itemView.context)
         admobAdView.adSize = AdSize(300, 250)
@@ -311,9 +315,9 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             Log.v("showAdView adUnitId ", it)
             admobAdView.adUnitId = it
         }
-        View.inflate(itemView.context, R.layout.item_ads, null).apply {
+        view.apply {
             findViewById<LinearLayout>(R.id.ad_container).addView(admobAdView)
-        }.also { _view ->
+        }.also { _ ->
             val admobAdRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting(
                     "category", listOf(
@@ -332,9 +336,6 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 override fun onAdLoaded() {
                 }
             }
-
-            // here add view in into description view
-            itemView.findViewById<LinearLayout>(R.id.ll_desc)?.addView(_view)
 
         }
 
@@ -380,7 +381,10 @@ class DescriptionViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, err: WebResourceError) {
-            view.destroy()
+            if (request.isForMainFrame) {
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
+            }
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
