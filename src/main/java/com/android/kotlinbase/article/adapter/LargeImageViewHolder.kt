@@ -83,6 +83,7 @@ class LargeImageViewHolder(
     var downloaded: MutableLiveData<Boolean>
     private var pref: Preferences? = null
     var isLoaded = false
+    private var isAdRequested = false
 
     /**
      * Each holder gets its own database handle and two flags that start at false until the options
@@ -113,6 +114,7 @@ class LargeImageViewHolder(
         mAdView.adListener = object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e("Home ADError", adError.message)
+                isAdRequested = false
             }
 
             override fun onAdLoaded() {
@@ -136,6 +138,7 @@ class LargeImageViewHolder(
         mAdView.adListener = object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e("Home ADError", adError.message)
+                isAdRequested = false
             }
 
             override fun onAdLoaded() {
@@ -180,21 +183,24 @@ class LargeImageViewHolder(
                     if (articleDetailsVs.author!!.size > 1) {
                         itemView.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
                         itemView.findViewById<View>(R.id.bg_view_red_profile).visibility = View.VISIBLE
-                        // The adapter, its listeners and the btn_more label are set only on the
-                        // first bind with several authors. Later binds keep them.
+                        // The listeners are set only on the first bind with several authors. The
+                        // adapter and the btn_more label are set on every such bind.
                         if (adapter == null) {
                             itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner)
                                 .setSpinnerEventsListener(this@LargeImageViewHolder)
                             itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner)
                                 .setOnItemSelectedListener(this@LargeImageViewHolder)
-                            adapter = AuthorProfileAdapter(
-                                itemView.context,
-                                articleDetailsVs.author as List<Authors>
-                            )
-                            itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).setAdapter(adapter)
-                            itemView.findViewById<TextView>(R.id.btn_more).text =
-                                "${articleDetailsVs.author!!.size - 1}+"
                         }
+                        adapter = AuthorProfileAdapter(
+                            itemView.context,
+                            articleDetailsVs.author as List<Authors>
+                        )
+                        itemView.findViewById<CustomSpinner>(R.id.moreProfileSpinner).setAdapter(adapter)
+                        itemView.findViewById<TextView>(R.id.btn_more).text =
+                            "${articleDetailsVs.author!!.size - 1}+"
+                    } else {
+                        itemView.findViewById<TextView>(R.id.btn_more).visibility = View.GONE
+                        itemView.findViewById<View>(R.id.bg_view_red_profile).visibility = View.GONE
                     }
                     // The first author is shown by default. onItemSelected replaces it with the
                     // picked author.
@@ -294,12 +300,13 @@ class LargeImageViewHolder(
                 shareUrl = shareData.shareUrl
 
                 // A null remote config counts as disabled and hides the ad container. When
-                // enabled, an empty ad unit or an ad that has already loaded leaves the
-                // container's visibility as it was.
+                // enabled, an empty ad unit, a pending request or an ad that has already loaded
+                // leaves the container's visibility as it was.
                 if (RemoteConfigUtil.getCommon()?.enableArticleTopAd ?: false) {
-                    // isLoaded becomes true only in onAdLoaded, so each bind made before the first
-                    // ad has loaded starts another bid request.
-                    if (articleDetailsVs.adUnitArticle.isNotEmpty() && !isLoaded) {
+                    // isLoaded becomes true only in onAdLoaded; isAdRequested keeps later binds
+                    // from starting another bid request while one is pending.
+                    if (articleDetailsVs.adUnitArticle.isNotEmpty() && !isLoaded && !isAdRequested) {
+                        isAdRequested = true
                         // APS LOAD
                         val adLoader = DTBAdRequest()
                         adLoader.setSizes(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
@@ -454,8 +461,8 @@ class LargeImageViewHolder(
     }
 
     /**
-     * position indexes authors, which is set on every bind. The adapter keeps the list from its
-     * first bind.
+     * position indexes authors, which is set on every bind. The adapter is rebuilt from the same
+     * list on every bind with several authors.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         Glide.with(itemView.context).load(authors?.get(position)?.image).apply(RequestOptions().placeholder(R.drawable.at_placeholder))
