@@ -96,6 +96,7 @@ class RelatedNewsAdapter(
                 it, 5f
             )
         }
+        if (dataSet[position].imgUrl == null) viewHolder.imageView.setImageDrawable(null)
 
         // Any type containing "video" shows the play icon. It is set to GONE otherwise so a
         // recycled holder does not keep it.
