@@ -34,8 +34,8 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder
     ArticleDetailsVs.ArticleType.AD_VIEW.value) {
     private var mAdView: AdView? = null
     /**
-     * Set once the bid request is sent. Nothing in this class clears it, so bind starts at most
-     * one request per holder instance.
+     * Set once the bid request is sent and cleared in recycle(), so bind starts at most one
+     * request per binding of this holder.
      */
     private var isAdCalled = false
     val pref = Preferences()
@@ -80,6 +80,7 @@ class AdViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder
         mAdView?.destroy()
         mAdView = null
         itemView.findViewById<LinearLayout>(R.id.ad_container).removeAllViews()
+        isAdCalled = false
     }
 
     @SuppressLint("VisibleForTests")
