@@ -43,6 +43,8 @@ class BottomVideoViewHolder(
      * An empty ratio sends taps to the fullscreen branch until bind sets it.
      */
     private var ratio:String = ""
+    private val defaultVideoLayoutParams: ViewGroup.LayoutParams? =
+        itemView.findViewById<RelativeLayout>(R.id.video_layout).layoutParams
 
     override fun bind(articleDetailsVs: ArticleDetailsVs, pos: Int, bookMarkDownloadCallbacks: BookMarkDownloadCallbacks, isFixerUser: Boolean) {
         if (articleDetailsVs is BottomVideoViewState) {
@@ -62,8 +64,8 @@ class BottomVideoViewHolder(
                         ))
                         itemView.findViewById<ImageView>(R.id.bottom_thumb).visibility = View.VISIBLE
                         itemView.findViewById<ShimmerFrameLayout>(R.id.shimmer_bottom_video).visibility = View.GONE
-                        // Returning false also lets Glide pass the failure on to the target.
-                        return false
+                        // Returning true keeps Glide from passing the failure on to the target.
+                        return true
                     }
 
                     override fun onResourceReady(
@@ -99,6 +101,11 @@ class BottomVideoViewHolder(
                 params.setMargins(20.pxToDp(), 10, 20.pxToDp(), 10)
                 itemView.findViewById<RelativeLayout>(R.id.video_layout).layoutParams = params
                 itemView.findViewById<RelativeLayout>(R.id.video_layout).requestLayout()
+            } else {
+                defaultVideoLayoutParams?.let {
+                    itemView.findViewById<RelativeLayout>(R.id.video_layout).layoutParams = it
+                    itemView.findViewById<RelativeLayout>(R.id.video_layout).requestLayout()
+                }
             }
         }
         // Set on every bind, even for other states, in which case url and ratio keep their earlier
