@@ -105,7 +105,7 @@ class EmbedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         val htmlContent =
             "<html><head>" +
                     "<style>@font-face {font-family: 'arial';" +
-                    "src: url('file:///android_asset/'$fontAsset);" +
+                    "src: url('file:///android_asset/$fontAsset');" +
                     "} body {" +
                     "  font-size:$fontSize; margin-top: 4px; margin-bottom: 4px; margin-right: $margin; margin-left: $margin; color: $textColor; " +
                     "background:$backgroundColor;}" +
@@ -258,7 +258,9 @@ class EmbedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     override fun recycle() {
         super.recycle()
         Log.d("EmbedViewHolder", "Recycled")
-        // Releases the WebView's resources when the holder is recycled.
-        webView.destroy()
+        // Clears the WebView when the holder is recycled so the next bind sets it up again.
+        webView.stopLoading()
+        webView.loadUrl("about:blank")
+        isCalled = false
     }
 }
