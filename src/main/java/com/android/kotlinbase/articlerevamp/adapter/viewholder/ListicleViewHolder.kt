@@ -115,7 +115,7 @@ class ListicleViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseView
                 val bgColor = String.format("#%06x", ContextCompat.getColor(itemView.context,R.color.app_bg_color) and 0xFFFFFF)
 
                 val head = "<style>@font-face {font-family: 'arial';" +
-                        "src: url('file:///android_asset/'" + font + ");} body {  font-size:16; margin-top: 1px; margin-bottom: 1px; margin-right: " + webviewMargin + "; margin-left: " + webviewMargin + "; color: " + fontColor + "; background:" + bgColor + ";}</style>"
+                        "src: url('file:///android_asset/" + font + "');} body {  font-size:16; margin-top: 1px; margin-bottom: 1px; margin-right: " + webviewMargin + "; margin-left: " + webviewMargin + "; color: " + fontColor + "; background:" + bgColor + ";}</style>"
 
                 val itemNo=if ((articleDetailsVs.data.indexOf(listicleData)+1)<10)
                 {"0"+(articleDetailsVs.data.indexOf(listicleData)+1)
