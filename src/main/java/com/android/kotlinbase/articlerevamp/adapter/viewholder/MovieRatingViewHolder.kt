@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -54,8 +55,10 @@ class MovieRatingViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             try {
                 itemView.findViewById<AppCompatRatingBar>(R.id.movie_rating_bar).numStars = articleDetailsVs.ratingIn.toInt()
                 itemView.findViewById<AppCompatRatingBar>(R.id.movie_rating_bar).rating =articleDetailsVs.movieRating.toFloat()
+                itemView.findViewById<AppCompatRatingBar>(R.id.movie_rating_bar).visibility = View.VISIBLE
             }catch (e:NumberFormatException){
                 e.printStackTrace()
+                itemView.findViewById<AppCompatRatingBar>(R.id.movie_rating_bar).visibility = View.GONE
             }
 
             when(pref?.getTextSize()){
