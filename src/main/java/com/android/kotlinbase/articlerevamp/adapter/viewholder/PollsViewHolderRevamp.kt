@@ -160,11 +160,11 @@ class PollsViewHolderRevamp(inflater: LayoutInflater, parent: ViewGroup, private
             clBottom?.visibility = View.VISIBLE
             tvTotalVoted?.text = articleDetailsVs.totalCount
             // The shown total is the sum of the option counts and replaces the text set just
-            // above. Every option count must be non-null and numeric.
+            // above. A null option count adds nothing, and every other count must be numeric.
             var totalCount = 0
             if (articleDetailsVs.options.isNotEmpty()) {
                 for (item: Option in articleDetailsVs.options) {
-                    totalCount += item.count!!.toInt()
+                    totalCount += item.count?.toInt() ?: 0
                 }
 
             }
