@@ -55,10 +55,12 @@ open class RatingViewHolder(inflater: LayoutInflater, parent: ViewGroup, private
                         )
                     } catch (e: ActivityNotFoundException) {
                         view.context.startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW, Uri.parse(
-                                    view.context.getString(R.string.play_store_link)
-                                )
+                            Intent.createChooser(
+                                Intent(
+                                    Intent.ACTION_VIEW, Uri.parse(
+                                        view.context.getString(R.string.play_store_link)
+                                    )
+                                ), null
                             )
                         )
                     }
