@@ -32,6 +32,7 @@ import com.android.kotlinbase.preference.Preferences
 class RelatedNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.RELATED_NEWS_ITEM.value) {
     val pref = Preferences()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun bind(
         articleDetailsVs: ArticleDetailsVs,
@@ -53,7 +54,6 @@ class RelatedNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     it.trim().toString()
                 } ?: "")
             }
-            itemView.findViewById<TextView>(R.id.tvSectionHeading).text = articleDetailsVs.title
             itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(
                 ContextCompat.getColor(
                     itemView.context,
@@ -69,7 +69,8 @@ class RelatedNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 itemView.findViewById<ConstraintLayout>(R.id.baseLayout).setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white_black))
             }
 
-            itemView.findViewById<RecyclerView>(R.id.rvRelatedNews).addOnScrollListener(object:RecyclerView.OnScrollListener(){
+            scrollListener?.let { itemView.findViewById<RecyclerView>(R.id.rvRelatedNews).removeOnScrollListener(it) }
+            val listener = object:RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // The dots follow the last fully visible card. This returns
@@ -77,7 +78,9 @@ class RelatedNewsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     val pos: Int = layoutManager.findLastCompletelyVisibleItemPosition()
                     itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(pos)
                 }
-            })
+            }
+            scrollListener = listener
+            itemView.findViewById<RecyclerView>(R.id.rvRelatedNews).addOnScrollListener(listener)
             if (articleDetailsVs.data.isNotEmpty()) {
                 itemView.visibility = View.VISIBLE
                 itemView.findViewById<RecyclerView>(R.id.rvRelatedNews).adapter = RelatedNewsAdapter(articleDetailsVs.data,isLast)
