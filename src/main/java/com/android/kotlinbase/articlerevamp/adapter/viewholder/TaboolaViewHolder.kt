@@ -35,6 +35,7 @@ class TaboolaViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // Content is fetched at most once per holder and only while a connection is on;
             // otherwise the whole row is hidden.
             if (NetworkUtils.isConnectionOn(itemView.context) && !isTaboolaCalled) {
+                itemView.visibility = View.VISIBLE
                 setTaboola(articleDetailsVs.shareLink)
             } else {
                 itemView.visibility = View.GONE
