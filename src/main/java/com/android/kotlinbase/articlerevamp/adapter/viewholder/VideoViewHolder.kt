@@ -29,6 +29,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.VIDEO_ITEM.value) {
 
+    private val defaultVideoLayoutParams: ViewGroup.LayoutParams =
+        itemView.findViewById<RelativeLayout>(R.id.video_layout).layoutParams
+
     override fun bind(
         articleDetailsVs: ArticleDetailsVs,
         position: Int,
@@ -53,9 +56,9 @@ class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         )
                         itemView.findViewById<ImageView>(R.id.bottom_thumb).visibility = View.VISIBLE
                         itemView.findViewById<ShimmerFrameLayout>(R.id.shimmer_bottom_video).visibility = View.GONE
-                        // Returning false lets Glide continue its own failure handling on the
-                        // target after the placeholder is set.
-                        return false
+                        // Returning true stops Glide's own failure handling on the target, so
+                        // the placeholder set here stays.
+                        return true
                     }
 
                     override fun onResourceReady(
@@ -94,8 +97,11 @@ class VideoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     10
                 )
 
-                // These params are never reset here, so they stay on the view across later binds.
+                // Other ratios restore the inflated params below.
                 itemView.findViewById<RelativeLayout>(R.id.video_layout).layoutParams = params
+                itemView.findViewById<RelativeLayout>(R.id.video_layout).requestLayout()
+            } else {
+                itemView.findViewById<RelativeLayout>(R.id.video_layout).layoutParams = defaultVideoLayoutParams
                 itemView.findViewById<RelativeLayout>(R.id.video_layout).requestLayout()
             }
             itemView.setOnClickListener {
