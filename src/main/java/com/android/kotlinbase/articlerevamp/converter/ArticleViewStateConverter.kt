@@ -132,9 +132,8 @@ class ArticleViewStateConverter : Converter<ArticleDataModel, ResponseState<out 
         data: DataNode?,
         list: MutableList<ArticleDetailsVs>
     ) {
-        // A null articleList throws here through `!!` instead of being skipped, so callers must
-        // supply a list, even an empty one.
-        if (data?.articleList?.size!! > 0) {
+        // A missing or empty articleList adds no description items.
+        if (data != null && !data.articleList.isNullOrEmpty()) {
             // ad slots are numbered from 1 in the order they appear in the article
             var count = 1
             data?.articleList?.forEach { articlePages ->
