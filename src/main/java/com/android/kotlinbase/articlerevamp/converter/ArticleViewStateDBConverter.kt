@@ -176,7 +176,7 @@ class ArticleViewStateDBConverter : Converter<ArticleDetail, List<ArticleDetails
         dataNode: DataNode?,
         articleDetailsVSList: MutableList<ArticleDetailsVs>
     ) {
-        if (dataNode?.articleList?.size!! > 0) {
+        if (dataNode != null && (dataNode.articleList?.size ?: 0) > 0) {
             // The ad counter restarts at 1 for every article. It advances only when an ad is
             // actually added, so slot numbers stay consecutive.
             var i = 1
