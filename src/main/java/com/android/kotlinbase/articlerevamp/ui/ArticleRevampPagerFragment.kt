@@ -627,6 +627,10 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as HomeActivity).hideCollapsingToolbar()
+        if (ids == null) {
+            ids = ArrayList()
+            fetchArguments()
+        }
         // setUpPager must run first: setViewPagerPosition needs the pager and its adapter in
         // place.
         setUpPager()
@@ -685,9 +689,7 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
                 if (initial != 0) {
                     showInterstitial()
                     adsIndex.value = 0
-                    // This runs on top of showInterstitial's own increment, so the first ad raises
-                    // adsCount by two, from 1 to 3.
-                    adsCount++
+                    // showInterstitial has already counted this ad in adsCount.
                     initial = 0
                 }
             } else {
@@ -817,10 +819,9 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
                             setTtsPlaying(false)
                         }
 
-                        // An error starts over through readNews, which builds a fresh engine from
-                        // the same ttsSpeech.
+                        // An error stops reading and releases the engine on the main thread.
                         override fun onError(s: String) {
-                            readNews()
+                            Handler(Looper.getMainLooper()).post { stopNews() }
                         }
 
                         override fun onStart(s: String) {
@@ -932,10 +933,12 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
     }
 
     /**
-     * Only the field is cleared here. The engine itself is stopped and shut down in stopNews.
+     * A remaining engine is shut down and the field cleared here. stopNews stops and shuts down
+     * the engine itself before calling this.
      */
     private fun removeAudioFocusForTTS() {
         if (tts != null) {
+            tts?.shutdown()
             tts = null
         }
         audioManager?.run {
