@@ -71,6 +71,7 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
     lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
     lateinit var adsLoader: ImaAdsLoader
     private var selectedIds = -1
+    private var wasPlayingBeforePause = false
 
     enum class PlaybackState {
         PLAYING,
@@ -376,8 +377,7 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
                     val overrides: List<DefaultTrackSelector.SelectionOverride> = listOf(
                         DefaultTrackSelector.SelectionOverride(
                             groupIndex,
-                            selectedId,
-                            0
+                            selectedId
                         )
                     )
                     if (overrides.isNotEmpty()) {
@@ -455,7 +455,9 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
         super.onResume()
         // Resumes from the last saved position, which pauseVideo records.
         if (this::player.isInitialized) {
-            player.playWhenReady = true
+            if (wasPlayingBeforePause) {
+                playVideo()
+            }
             videoPosition?.let { player.seekTo(it) }
         }
         // The host must be HomeActivity, or this cast throws. When it reports a video activity,
@@ -504,7 +506,8 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
         super.onPause()
         // Pauses only when actually playing, so an already paused dialog does not broadcast again.
         if (this::player.isInitialized) {
-            if (player.isPlaying) {
+            wasPlayingBeforePause = player.isPlaying
+            if (wasPlayingBeforePause) {
                 pauseVideo()
             }
         }
@@ -531,6 +534,9 @@ class FullscreenPlayerDialog : DialogFragment(), View.OnClickListener {
         super.onDestroyView()
         if (this::player.isInitialized) {
             player.release()
+        }
+        if (this::adsLoader.isInitialized) {
+            adsLoader.release()
         }
         // On API 26 and above, a focus request that was never assigned throws, and the exception
         // is caught here.
