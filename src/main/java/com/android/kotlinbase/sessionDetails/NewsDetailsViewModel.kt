@@ -240,7 +240,7 @@ class NewsDetailsViewModel(
             repository.getLiveBlogUrl(widgetUrl).subscribe({ responseState ->
                 data.postValue(responseState)
             }, {
-
+                data.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
             })
         return data
     }

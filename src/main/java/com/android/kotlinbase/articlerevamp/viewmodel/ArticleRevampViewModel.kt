@@ -81,6 +81,7 @@ class ArticleRevampViewModel(private val articleRepository: ArticleRepository,
         disposable = articleRepository.getWidgetUrl(widgetUrl).subscribe({ widgetsUrlVS ->
             liveBlogUrl.postValue(widgetsUrlVS)
         }, { t: Throwable ->
+            liveBlogUrl.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
 
         return liveBlogUrl
