@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,6 +72,8 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
     lateinit var bookMarkStoryAdapter: BookMarkStoryAdapter
 
     lateinit var bookMarkPhotoAdapter: BookMarkPhotoAdapter
+
+    private var bookMarkLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -162,9 +165,12 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
     }
 
     fun getData(type: String) {
-        // Each call attaches another observer for the view's lifetime, and the `type` parameter,
+        // Each call replaces the previous tab's observer, and the `type` parameter,
         // not the field, picks the adapter branch.
-        bookMarkVM.getData(type).observe(viewLifecycleOwner, Observer {
+        bookMarkLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = bookMarkVM.getData(type)
+        bookMarkLiveData = liveData
+        liveData.observe(viewLifecycleOwner, Observer {
             if (it != null && !it.isEmpty()) {
                 requireView().findViewById<TextView>(R.id.tvEmpty).visibility = GONE
                 requireView().findViewById<TextView>(R.id.tvClear).visibility = VISIBLE
