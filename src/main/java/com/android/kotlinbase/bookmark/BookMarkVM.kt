@@ -32,18 +32,18 @@ class BookMarkVM(private val repository: SessionRepository, private val mireVanD
     fun fetchArticleDetails(url: String, id: Int): MutableLiveData<ArticleDataModel> {
         val mTextLiveData: MutableLiveData<ArticleDataModel> = MutableLiveData()
         disposable = repository.getArticleDetails(url, id)
-            .subscribe {
+            .subscribe({
                 mTextLiveData.value = it
-            }
+            }, { error -> Log.e("Error", "on error ${error.localizedMessage}") })
         return mTextLiveData
     }
 
     fun fetchPhotoDetailApi(url: String, id: Int): MutableLiveData<PhotoDetailApiModel> {
         val mPhotoDetailApiLiveDat: MutableLiveData<PhotoDetailApiModel> = MutableLiveData()
         disposable = repository.getPhotoDetails(url, id)
-            .subscribe {
+            .subscribe({
                 mPhotoDetailApiLiveDat.value = it
-            }
+            }, { error -> Log.e("Error", "on error ${error.localizedMessage}") })
         return mPhotoDetailApiLiveDat
     }
 
