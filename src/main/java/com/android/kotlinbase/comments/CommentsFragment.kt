@@ -2,6 +2,7 @@ package com.android.kotlinbase.comments
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Message
@@ -151,6 +152,7 @@ class CommentsFragment : BaseFragment() {
     }
 
     private fun setUpUrl() {
+        getArgumentsFrom()
         if (!TextUtils.isEmpty(articleTitle)){
         articleTitle = URLEncoder.encode(articleTitle, "utf-8")
             // Keep only the path of the content url (drop scheme and host)
@@ -164,7 +166,7 @@ class CommentsFragment : BaseFragment() {
                 e.printStackTrace()
             }
 
-          commentsUrl =  "https://opinion.newsportal.example/new/amp/comment/sso/get?referUrl=$contentUrl&accessKey=YOUR_ACCESS_KEY&postId=$articleId&host=www.newsportal.example&contenttype=$contentType&adsCategory=NewsPortal&requestFrom=android"
+          commentsUrl =  "https://opinion.newsportal.example/new/amp/comment/sso/get?referUrl=${Uri.encode(contentUrl, "/%")}&accessKey=YOUR_ACCESS_KEY&postId=${Uri.encode(articleId)}&host=www.newsportal.example&contenttype=${Uri.encode(contentType)}&adsCategory=NewsPortal&requestFrom=android"
         }
     }
 
@@ -277,7 +279,7 @@ class CommentsFragment : BaseFragment() {
     private fun handleOnCreate() {
         setUpUrl()
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         openSite = OpenSite(context)
         dialog = Dialog(context)
