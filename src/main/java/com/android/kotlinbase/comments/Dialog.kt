@@ -35,13 +35,18 @@ class Dialog(private val context: Context?) {
 
     fun openDialogOther(url: String) {
         val ctx = context ?: return
-        openDialog(WebView(ctx).apply {
+        val web = WebView(ctx).apply {
             settings.javaScriptEnabled = true
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) = showLoader(false)
             }
             loadUrl(url)
-        })
+        }
+        openDialog(web)
+        dialog?.setOnDismissListener {
+            (web.parent as? ViewGroup)?.removeView(web)
+            web.destroy()
+        }
     }
 
     fun showLoader(show: Boolean) {
