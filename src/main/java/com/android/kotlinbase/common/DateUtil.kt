@@ -195,7 +195,7 @@ object DateUtil{
     }
 
     val minutesSecondFormat: SimpleDateFormat
-        get() = SimpleDateFormat("mm 'mins,' ss 'seconds'", DateUtil.appLocale)
+        get() = SimpleDateFormat("mm 'mins,' ss 'seconds'", DateUtil.appLocale).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     /**
      * The string is read as a Long count of milliseconds and formatted as a Date. The pattern has
@@ -215,10 +215,10 @@ object DateUtil{
     get()   = SimpleDateFormat("h:mm a", DateUtil.appLocale)
 
     /**
-     * The default locale keeps this aligned with Date.toString() output.
+     * The US locale keeps this aligned with Date.toString() output.
      */
     val currentTimeInDate: SimpleDateFormat
-        get()       = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.getDefault())
+        get()       = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.US)
 
     val monthFormat:SimpleDateFormat
     get() =  SimpleDateFormat("MMMM", DateUtil.appLocale)
