@@ -193,10 +193,11 @@ object MirevanUtil {
             imagePath.mkdirs()
             val newFile = File(imagePath, "shared_all_image.png")
             val outputStream = FileOutputStream(newFile!!)
-            // PNG is lossless, so the quality value 90 has no effect.
-            image.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                // PNG is lossless, so the quality value 90 has no effect.
+                image.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
+                outputStream.flush()
+            }
             uri = FileProvider.getUriForFile(context, "in.MireVan.headlines", newFile)
         } catch (e: IOException) {
             Log.d("FileSaver", "IOException while trying to write file for sharing: " + e.localizedMessage)
@@ -215,9 +216,10 @@ object MirevanUtil {
             imagePath.mkdirs()
             val newFile = File(imagePath, "shared_image.png")
             val outputStream = FileOutputStream(newFile!!)
-            image.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                image.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
+                outputStream.flush()
+            }
             uri = FileProvider.getUriForFile(context, "in.MireVan.headlines", newFile)
         } catch (e: IOException) {
             Log.d("FileSaver", "IOException while trying to write file for sharing: " + e.localizedMessage)
