@@ -21,6 +21,7 @@ class SocialLoginUser : Serializable {
     var sessionName: String? = null
     var isAuthenticated: Int = 0
     var ssoUserId: String? = null
+    @Transient
     var profilePhoto: Bitmap? = null
     var phoneNumber: String? = null
     var birthday: String? = null
