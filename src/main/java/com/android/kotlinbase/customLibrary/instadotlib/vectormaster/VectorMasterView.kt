@@ -32,6 +32,7 @@ class VectorMasterView @JvmOverloads constructor(
 
     private fun readPaths(srcId: Int) {
         val parser = resources.getXml(srcId)
+        try {
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             if (parser.name == "vector") {
@@ -43,6 +44,9 @@ class VectorMasterView @JvmOverloads constructor(
                 pathModels[name] = PathModel(name, PathParser.createPathFromPathData(data),
                     parser.getAttributeIntValue(ANDROID_NS, "fillColor", Color.BLACK))
             }
+        }
+        } finally {
+            parser.close()
         }
     }
 
