@@ -40,6 +40,14 @@ class CircleIndicator2 @JvmOverloads constructor(
             override fun onChanged() {
                 createDots()
             }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                createDots()
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                createDots()
+            }
         })
         createDots()
     }
