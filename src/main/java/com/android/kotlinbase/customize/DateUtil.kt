@@ -73,7 +73,7 @@ object DateUtil {
             simpleDateFormat.timeZone = TimeZone.getDefault()
             // The hyphen only marks where the year begins, so it can be dropped or turned into a
             // space below.
-            val simpleDateFormat1 = SimpleDateFormat("dd MMMM-yyyy", appLocale)
+            val simpleDateFormat1 = SimpleDateFormat(if (includeFullNameForMonth) "dd MMMM-yyyy" else "dd MMM-yyyy", appLocale)
             val currentCalendar = Calendar.getInstance()
             val sentCalendar = Calendar.getInstance()
             val date = simpleDateFormat.parse(firstSent)
