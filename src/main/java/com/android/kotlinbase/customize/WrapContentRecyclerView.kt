@@ -9,6 +9,6 @@ class WrapContentRecyclerView(context: Context, attrs: AttributeSet?) : Recycler
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // Unbounded height lets every item lay out at full size, so the list shows all items.
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        if (measuredHeight != 0) setMeasuredDimension(widthSpec, measuredHeight)
+        if (measuredHeight != 0) setMeasuredDimension(measuredWidth, measuredHeight)
     }
 }
