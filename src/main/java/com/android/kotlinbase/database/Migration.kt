@@ -163,6 +163,7 @@ object Migration {
         // throws if gallery_data is missing.
         val cursor: Cursor = database.query("select * from gallery_data",arrayOf())
         val index=cursor.getColumnIndex("s_shared_link")
+        cursor.close()
         if (index==-1) {
             database.execSQL("ALTER TABLE gallery_data ADD COLUMN s_shared_link TEXT DEFAULT ''")
         }
@@ -187,6 +188,7 @@ object Migration {
             database.execSQL("ALTER TABLE news_list ADD COLUMN news_highlight TEXT DEFAULT ''")
         }
         val index3=cursor.getColumnIndex("news_offline_data")
+        cursor.close()
         if (index3==-1){
             database.execSQL("ALTER TABLE news_list ADD COLUMN news_offline_data TEXT DEFAULT ''")
         }
@@ -195,6 +197,7 @@ object Migration {
     private  fun alterSaveContentTable(database: SupportSQLiteDatabase){
         val cursor: Cursor = database.query("select * from savedcontent",arrayOf())
         val index=cursor.getColumnIndex("p_anchor_id")
+        cursor.close()
         if (index==-1) {
             database.execSQL("ALTER TABLE savedcontent ADD COLUMN p_anchor_id TEXT DEFAULT ''")
         }
@@ -203,6 +206,7 @@ object Migration {
     private  fun alterBookMarkTable(database: SupportSQLiteDatabase){
         val cursor: Cursor = database.query("select * from bookmark",arrayOf())
         val index=cursor.getColumnIndex("p_anchor_id")
+        cursor.close()
         if (index==-1) {
             database.execSQL("ALTER TABLE bookmark ADD COLUMN p_anchor_id TEXT DEFAULT ''")
         }
@@ -228,6 +232,7 @@ object Migration {
 
         }
         val index1=cursor.getColumnIndex("size")
+        cursor.close()
         if (index1==-1) {
             database.execSQL("ALTER TABLE zones ADD COLUMN size TEXT NOT NULL DEFAULT ''")
 
@@ -275,6 +280,7 @@ object Migration {
         // On a freshly created table p_category_img is absent, so it is always added. A table that
         // already had it is left as is.
         val index=cursor.getColumnIndex("p_category_img")
+        cursor.close()
         if (index==-1) {
             database.execSQL("ALTER TABLE podcast_subscription ADD COLUMN p_category_img TEXT DEFAULT ''")
 
@@ -327,27 +333,23 @@ object Migration {
 
 
     /**
-     * The rebuilt table has no p_category_img, so the check below always finds -1 and adds it
-     * back. Rows with NULL s_title or p_category_id fail the copy.
+     * The rebuilt table has p_category_img, copied from the old table when it has the column and
+     * NULL otherwise. Rows with NULL s_title or p_category_id fail the copy.
      */
     private fun updatePodcastSubscription(database: SupportSQLiteDatabase) {
+            val cursor: Cursor = database.query("select * from podcast_subscription",arrayOf())
+            val index=cursor.getColumnIndex("p_category_img")
+            cursor.close()
             database.execSQL(
                 "CREATE TABLE podcast_subscription_new (_id INTEGER NOT NULL, s_title TEXT NOT NULL, p_category_id TEXT NOT NULL," +
-                        "PRIMARY KEY(_id))")
+                        " p_category_img TEXT, PRIMARY KEY(_id))")
 
             database.execSQL(
-                "INSERT INTO podcast_subscription_new (_id, s_title, p_category_id) " +
-                        "SELECT _id, s_title, p_category_id FROM podcast_subscription"
+                "INSERT INTO podcast_subscription_new (_id, s_title, p_category_id, p_category_img) " +
+                        "SELECT _id, s_title, p_category_id, ${if (index==-1) "NULL" else "p_category_img"} FROM podcast_subscription"
             )
             database.execSQL("DROP TABLE podcast_subscription")
             database.execSQL("ALTER TABLE podcast_subscription_new RENAME TO podcast_subscription")
-
-            val cursor: Cursor = database.query("select * from podcast_subscription",arrayOf())
-            val index=cursor.getColumnIndex("p_category_img")
-            if (index==-1) {
-                database.execSQL("ALTER TABLE podcast_subscription ADD COLUMN p_category_img TEXT NULLABLE")
-
-            }
         }
 
     /**
