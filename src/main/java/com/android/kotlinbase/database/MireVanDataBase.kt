@@ -59,7 +59,7 @@ abstract class MireVanDataBase : RoomDatabase() {
         operator fun invoke(context: Context): MireVanDataBase =
             instance ?: synchronized(this) {
                 // Create the database.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     MireVanDataBase::class.java,
                     "india_today.sqlite"
