@@ -124,14 +124,14 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
   public Maybe<ArticleDetail> getArticleData(final String id) {
     final String _sql = "SELECT * FROM ARTICLE_DETAIL_RESPONSE_TABLE WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // A null id binds NULL, and `id = NULL` never matches. The Single then fails, and isStoryExist
-    // returns false.
+    // A null id binds NULL, and `id = NULL` never matches. The Maybe then completes empty, and
+    // isStoryExist returns false.
     if (id == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, id);
     }
-    // When no row matches, the Single fails with EmptyResultSetException instead of emitting null.
+    // When no row matches, the Maybe completes empty instead of emitting a value.
     // getArticleOldData returns null in that case.
     return Maybe.fromCallable(new Callable<ArticleDetail>() {
       @Override
@@ -163,7 +163,7 @@ public final class ArticleDetailDao_Impl implements ArticleDetailDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+            return null;
           }
           return _result;
         } finally {
