@@ -259,10 +259,10 @@ public final class CastPollsDao_Impl implements CastPollsDao {
           } else {
             _result = null;
           }
-          // RxJava Singles cannot emit null, so an empty result becomes EmptyResultSetException
-          // and the Single fails with it.
+          // A Maybe completes empty when the callable returns null, so an empty result
+          // ends the Maybe with no value.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+            return null;
           }
           return _result;
         } finally {
