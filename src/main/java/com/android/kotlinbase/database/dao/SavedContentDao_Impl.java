@@ -542,10 +542,10 @@ public final class SavedContentDao_Impl implements SavedContentDao {
           } else {
             _result = null;
           }
-          // No match is reported as EmptyResultSetException through onError rather than as null,
-          // because a Single cannot emit null. A null sId always ends here.
+          // No match returns null, which makes the Maybe complete empty rather than emit a value.
+          // A null sId always ends here.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+            return null;
           }
           return _result;
         } finally {
