@@ -14,6 +14,6 @@ interface UserFollowStatusDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertData(userFollowStatus: UserFollowStatus): Long
 
-    @Query("DELETE FROM user_follow_status")
+    @Query("DELETE FROM tb_user_follow_status")
     fun deleteAllUsers()
 }
