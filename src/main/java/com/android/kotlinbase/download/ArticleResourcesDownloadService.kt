@@ -11,6 +11,7 @@ import com.android.kotlinbase.common.MirevanUtil
 import com.android.kotlinbase.common.UtilClass
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import org.json.JSONArray
@@ -41,15 +42,17 @@ class ArticleResourcesDownloadService: JobIntentService() {
             mResourceFieldsUrlMap = HashMap()
         }
 
-        val mUrls  = if(mResourceFieldsUrlMap!!.containsKey(mResourceID)) {
-            mResourceFieldsUrlMap!![mResourceID]!!
-        }else {
-            mutableListOf()
+        synchronized(mResourceFieldsUrlMap!!) {
+            val mUrls  = if(mResourceFieldsUrlMap!!.containsKey(mResourceID)) {
+                mResourceFieldsUrlMap!![mResourceID]!!
+            }else {
+                mutableListOf()
+            }
+
+            mUrls.add(mValue)
+
+            mResourceFieldsUrlMap!![mResourceID] = mUrls
         }
-
-        mUrls.add(mValue)
-
-        mResourceFieldsUrlMap!![mResourceID] = mUrls
 
     }
 
@@ -62,10 +65,12 @@ class ArticleResourcesDownloadService: JobIntentService() {
         }
 
         // The map is non-null here because onHandleWork creates it first.
-        if(mResourceFieldsUrlMap!!.containsKey(mResourceID)) {
-            if(mResourceFieldsUrlMap!![mResourceID] != null && mResourceFieldsUrlMap!![mResourceID]!!.size != 0) {
-                ResourceUrlVerifierTask(mResourceFieldsUrlMap, context = this)
-                        .execute(mResourceID)
+        synchronized(mResourceFieldsUrlMap!!) {
+            if(mResourceFieldsUrlMap!!.containsKey(mResourceID)) {
+                if(mResourceFieldsUrlMap!![mResourceID] != null && mResourceFieldsUrlMap!![mResourceID]!!.size != 0) {
+                    ResourceUrlVerifierTask(mResourceFieldsUrlMap, context = this)
+                            .execute(mResourceID)
+                }
             }
         }
 
@@ -83,12 +88,18 @@ class ArticleResourcesDownloadService: JobIntentService() {
         val valuesData: HashMap<String, MutableList<String>>? = valuesData
         override fun doInBackground(vararg mStrings: String?): MutableList<String>? {
             mResourceID = mStrings[0]!!
-            mResourceFieldValues = valuesData!![mResourceID]
+            val mStartSize = synchronized(valuesData!!) {
+                mResourceFieldValues = valuesData[mResourceID]?.toMutableList()
+                mResourceFieldValues?.size ?: 0
+            }
             // The caller only starts this task when the list is non-empty, so index 0 exists.
             checkUrlContentType(mResourceFieldValues!![mCurrentPosition])
             // Replaces the shared map entry with only the image URLs, so later additions for this
             // id append to the verified list.
-            valuesData[mResourceID] = mResourceFieldValuesVerified
+            synchronized(valuesData) {
+                val mCurrent = valuesData[mResourceID] ?: mutableListOf()
+                valuesData[mResourceID] = (mResourceFieldValuesVerified + mCurrent.drop(mStartSize)).toMutableList()
+            }
             return mResourceFieldValuesVerified
         }
 
@@ -117,9 +128,10 @@ class ArticleResourcesDownloadService: JobIntentService() {
         private fun checkUrlContentType(mURL: String?){
 
             var available = false
+            var urlConnection: URLConnection? = null
             try {
                 val url = URL(mURL)
-                val urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
+                urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                 contentType = urlConnection.getHeaderField("Content-Type")
                 // For example, "image/jpeg" is kept and "text/html" is dropped. A missing header
                 // or failed connection ends in the catch, leaving the URL out.
@@ -127,6 +139,8 @@ class ArticleResourcesDownloadService: JobIntentService() {
 
             }catch (e: Exception) {
                 MireVanLog().e(e.message)
+            } finally {
+                (urlConnection as? HttpURLConnection)?.disconnect()
             }
 
             if(available && mURL != null) {
@@ -194,7 +208,7 @@ class ArticleResourcesDownloadService: JobIntentService() {
                     if(MirevanUtil.isValidUrl(value)) {
                         addFieldToResourceMap(mResourceID, value)
                     }
-                } else {
+                } else if (value is JSONArray) {
                     printJsonArray(mResourceID, value as JSONArray)
                 }
             }
