@@ -31,6 +31,7 @@ import java.io.File
  */
 class DownloadHelper {
     private var mStatusListener: DownloadQueStatusListener? = null
+    private var mFetchListener: FetchListener? = null
     /**
      * Holds the current batch. It is cleared at the start of every addDownloadQueue call and read
      * later inside the group-lookup callback, so a second call before that callback replaces the
@@ -116,7 +117,8 @@ class DownloadHelper {
             mRequestList.add(request)
         }
 
-        mFetchInstance?.addListener(object : FetchListener {
+        // The listener is added once; later calls only change mStatusListener, which it reports to.
+        if (mFetchListener == null) mFetchListener = object : FetchListener {
 
             override fun onQueued(download: Download, waitingOnNetwork: Boolean) {
                 Log.e(TAG, "onQueued " + download.url)
@@ -149,7 +151,7 @@ class DownloadHelper {
                             downloadVideo(download)
                         }
                         DownloadGroup.SPLASH -> {
-                            statusListener?.onSuccess(download)
+                            mStatusListener?.onSuccess(download)
                         }
                         // Sticker and sticker-tray completions need no follow-up, and unlike
                         // SPLASH they do not report success to statusListener.
@@ -192,7 +194,7 @@ class DownloadHelper {
                 // Only splash and sticker groups report a cancel to statusListener. onError
                 // further down reports for every group.
                 when (download.group) {
-                    DownloadGroup.SPLASH, DownloadGroup.STICKER, DownloadGroup.STICKER_TRAY -> statusListener?.onError(
+                    DownloadGroup.SPLASH, DownloadGroup.STICKER, DownloadGroup.STICKER_TRAY -> mStatusListener?.onError(
                         download.error
                     )
                 }
@@ -217,7 +219,7 @@ class DownloadHelper {
             ) {
                 // Errors in every group reach statusListener and then go through the same
                 // failed-record handling as a cancel.
-                statusListener?.onError(download.error)
+                mStatusListener?.onError(download.error)
                 onDownloadCancelled(download)
                 Log.d("service--", "onError")
             }
@@ -231,7 +233,7 @@ class DownloadHelper {
                 Log.d("service--", "onDownloadBlockUpdated")
             }
 
-        })
+        }.also { mFetchInstance?.addListener(it) }
 
         getDownloadsInGroup(groupId, mDownloadListener)
     }
