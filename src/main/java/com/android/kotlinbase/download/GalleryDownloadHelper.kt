@@ -49,10 +49,10 @@ class GalleryDownloadHelper {
                         val downloadRequest = DownloadRequest(listing.pImage!!, listing.filePath!!)
                         mDownloadRequestList.add(downloadRequest)
                         val file = File(listing.filePath!!)
-                        // Replace any existing file and make sure the parent directory exists
-                        if (file.exists()) {
+                        // Replace any existing file unless resuming, and make sure the parent directory exists
+                        if (file.exists() && !isResumeDownload) {
                             // An existing file at the target path is removed so each listing
-                            // starts from an empty file.
+                            // starts from an empty file; a resumed download keeps it.
                             file.delete()
                         }
                         // Parent directories must exist before createNewFile, and the file must
