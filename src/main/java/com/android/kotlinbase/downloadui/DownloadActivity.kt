@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,7 @@ class DownloadActivity : BaseFragment(),
     lateinit var downloadStoryAdapter: DownloadStoryAdapter
     lateinit var downloadPhotoAdapter: DownloadPhotoAdapter
     lateinit var downloadVideoAdapter: DownloadVideoAdapter
+    private var currentData: LiveData<*>? = null
 
 
     /**
@@ -247,7 +249,9 @@ class DownloadActivity : BaseFragment(),
 
     fun getData(type: String) {
 
+        currentData?.removeObservers(viewLifecycleOwner)
         val data = downloadVM.getData(type)
+        currentData = data
         // Bound to viewLifecycleOwner, so requireView() inside is valid whenever this runs.
         data.observe(viewLifecycleOwner) { SavedContentList ->
             if (!SavedContentList.isNullOrEmpty()) {
