@@ -130,6 +130,28 @@ class DownloadPhotoAdapter() :
                 }
             }
         }
+        private var receiverContext: Context? = null
+
+        // The receiver is registered while the row is attached to the window, and unregistered
+        // when it is detached. From API 33 a receiver needs an export flag; 4 is
+        // Context.RECEIVER_NOT_EXPORTED.
+        init {
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val context = adapter.bookMarkActivity
+                    if (Build.VERSION.SDK_INT >= 33)
+                        context.registerReceiver(downloadReceiver, IntentFilter("photoUpdate"), 4)
+                    else
+                        context.registerReceiver(downloadReceiver, IntentFilter("photoUpdate"))
+                    receiverContext = context
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    receiverContext?.unregisterReceiver(downloadReceiver)
+                    receiverContext = null
+                }
+            })
+        }
     }
 
     /**
@@ -155,21 +177,9 @@ class DownloadPhotoAdapter() :
         holder: ViewHolder,
         @SuppressLint("RecyclerView") position: Int
     ) {
-        // Set before the receiver is registered, because the receiver reads and updates
-        // savedContents.
+        // Set before the row is attached and its receiver registered, because the receiver reads
+        // and updates savedContents.
         holder.savedContents = dataSet[position]
-        // From API 33 a receiver needs an export flag; 4 is Context.RECEIVER_NOT_EXPORTED. The
-        // receiver is registered again on every bind.
-        if (Build.VERSION.SDK_INT >= 33)
-            bookMarkActivity.registerReceiver(
-                holder.downloadReceiver,
-                IntentFilter("photoUpdate"), 4
-            )
-        else
-            bookMarkActivity.registerReceiver(
-                holder.downloadReceiver,
-                IntentFilter("photoUpdate")
-            )
         UtilClass.downloadProgress(
             holder.savedContents,
             holder.mDownloadSize,
