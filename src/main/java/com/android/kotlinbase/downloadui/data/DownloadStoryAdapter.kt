@@ -70,9 +70,8 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
                 dateArray = dateAr[0].split("-")
             }
             if (dateArray.size > 1) {
-                // The second piece needs at least three characters, or substring throws out of
-                // getDate.
-                val finalDate = "${dateArray[0]} ${dateArray[1].substring(0, 3)}"
+                // At most the first three characters of the second piece are kept.
+                val finalDate = "${dateArray[0]} ${dateArray[1].take(3)}"
                 finalDate
             } else {
                 "${dateArray[0]}"
