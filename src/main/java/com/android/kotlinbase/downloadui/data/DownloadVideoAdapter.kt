@@ -69,13 +69,7 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
         // This must be set first, because the receiver, the progress view and the click handlers
         // all read the holder's item.
         holder.savedContents = dataSet[viewPosition]
-        // Listens for download progress broadcasts for this item
-        val filter = IntentFilter("videoUpdate")
-        // From Android 13 on, the receiver is registered as not exported, so other apps cannot
-        // send it progress broadcasts.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bookMarkActivity.registerReceiver(holder.downloadReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else bookMarkActivity.registerReceiver(holder.downloadReceiver, filter)
+        registerDownloadReceiver(holder)
         UtilClass.downloadProgress(holder.savedContents, holder.mDownloadSize, holder.progressLayout, holder.mProgressBar, bookMarkActivity)
         holder.tvBookmarkTitle.text = holder.savedContents.sTitle
         // When there is no update time the date text is set to null, not left unchanged.
@@ -155,6 +149,30 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
         }
     }
 
+    @SuppressLint("UnspecifiedRegisterReceiverFlag")
+    private fun registerDownloadReceiver(holder: ViewHolder) {
+        unregisterDownloadReceiver(holder)
+        // Listens for download progress broadcasts for this item
+        val filter = IntentFilter("videoUpdate")
+        // From Android 13 on, the receiver is registered as not exported, so other apps cannot
+        // send it progress broadcasts.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bookMarkActivity.registerReceiver(holder.downloadReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else bookMarkActivity.registerReceiver(holder.downloadReceiver, filter)
+    }
+
+    private fun unregisterDownloadReceiver(holder: ViewHolder) {
+        try {
+            bookMarkActivity.unregisterReceiver(holder.downloadReceiver)
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        unregisterDownloadReceiver(holder)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.bookmark_item_video, parent, false)
         // The adapter is passed in so the holder's receiver can trigger rebinds.
@@ -228,10 +246,10 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
                             }
                         } catch (e: Exception) {
                             // Any failure while reading the extras marks the item as failed, but
-                            // only when mediaId matches the item's id field.
+                            // only when mediaId matches the item's sId.
                             val bundleId = bundle.getString("mediaId")
                             if (bundleId != null) {
-                                if (bundleId.equals(savedContents.id.toString(), true)) {
+                                if (bundleId.equals(savedContents.sId.toString(), true)) {
                                     savedContents.sIsDownloaded = context.getString(R.string.failed)
                                     downloadVideoAdapter.notifyItemChanged(bindingAdapterPosition, savedContents)
                                 }
@@ -240,6 +258,18 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
                     }
                 }
             }
+        }
+
+        init {
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    downloadVideoAdapter.registerDownloadReceiver(this@ViewHolder)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    downloadVideoAdapter.unregisterDownloadReceiver(this@ViewHolder)
+                }
+            })
         }
     }
 }
