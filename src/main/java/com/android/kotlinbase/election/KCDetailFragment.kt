@@ -122,7 +122,7 @@ class KCDetailFragment : BaseFragment() {
             // Each response builds a new list and a new adapter instead of changing the old ones.
             arrayList = ArrayList()
             for (i in 0 until rowCount) {
-                // Every field of each item must be non-null, or building the list throws.
+                // Every field except constituency must be non-null, or building the list throws.
                 val items = KCItemModel(
                     listData[i].candidate!!,
                     listData[i].image!!,
@@ -130,7 +130,7 @@ class KCDetailFragment : BaseFragment() {
                     listData[i].party_logo!!,
                     listData[i].statusImage!!,
                     listData[i].status!!,
-                    listData[i].constituency!!,
+                    listData[i].constituency ?: "",
                 )
                 arrayList?.add(items)
             }
