@@ -80,11 +80,9 @@ class KeyCandidatesFragment : DaggerFragment() {
         if (keyCandidateBaseData != null) {
             // Only the first rowCount entries are shown, capped at the list size: rowCount 10 with
             // 6 entries gives 6 rows, and rowCount 0 gives an empty list.
-            if (rowCount > keyCandidateBaseData.size) {
-                rowCount = keyCandidateBaseData.size
-            }
+            val shownCount = minOf(rowCount, keyCandidateBaseData.size)
             arrayList = ArrayList()
-            for (i in 0 until rowCount) {
+            for (i in 0 until shownCount) {
                 // Every shown entry must carry these fields or the !! throws; only a null
                 // constituency falls back to an empty string.
                 val note = KCItemModel(
@@ -246,10 +244,13 @@ class KeyCandidatesFragment : DaggerFragment() {
         }
     }
 
+    private var vpTouchListener: RecyclerView.OnItemTouchListener? = null
+
     // Stops the host pager from dragging while the list is being touched.
     private fun removeVPScrolling() {
 
         val recycler_view = R.id.recycler_view
+        vpTouchListener?.let { requireView().findViewById<RecyclerView>(recycler_view)?.removeOnItemTouchListener(it) }
         requireView().findViewById<RecyclerView>(recycler_view)
             ?.addOnItemTouchListener(
                 object : RecyclerView.OnItemTouchListener {
@@ -271,7 +272,7 @@ class KeyCandidatesFragment : DaggerFragment() {
                     }
 
                     override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-                }
+                }.also { vpTouchListener = it }
             )
     }
 }
