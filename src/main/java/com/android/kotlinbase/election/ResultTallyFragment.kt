@@ -68,7 +68,7 @@ class ResultTallyFragment : BaseFragment() {
             resultTallyViewModel.fetchResultTallyData(api).observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ResponseState.Error -> {
-
+                        setRefreshTime()
                     }
                     is ResponseState.Loading -> {
 
@@ -119,11 +119,11 @@ class ResultTallyFragment : BaseFragment() {
         // them.
         partyDetails = ArrayList<PartyDetail>()
         getTableTitles()
-        // Only the first overallSeatDistribution entry is used. An empty list makes get(0) throw.
-        data.overallSeatDistribution?.get(0)?.partyDetail?.let {
+        // Only the first overallSeatDistribution entry is used. An empty list gives no parties.
+        data.overallSeatDistribution?.firstOrNull()?.partyDetail?.let {
             numOfParties = it.size
         }
-        data.overallSeatDistribution?.get(0)?.let {
+        data.overallSeatDistribution?.firstOrNull()?.let {
             it.partyDetail?.forEach { i ->
                 partyDetails?.add(i)
             }
