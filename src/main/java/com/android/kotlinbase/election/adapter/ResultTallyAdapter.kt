@@ -49,13 +49,14 @@ class ResultTallyAdapter(
             holder.itemView.findViewById<TextView>(R.id.leading_count_1).text =
                 partyDetails[i].currentTotal
             // currentTotal must be a plain integer string, or toInt throws NumberFormatException.
-            // When it is null, progress is not touched.
+            // When it is null, progress is reset to 0.
             partyDetails[i].currentTotal?.let {
                 val value = it.toInt()
                 holder.itemView.findViewById<LinearProgressIndicator>(R.id.progressBar)
                     .setProgressCompat(value, true)
 
-            }
+            } ?: holder.itemView.findViewById<LinearProgressIndicator>(R.id.progressBar)
+                .setProgressCompat(0, false)
             holder.itemView.findViewById<LinearProgressIndicator>(R.id.progressBar)
                 .setIndicatorColor(color)
         }
