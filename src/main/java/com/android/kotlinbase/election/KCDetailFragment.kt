@@ -224,9 +224,9 @@ class KCDetailFragment : BaseFragment() {
             title = it.getString(TITLETXT) ?: ""
             apiURL = it.getString(API) ?: ""
             widgetType = it.getString(WIDGETTYPE) ?: ""
-            // The refresh interval arrives as a string of seconds; a missing value becomes 0,
-            // which turns auto-refresh off, and a non-numeric value throws here in onCreate.
-            refreshTime = it.getString(REFRESH_TIME)?.toLong() ?: 0
+            // The refresh interval arrives as a string of seconds; a missing, blank or non-numeric
+            // value becomes 0, which turns auto-refresh off.
+            refreshTime = it.getString(REFRESH_TIME)?.toLongOrNull() ?: 0
         }
 
         context?.let { context -> ChartBeat.addScreenTracker(context, apiURL, title, title, null) }

@@ -100,9 +100,8 @@ class ResultTallyFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         stateApi = arguments?.getString(API_URL)
         mCurCheckPosition = arguments?.getInt(POSITION)
-        // refresh_time arrives as a string. A missing value gives 0, and a non-numeric value makes
-        // toLong throw NumberFormatException.
-        refreshTime = arguments?.getString(REFRESH_TIME)?.toLong() ?: 0L
+        // refresh_time arrives as a string. A missing, blank or non-numeric value gives 0.
+        refreshTime = arguments?.getString(REFRESH_TIME)?.toLongOrNull() ?: 0L
     }
 
     override fun onCreateView(

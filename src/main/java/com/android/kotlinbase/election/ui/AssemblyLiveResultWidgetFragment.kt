@@ -163,7 +163,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
         stateApi = arguments?.getString(API_URL)
         // refresh_time travels as a string of seconds. A missing argument gives 0, which leaves
         // auto-refresh off.
-        refreshTime = arguments?.getString(REFRESH_TIME)?.toLong() ?: 0L
+        refreshTime = arguments?.getString(REFRESH_TIME)?.toLongOrNull() ?: 0L
         isDropDown = arguments?.getBoolean(IS_DROPDOWN) ?: false
         isPieChart = arguments?.getBoolean(IS_PIECHART) ?: false
         showBullet = arguments?.getBoolean(SHOW_BULLET) ?: false
@@ -324,7 +324,7 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                                         // The spinner path does not fetch directly. The Spinner
                                         // reports its initial position through onItemSelected, and
                                         // that call loads the first state's tally.
-                                        setStateDropDown(sortedList)
+                                        setStateDropDown(sortedList.filter { it.apiUrl != null })
                                     }
 
                                 } else {
@@ -809,7 +809,8 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                 ): Boolean {
 
                     resource?.let {
-                            requireView().findViewById<ImageView>(R.id.iv_gif).setImageDrawable(resource)
+                            val imageView = view?.findViewById<ImageView>(R.id.iv_gif) ?: return true
+                            imageView.setImageDrawable(resource)
                             // Flipping starts only when canTimerStart allows it; the image is
                             // still set either way.
                             if(canTimerStart){
