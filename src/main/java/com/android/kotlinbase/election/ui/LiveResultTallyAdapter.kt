@@ -19,7 +19,7 @@ import com.android.kotlinbase.customize.CustomFontTextView
 import com.android.kotlinbase.election.api.model.PartyDetail
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -159,7 +159,7 @@ class LiveResultTallyAdapter(
             Glide.with(mContext)
                 .asGif()
                 .load(adjustedUrl)
-                .into(object : CustomTarget<GifDrawable>() {
+                .into(object : CustomViewTarget<ImageView, GifDrawable>(imageView) {
                     override fun onResourceReady(
                         resource: GifDrawable,
                         transition: Transition<in GifDrawable>?
@@ -202,7 +202,7 @@ class LiveResultTallyAdapter(
                         }
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
                     }
                 })
         } catch (e: Exception) {
