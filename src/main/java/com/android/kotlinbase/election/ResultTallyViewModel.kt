@@ -9,12 +9,12 @@ import com.android.kotlinbase.election.api.viewStates.BigFightViewState
 import com.android.kotlinbase.election.api.viewStates.KeycandidateViewState
 import com.android.kotlinbase.election.api.viewStates.ResultTallyStatesViewState
 import com.android.kotlinbase.election.api.viewStates.ResultTallyViewState
-import io.reactivex.disposables.Disposables as d_2
+import io.reactivex.disposables.CompositeDisposable
 
 class ResultTallyViewModel(private val resultTallyRepository: ResultTallyRepository) :
     BaseViewModel() {
 
-    private var disposable = d_2.empty()
+    private val disposable = CompositeDisposable()
 
     /**
      * Each call returns a new LiveData, so observers must use the instance returned here; repeated
@@ -23,9 +23,9 @@ class ResultTallyViewModel(private val resultTallyRepository: ResultTallyReposit
      */
     fun fetchBigFightData(url: String): MutableLiveData<ResponseState<BigFightViewState>> {
         val liveData = MutableLiveData<ResponseState<BigFightViewState>>()
-        disposable = resultTallyRepository.getBigFightData(url).subscribe(
+        disposable.add(resultTallyRepository.getBigFightData(url).subscribe(
             { result -> liveData.setValue(result) },
-            { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
+            { throwable -> throwable.message?.let { Log.e("ERROR", it) } }))
         return liveData
     }
 
@@ -34,28 +34,28 @@ class ResultTallyViewModel(private val resultTallyRepository: ResultTallyReposit
      */
     fun fetchKeyCadidateData(url: String): MutableLiveData<ResponseState<KeycandidateViewState>>{
         val liveData = MutableLiveData<ResponseState<KeycandidateViewState>>()
-        disposable = resultTallyRepository.getKeyCandidateData(url).subscribe(
+        disposable.add(resultTallyRepository.getKeyCandidateData(url).subscribe(
             { result -> liveData.setValue(result) },
-            { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
+            { throwable -> throwable.message?.let { Log.e("ERROR", it) } }))
         return liveData
     }
     fun fetchResultTallyData(url: String): MutableLiveData<ResponseState<ResultTallyViewState>>{
         val liveData = MutableLiveData<ResponseState<ResultTallyViewState>>()
-        disposable = resultTallyRepository.getResultTallyData(url).subscribe(
+        disposable.add(resultTallyRepository.getResultTallyData(url).subscribe(
             { result -> liveData.setValue(result) },
-            { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
+            { throwable -> throwable.message?.let { Log.e("ERROR", it) } }))
         return liveData
     }
     fun fetchResultTallyStates(url: String): MutableLiveData<ResponseState<ResultTallyStatesViewState>>{
         val liveData = MutableLiveData<ResponseState<ResultTallyStatesViewState>>()
-        disposable = resultTallyRepository.getResultTallyStatesData(url).subscribe(
+        disposable.add(resultTallyRepository.getResultTallyStatesData(url).subscribe(
             { result -> liveData.setValue(result) },
-            { throwable -> throwable.message?.let { Log.e("ERROR", it) } })
+            { throwable -> throwable.message?.let { Log.e("ERROR", it) } }))
         return liveData
     }
 
     /**
-     * super.onCleared() runs first, then the subscription held in disposable is disposed.
+     * super.onCleared() runs first, then every subscription held in disposable is disposed.
      */
     override fun onCleared() {
         super.onCleared()

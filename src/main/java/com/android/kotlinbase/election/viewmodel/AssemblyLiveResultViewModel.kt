@@ -12,6 +12,7 @@ import com.android.kotlinbase.election.api.viewStates.KeycandidateViewState
 import com.android.kotlinbase.election.api.viewStates.ResultTallyStatesViewState
 import com.android.kotlinbase.election.api.viewStates.ResultTallyViewState
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -22,6 +23,8 @@ class AssemblyLiveResultViewModel(private val resultTallyRepository: ResultTally
      */
     private var disposable: Disposable = Disposables.empty()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * Each call returns a new LiveData, so observers must attach to the instance returned here; a
      * later call feeds a different one.
@@ -31,7 +34,7 @@ class AssemblyLiveResultViewModel(private val resultTallyRepository: ResultTally
         // Setting liveData.value must happen on the main thread, so this stream is expected to
         // deliver there. On error the LiveData receives no value, and nothing is logged when the
         // message is null.
-        disposable = resultTallyRepository.getResultTallyData(url).subscribe(
+        disposables.add(resultTallyRepository.getResultTallyData(url).subscribe(
             { viewStates ->
                 liveData.value = viewStates
             },
@@ -39,12 +42,12 @@ class AssemblyLiveResultViewModel(private val resultTallyRepository: ResultTally
                error.message?.let { Log.e("ERROR", it) }
 
             }
-        )
+        ))
         return liveData
     }
     fun fetchBigFightData(url : String): MutableLiveData<ResponseState<BigFightViewState>> {
         val liveData: MutableLiveData<ResponseState<BigFightViewState>> = MutableLiveData()
-        disposable = resultTallyRepository.getBigFightData(url).subscribe(
+        disposables.add(resultTallyRepository.getBigFightData(url).subscribe(
             { viewStates ->
                 liveData.value = viewStates
             },
@@ -52,13 +55,13 @@ class AssemblyLiveResultViewModel(private val resultTallyRepository: ResultTally
                 error.message?.let { Log.e("ERROR", it) }
 
             }
-        )
+        ))
         return liveData
     }
 
     fun fetchKeyCadidateData(url : String): MutableLiveData<ResponseState<KeycandidateViewState>> {
         val liveData: MutableLiveData<ResponseState<KeycandidateViewState>> = MutableLiveData()
-        disposable = resultTallyRepository.getKeyCandidateData(url).subscribe(
+        disposables.add(resultTallyRepository.getKeyCandidateData(url).subscribe(
             { viewStates ->
                 liveData.value = viewStates
             },
@@ -66,13 +69,13 @@ class AssemblyLiveResultViewModel(private val resultTallyRepository: ResultTally
                 error.message?.let { Log.e("ERROR", it) }
 
             }
-        )
+        ))
         return liveData
     }
 
     fun fetchResultTallyStates(url : String): MutableLiveData<ResponseState<ResultTallyStatesViewState>> {
         val liveData: MutableLiveData<ResponseState<ResultTallyStatesViewState>> = MutableLiveData()
-        disposable = resultTallyRepository.getResultTallyStatesData(url).subscribe(
+        disposables.add(resultTallyRepository.getResultTallyStatesData(url).subscribe(
             { viewStates ->
                 liveData.value = viewStates
             },
@@ -80,15 +83,16 @@ class AssemblyLiveResultViewModel(private val resultTallyRepository: ResultTally
                 error.message?.let { Log.e("ERROR", it) }
 
             }
-        )
+        ))
         return liveData
     }
 
 
     override fun onCleared() {
         super.onCleared()
-        // Stops the subscription held in disposable so it no longer pushes into its LiveData after
-        // the ViewModel is cleared.
+        // Stops the subscriptions held in disposable and disposables so they no longer push into
+        // their LiveData after the ViewModel is cleared.
         disposable.dispose()
+        disposables.dispose()
     }
 }
