@@ -114,7 +114,11 @@ public class Fetch {
             }
             if (download != null) {
                 new File(download.getFile()).delete();
-                post(download, l -> l.onDeleted(download));
+                mainHandler.post(() -> {
+                    for (FetchListener listener : listeners) {
+                        listener.onDeleted(download);
+                    }
+                });
             }
         }
         return this;
@@ -156,6 +160,7 @@ public class Fetch {
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     if (Thread.currentThread().isInterrupted()) {
+                        file.delete();
                         return;
                     }
                     out.write(buffer, 0, read);
