@@ -997,7 +997,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     }
                     // No prompt is shown when the remote version is missing or not greater than
                     // the installed one.
-                    if (!(version != null && version > appVersion)) return
+                    if (!(version != null && version.toLong() > appVersion.toLong())) return
                     // Showing UI on a finishing or destroyed activity is avoided.
                     if (!isFinishing && !isDestroyed) {
                         onUpdateNeeded(updateResponse)
@@ -1274,7 +1274,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val xPos = list.indexOf(horizontalMenu)
         // If home is already added, its tab is switched in place. Otherwise a fragment is created
         // or reused and installed.
-        if (!this::home.isInitialized || home.isAdded) {
+        if (this::home.isInitialized && home.isAdded) {
 
             findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(8388611)
             if (horizontalMenu != null) {
@@ -1490,11 +1490,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         appUpdateInfoTask.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 Log.d("APP update", "appUpdateInfo success")
-            } else if (task.isComplete) {
-                Log.d("APP update", "appUpdateInfo complete")
             } else if (task.isCanceled) {
                 firebaseAnalyticsHelper.logEvent("In_APP_Update_Cross", null)
                 Log.d("APP update", "appUpdateInfo canceled")
+            } else if (task.isComplete) {
+                Log.d("APP update", "appUpdateInfo complete")
             }
         }
         appUpdateInfoTask.addOnFailureListener { err: Exception ->
@@ -1782,12 +1782,16 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             if (isGooglePlayServicesAvailable(this)) {
                 // The advertising id lookup blocks, so it runs off the main thread
                 Thread {
-                    val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this)
-                    // A null advertising id is stored as an empty string in both gAdsId and
-                    // preferences.
-                    val id = adInfo.id ?: ""
-                    gAdsId = id
-                    pref.setGID(id)
+                    try {
+                        val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this)
+                        // A null advertising id is stored as an empty string in both gAdsId and
+                        // preferences.
+                        val id = adInfo.id ?: ""
+                        gAdsId = id
+                        pref.setGID(id)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }.start()
             }
         } catch (e: Exception) {
@@ -2684,6 +2688,23 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     homeInterstitialAd = interstitialAd
+                    interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            // Called when ad fails to show.
+                            Log.d(this.javaClass.simpleName, "Ad failed to show.")
+                        }
+
+                        override fun onAdShowedFullScreenContent() {
+                            Log.d(this.javaClass.simpleName, "Ad showed fullscreen content.")
+                            // The reference is dropped once the ad is shown, so each loaded ad is shown at
+                            // most once. Another load is needed before the next show.
+                            homeInterstitialAd = null
+                        }
+                    }
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -2692,23 +2713,6 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     homeInterstitialAd = null
                 }
             })
-        homeInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-
-            }
-
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                // Called when ad fails to show.
-                Log.d(this.javaClass.simpleName, "Ad failed to show.")
-            }
-
-            override fun onAdShowedFullScreenContent() {
-                Log.d(this.javaClass.simpleName, "Ad showed fullscreen content.")
-                // The reference is dropped once the ad is shown, so each loaded ad is shown at
-                // most once. Another load is needed before the next show.
-                homeInterstitialAd = null
-            }
-        }
     }
 
     private fun logDeepLinkEvent(deepLinkUrl: String) {
@@ -3009,7 +3013,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (findViewById<FrameLayout>(R.id.drag_web_container).visibility
             == View.INVISIBLE
         ) {
-            if (view != null && view.id == Id.drag_web_container && view.id == Id.drag_parent) {
+            if (view != null && (view.id == Id.drag_web_container || view.id == Id.drag_parent)) {
                 findViewById<FrameLayout>(R.id.drag_web_container).visibility =
                     View.VISIBLE
 
@@ -3279,17 +3283,19 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                 showArticleDetail(ExitDialogNewsHelper.exitNewsList[0].nId)
             }
 
-            val story2 = dialog.findViewById<LinearLayout>(R.id.story2)
-            val articleStory2 = dialog.findViewById<TextView>(R.id.article_story2)
-            val imgStory2 = dialog.findViewById<ImageView>(R.id.article_image2)
-            articleStory2.text = newsHelper.exitNewsList[1].nTitle
-            Glide.with(this).load(newsHelper.exitNewsList[1].nImage).into(imgStory2)
-            story2.setOnClickListener {
-                val fAnalytics = FirebaseAnalytics.getInstance(applicationContext)
-                FirebaseAnalyticsHelper(fAnalytics).logArticleClick()
+            if (newsHelper.exitNewsList.size > 1) {
+                val story2 = dialog.findViewById<LinearLayout>(R.id.story2)
+                val articleStory2 = dialog.findViewById<TextView>(R.id.article_story2)
+                val imgStory2 = dialog.findViewById<ImageView>(R.id.article_image2)
+                articleStory2.text = newsHelper.exitNewsList[1].nTitle
+                Glide.with(this).load(newsHelper.exitNewsList[1].nImage).into(imgStory2)
+                story2.setOnClickListener {
+                    val fAnalytics = FirebaseAnalytics.getInstance(applicationContext)
+                    FirebaseAnalyticsHelper(fAnalytics).logArticleClick()
 
-                dialog.dismiss()
-                showArticleDetail(ExitDialogNewsHelper.exitNewsList[1].nId)
+                    dialog.dismiss()
+                    showArticleDetail(ExitDialogNewsHelper.exitNewsList[1].nId)
+                }
             }
         }
     }
@@ -5500,6 +5506,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (showVideoDetailFragmentDisposable != null) {
             showVideoDetailFragmentDisposable!!.dispose()
         }
+        if (stopMiniPlayerDisposable != null) {
+            stopMiniPlayerDisposable!!.dispose()
+        }
         if (RemoteConfigUtil.getSdkToggle()?.chartBeatEnable.orFalse()) {
             Tracker.pauseTracker()
         }
@@ -5508,11 +5517,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         pref.setAssemblyResultGifCount(0)
         // If one unregister throws, the receivers after it in this block stay registered.
         try {
-            unregisterReceiver(broadcastReceiver)
-            unregisterReceiver(shortVideoEndReceiver)
             liveTvBroadcastReceiver?.let {
                 LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
             }
+            unregisterReceiver(broadcastReceiver)
+            unregisterReceiver(shortVideoEndReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -5791,6 +5800,20 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         // Chartbeat is logged only when the article pager is the current fragment in homeFrame.
         if (fragment is ArticleRevampPagerFragment) {
             fragment.logChartBeat()
+        }
+
+        // The phone state receiver is unregistered in onPause, so it is registered again here.
+        myReceiver?.let {
+            try {
+                val phoneFilter = IntentFilter(packageName + TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    registerReceiver(it, phoneFilter, RECEIVER_NOT_EXPORTED)
+                } else {
+                    registerReceiver(it, phoneFilter)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
 
         // Resume an immediate update that was already started
