@@ -1129,8 +1129,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             200)
     }
@@ -1139,6 +1138,7 @@ class HomeFragment : BaseFragment() {
      * Each timer may never have been created, so a null timer is skipped.
      */
     private fun resumeTimers() {
+        timer?.resume()
         timerEP?.resume()
         timerEPLoksabha?.resume()
         timerLoksabhaExitPoll?.resume()
@@ -1480,7 +1480,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
         callRecommendedAPIDisposable?.dispose()
         callStateWiseAPIDisposable?.dispose()
         callVisualStoriesAPIDisposable?.dispose()
@@ -1490,6 +1490,13 @@ class HomeFragment : BaseFragment() {
         callElectionWidgetBFDisposable?.dispose()
         callLiveUpdateDisposable?.dispose()
         callHomeLiveTVDisposable?.dispose()
+        callElectionWidgetEPDisposable?.dispose()
+        callElectionWidgetLoksabhaEPDisposable?.dispose()
+        callElectionWidgetVEPDisposable?.dispose()
+        callElectionWidgetLEPDisposable?.dispose()
+        callScoreCarWidgetDisposable?.dispose()
+        callPointsTableWidgetDisposable?.dispose()
+        updateScoreCardPosDisposable?.dispose()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
