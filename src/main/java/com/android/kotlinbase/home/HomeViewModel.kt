@@ -61,6 +61,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -79,10 +80,15 @@ class HomeViewModel(
     private lateinit var homePagingSource: HomePagingSource
 
     /**
-     * Starts as an empty disposable so onCleared can call dispose even when no request has been
-     * made.
+     * Starts as an empty disposable. Every subscription assigned here is also kept in
+     * disposables, which onCleared disposes.
      */
+    private val disposables = CompositeDisposable()
     private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            disposables.add(value)
+            field = value
+        }
     var homeMenuRemoteData: Menus? = null
     var widgetList: MutableList<Widget>? = ArrayList()
     var cubeWidgetDetail = MutableLiveData<WidgetDetail>()
@@ -164,7 +170,7 @@ class HomeViewModel(
         // Worked example: for a URL ending in /img.jpg?v=2 the query is v=2, so withoutQuery ends
         // in img.jpg?. The slice after the last '/' is img.jpg?, and dropping the leftover '?'
         // below gives img.jpg.
-        val last: String = withoutQuery.substring(url.lastIndexOf('/') + 1)
+        val last: String = withoutQuery.substring(withoutQuery.lastIndexOf('/') + 1)
         return if (last.contains("?")) {
             last.replace("?", "")
         } else last
@@ -191,6 +197,7 @@ class HomeViewModel(
             fos.close()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            return null
         }
 
         val preferences = Preferences()
@@ -210,8 +217,9 @@ class HomeViewModel(
 
         val observable = repository.getArticleDetails(url, id)
         val onNext = Consumer<NewspressoArticleModel> { _articleDetails.postValue(it) }
+        val onError = Consumer<Throwable> { }
 
-        disposable = observable.subscribe(onNext)
+        disposable = observable.subscribe(onNext, onError)
         return _articleDetails
     }
 
@@ -234,6 +242,8 @@ class HomeViewModel(
         // widgetList is copied with toMutableList, so the paging source works on a snapshot;
         // changes to widgetList after this call do not reach it. A null widgetList is passed on as
         // null. Each call replaces homePagingSource.
+        val widgets = widgetList?.toMutableList()
+        val menus = homeMenuRemoteData
         homePagingSource = HomePagingSource(
             repository,
             url,
@@ -252,7 +262,10 @@ class HomeViewModel(
                 prefetchDistance = 1,
                 enablePlaceholders = true
             ),
-            pagingSourceFactory = { homePagingSource }
+            pagingSourceFactory = {
+                HomePagingSource(repository, url, errorCallBack, widgets?.toMutableList(), menus, cubeWidgetCallback)
+                    .also { homePagingSource = it }
+            }
         ).flowable
 
     }
@@ -273,8 +286,9 @@ class HomeViewModel(
 
         val observable = repository.getPhotoDetails(url, id)
         val onNext = Consumer<PhotoDetailApiModel> { _photoDetails.postValue(it) }
+        val onError = Consumer<Throwable> { }
 
-        disposable = observable.subscribe(onNext)
+        disposable = observable.subscribe(onNext, onError)
         return _photoDetails
     }
 
@@ -508,7 +522,8 @@ class HomeViewModel(
         val data = MutableLiveData<VideoDetailLanding>()
         val observable = repository.getShortVideoDetailData(url, id)
         val consumer = Consumer<VideoDetailLanding> { data.postValue(it) }
-        disposable = observable.subscribe(consumer)
+        val onError = Consumer<Throwable> { }
+        disposable = observable.subscribe(consumer, onError)
         return data
     }
 
@@ -535,7 +550,7 @@ class HomeViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
+        disposables.dispose()
     }
 
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
