@@ -7,8 +7,8 @@ import com.android.kotlinbase.videolist.api.model.VideoList
 internal object ShortVideoExitHandler : (VideoLanding) -> Unit {
 
     override fun invoke(shortVideoList: VideoLanding) {
-        // Appends every video. A null at either level makes the cast throw.
-        ExitDialogNewsHelper.exitVideoList.addAll(shortVideoList.videoList?.videoList as ArrayList<VideoList>)
+        // Appends every video. A null at either level adds nothing.
+        ExitDialogNewsHelper.exitVideoList.addAll((shortVideoList.videoList?.videoList as? List<VideoList>).orEmpty())
     }
 
 }
