@@ -26,10 +26,10 @@ class ElectionLokSabhaPartyAdapter :
         // Nothing is bound when the position is -1
         if (position.equals(-1)) return
 
-        // Color.parseColor throws if the colour is null or not a valid colour string. For example,
-        // "#FF0000" parses to opaque red.
+        // Color.parseColor throws if the colour is null or not a valid colour string, so black is
+        // used instead. For example, "#FF0000" parses to opaque red.
         val partyColor: String? = partyDetails[position].color
-        val parseColor = Color.parseColor(partyColor)
+        val parseColor = runCatching { Color.parseColor(partyColor) }.getOrDefault(Color.BLACK)
 
         val partyName: String? = partyDetails[position].name
         // A null name or seat count leaves the recycled view's earlier text in place.

@@ -31,8 +31,8 @@ class ElectionVidhaanSabhaPartyAdapter() : RecyclerView.Adapter<ElectionVidhaanS
         if(position!=-1){
             val colorCode= partyDetails[position].color
             // parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
-            // IllegalArgumentException for an unrecognised string.
-            val color =Color.parseColor(colorCode)
+            // IllegalArgumentException for an unrecognised string, so black is used instead.
+            val color =runCatching { Color.parseColor(colorCode) }.getOrDefault(Color.BLACK)
             val partyName =partyDetails[position].name
             // With a null name, the recycled view keeps whatever text it showed before.
             partyName?.let {
