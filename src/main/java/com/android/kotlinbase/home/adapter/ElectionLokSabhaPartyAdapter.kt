@@ -32,7 +32,8 @@ class ElectionLokSabhaPartyAdapter :
         val parseColor = runCatching { Color.parseColor(partyColor) }.getOrDefault(Color.BLACK)
 
         val partyName: String? = partyDetails[position].name
-        // A null name or seat count leaves the recycled view's earlier text in place.
+        // A null name or seat count leaves the row without that text.
+        holder.itemView.findViewById<CustomFontTextView>(R.id.party_name).text = ""
         if (partyName != null) {
             holder.itemView.findViewById<CustomFontTextView>(R.id.party_name).text =
                 partyName
@@ -41,6 +42,7 @@ class ElectionLokSabhaPartyAdapter :
         holder.itemView.findViewById<CustomFontTextView>(R.id.party_name)
             .setTextColor(parseColor)
         val seatsCount = partyDetails[position].seatsCount
+        holder.itemView.findViewById<CustomFontTextView>(R.id.party_seat_count).text = ""
         seatsCount?.let {
             holder.itemView.findViewById<CustomFontTextView>(R.id.party_seat_count).text =
                 seatsCount

@@ -34,12 +34,14 @@ class ElectionVidhaanSabhaPartyAdapter() : RecyclerView.Adapter<ElectionVidhaanS
             // IllegalArgumentException for an unrecognised string, so black is used instead.
             val color =runCatching { Color.parseColor(colorCode) }.getOrDefault(Color.BLACK)
             val partyName =partyDetails[position].name
-            // With a null name, the recycled view keeps whatever text it showed before.
+            // With a null name, the row shows no name.
+            holder.itemView.party_name.text=""
             partyName?.let {
                 holder.itemView.party_name.text=partyName
             }
             holder.itemView.party_name.setTextColor(color)
             val partySeatCount=partyDetails[position].seatsCount
+            holder.itemView.party_seat_count.text=""
             partySeatCount?.let {
                 holder.itemView.party_seat_count.text=partySeatCount
             }
