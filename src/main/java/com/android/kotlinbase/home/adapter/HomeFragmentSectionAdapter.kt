@@ -102,7 +102,7 @@ class HomeFragmentSectionAdapter(
             if (sectionName == "recommendation") {
                 articleClickListener.onArticleClick(News("0",viewState.nImage!!,data,viewState.nId!!,"0",viewState.nImage,null,viewState.nId,viewState.nCategoryName!!,NPhoto(viewState.nPhoto?.nPhotoCount),viewState.nTitle!!,viewState.nShareUrl!!,"",viewState.nImage,viewState.nTitle,viewState.nType!!,"", NVideo(viewState.nVideo?.nVideoDuration,viewState.nVideo?.nVideoUrl,viewState.nVideo?.nDownloadUrl,viewState.nVideo?.nRatio), 0),data,viewState.nType)
             } else {
-                articleClickListener.onArticleClick(News("0",viewState.nImage!!,data,viewState.nId!!,"0",viewState.nImage,null,viewState.nId,viewState.nCategoryName!!,NPhoto(viewState.nPhoto?.nPhotoCount),viewState.nTitle!!,viewState.nShareUrl!!,viewState.nShareDesc!!,viewState.nImage,viewState.nTitle,viewState.nType!!,viewState.nUpdatedDateTime!!, NVideo(viewState.nVideo?.nVideoDuration,viewState.nVideo?.nVideoUrl,viewState.nVideo?.nDownloadUrl,viewState.nVideo?.nRatio), 0),data,viewState.nType)
+                articleClickListener.onArticleClick(News("0",viewState.nImage!!,data,viewState.nId!!,"0",viewState.nImage,null,viewState.nId,viewState.nCategoryName!!,NPhoto(viewState.nPhoto?.nPhotoCount),viewState.nTitle!!,viewState.nShareUrl!!,viewState.nShareDesc ?: "",viewState.nImage,viewState.nTitle,viewState.nType!!,viewState.nUpdatedDateTime ?: "", NVideo(viewState.nVideo?.nVideoDuration,viewState.nVideo?.nVideoUrl,viewState.nVideo?.nDownloadUrl,viewState.nVideo?.nRatio), 0),data,viewState.nType)
             }
         }
     }
@@ -131,13 +131,10 @@ class HomeFragmentSectionAdapter(
 
             NewsItemType.LIVE_TV -> {
                 Log.e("onCreateViewHolder: ","calling")
-                // The live TV holder is created once and reused
-                if(tvholder==null){
-                    Log.e("onCreateViewHolder: ","calling2")
-                    // The shared holder keeps the sectionName and itemPosition from the call that
-                    // first created it.
-                    tvholder=HomeLiveTVViewHolder(inflater,parent,sectionName,itemPosition)
-                }
+                // A new live TV holder is created for each request
+                Log.e("onCreateViewHolder: ","calling2")
+                // The holder takes the current sectionName and itemPosition.
+                tvholder=HomeLiveTVViewHolder(inflater,parent,sectionName,itemPosition)
                 tvholder!!
             }
 
