@@ -25,17 +25,13 @@ class HomeLiveUpdateAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mList[position]
 
-        item.updateDateTime?.let {
-            holder.tvTime.text = it
-        }
+        holder.tvTime.text = item.updateDateTime
 
         // The first entry hides its timeline segment.
-        if (position == 0)
-            holder.itemView.findViewById<View>(R.id.v_time_line).visibility = View.INVISIBLE
+        holder.itemView.findViewById<View>(R.id.v_time_line).visibility =
+            if (position == 0) View.INVISIBLE else View.VISIBLE
 
-        item.content?.let {
-            holder.tvTitle.text = it
-        }
+        holder.tvTitle.text = item.content
         // The host context must be HomeActivity, otherwise the cast throws ClassCastException.
         holder.tvTitle.setOnClickListener {
             val fragment = LiveBlogFragment()
