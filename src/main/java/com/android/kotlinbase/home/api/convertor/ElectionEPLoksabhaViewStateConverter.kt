@@ -42,14 +42,16 @@ class ElectionEPLoksabhaViewStateConverter: Converter<ElectionExitPollBase, Resp
                             listItem.agencyList = dataList[t].agencyList.filter {
                                 it.isDisplay.orEmpty().contains("1")
                             }.toMutableList()
-                            // Index s keeps each detail aligned with its state in newList.
-                            newdataList.add(s, listItem)
+                            // Details are appended in newList order, one per state.
+                            newdataList.add(listItem)
                             // Only the first matching detail is used for each state.
                             break
                         }
                     }
 
                 }
+                // A state without a matching detail gets an empty one, so index s stays aligned.
+                if (newdataList.size == s) newdataList.add(ExitPollStateDetailsData.EMPTY)
             }
 
             mList = ResponseState.Success(
