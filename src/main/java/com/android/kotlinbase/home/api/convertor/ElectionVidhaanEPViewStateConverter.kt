@@ -43,12 +43,14 @@ class ElectionVidhaanEPViewStateConverter :
                         // This changes the detail object from apiData in place, keeping only
                         // agencies whose isDisplay contains "1".
                         exitPollStateDetailsData.agencyList=allStatesDetailsList[selectedStateDetailsData].agencyList.filter { it.isDisplay.orEmpty().contains("1") }.toMutableList()
-                        // Inserting by index keeps details aligned with sortingList. It needs
-                        // every earlier state to have matched.
-                        stateDetailList.add(stateListIndex, allStatesDetailsList[selectedStateDetailsData])
+                        // Appending keeps details in sortingList order, one per state.
+                        stateDetailList.add(allStatesDetailsList[selectedStateDetailsData])
                         break
                     }
                 }
+                // A state with no matching detail gets an empty one, so details stay aligned
+                // with sortingList by index.
+                if (stateDetailList.size == stateListIndex) stateDetailList.add(ExitPollStateDetailsData.EMPTY)
             }
             Success(
                 ElectionVidhaansabhaViewState(
