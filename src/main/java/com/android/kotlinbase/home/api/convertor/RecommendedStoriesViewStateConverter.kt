@@ -21,7 +21,7 @@ class RecommendedStoriesViewStateConverter : Converter<RecommendedBase, Recommen
         val articleList = mutableListOf<NewsList>()
         // Each story keeps only its id, type, title, category, image and share URL. The other
         // NewsList fields are null, zero or empty.
-        apiData.recommendedStoriesData?.forEach {
+        recommendedStoriesData?.forEach {
             articleList +=
                 NewsList(
                     it.nId,
