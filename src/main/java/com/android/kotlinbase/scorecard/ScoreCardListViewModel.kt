@@ -36,7 +36,7 @@ class ScoreCardListViewModel constructor(
                         for (match in liveScoreCardList.matches.match) {
                             match.matchType = 1
                             // Equation is "crr|desc"
-                            if (match.equation!!.isNotEmpty()) {
+                            if (!match.equation.isNullOrEmpty()) {
                                 val eques = match.equation?.split("|")
                                 // The string must split into exactly two parts, otherwise crr and
                                 // desc keep their previous values.

@@ -26,7 +26,7 @@ class ScoreCardViewStateConverter : Converter<ScorecardApiModelBase, ResponseSta
                 apiData.liveMatches.matches.match[i].matchType = 1
 
                 // Equation is "crr|desc"
-                if (apiData.liveMatches.matches.match[i].equation!!.length > 0) {
+                if (!apiData.liveMatches.matches.match[i].equation.isNullOrEmpty()) {
                     val equation = apiData.liveMatches.matches.match[i].equation?.split("|")
                     if (!equation.isNull() && equation?.size == 2) {
                         apiData.liveMatches.matches.match[i].crr = equation[0]
