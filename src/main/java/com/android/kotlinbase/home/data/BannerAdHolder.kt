@@ -38,6 +38,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
     var mAdView: AdView? = null
     val pref = Preferences()
     private var TAG = BannerAdHolder::class.java.simpleName
+    private var boundItem: HomePageVS? = null
+    private var boundPosition = -1
     /**
      * Loads a banner with a request built elsewhere, such as one carrying APS bid keys. isLastAd
      * selects the large adaptive size. itemView.context must be an Activity, or the cast throws
@@ -150,6 +152,8 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
         position: Int,
         adapterCallbacks: AdapterCallbacks
     ) {
+        boundItem = homePageVS
+        boundPosition = position
         if (homePageVS is AdsData) {
             itemView.findViewById<LinearLayout>(R.id.ad_container)?.removeAllViews()
             // The cache key is the item's hashCode plus its position. The same data at a different
@@ -174,6 +178,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     override fun onFailure(adError: AdError) {
                         /** return default ads if APS request fails */
                         Log.e("ApsAdcall", "APS banner ad load has failed BannerAdHolder: " + adError.message)
+                        if (boundItem !== homePageVS || boundPosition != position) return
                         loadAdMobAd(
                             homePageVS.adUnit,
                             homePageVS.customTarget,
@@ -186,6 +191,7 @@ class BannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
                     override fun onSuccess(dtbAdResponse: DTBAdResponse) {
                         Log.e("ApsAdcall", "APS banner ad loaded BannerAdHolder: ")
+                        if (boundItem !== homePageVS || boundPosition != position) return
                         val adManagerAdRequest =
                             DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
 
