@@ -65,6 +65,7 @@ class BannerViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     headingView?.text = homePageVS.data?.title
                 } else {
                     headingView?.visibility = View.GONE
+                    headingView?.text = ""
                 }
                 // Visibility is decided again from the text actually shown. A URL with a null or
                 // empty title still hides the heading.
