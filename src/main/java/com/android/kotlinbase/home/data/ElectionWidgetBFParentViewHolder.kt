@@ -68,6 +68,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
      * setParentTabValues call.
      */
     private var stateApiUrlList: ArrayList<String> = ArrayList()
+    private var bfTabMediator: TabLayoutMediator? = null
+    private var bfTabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
 
     override fun bind(
@@ -77,6 +79,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     ) {
 
         this.itemPosition = itemPosition
+        tabPosition = 0
 
         itemView.findViewById<LinearLayout>(R.id.rigt_arrow).setOnClickListener(this)
         itemView.findViewById<LinearLayout>(R.id.left_arrow).setOnClickListener(this)
@@ -121,8 +124,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             }
         }
         // Keeps every state page alive. ViewPager2 accepts only a limit of 1 or more (or its
-        // default constant), so this relies on at least one state passing the filter.
-        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = numOfStates
+        // default constant), so the limit is never set below 1.
+        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = numOfStates.coerceAtLeast(1)
         if (itemView.findViewById<ViewPager2>(R.id.election_pager1) != null && itemView.findViewById<ViewPager2>(
                 R.id.election_pager1
             ).isVisible
@@ -139,13 +142,18 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                         ElectionWidgetBFAdapter(parent,stateApiUrlList, items)
                     // The configure lambda is empty because titles come from custom views in
                     // setTab.
+                    bfTabMediator?.detach()
                     val tabLayoutMediator = TabLayoutMediator(itemView.findViewById(R.id.tabLayout),
                         itemView.findViewById(R.id.election_pager1)
                     ) { _, _ -> }
                     tabLayoutMediator.attach()
+                    bfTabMediator = tabLayoutMediator
                     // Must follow attach(), since the mediator creates the tabs from the adapter's
                     // item count and getTabAt returns null before that.
                     setTab(sortedStates)
+            bfTabSelectedListener?.let {
+                itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it)
+            }
             itemView.findViewById<TabLayout>(R.id.tabLayout)
                 .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab){
@@ -178,7 +186,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     override fun onTabReselected(tab: TabLayout.Tab) {
                     }
 
-                })
+                }.also { bfTabSelectedListener = it })
                 }
             }
         }
@@ -351,9 +359,9 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     widget.shareDesc, widget.shareUrl ?: "", "", "", ""
         )
         shareUrl = "https://www.news.example?item_title=" +
-                shareData.itemTitle +
+                Uri.encode(shareData.itemTitle) +
                 "&item_section_name=" +
-                widget.sectionName +
+                Uri.encode(widget.sectionName) +
                 "&item_type=" +
                 "nativeWidget"
     }

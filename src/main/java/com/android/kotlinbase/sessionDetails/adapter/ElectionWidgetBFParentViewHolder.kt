@@ -164,7 +164,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         }
         // Keeps every state page alive. With four states, all four stay built instead of only the
         // neighbours of the current page.
-        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = numOfStates
+        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = numOfStates.coerceAtLeast(1)
 
         // The pager is VISIBLE here only when checkNetwork found a connection. Offline binds
         // attach no adapter and no tabs.

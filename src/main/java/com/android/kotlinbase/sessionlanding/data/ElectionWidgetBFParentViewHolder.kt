@@ -176,7 +176,7 @@ class ElectionWidgetBFParentViewHolder(
         }
 
         // Keeps every state page alive, so switching tabs doesn't recreate pages.
-        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = finallist.size
+        itemView.findViewById<ViewPager2>(R.id.election_pager1).offscreenPageLimit = finallist.size.coerceAtLeast(1)
         if (itemView.findViewById<ViewPager2>(R.id.election_pager1) != null) {
             // An offline bind leaves the pager GONE (see checkNetwork), so no adapter, tabs or tab
             // listener are set up on that bind.
