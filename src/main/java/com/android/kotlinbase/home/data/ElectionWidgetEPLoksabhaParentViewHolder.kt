@@ -87,7 +87,7 @@ class ElectionWidgetEPLoksabhaParentViewHolder(
                 )
             }
 
-            itemView!!.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(activity.selectedExitPollTabPosition)
+            itemView!!.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(activity.selectedExitPollAgencyPosition)
         }
 
         // The listener captures this bind's lists, and the chosen index is stored on the activity
