@@ -29,6 +29,7 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
     private val electionWidgetEPAdapter = ElectionWidgetEPAdapter()
     private var adapterCallbacks: AdapterCallbacks? = null
+    private var vpTouchListenersAdded = false
     /**
      * Holds -1 until the first bind. It is sent with the widget request event.
      */
@@ -56,6 +57,8 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     }
 
     private fun removeVPScrolling() {
+        if (vpTouchListenersAdded) return
+        vpTouchListenersAdded = true
         itemView.findViewById<RecyclerView>(R.id.recyclerView)?.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Returning false leaves the touch to the list's children. The call only tells the
