@@ -64,7 +64,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
      */
     private var itemPosition: Int = -1
     /**
-     * Holds only states whose apiUrl is non-null, in the sorted tab order. Rebuilt on every
+     * Holds each shown state's apiUrl (empty when missing), in the sorted tab order. Rebuilt on every
      * setParentTabValues call.
      */
     private var stateApiUrlList: ArrayList<String> = ArrayList()
@@ -118,10 +118,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         numOfStates = sortedStates.size
         stateApiUrlList = ArrayList()
         sortedStates.forEach {
-            val apiUrl = it.apiUrl
-            if (apiUrl != null) {
-                stateApiUrlList.add(apiUrl)
-            }
+            stateApiUrlList.add(it.apiUrl.orEmpty())
         }
         // Keeps every state page alive. ViewPager2 accepts only a limit of 1 or more (or its
         // default constant), so the limit is never set below 1.
@@ -355,8 +352,8 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
      */
     private fun setShareData(widget: Widget) {
         shareData = ShareData(
-            widget.sectionName ?: "", "nativeWidget", widget.title + "\n" +
-                    widget.shareDesc, widget.shareUrl ?: "", "", "", ""
+            widget.sectionName ?: "", "nativeWidget", widget.title.orEmpty() + "\n" +
+                    widget.shareDesc.orEmpty(), widget.shareUrl ?: "", "", "", ""
         )
         shareUrl = "https://www.news.example?item_title=" +
                 Uri.encode(shareData.itemTitle) +

@@ -53,6 +53,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private var numOfStates = 0
     private var refreshTime = "0"
     var tabPOsition=0
+    private var tabMediator: TabLayoutMediator? = null
 
     private fun hideArrows() {
     }
@@ -68,6 +69,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         this.itemPosition = itemPosition
         this.adapterCallbacks = adapterCallbacks
         itemView.findViewById<LinearLayout>(R.id.rigt_arrow).setOnClickListener(this)
+        itemView.findViewById<View>(`in`.MireVan.headlines.R.id.kc_share)?.setOnClickListener(this)
         itemView.findViewById<LinearLayout>(R.id.left_arrow).setOnClickListener(this)
         itemView.findViewById<ImageView>(R.id.arrow_img).setOnClickListener(this)
         itemView.findViewById<TextView>(R.id.tv_see_more).setOnClickListener(this)
@@ -170,6 +172,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         val sortedStates = mutableListOf<StateListData>()
         // The list is recreated on each bind, so URLs from an earlier binding don't pile up.
         stateApiUrlList = ArrayList()
+        tabPOsition = 0
         refreshTime =homePageVS.data.refreshTime.orEmpty()
         for (data in homePageVS.kcList) {
             // States whose flag contains the character 0 anywhere are left out of both the tabs
@@ -182,14 +185,13 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         val sortedByAscending = sortedStates.sortedBy { it.orderingHindi}
         numOfStates = sortedByAscending.size
         sortedByAscending.forEach { list ->
-            list.apiUrl?.let {
-                stateApiUrlList.add(it)
-            }
+            stateApiUrlList.add(list.apiUrl.orEmpty())
 
         }
         // This keeps every state page alive once created. ViewPager2 accepts only 1 or more (or
-        // its default constant), so at least one shown state is needed here.
-        itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit = numOfStates
+        // its default constant), so the default constant is used when no state is shown.
+        itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit =
+            if (numOfStates > 0) numOfStates else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // The adapter is built only while the pager is visible. checkNetwork() hides it when
         // offline, so an offline bind leaves the pager without a new adapter.
         if (itemView.findViewById<ViewPager2>(R.id.election_pager2) != null && itemView.findViewById<ViewPager2>(R.id.election_pager2).visibility==View.VISIBLE) {
@@ -208,9 +210,12 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     // The tab config is empty because setTab() gives each tab its own custom view.
                     // attach() must run before setTab(), because it creates one tab per adapter
                     // item and getTabAt() returns null until then.
+                    tabMediator?.detach()
+                    tabLayout.clearOnTabSelectedListeners()
                     val mediator = TabLayoutMediator(tabLayout, pager2
                     ) { _: TabLayout.Tab, _: Int -> }
                     mediator.attach()
+                    tabMediator = mediator
 
                     setTab(sortedByAscending)
 
@@ -354,15 +359,15 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     }
 
     private fun setShareData(data: Widget) {
-        // The title and description are joined with a newline. A null in either shows up as the
-        // text "null", because of Kotlin string concatenation.
+        // The title and description are joined with a newline. A null in either is treated as
+        // empty text.
         shareData = ShareData(
             data.sectionName.orEmpty(), "nativeWidget",
-            data.title + "\n" + data.shareDesc, data.shareUrl.orEmpty(), "", "", ""
+            data.title.orEmpty() + "\n" + data.shareDesc.orEmpty(), data.shareUrl.orEmpty(), "", "", ""
         )
         // shareUrl is lateinit, so the share click depends on this having run during bind.
         shareUrl =
-            "https://www.newsportal.example?item_title=" + shareData!!.itemTitle + "&item_section_name=" + data.sectionName + "&item_type=" + "nativeWidget"
+            "https://www.newsportal.example?item_title=" + Uri.encode(shareData!!.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=" + "nativeWidget"
     }
 
     override fun onClick(v: View?) {

@@ -148,7 +148,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
         numOfStates = items.size
         for (state in items) {
-            state.apiUrl?.let { stateApiUrlList.add(it) }
+            stateApiUrlList.add(state.apiUrl.orEmpty())
         }
 
 

@@ -140,7 +140,8 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
 
         // The limit equals the number of states, so every state page stays alive and is not
         // recreated on swipe.
-        itemView.findViewById<ViewPager2>(ViewIds.election_pager2).offscreenPageLimit = numOfStates
+        itemView.findViewById<ViewPager2>(ViewIds.election_pager2).offscreenPageLimit =
+            if (numOfStates > 0) numOfStates else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // The pager adapter and tabs are built only while the pager is visible, which checkNetwork
         // allows only when a connection is present. Offline, the widget shows no tabs or pages
         // until it is bound again.

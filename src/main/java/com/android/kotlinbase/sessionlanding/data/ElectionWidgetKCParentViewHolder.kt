@@ -163,7 +163,8 @@ class ElectionWidgetKCParentViewHolder(
         }
         refreshTime = sessionKeyCVS.data.refreshTime ?: "0"
         // Keeps every state page alive, so switching tabs does not rebuild a page.
-        itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit = numOfStates
+        itemView.findViewById<ViewPager2>(R.id.election_pager2).offscreenPageLimit =
+            if (numOfStates > 0) numOfStates else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // The adapter is built only when checkNetwork left the pager visible and numOfEntries is
         // non-null. Otherwise the pager keeps whatever adapter it already had.
         if (itemView.findViewById<ViewPager2>(R.id.election_pager2).visibility == View.VISIBLE && sessionKeyCVS.data.numOfEntries != null) {
