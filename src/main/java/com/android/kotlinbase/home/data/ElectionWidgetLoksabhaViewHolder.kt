@@ -28,6 +28,8 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
     private var electionLoksabhaAdapter: ElectionLokSabhaAdapter = ElectionLokSabhaAdapter()
     private var layoutManager: LinearLayoutManager? = null
     private var adapterCallbacks: AdapterCallbacks? = null
+    private var vpTouchListener: RecyclerView.OnItemTouchListener? = null
+    private var dotsScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Negative indexes and indexes at or past the end are rejected.
@@ -46,7 +48,8 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
      */
     private fun removeVPScrolling() {
         val recyclerView = itemView.findViewById<RecyclerView>(R.id.loksabha_recycler)
-        recyclerView?.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        vpTouchListener?.let { recyclerView?.removeOnItemTouchListener(it) }
+        val touchListener = object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 adapterCallbacks?.stopVPDragging(true)
                 return false
@@ -58,7 +61,9 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
             }
-        })
+        }
+        vpTouchListener = touchListener
+        recyclerView?.addOnItemTouchListener(touchListener)
     }
 
 
@@ -71,7 +76,7 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
         listDetails: MutableList<ExitPollStateDetailsData>, position: Int
     ) {
         val mContext = itemView.context as HomeActivity
-        if (itemView.findViewById<RecyclerView>(R.id.loksabha_recycler).isNull()) {
+        if (!itemView.findViewById<RecyclerView>(R.id.loksabha_recycler).adapter.isNull()) {
             if (isValidIndex(listTab, mContext.selectedLExitPollTabPosition)) {
                 electionLoksabhaAdapter!!.updateData(listDetails!![mContext.selectedLExitPollTabPosition]!!.agencyList,
                     listTab!![mContext.selectedLExitPollTabPosition]!!.seatCount,
@@ -89,9 +94,12 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
         }
 
         // One dot per agency of the selected state.
-        itemView.findViewById<FadedInstaDotView>(R.id.dotsView)
-            .setNoOfPages(listDetails!![mContext.selectedLExitPollTabPosition]!!.agencyList.size)
-        itemView.findViewById<RecyclerView>(R.id.loksabha_recycler)!!.addOnScrollListener(object :
+        if (isValidIndexStateDetail(listDetails, mContext.selectedLExitPollTabPosition)) {
+            itemView.findViewById<FadedInstaDotView>(R.id.dotsView)
+                .setNoOfPages(listDetails!![mContext.selectedLExitPollTabPosition]!!.agencyList.size)
+        }
+        dotsScrollListener?.let { itemView.findViewById<RecyclerView>(R.id.loksabha_recycler)!!.removeOnScrollListener(it) }
+        val scrollListener = object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -104,13 +112,16 @@ class ElectionWidgetLoksabhaViewHolder(inflater: LayoutInflater, parent: ViewGro
                             .onPageChange(pos)
                 }
             }
-        })
+        }
+        dotsScrollListener = scrollListener
+        itemView.findViewById<RecyclerView>(R.id.loksabha_recycler)!!.addOnScrollListener(scrollListener)
 
         // Marks the selected state tab as chosen.
         if (isValidIndex(listTab, mContext.selectedLExitPollTabPosition)) {
             listTab!![mContext.selectedLExitPollTabPosition]!!.selected = 1
         }
-        if (isValidIndexStateDetail(listDetails, mContext.selectedExitPollTabPosition)) {
+        if (isValidIndexStateDetail(listDetails, mContext.selectedLExitPollTabPosition) &&
+            isValidIndex(listTab, mContext.selectedLExitPollTabPosition)) {
             electionLoksabhaAdapter.updateData(listDetails!![mContext.selectedLExitPollTabPosition]!!.agencyList,
                 listTab!![mContext.selectedLExitPollTabPosition]!!.seatCount,
                 listTab!![mContext.selectedLExitPollTabPosition]!!.loaderImgUrl,
