@@ -43,6 +43,8 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
     var widgetType: String? = null
     private var electionWidgetRtAdapter: ElectionWidgetRTAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private var numOfStates: Int? = null
     private var stateApiUrlList: ArrayList<String> = ArrayList()
     /**
@@ -172,11 +174,13 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit = -1
                 // The mediator creates one tab per adapter page, and its configure block is empty.
                 // It must attach before setTab, because setTab reaches tabs through getTabAt.
-                TabLayoutMediator(itemView.findViewById(R.id.tabLayout),
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(itemView.findViewById(R.id.tabLayout),
                     itemView.findViewById<ViewPager2>(R.id.election_pager)) { _, _ ->
-                }.attach()
+                }.also { it.attach() }
                 setTab(items)
 
+                tabSelectedListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
                 itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab) {}
@@ -233,7 +237,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                             )
                         }
                     }
-                })
+                }.also { tabSelectedListener = it })
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -355,9 +359,9 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private fun setShareData(data: Widget) {
         // The shared text is the title and shareDesc on two lines. A missing sectionName becomes
         // an empty string.
-        shareData = ShareData(data.sectionName ?: "", "nativeWidget", data.title + "\n" + data.shareDesc, "", "", "", "")
-        // Built from the shared item title and the raw section name.
-        shareUrl = "https://www.portal.example?item_title=${shareData.itemTitle}&item_section_name=${data.sectionName}&item_type=nativeWidget"
+        shareData = ShareData(data.sectionName ?: "", "nativeWidget", data.title.orEmpty() + "\n" + data.shareDesc.orEmpty(), "", "", "", "")
+        // Built from the shared item title and the section name, both encoded.
+        shareUrl = "https://www.portal.example?item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(data.sectionName)}&item_type=nativeWidget"
     }
     override fun onClick(v: View?) {
         // Clicks on arrow_img also reach this handler and are ignored.
