@@ -37,6 +37,8 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
     private var selectedPos = -1
     private var widgetUrlList: ArrayList<String> = arrayListOf()
     private var itemPosition: Int = -1
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private fun calculateTabWidth(tabLayout: TabLayout): Int {
         var totalWidth = 0
@@ -85,15 +87,18 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
                 )
                 itemView.findViewById<ViewPager2>(R.id.rt_pager)?.adapter = pagerAdapter
                 // Tab contents are supplied by the custom views set in setTab
-                TabLayoutMediator(
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(
                     itemView.findViewById<TabLayout>(R.id.tabLayout),
                     itemView.findViewById<ViewPager2>(R.id.rt_pager)
-                ) { _: TabLayout.Tab, _: Int -> }.attach()
+                ) { _: TabLayout.Tab, _: Int -> }
+                tabMediator?.attach()
             }
             // Must run after attach(), because the mediator creates the tabs. Before that,
             // getTabAt returns null and no custom view is set.
             setTab(tabTypes)
-            itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     tabPosition = tab.position
                     val customView = tab.customView
@@ -133,7 +138,7 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
 
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
-            })
+            }.also { itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(it) }
         } catch (e: IllegalArgumentException) {
             // Pager or mediator setup failures are only logged, and any later steps, such as
             // adding the listener, are skipped.
