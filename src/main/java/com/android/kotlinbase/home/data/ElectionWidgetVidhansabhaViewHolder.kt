@@ -72,8 +72,11 @@ class ElectionWidgetVidhansabhaViewHolder(inflater: LayoutInflater, parent: View
             itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler).adapter =
                 electionVidhaanSabhaAdapter
 
+            itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler).clearOnScrollListeners()
             // Stores the first fully visible agency in HomeActivity each time scrolling stops.
             itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler).setRecyclerViewScrollListener()
+            itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler)
+                .scrollToPosition(selectedPartyPosition)
 
 
         } else {
@@ -97,8 +100,10 @@ class ElectionWidgetVidhansabhaViewHolder(inflater: LayoutInflater, parent: View
 
         }
         // One dot per agency in the selected tab.
-        itemView.findViewById<FadedInstaDotView>(R.id.dotsView)
-            .setNoOfPages(stateDetailList[homeActivity.selectedVExitPollTabPosition].agencyList.size)
+        if (isValidIndexStateDetail(stateDetailList, homeActivity.selectedVExitPollTabPosition)) {
+            itemView.findViewById<FadedInstaDotView>(R.id.dotsView)
+                .setNoOfPages(stateDetailList[homeActivity.selectedVExitPollTabPosition].agencyList.size)
+        }
         itemView.findViewById<RecyclerView>(R.id.vidhaan_recycler)
             .addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
