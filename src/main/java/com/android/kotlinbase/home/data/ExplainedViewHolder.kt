@@ -25,6 +25,12 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
      * it.
      */
     private var detAdapter: ExplainedAdapter? = null
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(position)
+        }
+    }
     override fun bind(
         homePageVS: HomePageVS,
         itemPosition: Int,
@@ -76,12 +82,14 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 // A recycled holder may have been hidden by an earlier empty bind, so it is shown
                 // again.
                 itemView.visibility = View.VISIBLE
-                // Dots are switched on only for two or more cards. With a single card their
-                // visibility is left as it was.
+                // Dots are switched on only for two or more cards. With a single card they are
+                // hidden.
                 if (homePageVS.news.size > 1) {
                     itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE
                     itemView.findViewById<InstaDotView>(R.id.dotsView)
                         .setNoOfPages(homePageVS.news.size)
+                } else {
+                    itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.GONE
                 }
 
                 detAdapter =
@@ -100,12 +108,8 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             }
 
             // The dots track the selected card.
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(position)
-                }
-            })
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+            viewPager.registerOnPageChangeCallback(pageChangeCallback)
         }
 
     }
