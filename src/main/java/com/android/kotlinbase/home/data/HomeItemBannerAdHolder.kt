@@ -35,6 +35,8 @@ class HomeItemBannerAdHolder(
     private var TAG: String
 
     private var isAdCalled = false
+    private var boundItem: NewsList? = null
+    private var adRequestId = 0
 
     init {
         TAG = HomeItemBannerAdHolder::class.java.simpleName
@@ -128,8 +130,13 @@ class HomeItemBannerAdHolder(
         // it was bound to before.
         itemView.findViewById<LinearLayout>(R.id.ad_container)?.removeAllViews()
 
-        // isAdCalled belongs to this holder instance and is never reset, so once set, later binds
-        // of the same holder only clear the container and request nothing.
+        // isAdCalled belongs to this holder instance and is reset when another item is bound or the
+        // request completes, so a rebind of the same item does not repeat a pending request.
+        if (boundItem !== homeItemsVS) {
+            isAdCalled = false
+            adRequestId++
+        }
+        boundItem = homeItemsVS
         if (homeItemsVS.adsUnit != null && !isAdCalled) {
             // Cache entries are keyed by the item's hashCode plus its position, so the same item
             // at another position does not hit this entry.
@@ -158,8 +165,9 @@ class HomeItemBannerAdHolder(
 
             val dtbAdRequest = DTBAdRequest()
             dtbAdRequest.setSizes(DTBAdSize(300, 250, "YOUR_APS_SLOT_UUID"))
-            // Either callback ends in an Ad Manager load: success passes the APS bid through the
-            // request, and failure uses the plain targeted request.
+            val requestId = ++adRequestId
+            // Either callback of the current request ends in an Ad Manager load: success passes the
+            // APS bid through the request, and failure uses the plain targeted request.
             dtbAdRequest.loadAd(object : DTBAdCallback {
                 override fun onFailure(adError: AdError) {
                     Log.e(
@@ -167,10 +175,12 @@ class HomeItemBannerAdHolder(
                         "APS banner ad load has failed: " + adError.getMessage()
                     )
 
+                    if (requestId != adRequestId) return
                     loadAdMobAd(homeItemsVS.adsUnit!!)
                     // mAdView here is the view just created by loadAdMobAd, stored for reuse on a
                     // later bind.
                     AdViewCacheManager.getInstance().saveAdviewMap(homeItemsVS.hashCode(),position,mAdView)
+                    isAdCalled = false
                 }
 
                 override fun onSuccess(dtbAdResponse: DTBAdResponse) {
@@ -179,8 +189,10 @@ class HomeItemBannerAdHolder(
                     val adRequest =
                         DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
 
+                    if (requestId != adRequestId) return
                     loadAdMobAd(homeItemsVS.adsUnit!!, adRequest)
                     AdViewCacheManager.getInstance().saveAdviewMap(homeItemsVS.hashCode(),position,mAdView)
+                    isAdCalled = false
                 }
             })
 
