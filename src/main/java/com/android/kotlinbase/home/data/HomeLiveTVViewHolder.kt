@@ -145,6 +145,7 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup,val secti
                 run {
                     tab?.let {
                         // Tab positions match list indexes because tabs were added in list order.
+                        channelData = liveTvs[it.position]
                         itemView.findViewById<HomeLiveTvComponent>(R.id.homeLivetvView).setData(liveTvs[it.position], liveTvs[it.position].autoplay)
                         // The event name is 1-based, so the second tab logs "Live_TV_Tab2_Home".
                         firebaseAnalyticsHelper.logEvent("Live_TV_Tab" + (tab.position + 1) + "_Home", Bundle())
