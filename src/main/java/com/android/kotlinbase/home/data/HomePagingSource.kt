@@ -66,7 +66,7 @@ class HomePagingSource(
      */
     private var remPos = 0
     /**
-     * Stays true until addFirstAdd has run once.
+     * Stays true until the first ad pass has run once.
      */
     private var initialAds: Boolean = true
     /**
@@ -95,9 +95,9 @@ class HomePagingSource(
                 is HomeStoriesViewState -> {
                     homeMenuRemoteData?.let {
                         // The first ad needs adFirstPosition set, strictly inside the list, and a
-                        // non-empty adUnit. newsList must be non-null here or the !! throws.
+                        // non-empty adUnit. A null newsList counts as empty here.
                         if (it.adFirstPosition != -1
-                            && it.adFirstPosition < (items[adPosition] as HomeStoriesViewState).data.newsList?.size!!
+                            && it.adFirstPosition < ((items[adPosition] as HomeStoriesViewState).data.newsList?.size ?: 0)
                             && !it.adUnit.isNullOrEmpty()
                         ) {
                             (items[adPosition] as HomeStoriesViewState).data.newsList =
@@ -140,7 +140,7 @@ class HomePagingSource(
                     // HomeStoriesViewState.
                     homeMenuRemoteData?.let {
                         if (it.adFirstPosition != -1
-                            && it.adFirstPosition < (items[adPosition] as HomeTopNewsViewState).data.newsList?.size!!
+                            && it.adFirstPosition < ((items[adPosition] as HomeTopNewsViewState).data.newsList?.size ?: 0)
                             && !it.adUnit.isNullOrEmpty()
                         ) {
                             (items[adPosition] as HomeTopNewsViewState).data.newsList =
@@ -175,7 +175,7 @@ class HomePagingSource(
                 is HomeTopStoriesViewState -> {
                     homeMenuRemoteData?.let {
                         if (it.adFirstPosition != -1
-                            && it.adFirstPosition < (items[adPosition] as HomeTopStoriesViewState).data.newsList?.size!!
+                            && it.adFirstPosition < ((items[adPosition] as HomeTopStoriesViewState).data.newsList?.size ?: 0)
                             && !it.adUnit.isNullOrEmpty()
                         ) {
                             (items[adPosition] as HomeTopStoriesViewState).data.newsList =
@@ -211,7 +211,7 @@ class HomePagingSource(
                 is HomeTopVideosViewState -> {
                     homeMenuRemoteData?.let {
                         if (it.adFirstPosition != -1
-                            && it.adFirstPosition < (items[adPosition] as HomeTopVideosViewState).data.newsList?.size!!
+                            && it.adFirstPosition < ((items[adPosition] as HomeTopVideosViewState).data.newsList?.size ?: 0)
                             && !it.adUnit.isNullOrEmpty()
                         ) {
                             (items[adPosition] as HomeTopVideosViewState).data.newsList =
@@ -281,8 +281,8 @@ class HomePagingSource(
             initialAd.adsUnit = homeMenuRemoteData?.adUnit
             initialAd.adsSize = homeMenuRemoteData?.adSize
             if (position != -1) {
-                homeMenuRemoteData?.adFirstPosition?.let {
-                    // add(index) throws if adFirstPosition is greater than the list size.
+                homeMenuRemoteData?.adFirstPosition?.takeIf { it in 0..vsList.size }?.let {
+                    // Positions outside 0..size, including -1, add nothing.
                     vsList.add(it, initialAd)
                 }
             } else
@@ -564,14 +564,13 @@ class HomePagingSource(
             if (homeMenuRemoteData != null) { // For Ad type
                 // On the first page that reaches this branch, the first ad goes inside a story
                 // template's list via addFirstAdd. The loop then continues in the else branch from
-                // the index where addFirstAdd stopped. initialAds is cleared only when adUnit is
-                // non-empty.
+                // the index where addFirstAdd stopped. initialAds is cleared after this first
+                // pass.
                 if (initialAds) {
                     while (adPosition <= listItems.size) {
                         when {
                             initialAds && homeMenuRemoteData.adUnit!!.isNotEmpty() -> {
                                 listItems = addFirstAdd(listItems)
-                                templateCurrentSize += 1
                                 initialAds = false
                             }
                             else -> {
@@ -598,6 +597,7 @@ class HomePagingSource(
                             }
                         }
                     }
+                    initialAds = false
                 } else {
                     // This local adPosition shadows the field. It starts at remPos, the offset
                     // left over from the previous page. Example: with remPos 2, adFrequency 4 and
