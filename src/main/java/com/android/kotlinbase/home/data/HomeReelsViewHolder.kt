@@ -29,6 +29,7 @@ class HomeReelsViewHolder constructor(inflater: LayoutInflater, parent: ViewGrou
     private val homeReelsAdapter = HomeReelsAdapter()
     private var adapterCallbacks: AdapterCallbacks? = null
     private var carouselLayoutManager: CarouselLayoutManager? = null
+    private var reelsTouchListenerAdded = false
 
     override fun bind(homePageVS: HomePageVS, position: Int, adapterCallbacks: AdapterCallbacks) {
         if (homePageVS is HomeReelsViewState) {
@@ -68,10 +69,14 @@ class HomeReelsViewHolder constructor(inflater: LayoutInflater, parent: ViewGrou
                         itemView.findViewById<CarouselRecyclerview>(R.id.reels_recycler),
                         snapHelper
                     )
+                } else {
+                    itemView.findViewById<CarouselRecyclerview>(R.id.reels_recycler).adapter = null
                 }
 
 
-                // This is added on every bind, even when the reel list is empty.
+                // This is added once per holder, even when the reel list is empty.
+                if (!reelsTouchListenerAdded) {
+                reelsTouchListenerAdded = true
                 itemView.findViewById<CarouselRecyclerview>(R.id.reels_recycler)
                     .addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
                         override fun onInterceptTouchEvent(
@@ -90,6 +95,7 @@ class HomeReelsViewHolder constructor(inflater: LayoutInflater, parent: ViewGrou
 
                         }
                     })
+                }
 
 
                 FirebaseAnalyticsHelper(
