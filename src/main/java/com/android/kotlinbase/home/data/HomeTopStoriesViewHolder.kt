@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -71,6 +72,8 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 	 * Runs visibilityCheckRunnable on the main thread, where the views it reads and changes live.
 	 */
 	val handler = Handler(Looper.getMainLooper())
+	private var topVideosScrollListener: RecyclerView.OnScrollListener? = null
+	private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
 	// Plays the live TV component while it is on screen and hands it over to PiP once it scrolls away
 	private val visibilityCheckRunnable = Runnable {
@@ -389,24 +392,28 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 							padding, padding, padding, padding
 						)
 				}
-				itemView.findViewById<RecyclerView>(R.id.rvSection)
-					.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+				topVideosScrollListener?.let {
+					itemView.findViewById<RecyclerView>(R.id.rvSection).removeOnScrollListener(it)
+				}
+				val topVideosListener = object : RecyclerView.OnScrollListener() {
 						override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 							super.onScrolled(recyclerView, dx, dy)
 							// Despite the name, this is the last fully visible item, and the dots
 							// follow that index.
 							val firstItemVisible = layoutManager.findLastCompletelyVisibleItemPosition()
-							if (firstItemVisible <= (homePageVS as HomeTopVideosViewState).data.newsList!!.size-1){
+							if (firstItemVisible <= (homePageVS as HomeTopVideosViewState).data.newsList.orEmpty().size-1){
 								itemView.findViewById<InstaDotView>(R.id.dotsView)
 									?.onPageChange(layoutManager.findLastCompletelyVisibleItemPosition())
 							}
 						}
 
-					})
+					}
+				topVideosScrollListener = topVideosListener
+				itemView.findViewById<RecyclerView>(R.id.rvSection).addOnScrollListener(topVideosListener)
 				// One dot per item in the list.
 				itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE
 				itemView.findViewById<InstaDotView>(R.id.dotsView)
-					.setNoOfPages(homePageVS.data.newsList!!.size)
+					.setNoOfPages(homePageVS.data.newsList?.size ?: 0)
 				itemView.findViewById<TextView>(R.id.tvSectionHeading).visibility =
 					View.VISIBLE
 
@@ -414,10 +421,10 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 					homePageVS.data.title
 				homePageVS.data.title?.length
 
-				if (homePageVS.data.backgroundColor!!.contains(
+				if (homePageVS.data.backgroundColor?.contains(
 						"#ffff",
 						ignoreCase = false
-					)
+					) != false
 				) {
 					itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(
 						ContextCompat.getColor(
@@ -459,10 +466,10 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
                 itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).visibility =
                     View.GONE
                 itemView.findViewById<TextView?>(R.id.tvSeeMore).visibility = View.VISIBLE
-                if (homePageVS.data.backgroundColor!!.contains(
+                if (homePageVS.data.backgroundColor?.contains(
                         "#ffff",
                         ignoreCase = false
-                    )
+                    ) != false
                 ) {
 					itemView.findViewById<TextView>(R.id.tvSeeMore).setTextColor(
 						ContextCompat.getColor(
@@ -704,10 +711,10 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 					homePageVS.data.title
 				homePageVS.data.title?.length
 
-				if (homePageVS.data.backgroundColor!!.contains(
+				if (homePageVS.data.backgroundColor?.contains(
 						"#ffff",
 						ignoreCase = false
-					)
+					) != false
 				) {
 					itemView.findViewById<TextView>(R.id.tvSectionHeading).setTextColor(
 						ContextCompat.getColor(
@@ -815,8 +822,11 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 			// scrolling.
 			if (homePageVS is HomeTopNewsViewState || homePageVS is HomeTopStoriesViewState || homePageVS is HomeStoriesViewState) {
 				val recyclerView = itemView.findViewById<RecyclerView>(R.id.rvSection)
-				recyclerView?.viewTreeObserver
-					?.addOnScrollChangedListener {
+				// Added once per holder: a holder is bound while detached, when viewTreeObserver is a
+				// temporary one that joins the window's on attach, so an old listener can't be
+				// removed through it later.
+				if (scrollChangedListener == null) {
+				val listener = ViewTreeObserver.OnScrollChangedListener {
 						// The pending check is dropped before a new one is queued, so a burst of
 						// scroll events runs the check once. Posting through the RecyclerView
 						// first defers it until the RecyclerView's queued work has run.
@@ -825,6 +835,9 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 							handler.post(visibilityCheckRunnable)
 						}
 					}
+				scrollChangedListener = listener
+				recyclerView?.viewTreeObserver?.addOnScrollChangedListener(listener)
+				}
 			}
 
 		}
