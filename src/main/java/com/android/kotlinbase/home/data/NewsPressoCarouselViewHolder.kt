@@ -34,6 +34,8 @@ class NewsPressoCarouselViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
      */
     var lastVisibleItemPosition: Int = 0
 
+    private var boundNewsList: Any? = null
+
     override fun bind(homePageVS: HomePageVS, position: Int, adapterCallbacks: AdapterCallbacks) {
         if (homePageVS is NewsPressoCarouselViewState) {
             val rvCarousel = itemView.findViewById<RecyclerView>(R.id.rv_newspresso)
@@ -65,9 +67,10 @@ class NewsPressoCarouselViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
             if (!homePageVS.data.nDesc.isNullOrEmpty()) {
                 tvSubTitle.text = homePageVS.data.nDesc
             }
-            // Setup runs only on the first bind of this holder. Later binds keep the adapter and
-            // list created then.
+            // Setup runs only on the first bind of this holder. Later binds keep the layout manager
+            // and listeners, and replace the adapter when the news list changes.
             if (rvCarousel.adapter == null) {
+                boundNewsList = homePageVS.data.newsList
                 // Cards stack bottom to top with three visible, each offset by 30, and pager mode
                 // makes a swipe move one card.
                 val layoutManager = StackLayoutManager(StackLayoutManager.ScrollOrientation.BOTTOM_TO_TOP, 3)
@@ -158,6 +161,9 @@ class NewsPressoCarouselViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
                     })
 
                 }
+            } else if (boundNewsList != homePageVS.data.newsList) {
+                boundNewsList = homePageVS.data.newsList
+                rvCarousel.adapter = NewsPressoCarouselAdapter(homePageVS.data.newsList)
             }
         }
     }
