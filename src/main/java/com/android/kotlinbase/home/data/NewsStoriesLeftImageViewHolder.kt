@@ -147,6 +147,10 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
             itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.GONE
         }
 
+        itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tvNewsTitle).visibility = View.VISIBLE
+        itemView.findViewById<FlowTextView>(R.id.liveBlogText).visibility = View.GONE
+
         // The branches use substring matches and the first match wins, so a type containing
         // "photogallery" never reaches the later checks.
         if (homeItemsVS.nType?.contains("photogallery") == true) {
@@ -187,6 +191,9 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
         }
 
         val relatedStories = homeItemsVS.nRelatedStories
+        storyIdList.clear()
+        photoIdList.clear()
+        itemView.findViewById<LinearLayout>(R.id.llRelatednews).visibility = View.GONE
 
         if (relatedStories?.isNotEmpty() == true) {
             addToNewsIdList(relatedStories)
@@ -201,6 +208,7 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
                 if (itemView.findViewById<LinearLayout>(R.id.llRelatednews).visibility == View.GONE) {
                     // Related news rows are inflated only on the first expansion
                     if (tobeAdded) {
+                        itemView.findViewById<LinearLayout>(R.id.llRelatednews).removeAllViews()
                         relatedStories.forEach { dataModel ->
                             val inflater = LayoutInflater.from(itemView.context)
                             // attachToRoot is false so the parent's layout params apply. The row
@@ -235,6 +243,8 @@ class NewsStoriesLeftImageViewHolder(inflater: LayoutInflater, parent: ViewGroup
                     )
                 }
             }
+        } else {
+            itemView.findViewById<TextView>(R.id.tvRelatedNews).visibility = View.GONE
         }
     }
 }
