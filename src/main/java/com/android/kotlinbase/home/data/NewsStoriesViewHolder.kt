@@ -151,6 +151,10 @@ class NewsStoriesViewHolder(
 
     @SuppressLint("SetTextI18n")
     private fun checkType(newsList: NewsList) = kotlin.with(newsList) {
+        itemView.findViewById<TextView>(R.id.tvNewsTitle).visibility = View.VISIBLE
+        itemView.findViewById<FlowTextView>(R.id.tvNewsTitle1).visibility = View.GONE
+        itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.GONE
+        setLiveBlogBlinker("0")
         if (nType.equals("breaking_news")) {
             itemView.findViewById<TextView>(R.id.tvNewsCategory).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvNewsCategory).text = "\u0932\u093e\u0907\u0935 \u092c\u094d\u0932\u0949\u0917"
@@ -278,6 +282,13 @@ class NewsStoriesViewHolder(
         // The video icon is shown only when nIsVideoAssociated is exactly 1.
         if (homeItemsVS.nIsVideoAssociated == 1) itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.VISIBLE else itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.GONE
 
+        storyIdList.clear()
+        photoIdList.clear()
+        itemView.findViewById<TextView>(R.id.tvRelatedNews).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tvRelatedNews).setOnClickListener(null)
+        itemView.findViewById<TextView>(R.id.tvRelatedNews).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_arrow_down_red, 0, 0, 0)
+        itemView.findViewById<LinearLayout>(R.id.llRelatednews).removeAllViews()
+        itemView.findViewById<LinearLayout>(R.id.llRelatednews).visibility = View.GONE
         homeItemsVS.nRelatedStories?.let { relatedStories ->
             if (relatedStories.isNotEmpty()) {
                 addToNewsIdList(relatedStories)
@@ -315,9 +326,8 @@ class NewsStoriesViewHolder(
         // Bottom Sheet
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
             // Only the "recommendation" section leaves out the video fields. Every other section
-            // dereferences nVideo with !!, so there it must be non-null when the three-dot menu is
-            // tapped.
-            val data = if (section == "recommendation") ShareData(homeItemsVS.nId ?: "", homeItemsVS.nType ?: "", homeItemsVS.nTitle ?: "", homeItemsVS.nShareUrl ?: "", "", "", homeItemsVS.nCategoryName) else ShareData(homeItemsVS.nId ?: "", homeItemsVS.nType ?: "", homeItemsVS.nTitle ?: "", homeItemsVS.nShareUrl ?: "", homeItemsVS.nVideo!!.nVideoUrl ?: "", homeItemsVS.nVideo!!.nVideoDuration, homeItemsVS.nCategoryName)
+            // reads them from nVideo, using empty strings when it is null.
+            val data = if (section == "recommendation") ShareData(homeItemsVS.nId ?: "", homeItemsVS.nType ?: "", homeItemsVS.nTitle ?: "", homeItemsVS.nShareUrl ?: "", "", "", homeItemsVS.nCategoryName) else ShareData(homeItemsVS.nId ?: "", homeItemsVS.nType ?: "", homeItemsVS.nTitle ?: "", homeItemsVS.nShareUrl ?: "", homeItemsVS.nVideo?.nVideoUrl ?: "", homeItemsVS.nVideo?.nVideoDuration ?: "", homeItemsVS.nCategoryName)
             val bottomSheet = BottomOptionsSheet()
             bottomSheet.setShareData(data, homeItemsVS.nShareUrl ?: "", itemView.context)
             (itemView.context as HomeActivity).supportFragmentManager.let { bottomSheet.show(it, "fragment_bottom_option_sheet_dialog") }
