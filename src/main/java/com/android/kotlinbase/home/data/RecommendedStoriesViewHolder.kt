@@ -67,9 +67,9 @@ class RecommendedStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) 
             itemView.findViewById<TextView>(R.id.tvSectionHeading).text = homePageVS.data.title
 
             homePageVS.data.title?.length
-            // Any background containing "#ffff" counts as white and gets the theme-aware
-            // black_white heading. All other backgrounds get white text.
-            if (homePageVS.data.backgroundColor!!.contains("#ffff")) {
+            // A missing background or any background containing "#ffff" counts as white and gets
+            // the theme-aware black_white heading. All other backgrounds get white text.
+            if (homePageVS.data.backgroundColor?.contains("#ffff") != false) {
                 itemView.findViewById<TextView>(R.id.tvSectionHeading)
                     .setTextColor(
                         ContextCompat.getColor(
