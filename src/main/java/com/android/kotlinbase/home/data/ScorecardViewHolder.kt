@@ -90,6 +90,7 @@ class ScorecardViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
             // Skipped right after a request, because the list is still empty.
             if (homeScorecardViewState.matchList.isNotEmpty()) {
+                itemView.visibility = View.VISIBLE
                 rvAdapter.setData(homeScorecardViewState.matchList)
                 if (!isScrollListenerSet) {
                     itemView.findViewById<InstaDotView>(R.id.tbScorecardDots).setNoOfPages(homeScorecardViewState.matchList.size)
