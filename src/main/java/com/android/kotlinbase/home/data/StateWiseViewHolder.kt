@@ -88,8 +88,8 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     }
 
     /**
-     * Requires nVideo with non-null duration, video URL and download URL; the !! operators throw
-     * otherwise. Category id falls back to "" while category name and the other fields pass
+     * Requires nVideo with non-null duration and video URL; the !! operators throw otherwise.
+     * Download URL and category id fall back to "" while category name and the other fields pass
      * through as given.
      */
     private fun convertToVideo(newsData: News): VideoDetailVS {
@@ -100,7 +100,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             newsData.nLargeImage,
             newsData.nVideo?.nVideoDuration!!,
             newsData.nVideo!!.nVideoUrl!!,
-            newsData.nVideo!!.nDownloadUrl!!,
+            newsData.nVideo!!.nDownloadUrl ?: "",
             newsData.nPcategoryId
                 ?: "",
             "",
@@ -215,8 +215,17 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         R.string.see_more_news_of,
                         item.stateList.stateWiseData[0].stateName
                     )
-                itemView.findViewById<ImageView>(R.id.ivSeemoreBg)
-                    .setColorFilter(Color.parseColor(item.data.underlineColor))
+                try {
+                    itemView.findViewById<ImageView>(R.id.ivSeemoreBg)
+                        .setColorFilter(Color.parseColor(item.data.underlineColor))
+                } catch (e: Exception) {
+                    itemView.findViewById<ImageView>(R.id.ivSeemoreBg)
+                        .setColorFilter(
+                            ContextCompat.getColor(
+                                itemView.context, R.color.colorRedLight
+                            )
+                        )
+                }
                 itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).setOnClickListener {
                     val bundle = Bundle()
                     val gson = Gson()
