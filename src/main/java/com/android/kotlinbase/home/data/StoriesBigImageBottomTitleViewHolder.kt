@@ -67,6 +67,9 @@ class StoriesBigImageBottomTitleViewHolder(
 
     override fun bind(homeItemsVS: NewsList, i: Int, adapterCallbacks: AdapterCallbacks?) {
         itemView.findViewById<TextView>(R.id.tvHBIBTitle).text = homeItemsVS.nTitle
+        itemView.findViewById<TextView>(R.id.tvHBIBTitle).visibility = View.VISIBLE
+        itemView.findViewById<FlowTextView>(R.id.liveBlogTitle).visibility = View.GONE
+        itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
         this.nwesList = homeItemsVS
         // A null argument keeps the callbacks from the previous binding instead of clearing them.
         adapterCallbacks?.let {
@@ -102,6 +105,8 @@ class StoriesBigImageBottomTitleViewHolder(
         when {
             homeItemsVS.nType.equals("photogallery") -> {
                 itemView.findViewById<ImageView>(R.id.ivHBIBLargeImg).visibility =
+                        View.VISIBLE
+                itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility =
                         View.VISIBLE
                 // A single-digit count gets a leading zero, so "7" shows as "07" and "12" stays
                 // "12". A null count gives false and passes null through as the text.
@@ -169,8 +174,8 @@ class StoriesBigImageBottomTitleViewHolder(
                     homeItemsVS.nType ?: "",
                     homeItemsVS.nTitle ?: "",
                     homeItemsVS.nShareUrl ?: "",
-                    homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                    homeItemsVS.nVideo!!.nVideoDuration,
+                    homeItemsVS.nVideo?.nVideoUrl ?: "",
+                    homeItemsVS.nVideo?.nVideoDuration ?: "",
                     homeItemsVS.nCategoryName
             )
             val bottomSheet = BottomOptionsSheet()
