@@ -70,6 +70,7 @@ class StoriesBigImageBottomTitleViewHolder(
         itemView.findViewById<TextView>(R.id.tvHBIBTitle).visibility = View.VISIBLE
         itemView.findViewById<FlowTextView>(R.id.liveBlogTitle).visibility = View.GONE
         itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
+        setLiveBlogBlinker("")
         this.nwesList = homeItemsVS
         // A null argument keeps the callbacks from the previous binding instead of clearing them.
         adapterCallbacks?.let {

@@ -79,6 +79,9 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater, parent: ViewGr
                 .setPadding(px15, 0, px15, 0)
         }
 
+        itemView.findViewById<ConstraintLayout>(R.id.clHBIPhotoOrVideo).visibility = View.GONE
+        itemView.findViewById<FlowTextView>(R.id.tvNewsTitle1).visibility = View.GONE
+        setLiveBlogBlinker("")
         when {
             // equals() on a nullable String does not throw, so a null nType matches no branch.
             homeItemsVS.nType.equals("photogallery") -> {
@@ -141,8 +144,8 @@ class StoriesBigImageTopTitleViewHolder(inflater: LayoutInflater, parent: ViewGr
                 homeItemsVS.nId ?: "", homeItemsVS.nType ?: "",
                 homeItemsVS.nTitle ?: "",
                 homeItemsVS.nShareUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                homeItemsVS.nVideo.nVideoDuration,
+                homeItemsVS.nVideo?.nVideoUrl ?: "",
+                homeItemsVS.nVideo?.nVideoDuration ?: "",
                 homeItemsVS.nCategoryName
             )
             val bottomSheetDialogFragment = BottomOptionsSheet().apply {
