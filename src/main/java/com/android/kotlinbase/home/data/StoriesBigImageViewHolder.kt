@@ -83,6 +83,9 @@ class StoriesBigImageViewHolder(
         } else {
             itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.GONE
         }
+        itemView.findViewById<TextView>(R.id.tvTitle).visibility = View.VISIBLE
+        itemView.findViewById<FlowTextView>(R.id.tvNewsTitle1).visibility = View.GONE
+        setLiveBlogBlinker("")
         when {
             // A null nType matches none of these branches, and the plain tvTitle is kept.
             homeItemsVS.nType.equals("visual_story") -> {
