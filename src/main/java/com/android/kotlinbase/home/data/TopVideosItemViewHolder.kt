@@ -31,6 +31,9 @@ class TopVideosItemViewHolder(inflater: LayoutInflater, parent: ViewGroup)
              // Single-digit counts are zero-padded: "7" shows as "07", while "12" stays "12". A
              // null count leaves the text empty.
              itemView.findViewById<TextView>(R.id.tvHomeCountOrDuration).text = if (photoCount != null && photoCount.length == 1) "0$photoCount" else photoCount
+        } else {
+            itemView.findViewById<ImageView>(R.id.ivHomeNewsType).setImageDrawable(null)
+            itemView.findViewById<TextView>(R.id.tvHomeCountOrDuration).text = ""
         }
     }
 }
