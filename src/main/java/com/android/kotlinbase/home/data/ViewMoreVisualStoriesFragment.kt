@@ -26,6 +26,20 @@ private lateinit var webView: WebView
 private var webUrl=""
 private var title=""
 
+override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    savedInstanceState?.let {
+        webUrl = it.getString("webUrl") ?: webUrl
+        title = it.getString("title") ?: title
+    }
+}
+
+override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("webUrl", webUrl)
+    outState.putString("title", title)
+}
+
 
 
 var webViewClient: WebViewClient = object : WebViewClient() {
@@ -41,15 +55,15 @@ override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
     super.onPageStarted(view, url, favicon)
     // The shimmer covers the page while it loads. It is shown on every page start, including
     // redirects, and hidden again on finish.
-    this@ViewMoreVisualStoriesFragment.requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility= View.VISIBLE
-    this@ViewMoreVisualStoriesFragment.requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
+    this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility= View.VISIBLE
+    this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
 
 }
 
 override fun onPageFinished(view: WebView?, url: String?) {
     super.onPageFinished(view, url)
-    this@ViewMoreVisualStoriesFragment.requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility= View.GONE
-    this@ViewMoreVisualStoriesFragment.requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
+    this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility= View.GONE
+    this@ViewMoreVisualStoriesFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
 
 }
 }
