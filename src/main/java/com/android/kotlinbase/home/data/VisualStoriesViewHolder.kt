@@ -62,6 +62,7 @@ class VisualStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup)
                 itemView.findViewById<View>(R.id.vHalfColor).setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white_black))
             }
 
+            itemView.findViewById<RecyclerView>(R.id.rvSection).clearOnScrollListeners()
             itemView.findViewById<RecyclerView>(R.id.rvSection).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -101,7 +102,7 @@ class VisualStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup)
              // Stories are fetched on demand. When none are cached and the first news item has an
              // extended URL, a request is published on the bus together with this adapter
              // position.
-             if(homePageVS.detailViewState.allVisualStories.isNullOrEmpty()&& homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl!=null){
+             if(homePageVS.detailViewState.allVisualStories.isNullOrEmpty()&& homePageVS.data.newsList?.firstOrNull()?.nWidget?.extendedUrl!=null){
                  RxEvent.RxBus.publish(
                      RxEvent.CallVisualStories(
                          homePageVS.data.newsList?.get(0)?.nWidget?.extendedUrl!!,
