@@ -147,12 +147,12 @@ class VisualStoriesWebViewFragment : BaseFragment(), View.OnClickListener {
 
             // The shimmer placeholder shows while a page loads and is hidden once it finishes.
             override fun onPageStarted(webView: WebView?, url: String?, favicon: Bitmap?) {
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
+                view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
+                view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
             }
             override fun onPageFinished(document: WebView?, url: String?) {
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
+                view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
+                view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
             }
 
         }
