@@ -59,14 +59,10 @@ class WebViewChromeClient(activity: Activity) : WebChromeClient() {
             this.mCustomView = null
             /* 3. Restore the Old Settings  */
             context!!.window.decorView.systemUiVisibility = this.mOriginalSystemUiVisibility
-            context!!.window.clearFlags(FULL_SCREEN_SETTING)
             context!!.requestedOrientation = this.mOriginalOrientation
             /*4. Release Memory  */
             if (mCustomViewCallback != null) mCustomViewCallback!!.onCustomViewHidden()
             mCustomViewCallback = null
-            // This replaces the orientation restored above, so SCREEN_ORIENTATION_USER is what
-            // stays in effect.
-            context!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         } catch (e: Exception) {
             e.printStackTrace()
         }

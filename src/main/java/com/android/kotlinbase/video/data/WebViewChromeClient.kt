@@ -47,12 +47,10 @@ class WebViewChromeClient(activity: Activity) : WebChromeClient()  {
             (context!!.window.decorView as FrameLayout).removeView(mCustomView)
             mCustomView = null
             context!!.window.decorView.systemUiVisibility = mOriginalSystemUiVisibility
-            context!!.window.clearFlags(FULL_SCREEN_SETTING)
             context!!.requestedOrientation=mOriginalOrientation
             // Tells the WebView the custom view is gone so it can take the content back.
             mCustomViewCallback?.onCustomViewHidden()
             mCustomViewCallback = null
-            context!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         }catch (e:Exception){
             e.printStackTrace()
         }
