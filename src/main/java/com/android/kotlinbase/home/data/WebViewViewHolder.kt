@@ -79,15 +79,15 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
         if (external == "empty") {
             url =
-                "https://www.news.example?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=" + "webView" + "&item_extenal=" + "NotExternal"
+                "https://www.news.example?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=" + "webView" + "&item_extenal=" + "NotExternal"
         } else {
             // Append the tracking parameters with '&' if the URL already has a query string
             if (!widget.extendedUrl.isNullOrEmpty() && widget.extendedUrl.contains("?"))
                 url =
-                    widget.extendedUrl + "&item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=" + "webView" + "&item_extenal=" + "External"
+                    widget.extendedUrl + "&item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=" + "webView" + "&item_extenal=" + "External"
             else
                 url =
-                    widget.extendedUrl + "?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=" + "webView" + "&item_extenal=" + "External"
+                    widget.extendedUrl + "?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=" + "webView" + "&item_extenal=" + "External"
         }
 
         newUrl = url

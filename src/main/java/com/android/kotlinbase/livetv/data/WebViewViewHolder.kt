@@ -55,11 +55,11 @@ class WebViewViewHolder(
     )
 
     if (extendedUrl == "empty") {
-      newUrl = "https://www.news.example?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName+ "&item_type=webView&item_extenal=NotExternal"
+      newUrl = "https://www.news.example?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName)+ "&item_type=webView&item_extenal=NotExternal"
     } else if (!extendedUrl.isNullOrEmpty() && extendedUrl.contains("?")) {
-      newUrl = extendedUrl+ "&item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=External"
+      newUrl = extendedUrl+ "&item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=External"
     } else {
-      newUrl = extendedUrl + "?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName+ "&item_type=webView&item_extenal=External"
+      newUrl = extendedUrl + "?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName)+ "&item_type=webView&item_extenal=External"
     }
   }
 

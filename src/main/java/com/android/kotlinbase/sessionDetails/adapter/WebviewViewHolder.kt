@@ -50,13 +50,13 @@ class WebviewViewHolder(
         // "empty" marks a missing extendedUrl. Those shares point at the portal URL tagged
         // NotExternal.
         val dataURL = if (shareExtendedURL == "empty") {
-            "https://www.news-portal.example?item_title=${shareData.itemTitle}&item_section_name=${widget.sectionName}&item_type=webView&item_extenal=NotExternal"
+            "https://www.news-portal.example?item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=webView&item_extenal=NotExternal"
         } else {
             if (widget.extendedUrl.isNullOrEmpty() || !widget.extendedUrl!!.contains("?")) {
-                "${widget.extendedUrl}?item_title=${shareData.itemTitle}&item_section_name=${widget.sectionName}&item_type=webView&item_extenal=External"
+                "${widget.extendedUrl}?item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=webView&item_extenal=External"
 
             } else {
-                "${widget.extendedUrl}&item_title=${shareData.itemTitle}&item_section_name=${widget.sectionName}&item_type=webView&item_extenal=External"
+                "${widget.extendedUrl}&item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=webView&item_extenal=External"
 
             }
         }

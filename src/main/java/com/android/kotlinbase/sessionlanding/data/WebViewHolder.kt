@@ -59,16 +59,16 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             )
         if (widgetType != "empty") {
             newUrl = if (widget.extendedUrl.isNullOrEmpty() || !widget.extendedUrl.contains("?"))
-                (widget.extendedUrl + "?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName +
+                (widget.extendedUrl + "?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) +
                         "&item_type=webView&item_extenal=External")
             else
-                (widget.extendedUrl + "&item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName +
+                (widget.extendedUrl + "&item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) +
                         "&item_type=webView&item_extenal=External")
         } else {
             // With no extendedUrl the share link points at the portal root and is marked
             // NotExternal.
             newUrl =
-                (("https://www.newsportal.example" + "?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName)
+                (("https://www.newsportal.example" + "?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName))
                         + "&item_type=webView&item_extenal=NotExternal")
         }
 

@@ -52,14 +52,13 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewH
             widget.title + "\n" + widget.shareDesc, s, "", "", ""
         )
          // The separator depends on whether extendedUrl already has a query, e.g. "p?x=1" gives
-         // "p?x=1&item_title=..." and "p" gives "p?item_title=...". Values are appended without
-         // encoding.
+         // "p?x=1&item_title=..." and "p" gives "p?item_title=...". Values are encoded.
          newUrl = if (s == "empty") {
-            "https://www.news.example" + "?item_title=" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=NotExternal"
+            "https://www.news.example" + "?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=NotExternal"
         } else {
             val paramStr =
                 if (widget.extendedUrl.isNullOrEmpty().not() && widget.extendedUrl!!.contains("?")) "&item_title=" else "?item_title="
-             widget.extendedUrl + "" + paramStr + "" + shareData.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=External"
+             widget.extendedUrl + "" + paramStr + "" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=External"
         }
     }
 
