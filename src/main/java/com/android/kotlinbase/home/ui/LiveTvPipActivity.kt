@@ -102,15 +102,21 @@ class LiveTvPipActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+        player.playWhenReady = true
         enterPipMode()
     }
 
     override fun onStop() {
         super.onStop()
-        // Releasing the player here, and clearing the instance, means a later closePIP will not
+        // Pausing the player here, and clearing the instance, means a later closePIP will not
         // finish this activity.
-        player.release()
+        player.playWhenReady = false
         instance = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
     }
 
     override fun onUserLeaveHint() {
