@@ -144,6 +144,7 @@ class LiveBlogFragment : BaseFragment(), LiveBlogContentClickListener {
                         }
                         is ResponseState.Error -> {
                             binding.shimmer.visibility = View.GONE
+                            binding.swipeToRefresh.isRefreshing = false
                             when (it.errorType) {
                                 ErrorType.INTERNET_ERROR -> {
                                     binding.noConnectionLayout.root.visibility = View.VISIBLE
