@@ -22,6 +22,7 @@ class LiveBlogViewModel(private val liveBlogRepository: LiveBlogRepository) : Ba
             MutableLiveData()
         // Any stream error reaches observers only as UNKNOWN_ERROR, losing its cause. Setting
         // value directly needs emissions on the main thread.
+        disposable.dispose()
         disposable = liveBlogRepository.getLiveBlogDetails(url,id)
             .subscribe(
                 {
@@ -31,6 +32,11 @@ class LiveBlogViewModel(private val liveBlogRepository: LiveBlogRepository) : Ba
                     topStoryData.value = ResponseState.Error(ErrorType.UNKNOWN_ERROR)
                 })
         return topStoryData
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 
 }
