@@ -169,8 +169,8 @@ class BlogContentAdapter(
     private fun getTimeElapsed(updatedDateTime: String?): String{
         Log.d("BlogTimeElapsed","from api "+updatedDateTime)
         val sessionStartTime = System.currentTimeMillis()
-        val cityTimeStamp = updatedDateTime?.toLong()?.times(1000)
-        return getTimeDifference(sessionStartTime-cityTimeStamp!!)
+        val cityTimeStamp = updatedDateTime?.toLongOrNull()?.times(1000) ?: return ""
+        return getTimeDifference(sessionStartTime-cityTimeStamp)
     }
     /**
      * Used when no bid came back. Casting to Activity requires the list to be shown in an Activity
@@ -180,6 +180,7 @@ class BlogContentAdapter(
         mAdView = AdView(holder.itemView.context)
         val adSize: AdSize =AdaptiveAdSize.getBannerAdSize(holder.itemView.context as Activity)
         mAdView?.setAdSize(adSize)
+        holder.adsContainer.removeAllViews()
         mAdView?.setAdUnitId(id)
         holder.adsContainer.addView(mAdView)
 
@@ -205,6 +206,7 @@ class BlogContentAdapter(
     private fun loadAdMobAd(holder: ViewHolder, id: String?,adRequest: AdManagerAdRequest) {
         mAdView = AdView(holder.itemView.context)
         mAdView?.setAdSize(AdSize(300, 250))
+        holder.adsContainer.removeAllViews()
         mAdView?.setAdUnitId(id)
         holder.adsContainer.addView(mAdView)
         mAdView?.loadAd(adRequest)
@@ -263,8 +265,8 @@ class BlogContentAdapter(
         holder.title.text = itemsViewModel.title
         holder.postedBy.text = "Posted by: " + itemsViewModel.postedBy
         // The row at position 1 hides its timeline connector.
-        if (position == 1)
-            holder.itemView.findViewById<View>(R.id.v_time_line).visibility = View.INVISIBLE
+        holder.itemView.findViewById<View>(R.id.v_time_line).visibility =
+            if (position == 1) View.INVISIBLE else View.VISIBLE
         val webView = holder.webView
         webView.settings.defaultTextEncodingName = "utf-8"
         webView.settings.javaScriptEnabled = true
@@ -290,8 +292,8 @@ class BlogContentAdapter(
             src: url('file:///android_asset/$fontAsset');
         }
         body {
-            line-height: ${lineSpacing}px;
-            font-size: ${fontSize}px;
+            line-height: ${lineSpacing};
+            font-size: ${fontSize};
             padding: 0px;
             margin-top: 5px;
             margin-bottom: 0px;
