@@ -83,6 +83,7 @@ class HighlightViewHolder(inflater: LayoutInflater,
                 .register()
 
 
+            itemView.findViewById<LinearLayout>(R.id.bullet_layout).removeAllViews()
             // The heading shows only when the list is non-null and has at least one entry.
             if (liveBlogDetailsVs.highlight != null && liveBlogDetailsVs.highlight.isNotEmpty()) {
                 itemView.findViewById<TextView>(R.id.tv_highlights_string)
