@@ -58,6 +58,9 @@ class LiveUpdateAdapter(mList: List<LiveUpdates>) :
         if (position == 0) {
             holder.itemView.findViewById<View>(R.id.v_time_line)
                 .setVisibility(View.INVISIBLE)
+        } else {
+            holder.itemView.findViewById<View>(R.id.v_time_line)
+                .setVisibility(View.VISIBLE)
         }
 
         // Unlike the time view, the title view is looked up again on every bind.
