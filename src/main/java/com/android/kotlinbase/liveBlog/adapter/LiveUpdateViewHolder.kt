@@ -41,6 +41,9 @@ class LiveUpdateViewHolder(
     }
 
 
+    // Height of the nested list as given by the layout, read on the first bind
+    private var mDefaultHeight: Int? = null
+
     /**
      * Hides the ll_live_update layout and shows the nested list. Each bind builds a new layout
      * manager and adapter from the item's updates.
@@ -67,14 +70,20 @@ class LiveUpdateViewHolder(
             // addOnItemTouchListener appends to the list's listeners, and this holder passes the
             // same object on every bind.
             itemView!!.findViewById<RecyclerView>(R.id.rv_live_update)
+                .removeOnItemTouchListener(mScrollTouchListener)
+            itemView!!.findViewById<RecyclerView>(R.id.rv_live_update)
                 .addOnItemTouchListener(mScrollTouchListener)
 
             // Layout params heights are in pixels. With more than 4 updates, for example 5, the
             // list is held at 850 px and scrolls inside. With 4 or fewer, the height from the
-            // layout is kept.
+            // layout is used.
             val lp = itemView!!.findViewById<RecyclerView>(R.id.rv_live_update).layoutParams
+            val defaultHeight = mDefaultHeight ?: lp.height.also { mDefaultHeight = it }
             if (liveBlogDetailsVs.liveUpdates.size > 4) {
                 lp.height =850
+                itemView!!.findViewById<RecyclerView>(R.id.rv_live_update).layoutParams = lp
+            } else {
+                lp.height = defaultHeight
                 itemView!!.findViewById<RecyclerView>(R.id.rv_live_update).layoutParams = lp
             }
 
