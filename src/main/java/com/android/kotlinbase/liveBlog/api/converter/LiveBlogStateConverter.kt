@@ -69,8 +69,8 @@ class LiveBlogStateConverter(adsConfiguration: AdsConfiguration) :
         when {
             apiData.statusCode == 1 -> {
                 val liveTvStatus = apiData.data?.liveTv
-                // Any value but "0", including a missing flag, adds the live TV item.
-                if (liveTvStatus != "0") {
+                // Any value but "0", including a missing flag, adds the live TV item when content is present.
+                if (liveTvStatus != "0" && apiData.data?.liveTvContent != null) {
                     data.add(addLiveTvContent(apiData.data?.liveTvContent))
                 }
                 val liveUpdate: List<LiveUpdates>? = apiData.data?.liveUpdates
