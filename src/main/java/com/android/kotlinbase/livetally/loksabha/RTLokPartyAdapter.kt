@@ -32,13 +32,17 @@ class RTLokPartyAdapter(var arrayList: List<PartyDetail>) :
     override fun getItemCount(): Int = arrayList.size
 
     override fun onBindViewHolder(viewHolder: RTLokPartyAdapter.ViewHolder, position: Int) {
-        // TextUtils.isEmpty treats null and "" alike; either one skips the assignment and leaves
-        // the view's current text.
+        // TextUtils.isEmpty treats null and "" alike; either one clears the view's text or
+        // colour.
         if (!TextUtils.isEmpty(arrayList[position].currentTotal)) {
             viewHolder.seatCount.text = arrayList[position].currentTotal
+        } else {
+            viewHolder.seatCount.text = ""
         }
         if (!TextUtils.isEmpty(arrayList[position].partyNameHindi)) {
             viewHolder.partyName.text = arrayList[position].partyNameHindi
+        } else {
+            viewHolder.partyName.text = ""
         }
         if (!TextUtils.isEmpty(arrayList[position].partyColor)) {
             // Color.parseColor throws IllegalArgumentException on an unrecognised string, so
@@ -47,6 +51,9 @@ class RTLokPartyAdapter(var arrayList: List<PartyDetail>) :
             val color = Color.parseColor(arrayList[position].partyColor)
             viewHolder.itemView.findViewById<View>(R.id.view_other).setBackgroundColor(color)
             viewHolder.itemView.findViewById<View>(R.id.view_party).setBackgroundColor(color)
+        } else {
+            viewHolder.itemView.findViewById<View>(R.id.view_other).setBackgroundColor(Color.TRANSPARENT)
+            viewHolder.itemView.findViewById<View>(R.id.view_party).setBackgroundColor(Color.TRANSPARENT)
         }
 
     }
