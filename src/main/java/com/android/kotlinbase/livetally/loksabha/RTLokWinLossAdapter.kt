@@ -31,6 +31,8 @@ class RTLokWinLossAdapter(var arrayList: List<PartyDetail>) :
             tvTotalCount = itemView.findViewById(R.id.tv_total_count)
             tvPartyName = itemView.findViewById(R.id.tv_party_name)
         }
+
+        val partyNameColors = tvPartyName.textColors
     }
 
     override fun getItemCount(): Int {
@@ -41,26 +43,37 @@ class RTLokWinLossAdapter(var arrayList: List<PartyDetail>) :
 
         if (!TextUtils.isEmpty(arrayList[position].currentWon)) {
             viewHolder.tvWinCount.text = arrayList[position].currentWon
+        } else {
+            viewHolder.tvWinCount.text = ""
         }
         if (!TextUtils.isEmpty(arrayList[position].partyNameHindi)) {
             viewHolder.tvPartyName.text = arrayList[position].partyNameHindi
             // The dot is set only when a name is present. The colour check below reads it back, so
             // this must run first.
             viewHolder.tvPartyName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_party_dot, 0, 0, 0)
+        } else {
+            viewHolder.tvPartyName.text = ""
+            viewHolder.tvPartyName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         // compoundDrawables is ordered left, top, right, bottom. Index 0 is null unless a left
         // drawable was set here or in the layout.
         if (!TextUtils.isEmpty(arrayList[position].partyColor) && viewHolder.tvPartyName.compoundDrawables[0] != null) {
             // parseColor throws on an unrecognised string. The same colour tints the dot and the
             // name text.
-            viewHolder.tvPartyName.compoundDrawables[0].setTint(Color.parseColor(arrayList[position].partyColor))
+            viewHolder.tvPartyName.compoundDrawables[0].mutate().setTint(Color.parseColor(arrayList[position].partyColor))
             viewHolder.tvPartyName.setTextColor(Color.parseColor(arrayList[position].partyColor))
+        } else {
+            viewHolder.tvPartyName.setTextColor(viewHolder.partyNameColors)
         }
         if (!TextUtils.isEmpty(arrayList[position].currentLeading)) {
             viewHolder.tvLeadCount.text = arrayList[position].currentLeading
+        } else {
+            viewHolder.tvLeadCount.text = ""
         }
         if (!TextUtils.isEmpty(arrayList[position].currentTotal)) {
             viewHolder.tvTotalCount.text = arrayList[position].currentTotal
+        } else {
+            viewHolder.tvTotalCount.text = ""
         }
 
         // Even positions (0, 2, 4…) get the lighter shade and odd ones the darker, so rows
