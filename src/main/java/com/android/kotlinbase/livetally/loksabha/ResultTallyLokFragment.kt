@@ -404,7 +404,8 @@ class ResultTallyLokFragment : BaseFragment() {
     }
 
     private fun setSeatData(partyDetail: List<PartyDetail>?) {
-        lifecycleScope.launch(Dispatchers.Main) {
+        if (partyDetail.isNullOrEmpty()) return
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Clears every seat first so that colours from an earlier refresh do not remain when
             // totals shrink.
             fillSvgWhite()
@@ -427,7 +428,7 @@ class ResultTallyLokFragment : BaseFragment() {
             }
 
             for (element in sortedlist) {
-                val currentTotal: Int = element.currentTotal?.toInt()!!
+                val currentTotal: Int = element.currentTotal?.toInt() ?: 0
                 for (i in 1..currentTotal) {
                     partyColor2.add(Pair(seatNo, element.partyColor ?: ""))
                     seatNo--
