@@ -24,11 +24,18 @@ class RTWinLossAdapter(var arrayList: List<PartyDetail>, var showBullet : Boolea
         var tvPartyName :TextView = itemView.findViewById(R.id.tv_party_name)
         var tvLeadCount :TextView = itemView.findViewById(R.id.tv_lead_count)
         var tvTotalCount :TextView = itemView.findViewById(R.id.tv_total_count)
+        val defaultPartyColors = tvPartyName.textColors
     }
     override fun getItemCount(): Int {
         return arrayList.size
     }
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        viewHolder.tvWinCount.text = ""
+        viewHolder.tvPartyName.text = ""
+        viewHolder.tvPartyName.setTextColor(viewHolder.defaultPartyColors)
+        viewHolder.tvPartyName.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+        viewHolder.tvLeadCount.text = ""
+        viewHolder.tvTotalCount.text = ""
         if(!TextUtils.isEmpty(arrayList[position]?.currentWon))
         { viewHolder.tvWinCount.text = arrayList[position]?.currentWon}
 
@@ -51,7 +58,7 @@ class RTWinLossAdapter(var arrayList: List<PartyDetail>, var showBullet : Boolea
             // set there, so tinting is skipped for rows without a dot.
             if(showBullet && viewHolder.tvPartyName.compoundDrawables[0] != null)
             {
-                viewHolder.tvPartyName.compoundDrawables[0].setTint(color)
+                viewHolder.tvPartyName.compoundDrawables[0].mutate().setTint(color)
             }
         }
 
