@@ -31,10 +31,10 @@ class ResultTallyPartyAdapter(var arrayList: List<PartyDetail>)
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
         if(!TextUtils.isEmpty(arrayList[position]?.currentTotal))
-        { viewHolder.seatCount.text = arrayList[position]?.currentTotal}
+        { viewHolder.seatCount.text = arrayList[position]?.currentTotal} else viewHolder.seatCount.text = ""
 
         if(!TextUtils.isEmpty(arrayList[position]?.partyNameHindi))
-        {viewHolder.partyName.text = arrayList[position]?.partyNameHindi }
+        {viewHolder.partyName.text = arrayList[position]?.partyNameHindi } else viewHolder.partyName.text = ""
         if(!TextUtils.isEmpty(arrayList[position]?.partyColor))
         {
             // One parsed colour fills both view_other and view_party. Unreadable colour text
@@ -42,6 +42,9 @@ class ResultTallyPartyAdapter(var arrayList: List<PartyDetail>)
             val color = Color.parseColor(arrayList[position].partyColor)
             viewHolder.itemView.findViewById<View>(R.id.view_other).setBackgroundColor(color)
             viewHolder.itemView.findViewById<View>(R.id.view_party).setBackgroundColor(color)
+        } else {
+            viewHolder.itemView.findViewById<View>(R.id.view_other).setBackgroundColor(Color.TRANSPARENT)
+            viewHolder.itemView.findViewById<View>(R.id.view_party).setBackgroundColor(Color.TRANSPARENT)
         }
         // Glide shows the placeholder while the logo loads. Targeting partyImg replaces any
         // earlier request on that recycled view.
