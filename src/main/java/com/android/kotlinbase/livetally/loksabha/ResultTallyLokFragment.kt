@@ -16,6 +16,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -103,6 +104,7 @@ class ResultTallyLokFragment : BaseFragment() {
         ).get(ResultTallyViewModel::class.java)
     }
     private var timer: CustomTimer? = null
+    private var tallyLiveData: LiveData<*>? = null
     internal var loaderTracker: String? = null
     internal var tappedTracker: String? = null
     private var stateApi: String? = null
@@ -291,7 +293,10 @@ class ResultTallyLokFragment : BaseFragment() {
     }
 
     private fun callResultTallyApi(stateApi: String) {
-        resultTallyViewModel.fetchResultTallyData(stateApi).observe(viewLifecycleOwner) {
+        tallyLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = resultTallyViewModel.fetchResultTallyData(stateApi)
+        tallyLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
             if (it is ResponseState.Success) {
                 stopShimmer()
                 setData(it.response.resultTallyData)

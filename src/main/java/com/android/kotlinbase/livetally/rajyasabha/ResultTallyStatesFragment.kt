@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -70,13 +71,14 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
     private var selectedStateApi: String? = null
     private var stateApiUrlList = ArrayList<String>()
     private var stateNameList = ArrayList<String>()
+    private var tallyLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         stateApi = arguments?.getString(API_URL)
-        // Refresh time arrives as a string of seconds; when it is absent this is 0, which turns
-        // auto-refresh off in setRefreshTime.
-        refreshTime = arguments?.getString(REFRESH_TIME)?.toLong() ?: 0
+        // Refresh time arrives as a string of seconds; when it is absent or not a number this is 0,
+        // which turns auto-refresh off in setRefreshTime.
+        refreshTime = arguments?.getString(REFRESH_TIME)?.toLongOrNull() ?: 0
         bottomButtons = arguments?.getString(BOTTOM_BUTTONS)
     }
 
@@ -182,14 +184,14 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
                             } catch (e: Exception) {
 
                             }
-                            // onItemSelected indexes both lists by spinner position. They line up
-                            // with the adapter only while every state has both a URL and a name.
+                            // onItemSelected indexes both lists by spinner position. Each state
+                            // adds one entry to both lists, so they line up with the adapter.
                             sortedList.forEach { data ->
-                                data.apiUrl?.let { url -> stateApiUrlList.add(url) }
-                                data.stateNameHindi?.let { name -> stateNameList.add(name) }
+                                stateApiUrlList.add(data.apiUrl ?: "")
+                                stateNameList.add(data.stateNameHindi ?: "")
                             }
                             // The first state in sorted order becomes the default selection.
-                            selectedStateApi = sortedList[0].apiUrl
+                            selectedStateApi = sortedList.firstOrNull()?.apiUrl
                             // Attaching the adapter makes the spinner report its first selection,
                             // which loads the tally for that state.
                             setStateDropDown(sortedList)
@@ -241,7 +243,10 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
     private fun callResultTallyApi(api: String) {
         if (!isRemoving && isResumed && isAdded && isVisible) {
             Log.d("TallyLog", "runOnTimerTS: $selectedStateApi")
-            resultTallyViewModel.fetchResultTallyData(api).observe(viewLifecycleOwner) {
+            tallyLiveData?.removeObservers(viewLifecycleOwner)
+            val liveData = resultTallyViewModel.fetchResultTallyData(api)
+            tallyLiveData = liveData
+            liveData.observe(viewLifecycleOwner) {
                 when (it) {
 
                     is ResponseState.Success -> {
