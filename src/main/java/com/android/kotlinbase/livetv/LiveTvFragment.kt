@@ -23,6 +23,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -134,6 +135,7 @@ class LiveTvFragment : BaseFragment() {
     var midWebViewWidget: WebViewViewState? = null
     var topWebViewWidget: WebViewViewState? = null
     private lateinit var adView: AdView
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
     private var pref = Preferences()
     /**
      * Used to pick the initial tab, through getChannelPosition.
@@ -288,8 +290,8 @@ class LiveTvFragment : BaseFragment() {
                 }
                 is ResponseState.Success -> {
                     // The response list is cast and mutated in place. setAds appends the ad entry
-                    // at the end, so the list is never empty when the widget goes in at index 1,
-                    // right after the first item.
+                    // at the end when remote config supplies one, and the widget goes in at
+                    // index 1, right after the first item.
                     var channelList = response.response.liveChannels as MutableList<LiveTvVS>
                     channelList = setAds(channelList)
                     // The mid widget is inserted only if the widget response has already set
@@ -546,7 +548,7 @@ class LiveTvFragment : BaseFragment() {
 
     @SuppressLint("InvalidWakeLockTag")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         // From API 26, focus goes through an AudioFocusRequest, and onDestroy abandons that same
@@ -600,10 +602,10 @@ class LiveTvFragment : BaseFragment() {
                         val channelList = response.response.liveChannels
                         // The first entry of the feed holds the channels. The audio switch is
                         // hidden when the first channel has a YouTube entry with a live code.
-                        if (channelList[0] is LvChannelsViewState) {
+                        if (channelList.firstOrNull() is LvChannelsViewState) {
                             setTvData(channelList)
                         }
-                        val youtube = (channelList[0] as LvChannelsViewState).channelList.channelList[0].youtube
+                        val youtube = (channelList.firstOrNull() as? LvChannelsViewState)?.channelList?.channelList?.firstOrNull()?.youtube
                         if (youtube?.isNotEmpty() == true && !youtube[0].liveTvCode.isNullOrEmpty()) {
                             view.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch).visibility = GONE
                         } else {
@@ -641,7 +643,7 @@ class LiveTvFragment : BaseFragment() {
         // Each scroll event cancels the pending check before posting a new one, so a fling runs
         // the check once after the last event. Posting through the scroll view first defers it
         // until after that frame's layout.
-        view.findViewById<NestedScrollView>(R.id.nestedScrollView_live_tv).viewTreeObserver.addOnScrollChangedListener {
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             handler.removeCallbacks(visibilityCheckRunnable)
             // Scroll events can still arrive while the fragment is leaving, and the runnable reads
             // view.
@@ -651,6 +653,8 @@ class LiveTvFragment : BaseFragment() {
             }
             }
         }
+        scrollChangedListener = scrollListener
+        view.findViewById<NestedScrollView>(R.id.nestedScrollView_live_tv).viewTreeObserver.addOnScrollChangedListener(scrollListener)
     }
 
     private fun setBottomMenuItem(menuId: Int?) {
@@ -1065,7 +1069,7 @@ class LiveTvFragment : BaseFragment() {
                 )
             }
         }
-        mutableList.add(adsData as LiveTvVS)
+        adsData?.let { mutableList.add(it as LiveTvVS) }
         return mutableList
     }
 
@@ -1178,6 +1182,12 @@ class LiveTvFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
+        // The view is already detached here, so the listener is removed from the window's
+        // observer, which took it over when the view was attached.
+        scrollChangedListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
         super.onDestroyView()
         if (!fromTube) {
             view?.findViewById<LiveTvComponent>(R.id.tvView)?.captureWatchDuration(liveWatchStartTime)
@@ -1187,7 +1197,7 @@ class LiveTvFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (mReceiver.isOrderedBroadcast) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireActivity().unregisterReceiver(mReceiver)
             }
             // The same request or listener that was used to gain focus is used to abandon it.
