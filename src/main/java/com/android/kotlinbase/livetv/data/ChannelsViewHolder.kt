@@ -47,6 +47,8 @@ class ChannelsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
                 .isAudioAvailabel(vs.channelList.channelList[0].isAudioAvailable == "1")
 
+            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).clearOnTabSelectedListeners()
+            itemView.findViewById<TabLayout>(R.id.liveTvTabLayout).removeAllTabs()
             vs.channelList.channelList.forEach {
 
                 // Tabs are appended in list order, so a tab's position equals its channel's index
