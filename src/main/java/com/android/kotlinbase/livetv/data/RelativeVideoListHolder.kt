@@ -13,7 +13,7 @@ class RelativeVideoListHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, LiveTvVS.LiveTvType.VIDEO_ITEM_VIEW.value) {
 
     /**
-     * One adapter per holder, kept across binds, so its rows carry over from earlier binds.
+     * One adapter per holder, replaced whenever a bind brings a new video list.
      */
     var relatedVideosAdapter: RelatedVideosAdapter = RelatedVideosAdapter()
 
@@ -21,6 +21,8 @@ class RelativeVideoListHolder(inflater: LayoutInflater, parent: ViewGroup) :
         liveTvVS: LiveTvVS, pos: Int, bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
     ) {
         if (liveTvVS is LvRelatedVideoViewState) {
+
+            liveTvVS.videList.videoList?.let { relatedVideosAdapter = RelatedVideosAdapter() }
 
             itemView.findViewById<RecyclerView>(ViewIds.rvRelatedVideos).layoutManager = LinearLayoutManager(itemView.context)
             itemView.findViewById<RecyclerView>(ViewIds.rvRelatedVideos).adapter = relatedVideosAdapter
