@@ -69,16 +69,12 @@ class WebViewChromeClient(activity: Activity) : WebChromeClient() {
             (context!!.window.decorView as FrameLayout).removeView(mCustomView)
             mCustomView = null
             context!!.window.decorView.systemUiVisibility = mOriginalSystemUiVisibility
-            context!!.window.clearFlags(FULL_SCREEN_SETTING)
-            // The saved orientation is applied first, then replaced by SCREEN_ORIENTATION_USER
-            // below, which is the value that remains.
             context!!.requestedOrientation = mOriginalOrientation
             if (mCustomViewCallback != null) {
                 // Tells the WebView the custom view is gone so it can return to inline display.
                 mCustomViewCallback!!.onCustomViewHidden()
                 mCustomViewCallback = null
             }
-            context!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
         } catch (e: Exception) {
             e.printStackTrace()
         }
