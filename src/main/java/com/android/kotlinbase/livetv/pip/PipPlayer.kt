@@ -328,7 +328,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
             clipToPadding = false
         }
 
-        pipRootView.getGlobalVisibleRect(bounds)
+        pipRootView.getLocalVisibleRect(bounds)
 
         val layoutParams = playerParent.layoutParams
 
@@ -501,7 +501,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
                 )
                 val player = oldPlayerView.player
                 if (player != null) {
-                    if (player.isPlaying) {
+                    if (player.isPlaying && (!isFromVideoDetail || forcePauseInPip)) {
                         player.playWhenReady = false
                     }
                     // After switching back, the player stays playing only for a video-detail PiP
