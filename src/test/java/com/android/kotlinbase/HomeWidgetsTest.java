@@ -124,22 +124,30 @@ public class HomeWidgetsTest {
 
     @Test
     public void resultTallyShowsItsFifthParty() throws Exception {
-        // A result tally of five parties, alone on the home.
+        StringBuilder parties = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            parties.append(i > 1 ? "," : "").append("{\"party_name\":\"Party ").append(i).append("\",\"party_color\":\"#1565C0\",\"current_total\":\"3\"}");
+        }
+        shows(tally(",\"refresh_time\":\"0\"", "{\"party_detail\":[" + parties + "]}"), "Party 5");
+    }
+
+    @Test
+    public void resultTallyBeforeCountingWithNoRefreshTimeShowsItsMark() throws Exception {
+        shows(tally("", ""), "61 To Win");
+    }
+
+    /** A result tally alone on the home, with these widget fields and seat distribution, gives its row. */
+    static View tally(String widgetFields, String distribution) throws Exception {
         Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
         Files.createDirectories(content.resolve("widgets"));
         Files.createDirectories(content.resolve("election/tally"));
         for (String file : List.of("home.json", "election/resulttally.json")) Files.copy(sample.resolve(file), content.resolve(file));
         Files.writeString(content.resolve("widgets/home.json"), "{\"widget\":[{\"widget_type\":\"resultTally\",\"widget_position\":1,"
-                + "\"title\":\"Result tally\",\"widget_url\":\"election/resulttally\",\"refresh_time\":\"0\"}]}");
-        StringBuilder parties = new StringBuilder();
-        for (int i = 1; i <= 5; i++) {
-            parties.append(i > 1 ? "," : "").append("{\"party_name\":\"Party ").append(i).append("\",\"party_color\":\"#1565C0\",\"current_total\":\"3\"}");
-        }
+                + "\"title\":\"Result tally\",\"widget_url\":\"election/resulttally\"" + widgetFields + "}]}");
         Files.writeString(content.resolve("election/tally/riverland.json"), "{\"status_code\":\"1\",\"data\":{\"total_seat\":\"120\",\"declared_seat\":\"15\","
-                + "\"half_way_mark\":\"61\",\"overall_seat_distribution\":[{\"party_detail\":[" + parties + "]}]}}");
+                + "\"half_way_mark\":\"61\",\"overall_seat_distribution\":[" + distribution + "]}}");
         StartApp.serve(content);
-        View tally = row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 1, ElectionWidgetRTParentViewHolder.class);
-        shows(tally, "Party 5");
+        return row(StartApp.start(null).findViewById(R.id.rvVideoLanding), 1, ElectionWidgetRTParentViewHolder.class);
     }
 
     @Test

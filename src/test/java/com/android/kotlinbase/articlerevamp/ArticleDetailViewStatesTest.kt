@@ -71,6 +71,12 @@ class ArticleDetailViewStatesTest {
     }
 
     @Test
+    fun anArticleWithoutBodyBlocksKeepsItsTitleAndRating() {
+        assertEquals(listOf(LargeImage::class, Rating::class),
+            rows("""{"status_code":"1","data":{"s_id":"902","s_title":"In brief"}}""").map { it::class })
+    }
+
+    @Test
     fun failedStatusGivesNoRows() {
         assertTrue(rows("""{"status_code":"0","status_message":"not found"}""").isEmpty())
     }

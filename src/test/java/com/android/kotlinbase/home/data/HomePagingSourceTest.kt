@@ -133,6 +133,14 @@ class HomePagingSourceTest {
     }
 
     @Test
+    fun withoutATopAdUnitTheMidFeedAdsRunOnEveryPage() {
+        val source = source("""{"ad_unit_zone1":"","ad_first_position":1,"ad_atf_two_position":-1,
+            "ad_unit_zone2":"mid","ad_frequency":2,"ad_size":"300x250"}""", mutableListOf())
+        assertEquals(listOf("T", "S1", "S2", "mid_1", "S3", "S4", "mid_2"), labels(source.page(0).data))
+        assertEquals(listOf("S5", "S6", "mid_3", "S7", "S8", "mid_4 last"), labels(source.page(1).data))
+    }
+
+    @Test
     fun aFailedPageReportsItsErrorType() {
         pages.remove(0)
         val result = runBlocking { source(null, mutableListOf()).load(PagingSource.LoadParams.Refresh(null, 30, false)) }
