@@ -3979,6 +3979,24 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
     }
 
+    private fun registerPhoneStateReceiver(receiver: PhoneStateReceiver) {
+        val intentFilter = IntentFilter()
+        // The action carries the package name as a prefix, so only broadcasts using that exact
+        // string match.
+        intentFilter.addAction(packageName + TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // On API 33 and up the receiver is registered not exported, so other apps cannot
+                // deliver to it.
+                registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, intentFilter)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     private fun setUpContents() {
         setToolBarItems()
         check()
@@ -3998,22 +4016,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
         findDynamicSplashImage()
         setPodcastVerticalMiniPlayer()
-        val intentFilter = IntentFilter()
-        // The action carries the package name as a prefix, so only broadcasts using that exact
-        // string match.
-        intentFilter.addAction(packageName + TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-        try {
-            myReceiver = PhoneStateReceiver()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // On API 33 and up the receiver is registered not exported, so other apps cannot
-                // deliver to it.
-                registerReceiver(myReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
-            } else {
-                registerReceiver(myReceiver, intentFilter)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        myReceiver = PhoneStateReceiver().also { registerPhoneStateReceiver(it) }
         initApsSDK()
         checkDeeplink()
     }
@@ -5803,18 +5806,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
 
         // The phone state receiver is unregistered in onPause, so it is registered again here.
-        myReceiver?.let {
-            try {
-                val phoneFilter = IntentFilter(packageName + TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    registerReceiver(it, phoneFilter, RECEIVER_NOT_EXPORTED)
-                } else {
-                    registerReceiver(it, phoneFilter)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        myReceiver?.let { registerPhoneStateReceiver(it) }
 
         // Resume an immediate update that was already started
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->

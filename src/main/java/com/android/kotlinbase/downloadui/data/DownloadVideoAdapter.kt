@@ -69,7 +69,6 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
         // This must be set first, because the receiver, the progress view and the click handlers
         // all read the holder's item.
         holder.savedContents = dataSet[viewPosition]
-        registerDownloadReceiver(holder)
         UtilClass.downloadProgress(holder.savedContents, holder.mDownloadSize, holder.progressLayout, holder.mProgressBar, bookMarkActivity)
         holder.tvBookmarkTitle.text = holder.savedContents.sTitle
         // When there is no update time the date text is set to null, not left unchanged.
@@ -168,11 +167,6 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
         }
     }
 
-    override fun onViewRecycled(holder: ViewHolder) {
-        super.onViewRecycled(holder)
-        unregisterDownloadReceiver(holder)
-    }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.bookmark_item_video, parent, false)
         // The adapter is passed in so the holder's receiver can trigger rebinds.
@@ -260,6 +254,8 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
             }
         }
 
+        // The receiver is registered while the row is attached to the window, and unregistered
+        // when it is detached.
         init {
             view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {

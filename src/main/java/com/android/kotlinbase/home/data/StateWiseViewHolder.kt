@@ -155,18 +155,14 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<View>(R.id.viewSectionUnderline).visibility = View.VISIBLE
             itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).visibility = View.VISIBLE
             // Color.parseColor throws on a null or malformed color string, so a bad server value
-            // falls back to colorRedLight instead of failing the bind.
-            try {
-                itemView.findViewById<View>(R.id.viewSectionUnderline)
-                    .setBackgroundColor(Color.parseColor(item.data.underlineColor))
+            // falls back to colorRedLight instead of failing the bind. The see-more background
+            // below takes the same colour.
+            val underlineColor = try {
+                Color.parseColor(item.data.underlineColor)
             } catch (e: Exception) {
-                itemView.findViewById<View>(R.id.viewSectionUnderline)
-                    .setBackgroundColor(
-                        ContextCompat.getColor(
-                            itemView.context, R.color.colorRedLight
-                        )
-                    )
+                ContextCompat.getColor(itemView.context, R.color.colorRedLight)
             }
+            itemView.findViewById<View>(R.id.viewSectionUnderline).setBackgroundColor(underlineColor)
             // Same fallback for the widget background, using white_black.
             try {
                 itemView.findViewById<ConstraintLayout>(R.id.clStateWise)
@@ -215,17 +211,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         R.string.see_more_news_of,
                         item.stateList.stateWiseData[0].stateName
                     )
-                try {
-                    itemView.findViewById<ImageView>(R.id.ivSeemoreBg)
-                        .setColorFilter(Color.parseColor(item.data.underlineColor))
-                } catch (e: Exception) {
-                    itemView.findViewById<ImageView>(R.id.ivSeemoreBg)
-                        .setColorFilter(
-                            ContextCompat.getColor(
-                                itemView.context, R.color.colorRedLight
-                            )
-                        )
-                }
+                itemView.findViewById<ImageView>(R.id.ivSeemoreBg).setColorFilter(underlineColor)
                 itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).setOnClickListener {
                     val bundle = Bundle()
                     val gson = Gson()
