@@ -3,6 +3,7 @@ package com.android.kotlinbase.livetv.pip
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -132,6 +133,15 @@ class YoutubePipVideoPlayer(
             )
         }else
         {
+            PipPlayer.instance.youTubePlayer?.addListener(object : AbstractYouTubePlayerListener() {
+                override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
+                    when (state) {
+                        PlayerState.PLAYING -> isPlayingPip = true
+                        PlayerState.PAUSED -> isPlayingPip = false
+                        else -> {}
+                    }
+                }
+            })
             channel.youtube?.firstOrNull()?.let {
                 Log.d(TAG, "Player already ready. Loading video with liveTvCode: ${it.liveTvCode}")
 
