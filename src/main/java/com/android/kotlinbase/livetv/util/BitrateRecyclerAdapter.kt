@@ -44,6 +44,7 @@ class BitrateRecyclerAdapter(private var dataSet: List<Bitrate>) :
                     }
                 }else{
                     holder.itemView.findViewById<CustomFontTextView>(R.id.tvAutoNumber).apply {
+                        visibility = View.VISIBLE
                         text = dataSet[holder.absoluteAdapterPosition].id
                     }
                 }
