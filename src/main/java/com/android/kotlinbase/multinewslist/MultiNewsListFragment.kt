@@ -318,8 +318,8 @@ class MultiNewsListFragment : BaseFragment() {
                 requireView().findViewById<RecyclerView>(R.id.rvCategorySessionLanding).context,
                 RecyclerView.HORIZONTAL, false
             )
-        // The adapter is created only once, with the first list it receives.
-        if (categoryAdapter == null) {
+        // The adapter is created once per view, with the first list it receives.
+        if (requireView().findViewById<RecyclerView>(R.id.rvCategorySessionLanding).adapter == null) {
             requireView().findViewById<RecyclerView>(R.id.rvCategorySessionLanding).visibility =
                 View.VISIBLE
 

@@ -293,7 +293,7 @@ class VisualStoryFragment : BaseFragment() {
                     LinearLayoutManager.HORIZONTAL, false
                 )
             )
-        if (categoryAdapter == null) {  // create the adapter only the first time
+        if (requireView().findViewById<RecyclerView>(R.id.rvCategorySessionLanding).adapter == null) {  // create the adapter once per view
             requireView().findViewById<RecyclerView>(R.id.rvCategorySessionLanding)
                 .setVisibility(View.VISIBLE)
             categoryAdapter = VSCategoryAdapter()
