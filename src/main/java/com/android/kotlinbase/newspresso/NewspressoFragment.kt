@@ -208,7 +208,7 @@ class NewspressoFragment : BaseFragment() {
             // After 2 s offline, the loader is hidden while the retry layout stays visible.
             // Tapping retry shows the loader again and runs this check once more.
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<ProgressBar>(R.id.newspresso_progress)?.visibility =
+                view?.findViewById<ProgressBar>(R.id.newspresso_progress)?.visibility =
                     View.INVISIBLE
             }, 2000)
             requireView().findViewById<CustomFontTextView>(R.id.tv_swipe_text)?.visibility =
@@ -237,8 +237,8 @@ class NewspressoFragment : BaseFragment() {
 
     /**
      * Each tap toggles the share sheet. The click listeners are bound again every time, so "this
-     * card" always shares the card whose button was tapped last. "All cards" shares the first item
-     * in the list, which is the shared card when there is one.
+     * card" always shares the card whose button was tapped last. "All cards" shares the whole
+     * feed link.
      */
     private fun onClickedShare(item: NewspressoViewState, bitmap: Bitmap) {
         if (requireView().findViewById<FrameLayout>(R.id.fl_bottom_sheet).visibility == View.VISIBLE) requireView().findViewById<FrameLayout>(R.id.fl_bottom_sheet).visibility =
@@ -252,7 +252,7 @@ class NewspressoFragment : BaseFragment() {
             .setOnClickListener { setShareData(item, bitmap) }
         requireView().findViewById<TextView>(R.id.tv_share_all_cards).setOnClickListener {
             if (newspressoListData.isNotEmpty()) {
-                setShareData(newspressoListData.first(), null)
+                setShareAllData()
             }
         }
     }
@@ -360,8 +360,9 @@ class NewspressoFragment : BaseFragment() {
                 // Posted so the calls run after ViewPager2 has finished the page change. The
                 // previous short video pauses before the new one starts, so two never play
                 // together.
+                val previousShortVideo = lastPosition
                 requireView().findViewById<ViewPager2>(R.id.viewpager).post {
-                    newspressoAdapter.playOrPauseVideo(lastPosition, false)
+                    if (previousShortVideo != -1) newspressoAdapter.playOrPauseVideo(previousShortVideo, false)
                     newspressoAdapter.playOrPauseVideo(position, true)
                 }
                 // lastPosition holds the last short-video page, or -1 when none has been shown.
@@ -715,7 +716,7 @@ class NewspressoFragment : BaseFragment() {
         // The tracking query is added only to the URL handed to link creation. ShareData keeps the
         // plain share URL.
         shareableUrl =
-            "$shareableUrl?item_title=newspresso&item_section_name=$type&section_title=$nTitle&item_type=nativeWidget&content_id=$nId&content_newspresso_type=$type"
+            "$shareableUrl?item_title=newspresso&item_section_name=$type&section_title=${Uri.encode(nTitle)}&item_type=nativeWidget&content_id=$nId&content_newspresso_type=$type"
         ShareDeeplinkObject().setShortLinkData(
             data,
             shareableUrl,
@@ -1193,8 +1194,8 @@ class NewspressoFragment : BaseFragment() {
         shortVideoPlayer?.apply {
             if (isPlaying) {
                 shortVideoPlayer?.playWhenReady = false
-                shortVideoPlayer?.release()
             }
+            shortVideoPlayer?.release()
         }
 
     }
@@ -1288,9 +1289,9 @@ class NewspressoFragment : BaseFragment() {
 
     private fun showChartBeat(position: Int) {
         // Ads and the last card are inserted into the adapter only, never into newspressoListData.
-        // Positions can therefore go past the end of this list.
-        if (position < newspressoListData.size) {
-            val item = newspressoListData[position]
+        // The item is therefore read from the adapter, and ads and the last card are skipped.
+        val item = newspressoAdapter.getItemForPos(position)
+        if (item != null && item !is AdsVs && item !is LastCard) {
             if (!item.isNull()) {
                 val nTitle = when (item) {
                     is StoryVs -> {
