@@ -25,8 +25,8 @@ class NewsPressoBigImageViewHolder(
     override fun bind(viewState: NewspressoViewState, position: Int, totalCardCount: Int) {
         // Any other state type binds nothing and leaves the recycled view as it was.
         if (viewState is BigImage) {
-            // With a null or empty URL no load starts, so the view keeps whatever image a previous
-            // bind left in it.
+            // With a null or empty URL no load starts, so any pending load is cleared and the image
+            // and padding a previous bind left in the view are reset.
             if (!viewState.nLargeImage.isNullOrEmpty()) {
                 Glide
                     .with(itemView.context)
@@ -66,6 +66,11 @@ class NewsPressoBigImageViewHolder(
                         }
                     })
                     .into(itemView.findViewById<ImageView>(R.id.iv_news_wrap_big_image))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(R.id.iv_news_wrap_big_image)
+                Glide.with(itemView.context).clear(imageView)
+                imageView.setImageDrawable(null)
+                imageView.setPadding(0, 0, 0, 0)
             }
             // The listener is set even when there is no image URL, and each bind replaces the
             // previous one.
