@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -36,6 +37,10 @@ private val callback: NewspressoCallback
 ) : BaseViewHolder(inflater = inflater, parent = parent, type = NewspressoViewState.Type.PHOTOS.value) {
 
     private var detAdapter: ViewPagerPhotoSliderAdapter? = null
+
+    private var descLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     override fun bind(viewState: NewspressoViewState, position: Int, totalPos: Int) {
@@ -71,7 +76,7 @@ private val callback: NewspressoCallback
             itemView.findViewById<CustomFontTextView>(R.id.title).text = viewState.nTitle
             val title = viewState.nTitle + " | "
             // Only the first entry of nImage is read for the photo count and the slider.
-            val replaceSplText = viewState.nImage?.get(0)?.photos?.size.toString()
+            val replaceSplText = (viewState.nImage?.get(0)?.photos?.size ?: 0).toString()
             val photoTitle = title + "" + replaceSplText + " PHOTOS"
             val spannableBuilder = SpannableStringBuilder(photoTitle)
             // The title colour covers the " | " separator as well, because title already includes
@@ -114,9 +119,14 @@ private val callback: NewspressoCallback
             if (nUpdatedDateTime != null && nUpdatedDateTime.length > 0 && !nUpdatedDateTime.isBlank()) {
                 itemView.findViewById<CustomFontTextView>(R.id.newspresso_time).text =
                     DateUtil.getDateInHours(nUpdatedDateTime)
+            } else {
+                itemView.findViewById<CustomFontTextView>(R.id.newspresso_time).text = ""
             }
-            // When nCategoryName is null, neither the text nor the visibility is set, so the view
-            // keeps its previous state.
+            // When nCategoryName is null, the category view is hidden.
+            if (viewState.nCategoryName == null) {
+                itemView.findViewById<CustomFontTextView>(R.id.newspresso_category).visibility =
+                    View.INVISIBLE
+            }
             viewState.nCategoryName?.let { nCategoryName ->
                 if (nCategoryName.isEmpty() || nCategoryName.isBlank()) {
                     itemView.findViewById<CustomFontTextView>(R.id.newspresso_category).visibility =
@@ -219,14 +229,19 @@ private val callback: NewspressoCallback
                 Html.fromHtml(viewState.nShortDesc, Html.FROM_HTML_MODE_COMPACT)
             // This runs on every layout pass of desc. It caps maxLines to the lines that fully
             // fit, so 300 px / 50 px gives 6, and integer division drops any partial line.
-            itemView.findViewById<CustomFontTextView>(R.id.desc)
-                .viewTreeObserver.addOnGlobalLayoutListener {
+            // It reads only this holder's views, so it is added once, on the first bind.
+            if (descLayoutListener == null) {
+                val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                     val maxLines =
                         itemView.findViewById<CustomFontTextView>(R.id.desc).height / itemView.findViewById<CustomFontTextView>(
                             R.id.desc
                         ).lineHeight
                     if (itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines != maxLines) itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = maxLines
                 }
+                descLayoutListener = layoutListener
+                itemView.findViewById<CustomFontTextView>(R.id.desc)
+                    .viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
 
             itemView.findViewById<CustomFontTextView>(R.id.count).text =
                 viewState.count.toString()
@@ -255,12 +270,15 @@ private val callback: NewspressoCallback
             viewState.nImage?.get(0)?.photos?.let { detAdapter?.updateData(it) }
 
             // The counter starts at the first image. onPageSelected updates it afterwards.
-            itemView.findViewById<TextView>(R.id.image_count).text = "1/" + viewState.nImage?.get(0)?.photos?.size
+            itemView.findViewById<TextView>(R.id.image_count).text = "1/" + (viewState.nImage?.get(0)?.photos?.size ?: 0)
             // This keeps one page on each side of the current image built and ready.
             itemView.findViewById<ViewPager2>(R.id.vpImages).offscreenPageLimit = 1
             itemView.findViewById<ViewPager2>(R.id.vpImages).adapter = detAdapter
-            // ViewPager2 keeps every registered callback, and one more is added on each bind.
-            itemView.findViewById<ViewPager2>(R.id.vpImages).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // The callback from the previous bind is unregistered before a new one is added.
+            pageChangeCallback?.let {
+                itemView.findViewById<ViewPager2>(R.id.vpImages).unregisterOnPageChangeCallback(it)
+            }
+            val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 // updates the image counter when another image is shown
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -268,7 +286,9 @@ private val callback: NewspressoCallback
                     itemView.findViewById<TextView>(R.id.image_count).text =
                         "" + (position + 1) + "/" + viewState.nImage?.get(0)?.photos?.size
                 }
-            })
+            }
+            pageChangeCallback = pageCallback
+            itemView.findViewById<ViewPager2>(R.id.vpImages).registerOnPageChangeCallback(pageCallback)
 
 
             itemView.findViewById<CustomFontTextView>(R.id.newspresso_category)
