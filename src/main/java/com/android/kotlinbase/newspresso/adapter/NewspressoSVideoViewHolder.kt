@@ -177,7 +177,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 hideProgressBar()
                 callback.onShareClick(viewState, itemView.findViewById<CardView>(R.id.cv_content).drawToBitmap())
                 itemView.findViewById<ImageView>(R.id.thumb).visibility = View.INVISIBLE
-                itemView.findViewById<TextView>(R.id.duration).visibility = View.INVISIBLE
+                itemView.findViewById<TextView>(R.id.duration).visibility = View.VISIBLE
                 itemView.findViewById<ImageView>(R.id.enter_fullscreen).visibility = View.VISIBLE
             }
 
@@ -191,6 +191,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
 
             itemView.findViewById<ImageView>(R.id.enter_fullscreen).setOnClickListener {
                 // The position is saved before the player moves to the dialog.
+                if (!this::player.isInitialized) return@setOnClickListener
                 currentPos = player.currentPosition
                 fullScreen(viewState)
             }
@@ -218,6 +219,8 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             var timerSec = sec.toLong() * 1000
             Log.d("jdoe", "timerSec" + timerSec)
 
+            if (this::timer.isInitialized)
+                timer.cancel()
             timer = object : CountDownTimer(timerSec, 1000) {
                 // On finish the timer is cancelled and rebuilt, so it restarts for each full
                 // duration.
@@ -273,6 +276,8 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             e_2.Builder().setUsage(1).setContentType(3)
                 .build()
 
+        if (this::player.isInitialized)
+            player.release()
         player = b4_2.Builder(itemView.context, renderersFactory)
             .setAudioAttributes(audioAttributes, true)
             .build()
