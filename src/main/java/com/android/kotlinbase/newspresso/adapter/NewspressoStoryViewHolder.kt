@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
@@ -41,6 +42,8 @@ class NewspressoStoryViewHolder(
      * below then use.
      */
     private var firebaseAnalyticsHelper: FirebaseAnalyticsHelper? = null
+
+    private var descLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Spaces in the category become underscores, so "World News" is logged as "World_News". A null
@@ -192,8 +195,7 @@ class NewspressoStoryViewHolder(
             itemView.findViewById<CustomFontTextView>(R.id.title).setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
             itemView.findViewById<CustomFontTextView>(R.id.desc).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             itemView.findViewById<CustomFontTextView>(R.id.title).text = viewState.nTitle
-            // A null category leaves the label's text and visibility from the previous binding of
-            // this recycled view. A blank one uses INVISIBLE, which keeps the label's space in the
+            // A null or blank category uses INVISIBLE, which keeps the label's space in the
             // layout.
             if (viewState.nCategoryName != null) {
                 if (viewState.nCategoryName.length > 0 && !viewState.nCategoryName.isBlank()) {
@@ -203,13 +205,17 @@ class NewspressoStoryViewHolder(
                 } else {
                     itemView.findViewById<CustomFontTextView>(R.id.newspresso_category).visibility = View.INVISIBLE
                 }
+            } else {
+                itemView.findViewById<CustomFontTextView>(R.id.newspresso_category).visibility = View.INVISIBLE
             }
 
-            // The time text is only set when a non-blank value exists. Otherwise the text from the
-            // previous binding stays.
+            // The time text is only set when a non-blank value exists. Otherwise the text is
+            // cleared.
             if (viewState.nUpdatedDateTime != null && viewState.nUpdatedDateTime.length > 0 && !viewState.nUpdatedDateTime.isBlank()) {
                 itemView.findViewById<CustomFontTextView>(R.id.newspresso_time).text =
                     DateUtil.getDateInHours(viewState.nUpdatedDateTime)
+            } else {
+                itemView.findViewById<CustomFontTextView>(R.id.newspresso_time).text = ""
             }
             itemView.findViewById<CustomFontTextView>(R.id.count).text = viewState.count.toString()
             // With count 3 and totalCount 10, the two fields read "3" and "/10".
@@ -229,13 +235,17 @@ class NewspressoStoryViewHolder(
 
             itemView.findViewById<CustomFontTextView>(R.id.aur_phade).text = itemView.context.getString(R.string.aur_phade)
 
-            // This listener is never removed, so it recalculates on every layout pass. It limits
-            // the description to the whole lines that fit, e.g. a height of 300 px with a line
-            // height of 48 px gives 6 lines.
-            itemView.findViewById<CustomFontTextView>(R.id.desc).viewTreeObserver.addOnGlobalLayoutListener {
-                val lines =
-                    itemView.findViewById<CustomFontTextView>(R.id.desc).height / itemView.findViewById<CustomFontTextView>(R.id.desc).lineHeight
-                if (itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines != lines) itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = lines
+            // This listener is added once per holder, on the first bind, and recalculates on every
+            // layout pass. It limits the description to the whole lines that fit, e.g. a height of
+            // 300 px with a line height of 48 px gives 6 lines.
+            if (descLayoutListener == null) {
+                val newDescLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                    val lines =
+                        itemView.findViewById<CustomFontTextView>(R.id.desc).height / itemView.findViewById<CustomFontTextView>(R.id.desc).lineHeight
+                    if (itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines != lines) itemView.findViewById<CustomFontTextView>(R.id.desc).maxLines = lines
+                }
+                descLayoutListener = newDescLayoutListener
+                itemView.findViewById<CustomFontTextView>(R.id.desc).viewTreeObserver.addOnGlobalLayoutListener(newDescLayoutListener)
             }
             itemView.findViewById<CardView>(R.id.cv_content).setOnClickListener {
                 if (firebaseAnalyticsHelper != null) {
