@@ -18,6 +18,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -89,6 +90,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
      * to abandon it. abandonAudioFocus matches by that instance.
      */
     private val mAudioFocusListener = createOnAudioFocusChangeListener()
+    private var descLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun bind(viewState: NewspressoViewState, position: Int, items: Int) {
         firebaseAnalyticsHelper =
@@ -122,10 +124,14 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
             itemView.desc.text = viewState.nShortDesc
             // Fits maxLines to the height the layout gives desc, so text is cut at a whole line.
             // Example: a 300 px view with a 48 px line height gives 6 lines; the integer division
-            // drops the remainder.
-            itemView.desc.viewTreeObserver.addOnGlobalLayoutListener {
-                val numberOfLines = itemView.desc.height / itemView.desc.lineHeight
-                if (itemView.desc.maxLines != numberOfLines) itemView.desc.maxLines = numberOfLines
+            // drops the remainder. It is added once per holder, on the first bind.
+            if (descLayoutListener == null) {
+                val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                    val numberOfLines = itemView.desc.height / itemView.desc.lineHeight
+                    if (itemView.desc.maxLines != numberOfLines) itemView.desc.maxLines = numberOfLines
+                }
+                descLayoutListener = layoutListener
+                itemView.desc.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             }
             itemView.aur_phade.text = itemView.context.getString(R.string.aur_dekhe)
             val displayMetrics = DisplayMetrics()
@@ -439,6 +445,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
             .setMediaSourceFactory(mediaSourceFactory)
             .build()
         itemView.videoPlayer.setPlayer(player)
+        setExoplayerListener()
         // The HLS MIME type is set explicitly, so the media source factory treats the stream as
         // HLS even if the URL has no .m3u8 extension.
         val mediaItem =
@@ -478,7 +485,6 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
         isPlaying = true
         player.setRepeatMode(0)
         player.playWhenReady = true
-        setExoplayerListener()
         itemView.exoPlayPauseButton.setImageDrawable(getDrawable(itemView.context, R.drawable.ic_exo_pause))
     }
 
@@ -568,6 +574,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
             @SuppressLint("SourceLockedOrientationActivity")
             override fun onBackPressed() {
                 logVideoEvents("n_v_fullscreen_exit",viewState)
+                isFullScreen = false
 
                 (itemView.context as? Activity)!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 // Moves the player's video output back to the inline view before the dialog
@@ -601,14 +608,8 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
         // Each call queues another hide 2000 ms later. Earlier pending hides are not cancelled.
         hideView(clVisibilityChanger)
         volumeMute.setOnClickListener {
-            if (isMute)
-                volumeMute.setImageResource(R.drawable.ic_exo_volume).let {
-                    unMuteVideo()
-                }
-            else
-                volumeMute.setImageResource(R.drawable.ic_baseline_volume_mute_24).let {
-                    muteVideo()
-                }
+            if (isMute) unMuteVideo() else muteVideo()
+            volumeMute.setImageResource(if (isMute) R.drawable.ic_baseline_volume_mute_24 else R.drawable.ic_exo_volume)
             hideView(clVisibilityChanger)
         }
 
