@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import com.android.kotlinbase.base.BaseViewModel
 import com.android.kotlinbase.common.ErrorType
@@ -24,6 +25,8 @@ class NewspressoViewModel(
 ) : BaseViewModel() {
 
     private var disposable: Disposable = Disposables.empty()
+
+    private val disposables = CompositeDisposable()
 
     var shareData: NewspressoViewState? = null
 
@@ -77,6 +80,7 @@ class NewspressoViewModel(
                 },
 
                 Consumer { })
+        disposables.add(disposable)
     }
 
     /**
@@ -109,6 +113,7 @@ class NewspressoViewModel(
                         }
                 )
 
+        disposables.add(disposable)
         return mutableLiveBookmarkData
 
     }
@@ -142,9 +147,16 @@ class NewspressoViewModel(
                         }
                 )
 
+        disposables.add(disposable)
         return mutableLiveBookmarkData
 
     }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     private val cardCountCallBack = object : CardCountCallBack{
         /// Function to get the total card count
 
