@@ -49,7 +49,11 @@ class NotificationServiceSample : NotificationServiceExtension() {
                 var notif_id: NotificationID = gson.fromJson(json, NotificationID::class.java)
                 // An empty notification_id cancels nothing.
                 if (!TextUtils.isEmpty(notif_id.notificationId)) {
-                    deleteNotification(Integer.parseInt(notif_id.notificationId), statusBarNotification, notificationManager)
+                    try {
+                        deleteNotification(Integer.parseInt(notif_id.notificationId), statusBarNotification, notificationManager)
+                    } catch (e: NumberFormatException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
