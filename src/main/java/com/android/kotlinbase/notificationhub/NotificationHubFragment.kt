@@ -56,8 +56,8 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
             notificationViewModel.fetchNotificationHubApi(currentDate).observe(viewLifecycleOwner) {
                 when (it) {
                     is ResponseState.Success -> {
-                        // The shimmer is hidden and the refresh spinner stopped only on Success.
-                        // An Error leaves both as they are.
+                        // The shimmer is hidden and the refresh spinner stopped on Success.
+                        // An Error clears both as well.
                         requireView().findViewById<View>(R.id.shimmerLayout).visibility = View.GONE
                         // Only the first response element is read, so the list must be non-empty.
                         val dataList = it.response as List<NotificationDataVS>
@@ -67,6 +67,9 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
                     }
                     is ResponseState.Error -> {
                         Log.e("Error", "callNoificationApi: ${it.error}")
+                        requireView().findViewById<View>(R.id.shimmerLayout).visibility = View.GONE
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh).isRefreshing =
+                            false
                     }
                     ResponseState.Loading -> {}
                 }
@@ -139,7 +142,7 @@ class NotificationHubFragment : BaseFragment(), NotificationsInteractionListener
         )
         bundle.putString(
             "screen_class",
-            "LiveTvActivity"
+            "NotificationHubFragment"
         )
         firebaseAnalyticsHelper.logScreenViewEvent(bundle)
     }
