@@ -21,6 +21,7 @@ class NotificationViewModel(private val repository: NotificationRepository) :
         // than a shared one.
         val liveData = MutableLiveData<ResponseState<List<NotificationDataVS>>>()
 
+        disposable.dispose()
         disposable = repository.getNotificationList(datetime)
             .doOnError {
 
@@ -36,5 +37,10 @@ class NotificationViewModel(private val repository: NotificationRepository) :
 
             })
         return liveData
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 }
