@@ -86,7 +86,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
     private fun logScreenView() {
         val mBundle = Bundle().apply {
             putString("screen_name", "notification_hub")
-            putString("screen_class", "LiveTvActivity")
+            putString("screen_class", "HubNotificationFragment")
         }
         firebaseAnalyticsHelper.logScreenViewEvent(mBundle)
     }
@@ -114,6 +114,8 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
                         }
                         is ResponseState.Error->{
                             Log.e("Error", "callNoificationApi: ${response.error}")
+                            binding.shimmerLayout.root.visibility = View.GONE
+                            binding.mainSwiperefresh.isRefreshing = false
                         }
                     }
                 }
@@ -231,10 +233,13 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
             // The date regex runs on the reversed id, so this takes the hyphen-separated segment
             // just before the last date-like run in the original. For "abc-777-1111-22-33" the
             // reversed text is "33-22-1111-777-cba", the match ends at 10, and the substring from
-            // 11 to the next "-" is "777", reversed back to "777". A hyphen must follow that
-            // segment in the reversed text.
-            val reverseNumberString = reversed.substring(matcher.end() + 1, reversed.indexOf("-", matcher.end() + 1))
-            myvalue = reverseNumberString.reversed()
+            // 11 to the next "-" (or to the end when there is none) is "777", reversed back to
+            // "777".
+            val segmentEnd = reversed.indexOf("-", matcher.end() + 1).takeIf { it >= 0 } ?: reversed.length
+            if (matcher.end() + 1 < segmentEnd) {
+                val reverseNumberString = reversed.substring(matcher.end() + 1, segmentEnd)
+                myvalue = reverseNumberString.reversed()
+            }
         }
         // Use the id extracted from the content id when one was found
         if (myvalue.isNotEmpty()) {
@@ -242,7 +247,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
             (activity as HomeActivity).showLiveBlogFragment(myvalue.toInt())
         } else {
             // Otherwise fall back to the raw content id
-            (activity as HomeActivity).showLiveBlogFragment(contentId.toInt())
+            contentId.toIntOrNull()?.let { (activity as HomeActivity).showLiveBlogFragment(it) }
         }
     }
 
@@ -255,8 +260,11 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
         if (matcher.find()) {
             // Same extraction as in showBlog; myvalue stays empty when no date-like run is found,
             // and both it and the raw id are handed on.
-            val reverseNumberString = reversed.substring(matcher.end() + 1, reversed.indexOf("-", matcher.end() + 1))
-            myvalue = reverseNumberString.reversed()
+            val segmentEnd = reversed.indexOf("-", matcher.end() + 1).takeIf { it >= 0 } ?: reversed.length
+            if (matcher.end() + 1 < segmentEnd) {
+                val reverseNumberString = reversed.substring(matcher.end() + 1, segmentEnd)
+                myvalue = reverseNumberString.reversed()
+            }
         }
         (activity as HomeActivity).supportFragmentManager.popBackStack()
         (activity as HomeActivity).callSubApiForNewspresso(myvalue,contentId)
@@ -293,8 +301,11 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
         var myvalue = ""
         if (matcher.find()) {
             // Same extraction as in showBlog; an empty result falls back to the raw id below.
-            val reverseNumberString = reversed.substring(matcher.end() + 1, reversed.indexOf("-", matcher.end() + 1))
-            myvalue = reverseNumberString.reversed()
+            val segmentEnd = reversed.indexOf("-", matcher.end() + 1).takeIf { it >= 0 } ?: reversed.length
+            if (matcher.end() + 1 < segmentEnd) {
+                val reverseNumberString = reversed.substring(matcher.end() + 1, segmentEnd)
+                myvalue = reverseNumberString.reversed()
+            }
         }
         (activity as HomeActivity).supportFragmentManager.popBackStack()
         // Use the id extracted from the content id when one was found
