@@ -9,6 +9,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class HubNotificationViewHolder(val binding: ItemMyNotificationBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -16,6 +17,8 @@ class HubNotificationViewHolder(val binding: ItemMyNotificationBinding) :
         binding.campaigns = campaigns
         // Only messages on the "android_push" channel set the image and badge. If several match,
         // the last one wins.
+        binding.ivNewsImage.setImageDrawable(null)
+        binding.tvBreakingNews.visibility = View.GONE
         campaigns.messages.forEach { mutableMap ->
             if (mutableMap.value.channel == "android_push") {
                 val thumImage = mutableMap.value.extras.thumbImageUrl
@@ -40,13 +43,14 @@ class HubNotificationViewHolder(val binding: ItemMyNotificationBinding) :
         // If parsing fails, the exception is printed and tvtime keeps its previous text.
         try {
 
-            // Parsed in the device's default time zone, so input must be "yyyy-MM-dd HH:mm:ss".
+            // createdIst is parsed as IST, so input must be "yyyy-MM-dd HH:mm:ss".
             val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            sdf.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             val mDate: Date = sdf.parse(stringDate)
             val currentDatetime = Date()
             val resultDate: String = sdf.format(mDate)
             println(resultDate)
-            val diff = currentDatetime.time - mDate.time
+            val diff = maxOf(0L, currentDatetime.time - mDate.time)
             println("different : $diff")
             // Example: a diff of 5,400,000 ms gives days 0, hours 1 and minutes 30, shown as "1
             // घंटा 30 मिनट पहले".
