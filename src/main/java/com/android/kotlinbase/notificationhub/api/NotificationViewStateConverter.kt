@@ -7,13 +7,13 @@ import com.android.kotlinbase.rx.Converter
 class NotificationViewStateConverter : Converter<NotificationApiDataModel, ResponseState<List<NotificationDataVS>>> {
 
     override fun apply(apiData: NotificationApiDataModel): ResponseState<List<NotificationDataVS>> {
-        val notificationData = if (!TextUtils.isEmpty("${apiData.campaigns}")) {
+        val notificationData = if (!apiData.campaigns.isNullOrEmpty()) {
             NotificationDataVS(apiData.campaigns)
         } else {
             NotificationDataVS.EMPTY
         }
         // This always returns Success holding exactly one element, the EMPTY instance when the
-        // campaigns text is empty.
+        // campaigns list is null or empty.
         return ResponseState.Success(listOf(notificationData))
     }
 }
