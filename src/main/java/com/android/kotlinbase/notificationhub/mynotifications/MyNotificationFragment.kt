@@ -152,11 +152,11 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
         val regex = "(\\d{2}-\\d{2}-\\d{4})"
         val p: Pattern = Pattern.compile(regex)
         val mdate: Matcher = p.matcher(reverseSource)
-        // The segment is taken only if there is a dash right after the match and another one
-        // further on. Otherwise indexOf gives -1 and substring throws.
+        // The segment starts after the dash right after the match and runs to the next dash,
+        // or to the end of the id when there is no further dash.
         if (mdate.find()) {
             // the part between the date and the next dash, read in reverse
-            date = reverseSource.substring(mdate.end() + 1, reverseSource.indexOf("-", mdate.end() + 1))
+            date = reverseSource.substring(mdate.end() + 1, reverseSource.indexOf("-", mdate.end() + 1).takeIf { it >= 0 } ?: reverseSource.length)
 
             date = StringBuilder(date).reverse().toString()
 
@@ -177,7 +177,7 @@ class MyNotificationFragment : BaseFragment(), MyNotificationItemListener {
         // trailing date-shaped tail.
         if (mdate.find()) {
             // the part between the date and the next dash, read in reverse
-            date = reverseSource.substring(mdate.end() + 1, reverseSource.indexOf("-", mdate.end() + 1))
+            date = reverseSource.substring(mdate.end() + 1, reverseSource.indexOf("-", mdate.end() + 1).takeIf { it >= 0 } ?: reverseSource.length)
 
             date = StringBuilder(date).reverse().toString()
         }
