@@ -8,6 +8,7 @@ import com.android.kotlinbase.notificationhub.api.Campaigns
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class MyNotificationViewHolder(val binding: ItemMyNotificationBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -23,6 +24,7 @@ class MyNotificationViewHolder(val binding: ItemMyNotificationBinding) :
         try {
 
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            format.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
             val dates = format.parse(dateStr)
 
             //current date
@@ -33,7 +35,7 @@ class MyNotificationViewHolder(val binding: ItemMyNotificationBinding) :
             val currentTime = format.format(dates);
             println(currentTime);
 
-            var diff = todayDate2.time - thatDay.time;
+            var diff = maxOf(0L, todayDate2.time - thatDay.time);
             println("different : $diff");
 
             val secondsInMilli: Long = 1000
@@ -81,6 +83,8 @@ class MyNotificationViewHolder(val binding: ItemMyNotificationBinding) :
          binding.campaigns = campaigns
         // If several messages are on android_push, the last one decides the image and the
         // breaking-news label.
+        binding.ivNewsImage.setImageDrawable(null)
+        binding.tvBreakingNews.visibility = View.GONE
         for (message in campaigns.messages.values) {
             if (message.channel == "android_push") {
                 val thumbImage = message.extras.thumbImageUrl
