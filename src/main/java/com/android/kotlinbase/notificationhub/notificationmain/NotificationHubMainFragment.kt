@@ -184,6 +184,8 @@ class NotificationHubMainFragment : BaseFragment() {
 
     private fun setupViewPager() {
         val themeAdapter = NotificationMainAdapter(childFragmentManager)
+        myNotificationFragment = childFragmentManager.fragments
+            .filterIsInstance<MyNotificationFragment>().firstOrNull() ?: myNotificationFragment
         // Tab 0 is the personal list and tab 1 is the full hub. The tab listener maps tab
         // positions straight to these pages.
         themeAdapter.addFragment(myNotificationFragment, "फॉर मी")
