@@ -21,6 +21,7 @@ class NotificationHubMainViewModel(private val repository: NotificationRepositor
         val notificationsLiveData = MutableLiveData<ResponseState<List<NotificationDataVS>>>()
         // Replaces the held subscription. A failure is logged first, then reported as
         // UNKNOWN_ERROR rather than as the original throwable.
+        disposable.dispose()
         disposable = repository.getNotificationList(datetime).doOnError {
             Log.e("Error", "fetchNotificationHubApi: " + it.message)
         }.
