@@ -65,6 +65,8 @@ class BreakingNewsViewHolder (inflater: LayoutInflater, parent: ViewGroup) :
                 itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
                     DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true,
                             false)
+            } else {
+                itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
             }
         }
 
