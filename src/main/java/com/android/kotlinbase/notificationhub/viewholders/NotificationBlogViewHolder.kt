@@ -78,6 +78,8 @@ class NotificationBlogViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 itemView.findViewById<TextView>(R.id.tvNotificationTime).text =
                     DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true,
                             false)
+            } else {
+                itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
             }
         }
     }
