@@ -22,7 +22,13 @@ class NotificationDefaultViewHolder (inflater: LayoutInflater, parent: ViewGroup
 
 
         // The row click and share actions are wired only for "android_push" messages. With no
-        // match, the row keeps the listeners it had before.
+        // match, the row has no alert text and no click or share listeners.
+        itemView.findViewById<TextView>(R.id.tvNotificationAlert).text = ""
+        itemView.setOnClickListener(null)
+        itemView.findViewById<ImageView>(R.id.whatsappShare).setOnClickListener(null)
+        itemView.findViewById<ImageView>(R.id.fbShare).setOnClickListener(null)
+        itemView.findViewById<ImageView>(R.id.twitterShare).setOnClickListener(null)
+        itemView.findViewById<ImageView>(R.id.moreOptions).setOnClickListener(null)
         campaigns.messages.values.forEach { message ->
             if (message.channel == "android_push") {
                 val tags = message.extras.tags
@@ -66,6 +72,8 @@ class NotificationDefaultViewHolder (inflater: LayoutInflater, parent: ViewGroup
                     itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tvNotificationTime).text = DateUtil.getParsedDateTimeForHeader(campaigns.createdIst, true,
                             false)
+                } else {
+                    itemView.findViewById<TextView>(R.id.tvNotificationTime).visibility = View.GONE
                 }
             }
         }
