@@ -12,6 +12,7 @@ import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailRepository
 import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -23,11 +24,17 @@ class PhotoDetailsViewModel(
     private val repository: PhotoDetailRepository,
     private val mireVanDataBase: MireVanDataBase
 ) : BaseViewModel() {
+    private val disposables = CompositeDisposable()
+
     /**
-     * Every call overwrites this field, so onCleared disposes only the subscription from the most
-     * recent call.
+     * Every call overwrites this field; each subscription is also kept in disposables, so
+     * onCleared disposes all of them.
      */
     private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            field = value
+            disposables.add(value)
+        }
     fun fetchPhotoDetailApi(
         url: String,
         id: Int
@@ -142,7 +149,7 @@ class PhotoDetailsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
+        disposables.dispose()
     }
 
     /**

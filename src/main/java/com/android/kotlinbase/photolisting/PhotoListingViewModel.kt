@@ -20,6 +20,7 @@ import com.android.kotlinbase.photolisting.data.PhotoListPagingViewSource
 import com.android.kotlinbase.remoteconfig.model.Menus
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +28,13 @@ import io.reactivex.schedulers.Schedulers
 class PhotoListingViewModel(private val repository: PhotoListRepository
         ,private val mireVanDataBase: MireVanDataBase)
     : BaseViewModel() {
+    private val disposables = CompositeDisposable()
+    // Each subscription stored here is also kept in disposables, so onCleared disposes all of them.
     private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            field = value
+            disposables.add(value)
+        }
     var errorType = MutableLiveData<ErrorType>()
     private var errorCallBack: ErrorCallBack = object : ErrorCallBack {
         override fun onErrorType(errorType: ErrorType) {
@@ -100,9 +107,7 @@ class PhotoListingViewModel(private val repository: PhotoListRepository
     }
     override fun onCleared() {
         super.onCleared()
-        // Only the subscription last stored in disposable is disposed, and each insert or remove
-        // call replaces it.
-        disposable.dispose()
+        disposables.dispose()
     }
     /**
      * The result is 1L once the delete completes and 0L on error. sId must not be null, or !!
