@@ -82,8 +82,8 @@ class DetailPageViewPagerAdapter(val context: Context,private val onClickedOnIma
     // data update
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(sliderItems: ArrayList<Photo>) {
-        this.sliderItems.clear()
-        // The old list is emptied first. Then the adapter keeps the passed list itself, not a
+        if (this.sliderItems !== sliderItems) this.sliderItems.clear()
+        // The old list is emptied first unless it is the passed list. Then the adapter keeps the passed list itself, not a
         // copy, so later edits by the caller reach the adapter without a notify.
         this.sliderItems = sliderItems
 
