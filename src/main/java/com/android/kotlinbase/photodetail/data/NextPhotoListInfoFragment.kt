@@ -114,6 +114,12 @@ class NextPhotoListInfoFragment(param: PhotoPojo) : BaseFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        anim?.cancel()
+        anim = null
+        super.onDestroyView()
+    }
+
     /**
      * Tracks the progress animation and opens the next gallery when it ends without being cancelled.
      */
