@@ -99,7 +99,7 @@ class PhotoLandingFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         setUpViews()
         setObserver()
         callPhotoLandingAPI()
@@ -131,14 +131,23 @@ class PhotoLandingFragment : BaseFragment() {
                             requireView().findViewById<View>(R.id.progressPagerVideoLanding).visibility =
                                 View.INVISIBLE
                             // The Paging data is bound to the fragment lifecycle, and the swipe
-                            // spinner stops only once a response arrives.
+                            // spinner stops once a response or an error arrives.
                             recyclerviewAdapter.submitData(lifecycle, response)
                             requireView().findViewById<CustomSwipeToRefresh>(R.id.main_swiperefresh).isRefreshing =
                                 false
-                            setRecyclerViewScrollListener()
+                            requireView().findViewById<View>(R.id.no_connection_layout)?.visibility =
+                                View.GONE
+                            requireView().findViewById<RecyclerView>(R.id.rvPhotoLanding)?.visibility =
+                                View.VISIBLE
                         },
                         { throwable ->
-
+                            view?.findViewById<View>(R.id.progressPagerVideoLanding)?.visibility =
+                                View.INVISIBLE
+                            view?.findViewById<CustomSwipeToRefresh>(R.id.main_swiperefresh)?.isRefreshing =
+                                false
+                            context?.let {
+                                Toast.makeText(it, getString(R.string.api_error), Toast.LENGTH_SHORT).show()
+                            }
                         },
                         {
 
@@ -254,6 +263,7 @@ class PhotoLandingFragment : BaseFragment() {
         mLayoutManager.isItemPrefetchEnabled = true
         requireView().findViewById<RecyclerView>(R.id.rvPhotoLanding)?.layoutManager = mLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rvPhotoLanding)?.adapter = recyclerviewAdapter
+        setRecyclerViewScrollListener()
         recyclerviewAdapter.setcallBack(object : PhotoLandingCallBacks {
             override fun onBookmarkClick(photoList: PhotoList, delete: Boolean) {
                 bookmarking(photoList, delete)
