@@ -21,6 +21,7 @@ import com.android.kotlinbase.photolanding.data.PhotoPagingDataSource
 import com.android.kotlinbase.remoteconfig.model.Menus
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -29,6 +30,7 @@ class PhotoLandingViewModel(
     private val repository: PhotoRepository, val mireVanDataBase: MireVanDataBase
 ) : BaseViewModel() {
     private var disposable: Disposable = Disposables.empty()
+    private val disposables = CompositeDisposable()
     var errorType = MutableLiveData<ErrorType>()
     private val errorCallBack = object : ErrorCallBack {
         override fun onErrorType(type: ErrorType) {
@@ -59,7 +61,7 @@ class PhotoLandingViewModel(
     }
     fun insertBookmarkData(bookmark: Bookmark): MutableLiveData<Long> {
         val liveData = MutableLiveData<Long>()
-        // Each insert or delete replaces disposable, so onCleared disposes only the most recent of
+        // Each insert or delete is added to disposables, so onCleared disposes all of
         // these subscriptions.
         disposable =
             mireVanDataBase.bookMarkDao()
@@ -68,6 +70,7 @@ class PhotoLandingViewModel(
                 .doOnError { Log.e("Error", "on error " + it.localizedMessage) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ liveData.value = it }, { liveData.value = 0 })
+        disposables.add(disposable)
         return liveData
     }
     fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
@@ -82,6 +85,7 @@ class PhotoLandingViewModel(
                 .doOnError { Log.e("Error", "on error " + it.localizedMessage) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ liveData.value = it }, { liveData.value = 0 })
+        disposables.add(disposable)
         return liveData
     }
     fun insertPhotoDetails(photo: PhotoDetailEntity): MutableLiveData<Long> {
@@ -97,11 +101,13 @@ class PhotoLandingViewModel(
                 .doOnError { Log.e("Error", "on error " + it.localizedMessage) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ liveData.value = it }, { liveData.value = 0 })
+        disposables.add(disposable)
         return liveData
     }
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        disposables.dispose()
     }
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
         val liveData = MutableLiveData<Long>()
@@ -112,6 +118,7 @@ class PhotoLandingViewModel(
                 .doOnError { Log.e("Error", "on error " + it.localizedMessage) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ liveData.value = 1 }, { liveData.value = 0 })
+        disposables.add(disposable)
         return liveData
     }
     /**
