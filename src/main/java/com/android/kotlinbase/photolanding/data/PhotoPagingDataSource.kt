@@ -65,7 +65,7 @@ class PhotoPagingDataSource(private val url: String,
         nextPageNumber = loadNum
         return repository.getPhotoList(url,loadNum)
             .map {
-                toLoadResult(it, nextPageNumber)
+                toLoadResult(it, loadNum)
             }
             .onErrorReturn {
                 loadSingleError(this, it)
