@@ -10,6 +10,7 @@ import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository
 import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -17,9 +18,11 @@ import io.reactivex.schedulers.Schedulers
 class PhotoDetailListViewModel(private val repository: PhotoListRepository,
                                private val mireVanDataBase: MireVanDataBase) : BaseViewModel() {
     /**
-     * Holds only the most recent subscription, and onCleared disposes just that one.
+     * Holds the most recent subscription; every subscription is also kept in disposables, which
+     * onCleared disposes.
      */
     private var disposable: Disposable = Disposables.empty()
+    private val disposables = CompositeDisposable()
 
     val photoList = MutableLiveData<List<PhotosList>>()
 
@@ -44,6 +47,7 @@ class PhotoDetailListViewModel(private val repository: PhotoListRepository,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ insertBookmarkResponse -> insertResponse.value = insertBookmarkResponse }
                         ) { insertResponse.value = 0 }
+        disposables.add(disposable)
         return insertResponse
     }
 
@@ -57,6 +61,7 @@ class PhotoDetailListViewModel(private val repository: PhotoListRepository,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ deleteResponse.value = 1 }
                 ) { deleteResponse.value = 0 }
+        disposables.add(disposable)
         return deleteResponse
     }
 
@@ -68,6 +73,7 @@ class PhotoDetailListViewModel(private val repository: PhotoListRepository,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ insertBookmarkResponse -> insertResponse.value = insertBookmarkResponse }
                 ) { insertResponse.value = 0 }
+        disposables.add(disposable)
         return insertResponse
     }
     fun insertPhotoDetails(photo: PhotoDetailEntity): MutableLiveData<Long> {
@@ -78,11 +84,13 @@ class PhotoDetailListViewModel(private val repository: PhotoListRepository,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ insertBookmarkResponse -> insertResponse.value = insertBookmarkResponse }
                 ) { insertResponse.value = 0 }
+        disposables.add(disposable)
         return insertResponse
     }
 
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        disposables.dispose()
     }
 }
