@@ -110,6 +110,7 @@ class PhotoListingActivity : BaseActivity() {
     }
 
     private fun callPhotoListApi() {
+        mDisposable.clear()
         photoIdList.clear()
        // Fetches only when the configured photo list URL is non-null and not blank; otherwise
        // nothing is requested and the screen is left unchanged.
@@ -252,6 +253,11 @@ class PhotoListingActivity : BaseActivity() {
         // row is rebound on each return to this screen.
         if(this::recyclerviewAdapter.isInitialized)
             recyclerviewAdapter.notifyDataSetChanged()
+    }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
     }
     private fun insertPhotoList(photo: PhotoItemViewState, albumName: String, pojoList: MutableList<HashMap<String, String>>) {
         val size = photo.photoList.size
