@@ -58,14 +58,15 @@ class PhotoListViewStatesConverter(
 
 
 
-                // Only the first author is read; a photo with an empty pAuthor list throws
-                // IndexOutOfBoundsException here.
+                // Only the first author is read; a photo with an empty pAuthor list gets empty
+                // author fields.
+                val author = photosList.pAuthor.firstOrNull()
                 photoItemList.add(
                     PhotoItemViewState(
                         photosList.pId, photosList.pTitle, photosList.pDesc,
-                        photosList.pUpdatedDatetime,photosList.pAuthor[0].authorImage,
-                        photosList.pAuthor[0].authorId,
-                        photosList.pAuthor[0].authorTitle,photosList.pLocation,photosList.pCount,photosList.pShareLink,
+                        photosList.pUpdatedDatetime,author?.authorImage.orEmpty(),
+                        author?.authorId.orEmpty(),
+                        author?.authorTitle.orEmpty(),photosList.pLocation,photosList.pCount,photosList.pShareLink,
                         apiData.data.subcategoryTitle,photoList
                     )
                 )
