@@ -67,22 +67,23 @@ class PhotoListPagingViewSource(
     }
 
     /**
-     * Example: nearest page has nextKey 3, so refresh starts at 4; if nextKey is null and prevKey
+     * Example: nearest page has prevKey 3, so refresh starts at 4; if prevKey is null and nextKey
      * is 2, it starts at 1.
      */
     override fun getRefreshKey(state: PagingState<Int, PhotoListVS>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, PhotoListVS>> {
         // A null key on the first load means page 0; setAds reads nextPageNumber to tell the first
         // page from later ones.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
-       return repository.getPhotoList(url, id, nextPageNumber)
-            .map { toLoadResult(it,nextPageNumber) }
+        val page = params.key ?: FIRST_PAGE_INDEX
+        nextPageNumber = page
+       return repository.getPhotoList(url, id, page)
+            .map { synchronized(this) { nextPageNumber = page; toLoadResult(it, page) } }
             .onErrorReturn {
                 // Errors are reported to errorListener and also returned as LoadResult.Error, so
                 // Paging shows a failed load and the stream does not end.

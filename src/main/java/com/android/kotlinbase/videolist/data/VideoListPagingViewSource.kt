@@ -41,17 +41,18 @@ class VideoListPagingViewSource(
     override fun getRefreshKey(state: PagingState<Int, VideoListingVS>): Int? {
         return state.anchorPosition?.let {
             val anchorPage = state.closestPageToPosition(it)
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, VideoListingVS>> {
         // A null key means the initial load, which starts at page 0.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
+        val page = params.key ?: FIRST_PAGE_INDEX
+        nextPageNumber = page
 
-        val loadResult = repository.getVideoList(url, id, nextPageNumber)
+        val loadResult = repository.getVideoList(url, id, page)
             .map {
-                toLoadResult(it, nextPageNumber)
+                synchronized(this) { nextPageNumber = page; toLoadResult(it, page) }
             }
             .onErrorReturn {
                 when (it) {

@@ -34,15 +34,15 @@ class VideoDetailPagingSource(
         pagingState: PagingState<Int, VideoDetailVS>,
         history: Int
     ): Int? {
-        // Uses the page closest to the anchor. A nextKey of 3 gives a refresh key of 4.
-        return pagingState.closestPageToPosition(history)?.nextKey?.let { page: Int -> page + 1 }
+        // Uses the page closest to the anchor. A nextKey of 3 gives a refresh key of 2.
+        return pagingState.closestPageToPosition(history)?.nextKey?.let { page: Int -> page - 1 }
     }
 
     private fun getPrevPageKey(
         pagingState: PagingState<Int, VideoDetailVS>,
         history: Int
     ): Int? {
-        return pagingState.closestPageToPosition(history)?.prevKey?.let { page: Int -> page - 1 }
+        return pagingState.closestPageToPosition(history)?.prevKey?.let { page: Int -> page + 1 }
     }
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, VideoDetailVS>> {
