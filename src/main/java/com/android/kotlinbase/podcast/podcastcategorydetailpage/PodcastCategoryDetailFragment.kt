@@ -97,6 +97,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mDisposable.clear()
         try {
             // Only runs when more than one entry is on the back stack; the top entry's name is
             // used as the fragment tag.
@@ -158,6 +159,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = recyclerviewAdapter
         }
+        setRecyclerViewScrollListener()
 
         catId?.let {
             callPodcastDetailAPI(it)
@@ -180,8 +182,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
                     podcastDetailViewModel.fetchPodcastCategoryDetailApi(it + "podcastlist", catId)
                         .subscribeOn(Schedulers.io())
                         .doOnError {
-                            // Errors are only logged here and the error callback is empty, so a
-                            // failed load leaves the shimmer showing.
+                            // Errors are logged here; the error callback below shows the retry layout.
                             Log.e("Error", "on error ${it.localizedMessage}")
                         }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -190,17 +191,23 @@ class PodcastCategoryDetailFragment : BaseFragment() {
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
                             requireView().findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
                             requireView().findViewById<RecyclerView>(R.id.rvPodcastdetail).visibility = View.VISIBLE
-                            // submitData presents asynchronously, so the snapshot taken next may
-                            // not yet hold this page's items.
+                            // submitData presents asynchronously, so the snapshot is read once
+                            // this page's items are inserted.
+                            recyclerviewAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                                    recyclerviewAdapter.unregisterAdapterDataObserver(this)
+                                    adapterData = recyclerviewAdapter.snapshot().items
+                                    logChartBeat()
+                                }
+                            })
                             recyclerviewAdapter.submitData(
                                 lifecycle,
                                 it
                             )
-                            adapterData = recyclerviewAdapter.snapshot().items
-                            logChartBeat()
-                            setRecyclerViewScrollListener()
                         }, {
-
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).visibility = View.GONE
+                            requireView().findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.VISIBLE
                         }, {
 
                         })
