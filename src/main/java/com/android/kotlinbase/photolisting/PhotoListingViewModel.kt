@@ -49,10 +49,6 @@ class PhotoListingViewModel(private val repository: PhotoListRepository
         id: Int,
         remoteData: Menus?
     ): Flowable<PagingData<PhotoListVS>> {
-        // A single paging source instance is handed out by the factory
-        val photoListPagingViewSource = PhotoListPagingViewSource(url,id,
-            repository,errorCallBack,remoteData)
-
         // Pages hold 30 items and the next load starts once only one item is left unseen;
         // placeholders are enabled.
         return Pager(
@@ -60,7 +56,9 @@ class PhotoListingViewModel(private val repository: PhotoListRepository
                 pageSize = 30, prefetchDistance = 1,
                 enablePlaceholders = true
             ),
-            pagingSourceFactory = { photoListPagingViewSource }
+            // A new paging source for every load, as the paging library needs after invalidation
+            pagingSourceFactory = { PhotoListPagingViewSource(url,id,
+                repository,errorCallBack,remoteData) }
         ).flowable
     }
 

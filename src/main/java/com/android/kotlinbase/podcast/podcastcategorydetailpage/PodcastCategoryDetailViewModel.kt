@@ -37,10 +37,9 @@ class PodcastCategoryDetailViewModel(
      * when the view is within one item of the last one loaded.
      */
     fun fetchPodcastCategoryDetailApi(url: String, id: String): Flowable<PagingData<PodcastCategoryVS>> {
-        val podCasterPagingViewSource = PodcastDetailPagingViewSource(url,id, repository, errorCallBack)
         return Pager(
             config = PagingConfig(pageSize = 1, prefetchDistance = 1, enablePlaceholders = true),
-            pagingSourceFactory = { podCasterPagingViewSource }
+            pagingSourceFactory = { PodcastDetailPagingViewSource(url,id, repository, errorCallBack) }
         ).flowable
     }
 
