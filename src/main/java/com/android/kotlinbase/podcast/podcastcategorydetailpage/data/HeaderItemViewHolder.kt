@@ -16,10 +16,12 @@ import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.viewstates.P
  * recycled one.
  */
 class HeaderItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(inflater, parent, PodcastCategoryVS.PodcastCategoryType.HEADER_VIEW.value) {
+    private val defaultUnderline = itemView.findViewById<View>(R.id.viewUnderline).background?.constantState
     override fun bind(podcastDetailVSVS: PodcastCategoryVS, position: Int) {
         if (podcastDetailVSVS is HeaderViewState) {
             itemView.findViewById<TextView>(R.id.mainTitleTxt).text = podcastDetailVSVS.mainTitle
             itemView.findViewById<TextView>(R.id.mainTitleFixedTxt).text = itemView.context.getString(R.string.see_more_podcast_of)
+            itemView.findViewById<View>(R.id.viewUnderline).background = defaultUnderline?.newDrawable(itemView.resources)
             try {
                 // An empty colour string skips parsing and keeps the layout's underline colour. A
                 // malformed one makes Color.parseColor throw, which is logged so the title still
