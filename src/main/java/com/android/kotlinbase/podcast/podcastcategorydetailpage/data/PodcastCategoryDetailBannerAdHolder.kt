@@ -26,9 +26,10 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(inflater, parent, PodcastCategoryVS.PodcastCategoryType.AD_VIEW.value) {
     /**
      * Stays null until a bid callback builds the AdView. bind only starts a request while it is
-     * null, so later binds of this holder add no further banner.
+     * null and none is pending, so later binds of this holder add no further banner.
      */
     var mAdView: AdView? = null
+    private var adRequestPending = false
     val pref = Preferences()
 
     /**
@@ -92,7 +93,8 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
      */
     override fun bind(videoLandingVS: PodcastCategoryVS, position: Int) {
         if(videoLandingVS is PodcastCategoryAdsViewState){
-            if (mAdView == null){
+            if (mAdView == null && !adRequestPending){
+                adRequestPending = true
                 // Preferences are loaded before any request, so the fallback request can read the
                 // price category and PPID from pref.
                 pref.getPreference(itemView.context)
