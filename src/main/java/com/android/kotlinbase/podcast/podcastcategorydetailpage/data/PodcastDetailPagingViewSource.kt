@@ -35,7 +35,7 @@ class PodcastDetailPagingViewSource(
     }
 
     /**
-     * Request cursor. It starts at FIRST_PAGE_INDEX and is overwritten by every successful
+     * Next-page cursor. It starts at FIRST_PAGE_INDEX and is overwritten by every successful
      * toLoadResult call.
      */
     var nextPageNumber: String = FIRST_PAGE_INDEX
@@ -49,10 +49,10 @@ class PodcastDetailPagingViewSource(
 
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, PodcastCategoryVS>> {
 
-        // The page requested is the one stored by the previous response, so loads must complete in
-        // order for the pages to follow each other.
-        return repository.getPodcastCategoryDetail(url, id, nextPageNumber)
-                .map { toLoadResult(it, nextPageNumber) }
+        // The page requested is the key passed in by paging, or the first page when none is given.
+        val pageKey = params.key ?: FIRST_PAGE_INDEX
+        return repository.getPodcastCategoryDetail(url, id, pageKey)
+                .map { toLoadResult(it, pageKey) }
                 .onErrorReturn {
                     // Any failure not listed, including a date ParseException thrown inside
                     // toLoadResult, is reported as SERVER_ERROR.
@@ -85,7 +85,7 @@ class PodcastDetailPagingViewSource(
             data.list
         }
         val capValue=data.paginationCap
-         // Overwriting the cursor here is what advances the next loadSingle call.
+         // The cursor holds the key that becomes nextKey for the following page.
          nextPageNumber = getPageCap(data.nextPage)
 
         // Paging stops when the loaded position equals paginationCap, because nextKey is then
@@ -97,15 +97,15 @@ class PodcastDetailPagingViewSource(
     }
 
     /**
-     * Converts "dd MMMM, yyyy" to "yyyy-MM-dd", for example "05 March, 2021" to "2021-03-05" under
-     * an English default locale. When date.isNull() holds, it returns FIRST_PAGE_INDEX.
+     * Converts "dd MMMM, yyyy" to "yyyy-MM-dd", for example "05 March, 2021" to "2021-03-05", with
+     * English month names and digits. When date.isNull() holds, it returns FIRST_PAGE_INDEX.
      */
     private fun getPageCap(date: String?): String {
         return if (date.isNull()) {
             FIRST_PAGE_INDEX
         } else {
-            val inputFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault())
-            val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val inputFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH)
+            val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val dateF = inputFormat.parse(date!!)
             outputFormat.format(dateF)
         }
