@@ -57,10 +57,10 @@ class RelatedPodcastViewHolder(
 					if (podcastList.isNotEmpty()) {
 							for (item in podcastList) {
 									val id = item.id
-									// Ids match when either contains the other, so "12" matches
+									// Ids match only when they are equal, so "12" does not match
 									// "123". Null or empty item ids never match.
 									if (!id.isNullOrEmpty()
-											&& (id == podcastId || id.contains(podcastId) || podcastId == id || podcastId.contains(id))
+											&& id == podcastId
 									) {
 											item.isPlaying = isPlaying
 									}
