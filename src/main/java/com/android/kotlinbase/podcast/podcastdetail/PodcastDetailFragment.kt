@@ -97,11 +97,11 @@ class PodcastDetailFragment : BaseFragment() {
                             Log.d("Tester1234", "callPodcastDetailAPI: pid ${this.pid}")
 
                             // The `pid` here is the Int parameter, not the property, and it is
-                            // matched as text inside currentPlayingId. Playback restarts at index
+                            // compared as text with currentPlayingId. Playback restarts at index
                             // 0 of the new playlist when something else is playing or the screen
                             // was opened from a share. An empty currentPlayingId publishes nothing
                             // unless fromShare is set.
-                            if ((!currentPlayingId.isNullOrEmpty() && !currentPlayingId!!.contains(
+                            if ((!currentPlayingId.isNullOrEmpty() && currentPlayingId != (
                                     pid.toString()
                                 )) || fromShare
                             ) {
