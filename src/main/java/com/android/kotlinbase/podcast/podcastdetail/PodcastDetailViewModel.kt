@@ -6,6 +6,7 @@ import com.android.kotlinbase.common.ErrorType
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.podcast.podcastdetail.api.repository.PodcastDetailRepository
 import com.android.kotlinbase.podcast.podcastdetail.api.viewstates.PodcastDetailMainViewState
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -13,9 +14,11 @@ class PodcastDetailViewModel(private val repository: PodcastDetailRepository) : 
 
     private var disposable: Disposable = Disposables.empty()
 
+    private val subscriptions = CompositeDisposable()
+
     /**
-     * Each call returns a new LiveData and replaces the held subscription. Only the latest
-     * subscription is disposed in onCleared.
+     * Each call returns a new LiveData and replaces the held subscription. All subscriptions are
+     * disposed in onCleared.
      */
     fun fetchPodcastDetailApi(url: String, page: Int): MutableLiveData<ResponseState<PodcastDetailMainViewState>> {
 
@@ -32,12 +35,14 @@ class PodcastDetailViewModel(private val repository: PodcastDetailRepository) : 
                 videoLiveData.value = ResponseState.Error(ErrorType.UNKNOWN_ERROR)
             }
         )
+        subscriptions.add(disposable)
         return videoLiveData
     }
 
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        subscriptions.dispose()
     }
 
 }
