@@ -35,9 +35,8 @@ class PodcastDetailViewStateConverter(
         if (apiData.statusCode == 1) {
 
             val podcastDetail = apiData.podcastDetail
-            // A null podcastDetail gives empty strings here. Duration uses toString(), so a null
-            // duration becomes the text "null" rather than "", unlike the orEmpty() used in the
-            // rows below.
+            // A null podcastDetail gives empty strings here, and a null
+            // duration "" as in the rows below.
             val podcastinSectionVS = PodcastinSectionVS(
                 podcastDetail?.id ?: "",
                 podcastDetail?.title ?: "",
@@ -45,7 +44,7 @@ class PodcastDetailViewStateConverter(
                 podcastDetail?.audioUrl ?: "",
                 podcastDetail?.thumbnailUrl ?: "",
                 podcastDetail?.updatedDatetime ?: "",
-                podcastDetail?.duration.toString(),
+                podcastDetail?.duration?.toString() ?: "",
                 podcastDetail?.shareLink ?: "",
                 podcastDetail?.title ?: "",
                 false,
@@ -97,7 +96,7 @@ class PodcastDetailViewStateConverter(
             podcastInSectionList.add(podcastinSectionVS)
             // A non-empty related list adds a header, the related row, and one section entry per
             // related podcast.
-            if (!podcastDetail?.relatedPodcast?.isEmpty().orFalse()) {
+            if (podcastDetail?.relatedPodcast?.isNotEmpty().orFalse()) {
                 list.add(
                     HeaderViewState(
                         podcastDetail?.categoryTitle ?: "",
@@ -115,7 +114,7 @@ class PodcastDetailViewStateConverter(
                         it.audioUrl ?: "",
                         it.thumbnailUrl ?: "",
                         it.lastUpdatedDatetime ?: "",
-                        it.duration.toString(),
+                        it.duration?.toString() ?: "",
                         it.shareUrl ?: "",
                         it.title ?: "",
                         false,
