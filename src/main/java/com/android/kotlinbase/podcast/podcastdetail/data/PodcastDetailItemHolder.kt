@@ -263,6 +263,7 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 )
             }
         }
+        if (playbackList.isEmpty()) return
         Log.d("DebugTag", "playPause: ${playbackList.get(0).audioUrl}")
 
         RxEvent.RxBus.publish(RxEvent.EventPlayPodcast(playbackList, 0))
@@ -271,9 +272,9 @@ class PodcastDetailItemHolder(inflater: LayoutInflater, parent: ViewGroup) :
         val currentMediaId: CharSequence? = checkIsPodcastIsPlayingOrNot()
         // A null or empty playing id always means not playing.
         if (!currentMediaId.isNullOrEmpty())
-            // Matching uses containment in either direction. Detail id "123" matches playing id
-            // "podcast_123", and the reverse also matches.
-            if (podcastDetailVS.id!!.contains(currentMediaId) || currentMediaId.contains(podcastDetailVS.id))
+            // Ids match only when they are equal, so detail id "12" does not match playing id
+            // "123".
+            if (podcastDetailVS.id == currentMediaId.toString())
                 return true
         return false
     }
