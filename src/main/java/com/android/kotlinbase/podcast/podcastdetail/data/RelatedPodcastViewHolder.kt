@@ -75,14 +75,11 @@ class RelatedPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         Log.e(" podcastList", " ${videoList.toString()}")
         if (videoList.isNotEmpty()) {
             videoList.forEach {
-                // An item matches when the ids are equal or either contains the other. For
-                // example, podcastId "123" matches an item id of "12". Null or empty ids are
+                // An item matches only when the ids are equal. Null or empty ids are
                 // skipped.
                 if (!it.id.isNullOrEmpty() && ((it.id
                         ?: "") == podcastId
-                            || (it.id ?: "").contains(podcastId)
-                            || podcastId == (it.id ?: "")
-                            || podcastId.contains(it.id ?: ""))
+                            || podcastId == (it.id ?: ""))
                 ) {
                     it.isPlaying = isPodcastPlay
                 }
