@@ -67,9 +67,9 @@ class ShareItemViewHolder constructor(
             )
             // Share link carrying the title, audio url and duration as query parameters
             shareUrl = podcastDetailVS.shareLink + "?" + "item_title=" +
-                    shareData.itemTitle + "&" + "video_url=" +
-                    shareData.videoUrl + "&" + "video_duration=" +
-                    shareData.videoDuration
+                    Uri.encode(shareData.itemTitle) + "&" + "video_url=" +
+                    Uri.encode(shareData.videoUrl) + "&" + "video_duration=" +
+                    Uri.encode(shareData.videoDuration)
             // Listeners are attached only for a PodcastShareItemViewState, so a row bound with any
             // other state never reaches onClick.
             setItemClick()
