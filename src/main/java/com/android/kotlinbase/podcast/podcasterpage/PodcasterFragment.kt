@@ -176,6 +176,11 @@ class PodcasterFragment : BaseFragment() {
 	}
 
 
+	override fun onDestroyView() {
+		mDisposable.clear()
+		super.onDestroyView()
+	}
+
 	companion object {
 		private const val sPodcastId = "pid"
 
