@@ -34,17 +34,16 @@ class PodcasterViewModel(private val repository: PodcasterRepository) : BaseView
 		url: String,
 		pId: Int
 	): Flowable<PagingData<PodcasterVS>> {
-		val podCasterPagingViewSource = PodCasterPagingViewSource(
-			pId,
-			repository,
-			errorCallBack,
-			url
-		)
 		val pager =
 			Pager(
 				PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true),
 				pagingSourceFactory = {
-					podCasterPagingViewSource
+					PodCasterPagingViewSource(
+						pId,
+						repository,
+						errorCallBack,
+						url
+					)
 				}
 			)
 		// Every call builds a new Pager, so each caller gets an independent stream.
