@@ -62,9 +62,9 @@ class PodCasterPagingViewSource(private val id:Int, private val repository: Podc
     override fun getRefreshKey(state: PagingState<Int, PodcasterVS>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPosition)
-        // This uses the page nearest the anchor. A nextKey of 3 gives 4, and without a nextKey, a
-        // prevKey of 3 gives 2.
-        return anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+        // This uses the page nearest the anchor. A prevKey of 3 gives 4, and without a prevKey, a
+        // nextKey of 3 gives 2.
+        return anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
     }
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, PodcasterVS>> {
