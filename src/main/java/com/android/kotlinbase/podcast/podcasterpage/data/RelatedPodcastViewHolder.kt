@@ -46,7 +46,7 @@ class RelatedPodcastViewHolder(inflater: LayoutInflater,parent:ViewGroup) :
         Log.e(" podcastList", " $podcasterList")
         if (podcasterList.isNotEmpty()) {
             podcasterList.forEach { podcast ->
-                if (podcast.id.orEmpty().isNotEmpty() && (id == podcast.id || id.contains(podcast.id.orEmpty())))
+                if (podcast.id.orEmpty().isNotEmpty() && id == podcast.id)
                     podcast.isPlaying = _isPlaying
             }
             adapter.notifyDataSetChanged()
