@@ -10,10 +10,12 @@ import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterRepo
 import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
 import com.facebook.stetho.okhttp3.StethoInterceptor
+import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
+@Module
 class PodcasterModule {
 
     @Provides
