@@ -222,6 +222,12 @@ class PodcastLandingFragment : BaseFragment() {
 
     override fun onDestroyView() {
         mDisposable.clear()
+        // A connection still pending is dropped, so no late onConnected reaches this fragment, and
+        // the next view connects again. A made one stays: the player controller lives on it.
+        if (mediaBrowser?.isConnected == false) {
+            mediaBrowser?.disconnect()
+            mediaBrowser = null
+        }
         super.onDestroyView()
     }
 
