@@ -7,10 +7,11 @@ import com.android.kotlinbase.share.ShareUtil
 
 class ShareLinkCreateListener(private val videoDetailFragment: VideoDetailFragment) : LinkCreateListener {
     /**
-     * Needs the fragment attached, since requireActivity throws IllegalStateException otherwise.
-     * The share event is logged before the sheet is shown.
+     * Does nothing once the fragment is detached, where requireActivity would throw. The share
+     * event is logged before the sheet is shown.
      */
     override fun onLinkCreate(success: Boolean, shortLink: Uri) {
+        if (!videoDetailFragment.isAdded) return
         ShareUtil.logFirebaseEvents(videoDetailFragment.shareData1, videoDetailFragment.requireActivity())
         BottomShareSheet().apply {
             setShareData(videoDetailFragment.shareData1, shortLink, videoDetailFragment.requireActivity())

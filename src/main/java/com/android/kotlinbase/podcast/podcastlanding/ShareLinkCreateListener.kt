@@ -11,7 +11,8 @@ class ShareLinkCreateListener internal constructor(
 ) : LinkCreateListener {
     override fun onLinkCreate(created: Boolean, shortLink: Uri) {
         val bottomShareSheet = BottomShareSheet()
-        bottomShareSheet.setShareData(shareData, shortLink, fragment.requireContext())
+        val context = fragment.context ?: return
+        bottomShareSheet.setShareData(shareData, shortLink, context)
         // The sheet is shown whether or not created is true; with no activity it is silently
         // skipped.
         fragment.activity?.supportFragmentManager?.let {
