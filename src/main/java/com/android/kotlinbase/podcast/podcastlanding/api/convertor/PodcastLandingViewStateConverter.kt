@@ -75,7 +75,7 @@ class PodcastLandingViewStateConverter(private val mireVanDataBase: MireVanDataB
                         feature.moreUrl ?: ""))
 
                 // The section's category name comes from its first podcast.
-                veeModels.add(PodcastSectionItemViewState(feature.podcastSections,feature.podcastSections[0].catName ?: ""))
+                veeModels.add(PodcastSectionItemViewState(feature.podcastSections,feature.podcastSections.firstOrNull()?.catName ?: ""))
             }
 
             // Added only when the status code is 1, so it is always the last row.
