@@ -16,6 +16,7 @@ class FeaturedPodcastViewHolder (inflater: LayoutInflater, parent: ViewGroup, po
          * One nested adapter per holder, created in init and reused on every bind.
          */
         var adapter: PodcastLFeaturedPodcastAdapter
+        private var scrollListener: RecyclerView.OnScrollListener? = null
 
         override fun bind(podcastDetailVS: PodcastLandingVS, position: Int) {
                 if(podcastDetailVS is FeaturedPodcastItemViewState){
@@ -30,7 +31,8 @@ class FeaturedPodcastViewHolder (inflater: LayoutInflater, parent: ViewGroup, po
                         itemView.findViewById<RecyclerView>(R.id.rvFeaturedPodcast).setAdapter(adapter)
                         (adapter as PodcastLFeaturedPodcastAdapter).updateData(podcastDetailVS.videoList, itemView.findViewById(
                                 R.id.rvFeaturedPodcast), position)
-                        itemView.findViewById<RecyclerView>(R.id.rvFeaturedPodcast).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        scrollListener?.let { itemView.findViewById<RecyclerView>(R.id.rvFeaturedPodcast).removeOnScrollListener(it) }
+                        scrollListener = object : RecyclerView.OnScrollListener() {
                                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                         super.onScrolled(recyclerView, dx, dy)
                                         // The dot follows the first fully visible item unless the
@@ -43,7 +45,8 @@ class FeaturedPodcastViewHolder (inflater: LayoutInflater, parent: ViewGroup, po
                                                 itemView.findViewById<InstaDotView>(R.id.dotsView).onPageChange(layoutManager.findFirstCompletelyVisibleItemPosition())
                                         }
                                 }
-                        })
+                        }
+                        itemView.findViewById<RecyclerView>(R.id.rvFeaturedPodcast).addOnScrollListener(scrollListener!!)
 
                         itemView.findViewById<InstaDotView>(R.id.dotsView).visibility = View.VISIBLE
                         // The page count is one less than the item count: 5 items give 4 pages.
