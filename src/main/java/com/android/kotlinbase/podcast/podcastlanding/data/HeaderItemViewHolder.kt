@@ -18,7 +18,7 @@ class HeaderItemViewHolder (inflater: LayoutInflater, parent: ViewGroup) : BaseV
         if(podcastDetailVS is HeaderViewState){
             val tvTitle = itemView.findViewById<TextView>(R.id.mainTitleTxt)
             tvTitle.text =  podcastDetailVS.mainTitle
-            // The try covers color parsing and the listener setup. A failure in either is logged
+            // Separate tries cover color parsing and the listener setup. A failure in either is logged
             // instead of thrown.
             try {
                 if(podcastDetailVS.underlinecolor!!.length > 0){
@@ -27,6 +27,10 @@ class HeaderItemViewHolder (inflater: LayoutInflater, parent: ViewGroup) : BaseV
                     )
                     itemView.findViewById<View>(R.id.viewUnderline).setBackgroundColor(colorCode)
                 }
+            } catch (ex: Exception) {
+               Log.e("ERROR",ex.message?:"")
+            }
+            try {
 
                 // "View more" appears only with more than three items. INVISIBLE keeps its space
                 // so the header layout does not shift.
