@@ -157,10 +157,10 @@ class MusicService: MediaBrowserServiceCompat() {
         val fileDataSourceFactory = DefaultDataSourceFactory(baseContext, userAgent)
         var mediaSource: MediaSource? = null
         try {
-            // The extension is whatever follows the last dot of the full URL. "…/ep.m3u8" gives
-            // "m3u8" and HLS. "…/ep.mp3" gives "mp3" and the default factory. A URL with no dot
+            // The extension is whatever follows the last dot of the URL path. "…/ep.m3u8" gives
+            // "m3u8" and HLS. "…/ep.mp3" gives "mp3" and the default factory. A path with no dot
             // gives the whole string, which also falls to the default.
-            val extension = videoUrl.toString().substring(videoUrl.toString().lastIndexOf(".")+1)
+            val extension = (videoUrl.path ?: videoUrl.toString()).substringAfterLast(".")
             val isMP4 = extension.equals("mp4", ignoreCase = true)
             val isM3U8 = extension.equals("m3u8", ignoreCase = true)
             mediaSource = if (isMP4) ProgressiveMediaSource.Factory(fileDataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl)) else {
@@ -255,7 +255,6 @@ class MusicService: MediaBrowserServiceCompat() {
         mExoPlayer = null
         updatePlaybackState(PlaybackStateCompat.STATE_NONE)
         mMediaSession?.setActive(false)
-        mMediaSession?.release()
     }
 
     /**
@@ -328,6 +327,7 @@ class MusicService: MediaBrowserServiceCompat() {
         }
         super.onDestroy()
         stop()
+        mMediaSession?.release()
 
     }
 
