@@ -79,15 +79,15 @@ class PodcastDownloadService : DownloadService(
         downloads: MutableList<Download>,
         notMetRequirements: Int
     ): Notification {
-        // Needs notificationHelper, which is set in onCreate. FAILURE_REASON_NONE is 0, so unmet
-        // requirements are never shown.
+        // Needs notificationHelper, which is set in onCreate. Unmet requirements are passed on so
+        // the notification can show why downloads are waiting.
         return notificationHelper.buildProgressNotification(
             this,
             R.drawable.ic_podcast,
             null,
             "Podcast Download",
             downloads,
-            Download.FAILURE_REASON_NONE
+            notMetRequirements
         )
     }
 
