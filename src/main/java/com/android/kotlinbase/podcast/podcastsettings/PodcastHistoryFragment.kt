@@ -1,6 +1,7 @@
 package com.android.kotlinbase.podcast.podcastsettings
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +56,11 @@ class PodcastHistoryFragment : BaseFragment() {
         if (::disposable.isInitialized) disposable.dispose()
     }
 
+    override fun onDestroyView() {
+        if (::disposable.isInitialized) disposable.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -66,7 +72,7 @@ class PodcastHistoryFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(this@PodcastHistoryFragment.context)
         }
 
-        // Kept so onDestroy can dispose it. Each emission replaces the adapter with one built from
+        // Kept so onDestroyView can dispose it. Each emission replaces the adapter with one built from
         // the new list, looking the RecyclerView up again through requireView().
         disposable = mireVanDataBase.podcastHistoryDao().getHistoryData()
             .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +81,7 @@ class PodcastHistoryFragment : BaseFragment() {
                     requireView().findViewById<RecyclerView>(R.id.rvPodcastSetting).adapter = PodcastHistoryAdapter(list)
                 },
                 {
-                    it.message
+                    Log.e("PodcastHistoryFragment", "Failed to load podcast history", it)
                 }
             )
 
