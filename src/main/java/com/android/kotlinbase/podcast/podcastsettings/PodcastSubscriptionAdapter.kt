@@ -103,6 +103,9 @@ class PodcastSubscriptionAdapter(private val dataSet: MutableList<PodcastSubscri
                 .load(dataSet[position].sPcategoryImg)
                 .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
                 .into(viewHolder.imageView)
+        } else {
+            Glide.with(viewHolder.imageView).clear(viewHolder.imageView)
+            viewHolder.imageView.setImageDrawable(null)
         }
     }
 
