@@ -2,6 +2,7 @@ package com.android.kotlinbase.podcast.podcastsettings
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class PodcastSubscriptionsFragment : BaseFragment() {
     }
 
     /**
-     * The Disposable returned by subscribe is not kept, which is what CheckResult would flag.
+     * The Disposable returned by subscribe is kept and disposed in onDestroyView.
      */
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,13 +56,13 @@ class PodcastSubscriptionsFragment : BaseFragment() {
 
         // Each emission builds a fresh adapter over the emitted list and replaces the previous
         // one. Results arrive on the main thread because the callback touches views.
-        mireVanDataBase.podcastSubscriptionDao().getSubscriptionData()
+        disposable = mireVanDataBase.podcastSubscriptionDao().getSubscriptionData()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ Subscription ->
                 requireView().findViewById<RecyclerView>(R.id.rvPodcastSetting).adapter =
                     PodcastSubscriptionAdapter(Subscription.toMutableList())
             }, { error ->
-                error.message
+                Log.e("PodcastSubscriptions", "Failed to load subscriptions", error)
             })
         // This runs on every view creation, so returning from the back stack logs the screen
         // again.
@@ -70,5 +71,10 @@ class PodcastSubscriptionsFragment : BaseFragment() {
         (requireActivity() as HomeActivity).checkSearchBtnVisibility(false)
         (requireActivity() as HomeActivity).checkSearchCloseBtnVisibility(false)
         (requireActivity() as HomeActivity).setLiveTvToolBarVisibility(false)
+    }
+
+    override fun onDestroyView() {
+        if (::disposable.isInitialized) disposable.dispose()
+        super.onDestroyView()
     }
 }
