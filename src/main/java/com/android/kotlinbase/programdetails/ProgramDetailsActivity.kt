@@ -273,6 +273,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     private fun setExoplayer() {
 
+        if (this::adsLoader.isInitialized) {
+            adsLoader.release()
+        }
         adsLoader = ImaAdsLoader.Builder(this).setAdEventListener { adsLoaders ->
             when (adsLoaders.type) {
                 AdEvent.AdEventType.COMPLETED -> adsLoader.release()
@@ -305,6 +308,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
         trackSelector.setParameters(trackSelectorParameters)
 
+        if (this::player.isInitialized) {
+            player.release()
+        }
         player = SimpleExoPlayer.Builder(this)
             .setMediaSourceFactory(mediaSourceFactory)
             .setTrackSelector(trackSelector)
@@ -774,7 +780,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                             // The override always targets group 0 of renderer 0, the same group
                             // that bitrateSelection listed.
                             val overrides = listOf(
-                                DefaultTrackSelector.SelectionOverride(0, *intArrayOf(id, 0))
+                                DefaultTrackSelector.SelectionOverride(0, *intArrayOf(id))
                             )
                             if (overrides.isNotEmpty())
                                 parametersBuilder.setSelectionOverride(
@@ -837,7 +843,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         if (this::player.isInitialized) {
             videoPosition = player.currentPosition
         }
-        this@ProgramDetailsActivity.isInPipMode = !isInPictureInPictureMode
+        this@ProgramDetailsActivity.isInPipMode = isInPictureInPictureMode
         // On the platform, super also calls the single-argument overload below, so both layout
         // handlers run for each change.
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
@@ -894,6 +900,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     override fun onResume() {
         super.onResume()
+        if (findViewById<PlayerView>(R.id.videoPlayer).player == null && !videoUrl.isNullOrEmpty()) {
+            setExoplayer()
+        }
         // A position of 0 means there is nothing to restore.
         if (videoPosition > 0 && !isInPipMode) {
             player.seekTo(videoPosition)
@@ -912,6 +921,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         logFirebaseVideoEvent("video_next_video_autoplay")
         // A player must exist before the new item is loaded, because getVideoItems only builds one
         // when the item has a video URL.
+        if (this::player.isInitialized) {
+            player.release()
+        }
         player = SimpleExoPlayer.Builder(this)
             .build()
         findViewById<PlayerView>(R.id.videoPlayer).player = player
@@ -925,7 +937,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         }
         getVideoItems()
         setVideoDetails()
-        setExoplayerListener()
+        if (videoUrl.isNullOrEmpty()) {
+            setExoplayerListener()
+        }
 
     }
 
@@ -1024,6 +1038,9 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     override fun onDestroy() {
         super.onDestroy()
+        if (this::adsLoader.isInitialized) {
+            adsLoader.release()
+        }
         try {
             if (audioManager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1107,6 +1124,8 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
 
     private fun setRecyclerViewScrollListener() {
         val rcVideoDetail1 = findViewById<RecyclerView>(R.id.rcVideoDetail)
+        rcVideoDetail1.clearOnScrollListeners()
+        currentPage = 0
         rcVideoDetail1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -1391,7 +1410,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                             videoListRelated + it.response.videoDetailVSList.drop(1)
                         // The next autoplay item is the second related item, which is also the
                         // first one appended above. In the [A, B, C] example that is B.
-                        nextVideoVs = it.response.videoDetailVSList[1]
+                        nextVideoVs = it.response.videoDetailVSList.getOrNull(1)
                         setRecyclerView(videoListRelated)
                         findViewById<ShimmerFrameLayout>(R.id.videoDetailShimmer)
                             .visibility = View.GONE
