@@ -13,15 +13,17 @@ import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo
 import com.android.kotlinbase.programdetails.api.viewstates.VideoDetailItemViewState
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
+import io.reactivex.disposables.CompositeDisposable
 /**
  * Each request returns its own new LiveData, fed by one subscription.
  */
 class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private val mireVanDataBase: MireVanDataBase) : BaseViewModel() {
     /**
-     * Every request overwrites this reference, and onCleared disposes whatever it holds at that
-     * moment.
+     * Every request overwrites this reference; each subscription is also added to disposables,
+     * which onCleared disposes.
      */
     private var disposable: Disposable = Disposables.empty()
+    private val disposables = CompositeDisposable()
     /**
      * Any failure becomes UNKNOWN_ERROR, so callers cannot tell failure causes apart.
      */
@@ -36,6 +38,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         }, {
             videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
+        disposables.add(disposable)
         return videoLiveData
     }
 
@@ -55,6 +58,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         }, {
             videoLiveData.postValue(ResponseState.Error(ErrorType.UNKNOWN_ERROR))
         })
+        disposables.add(disposable)
         return videoLiveData
     }
 
@@ -71,13 +75,14 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         }, {
             mutableLiveData.postValue(0)
         })
+        disposables.add(disposable)
         return mutableLiveData
     }
 
 
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
+        disposables.dispose()
     }
 
     /**
@@ -94,6 +99,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         }, {
             mutableLiveData.postValue(0)
         })
+        disposables.add(disposable)
         return mutableLiveData
     }
 
@@ -110,6 +116,7 @@ class ProgramDetailsViewModel(private val repository: ProgDetailRepo, private va
         }, {
             mutableLiveData.postValue(0)
         })
+        disposables.add(disposable)
         return mutableLiveData
     }
 
