@@ -636,7 +636,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         val bottomOptionsSheet = BottomOptionsSheet()
         // This builds the same query format as setShareData, but for the related item passed in.
         shareUrl =
-            "${shareData.shareUrl}?item_title=${shareData.itemTitle}&video_url=${shareData.videoUrl}&video_duration=${shareData.videoDuration}"
+            "${shareData.shareUrl}?item_title=${Uri.encode("${shareData.itemTitle}")}&video_url=${Uri.encode(shareData.videoUrl)}&video_duration=${Uri.encode("${shareData.videoDuration}")}"
         bottomOptionsSheet.setShareData(shareData, shareUrl, this)
         relatedBookmarked.postValue(
             mireVanDataBase.bookMarkDao().checkBookmarkExists(shareData.itemId)
@@ -1463,7 +1463,7 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         // For example, base share URL S, title T, video URL V and duration D give
         // "S?item_title=T&video_url=V&video_duration=D".
         shareUrl =
-            "${it.shareUrl}?item_title=${shareData!!.itemTitle}&video_url=${shareData!!.videoUrl}&video_duration=${shareData!!.videoDuration}"
+            "${it.shareUrl}?item_title=${Uri.encode("${shareData!!.itemTitle}")}&video_url=${Uri.encode(shareData!!.videoUrl)}&video_duration=${Uri.encode("${shareData!!.videoDuration}")}"
 
         // "is_share" opens the share sheet as soon as the detail response arrives, because share
         // data exists only from then on.

@@ -76,7 +76,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseVie
             shareData = ShareData(videoDetailVS.id, "videos", videoDetailVS.title, videoDetailVS.shareUrl, videoDetailVS.videoUrl, videoDetailVS.videoDuration,videoDetailVS.catName)
             // Example: shareUrl "S", title "T", video URL "U" and duration "D" give
             // "S?item_title=T&video_url=U&video_duration=D".
-            this.shareUrl = "${videoDetailVS.shareUrl}" + "?item_title=${shareData.itemTitle}" + "&video_url=${shareData.videoUrl}" + "&video_duration=${shareData.videoDuration}"
+            this.shareUrl = "${videoDetailVS.shareUrl}" + "?item_title=${Uri.encode("${shareData.itemTitle}")}" + "&video_url=${Uri.encode("${shareData.videoUrl}")}" + "&video_duration=${Uri.encode("${shareData.videoDuration}")}"
             setItemClick()
         }
     }
