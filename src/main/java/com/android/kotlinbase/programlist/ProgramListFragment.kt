@@ -220,7 +220,7 @@ class ProgramListFragment : BaseFragment() {
                 }
                 errorState?.let {
                     if ((view.findViewById<RecyclerView>(R.id.rcVideoList)?.childCount
-                            ?: 0) < 0
+                            ?: 0) <= 0
                     ) {
                         view.findViewById<TextView>(R.id.tvNoResult)?.visibility = View.VISIBLE
                         view.findViewById<RelativeLayout>(R.id.no_connection_layout)?.visibility =
@@ -427,7 +427,7 @@ class ProgramListFragment : BaseFragment() {
         super.onDestroyView()
         // The disposables are cleared together with the view, so no subscription touches it
         // afterward.
-        mDisposable.dispose()
+        mDisposable.clear()
         try {
             // The top back-stack entry's name is used as a fragment tag. If that tag belongs to a
             // fragment that is not a LiveTvFragment, the cast throws ClassCastException and the
@@ -490,6 +490,10 @@ class ProgramListFragment : BaseFragment() {
 
                         }, { t ->
                             Log.e("test2 ERROR", t?.message ?: "")
+                            view?.findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing = false
+                            context?.let { ctx ->
+                                Toast.makeText(ctx, R.string.api_error, Toast.LENGTH_SHORT).show()
+                            }
                         }, {
                             view?.findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.stopShimmer()
                             view?.findViewById<ShimmerFrameLayout>(R.id.videoListShimmer)?.visibility =
