@@ -50,7 +50,9 @@ class ProgramListViewModel(private val repository: ProgramRepository, private va
                 prefetchDistance = 1,
                 enablePlaceholders = true
             ),
-            pagingSourceFactory = { programPagingSource }
+            pagingSourceFactory = {
+                ProgramPagingSource(repository, url, id, errorCallBack, menu).also { programPagingSource = it }
+            }
         ).flowable
     }
 
