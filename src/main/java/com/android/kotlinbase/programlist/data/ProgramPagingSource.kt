@@ -42,7 +42,7 @@ class ProgramPagingSource(
     override fun getRefreshKey(state: PagingState<Int, VideoListingVS>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
@@ -51,7 +51,10 @@ class ProgramPagingSource(
         val position = params.key ?: FIRST_PAGE_INDEX
         nextPageNumber = position
         return repository.getProgramList(url, id, position)
-            .map { data -> toLoadResult(data, nextPageNumber) }
+            .map { data ->
+                nextPageNumber = position
+                toLoadResult(data, position)
+            }
             .onErrorReturn {
                 // The error is reported to the listener and also returned as LoadResult.Error.
                 // Unknown exception types count as SERVER_ERROR.
