@@ -32,17 +32,17 @@ class QuizListPagingSource(private val url: String,
     }
 
     /**
-     * If the anchor page has a nextKey, refresh starts one page past it: a nextKey of 3 refreshes
-     * at 4. Otherwise refresh uses prevKey minus 1, or null.
+     * If the anchor page has a nextKey, refresh starts at the anchor page: a nextKey of 3 refreshes
+     * at 2. Otherwise refresh uses prevKey plus 1, or null.
      */
     override fun getRefreshKey(state: PagingState<Int, Content>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             val currentKey = (state.closestPageToPosition(anchorPosition))?.nextKey
             if (anchorPage != null && currentKey != null) {
-                currentKey + 1
+                currentKey - 1
             } else {
-                return state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+                return state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
             }
         }
     }
@@ -51,7 +51,7 @@ class QuizListPagingSource(private val url: String,
         val nextPage: Int = params.key ?: FIRST_PAGE_INDEX
         nextPageNumber = nextPage
         return repository
-                .getQuizList(url, nextPage, category, type, uuid).map { toLoadResult(it, nextPageNumber) }
+                .getQuizList(url, nextPage, category, type, uuid).map { toLoadResult(it, nextPage) }
                 .onErrorReturn {
                     // Maps the exception to an ErrorType for the listener; unlisted types count as
                     // SERVER_ERROR. The paging library still receives the original throwable as
