@@ -35,11 +35,10 @@ class QuizCategoryAdapter(quizCategoryItemListener: QuizCategoryItemListener) : 
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(category: List<QuizCategory>) {
-        // This empties the list passed on the previous call, because the adapter holds that same
-        // list rather than a copy.
+        // This empties the adapter's own copy, so the caller's list is left untouched.
         categoryList.clear()
-        // category must be an ArrayList at runtime, or this cast throws ClassCastException.
-        categoryList = category as ArrayList<QuizCategory>
+        // Copies the given items into the adapter's own list.
+        categoryList.addAll(category)
         // Rebinds every row, since no item-level diff is computed.
         notifyDataSetChanged()
     }
