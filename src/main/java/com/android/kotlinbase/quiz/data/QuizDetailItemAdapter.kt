@@ -40,8 +40,9 @@ class QuizDetailItemAdapter(questionOptionListener: QuestionOptionListener) : Re
     fun updateData(answerOption: List<QuizAnswerOption>,isAnswered:Boolean){
 
         this.isAnswered = isAnswered
-        // This empties the list passed on the previous call, because that same list is held.
-        answerOpt.clear()
+        // This empties the list passed on the previous call, because that same list is held,
+        // unless that same list is passed again.
+        if (answerOpt !== answerOption) answerOpt.clear()
         // The List to MutableList cast passes at runtime, so the adapter holds the caller's list.
         // Later changes to that list show after the next notify.
         answerOpt = answerOption as MutableList<QuizAnswerOption>
