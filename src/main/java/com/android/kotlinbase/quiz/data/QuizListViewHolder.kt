@@ -14,6 +14,7 @@ import com.android.kotlinbase.common.DateUtil
 import com.android.kotlinbase.common.loadImageWithFitTopCorners
 import com.android.kotlinbase.databinding.ItemQuizlistBinding
 import com.android.kotlinbase.quiz.api.model.Content
+import com.bumptech.glide.Glide
 
 class QuizListViewHolder( val binding: ItemQuizlistBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -24,9 +25,13 @@ class QuizListViewHolder( val binding: ItemQuizlistBinding) :
     fun bindTo(content: Content, pos: Int) {
         binding.content = content
 
-        content.quizImage?.let { binding.quizImage.loadImageWithFitTopCorners(it, 12) }
+        val image = content.quizImage
+        if (image != null) binding.quizImage.loadImageWithFitTopCorners(image, 12) else {
+            Glide.with(binding.quizImage).clear(binding.quizImage)
+            binding.quizImage.setImageResource(R.drawable.at_placeholder)
+        }
         val data = content.totalTimeQuiz?.toInt()?.let { DateUtil.getMintueSeconds(it) }
-        binding.tbTime.text = data.toString()
+        binding.tbTime.text = data?.toString() ?: ""
         binding.tbQuesCount.text = content.noQuesQuiz + " Questions"
         // The reward row shows only for a non-null, non-empty value other than the exact string
         // "0"; a value like "0.0" is still shown.
