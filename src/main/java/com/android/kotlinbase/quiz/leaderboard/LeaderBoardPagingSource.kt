@@ -122,9 +122,9 @@ class LeaderBoardPagingSource(
         // No anchor returns null, so the refresh restarts at page 0.
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // An anchor page with nextKey 3 gives a refresh key of 4; without a nextKey, prevKey 2
-            // gives 1.
-            anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            // An anchor page with prevKey 2 gives a refresh key of 3; without a prevKey, nextKey 3
+            // gives 2.
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
