@@ -115,12 +115,17 @@ class QuizLeaderBoardFragment: BaseFragment() {
     }
 
     /**
-     * Subscriptions are tied to the fragment instance rather than its view, so they survive view
-     * recreation until onDestroy.
+     * Subscriptions are cleared when the view is destroyed, and onViewCreated requests the data
+     * again when the view is recreated.
      */
     override fun onDestroy() {
         super.onDestroy()
         mDisposable.dispose()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mDisposable.clear()
     }
 
 
@@ -179,8 +184,8 @@ class QuizLeaderBoardFragment: BaseFragment() {
             (activity as BaseActivity).onBackPress()
         }
 
-        // Pull-to-refresh repeats the same request. The indicator is cleared only in the success
-        // branch.
+        // Pull-to-refresh repeats the same request. The indicator is cleared when the request
+        // completes or fails.
         requireView().findViewById<SwipeRefreshLayout>(R.id.quizSwiperefresh).setOnRefreshListener {
             callApi()
         }
@@ -212,8 +217,8 @@ class QuizLeaderBoardFragment: BaseFragment() {
                         // render underneath it.
                         handler5.postDelayed(Runnable {
 
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.stopShimmer()
-                            requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.visibility =
+                            view?.findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.stopShimmer()
+                            view?.findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.visibility =
                                 View.GONE
 
                         }, 1000)
@@ -222,6 +227,7 @@ class QuizLeaderBoardFragment: BaseFragment() {
                         // On failure the shimmer is hidden at once. The list stays hidden unless
                         // an earlier load made it visible.
                         Log.e("ERROR", it.message.orEmpty())
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.quizSwiperefresh).isRefreshing = false
                         requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.stopShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.visibility =
                             View.GONE
@@ -379,7 +385,7 @@ class QuizLeaderBoardFragment: BaseFragment() {
 
                     handler45.postDelayed(Runnable {
 
-                        requireView().findViewById<TextView>(R.id.userToast)?.visibility = View.GONE
+                        view?.findViewById<TextView>(R.id.userToast)?.visibility = View.GONE
 
                     }, 1500)
                 }catch (ex : Exception){
