@@ -17,6 +17,7 @@ import com.android.kotlinbase.quiz.api.repository.QuizRepository
 import com.android.kotlinbase.quiz.leaderboard.adapter.LeaderBoardViewState
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -26,6 +27,7 @@ class QuizLeaderBoardViewModel constructor(
 
     private lateinit var sessionPagingSource: LeaderBoardPagingSource
     private var disposable: Disposable = Disposables.empty()
+    private val disposables = CompositeDisposable()
     var userInfo: MutableLiveData<UserInfo> = MutableLiveData()
     var error: MutableLiveData<String> = MutableLiveData()
     val quizResultLiveData = MutableLiveData<QuizResultResp>()
@@ -47,15 +49,15 @@ class QuizLeaderBoardViewModel constructor(
     }
 
     /**
-     * Each call builds a new paging source for this id, type and url; the factory lambda returns
-     * whatever sessionPagingSource holds when Paging asks for one.
+     * Each call builds a new paging source for this id, type and url; the factory lambda builds
+     * a fresh one for these values whenever Paging asks for one.
      */
     fun fetchLeaderList(id: String, type: String, url: String): Flowable<PagingData<LeaderBoardViewState>> {
         sessionPagingSource = LeaderBoardPagingSource(repository, id, type, url, userStatusListener)
         // Thirty items per page; the next page loads once the view is within one item of the
         // loaded end. Placeholders let unloaded rows show as null items.
         return Pager(config = PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true),
-                pagingSourceFactory = { sessionPagingSource }).flowable
+                pagingSourceFactory = { LeaderBoardPagingSource(repository, id, type, url, userStatusListener).also { sessionPagingSource = it } }).flowable
     }
 
 
@@ -64,8 +66,8 @@ class QuizLeaderBoardViewModel constructor(
     {
         // No request is sent when remote config has no claim URL.
         val claim = RemoteConfigUtil.getCommon()?.quizClaimRequest
-            // Each call replaces the stored disposable. Loading is ignored, errors are only
-            // logged, and only Success updates quizResultLiveData.
+            // Each call replaces the stored disposable. Loading is ignored, errors are logged
+            // and posted to error, and only Success updates quizResultLiveData.
             claim?.let { url ->
                 disposable = repository.setCaimReq(url, req)
                     .subscribe({ responseState ->
@@ -77,11 +79,15 @@ class QuizLeaderBoardViewModel constructor(
                                 val data = responseState.response
                                 quizResultLiveData.value= data
                             }
-                            is ResponseState.Error -> Log.e("QuizDev", "error")
+                            is ResponseState.Error -> {
+                                Log.e("QuizDev", "error")
+                                error.value = "error"
+                            }
                         }
                     }, {
-
+                        error.value = it.message
                     })
+                disposables.add(disposable)
             }
 
     }
@@ -103,12 +109,21 @@ class QuizLeaderBoardViewModel constructor(
                             val data = responseState.response
                             quizResultUserInfoLiveData.value= data
                         }
-                        is ResponseState.Error -> Log.e("QuizDev", "error")
+                        is ResponseState.Error -> {
+                            Log.e("QuizDev", "error")
+                            error.value = "error"
+                        }
                     }
                 }, {
-
+                    error.value = it.message
                 })
+            disposables.add(disposable)
         }
         Log.e("value================" ,"  " +quizResultLiveData)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
