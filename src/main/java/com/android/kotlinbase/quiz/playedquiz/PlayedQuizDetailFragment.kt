@@ -69,8 +69,8 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner {
 
     override fun onDestroy() {
         super.onDestroy()
-        // One shared try covers every release, so an exception at any step skips the players after
-        // it. The error is only logged.
+        // One shared try covers every release. Audio pauses are guarded on their own so a player
+        // that never started is still released. Any other error is only logged.
         try {
             if (::playedQuizDetailVideoViewHolder.isInitialized &&
                 playedQuizDetailVideoViewHolder.player != null
@@ -96,11 +96,11 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner {
                     .setImageDrawable(
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_quiz_pause)
                     )
-                playedQuizDetailViewHolderFirst.mediaPlayer.pause()
+                runCatching { playedQuizDetailViewHolderFirst.mediaPlayer.pause() }
                 playedQuizDetailViewHolderFirst.mediaPlayer.release()
             }
             if (mediaPlayer != null) {
-                mediaPlayer!!.pause()
+                runCatching { mediaPlayer!!.pause() }
                 mediaPlayer!!.release()
                 // Cleared after release so no later null check treats the released player as
                 // usable.
@@ -294,7 +294,7 @@ class PlayedQuizDetailFragment : BaseFragment(), PlayerRemoveListner {
                     )
                     ChartBeat.addScreenTracker(
                         requireContext(),
-                        quizDetailResp.data?.categoryDetail?.get(0)?.canonical_url,
+                        quizDetailResp.data?.categoryDetail?.firstOrNull()?.canonical_url,
                         quizDetailResp.data?.title,
                         quizDetailResp.data?.title,
                         null
