@@ -30,7 +30,8 @@ class PlayedQuizDetailViewModel(repository: QuizRepository) :
         // The request is only made when the remote config provides a quiz detail URL
         baseUrl?.quizDetail?.let { url ->
             val fetchQuizDetail = quizRepo.getQuizDetail(url + quizId, pageNumber, searchType, type, sort)
-            // Each call overwrites the stored subscription with the new one.
+            // Each call disposes the previous subscription and stores the new one.
+            disposable.dispose()
             disposable = fetchQuizDetail.subscribe(
                 {
                     // Loading and Error leave quizDetailLiveData untouched, so observers keep the
@@ -50,5 +51,10 @@ class PlayedQuizDetailViewModel(repository: QuizRepository) :
         // Runs right after subscribing, whether or not a URL was present, so it logs the LiveData
         // object rather than any response.
         Log.e("value================", "  " + quizDetailLiveData.toString())
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 }
