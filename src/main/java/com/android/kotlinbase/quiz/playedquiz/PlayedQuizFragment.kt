@@ -103,6 +103,7 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
         // nothing is fetched.
         homeContentModel?.feedUrl?.let { feedUrl ->
             if (feedUrl.isNotBlank() && feedUrl.isNotEmpty()) {
+                mDisposable.clear()
                 // Always asks for page 0 of the "played" listing for the signed-in user's SSO id.
                 // This needs preferences loaded in onViewCreated first.
                 mDisposable.add(quizListViewModel.fetchQuizListApi(feedUrl, 0, id,"played", preferences.getSocialLoginUser().ssoUserId)
@@ -370,6 +371,11 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
     override fun onResume() {
         super.onResume()
         Log.e("devlog", "====Resume List ")
+    }
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
     }
 
     companion object {
