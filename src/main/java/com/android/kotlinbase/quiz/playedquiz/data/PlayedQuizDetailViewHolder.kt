@@ -38,10 +38,11 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
      * below is never attached for this bind.
      */
     private fun setAudioPlayer(url: String?) {
+        mediaPlayer.reset()
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
         try {
-            // A new source is loaded only while nothing is playing. A player that is still playing
-            // keeps its current audio.
+            // The player is reset above, so any earlier audio is stopped and a new source is
+            // loaded on every bind.
             if (!mediaPlayer.isPlaying) {
                 mediaPlayer.setDataSource(url)
                 mediaPlayer.setOnPreparedListener(this)
@@ -138,7 +139,19 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
         binding.clListMain.visibility = View.VISIBLE
 
         // Only the first four options are drawn and any extra ones are ignored. With fewer than
-        // four, the unused option views keep whatever they showed before.
+        // four, the unused option views are left cleared.
+        binding.tvAnswer1.text = ""
+        binding.tvAnswer2.text = ""
+        binding.tvAnswer3.text = ""
+        binding.tvAnswer4.text = ""
+        binding.llCbbox.visibility = View.GONE
+        binding.llCbbox2.visibility = View.GONE
+        binding.llCbbox3.visibility = View.GONE
+        binding.llCbbox4.visibility = View.GONE
+        binding.clOption1.setBackgroundResource(R.drawable.answer_option_normal)
+        binding.clOption2.setBackgroundResource(R.drawable.answer_option_normal)
+        binding.clOption3.setBackgroundResource(R.drawable.answer_option_normal)
+        binding.clOption4.setBackgroundResource(R.drawable.answer_option_normal)
         for ((index, quizOption) in quizDetails.quizAnswerOption.withIndex()) {
             if (index == 0) {
                 binding.tvAnswer1.text = quizOption.option
@@ -247,6 +260,7 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
     }
 
     lateinit var trackSelector: m_2
+    private var videoListener: Player.Listener? = null
     /**
      * Requires playerRemove to be set, which bindTo does before setUI runs.
      */
@@ -260,6 +274,7 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
             val mediaItem = MediaItem.fromUri(url.toString())
             player.setMediaItem(mediaItem)
             player.prepare()
+            videoListener?.let { player.removeListener(it) }
             player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when (playbackState) {
@@ -279,7 +294,7 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
                         }
                     }
                 }
-            })
+            }.also { videoListener = it })
 
         } catch (e: Exception) {
             Log.e("TAG", "Error : $e")
