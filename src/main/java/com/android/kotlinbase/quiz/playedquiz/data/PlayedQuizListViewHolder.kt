@@ -2,10 +2,12 @@ package com.android.kotlinbase.quiz.playedquiz.data
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.android.kotlinbase.R
 import com.android.kotlinbase.common.DateUtil
 import com.android.kotlinbase.common.loadImageWithFitTopCorners
 import com.android.kotlinbase.databinding.PlayedQuizItemBinding
 import com.android.kotlinbase.quiz.api.model.Content
+import com.bumptech.glide.Glide
 
 /**
  * Binds one played-quiz row. The position argument is accepted but never read.
@@ -27,6 +29,9 @@ class PlayedQuizListViewHolder(val binding: PlayedQuizItemBinding) :
             imagElemet = content.quizImage
             imagElemet?.let { img ->
                 binding.quizImage.loadImageWithFitTopCorners(img, 12)
+            } ?: run {
+                Glide.with(binding.quizImage).clear(binding.quizImage)
+                binding.quizImage.setImageResource(R.drawable.at_placeholder)
             }
         }
 
@@ -43,7 +48,7 @@ class PlayedQuizListViewHolder(val binding: PlayedQuizItemBinding) :
             binding.tbQuesCount.text = "$quesCount Questions"
         }
 
-        binding.tbTime.text = timeText.toString()
+        binding.tbTime.text = timeText ?: ""
 
         // Only a quizType of exactly "paid" (case-sensitive) switches the label to the leaderboard
         // text.
