@@ -156,7 +156,7 @@ class QuizDetailFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 // for both title fields.
                 ChartBeat.addScreenTracker(
                     requireContext(),
-                    quizDetailResp.data?.categoryDetail?.get(0)?.canonical_url,
+                    quizDetailResp.data?.categoryDetail?.firstOrNull()?.canonical_url,
                     quizDetailResp.data?.title,
                     quizDetailResp.data?.title,
                     null
