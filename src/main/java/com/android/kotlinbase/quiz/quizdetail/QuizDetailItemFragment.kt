@@ -359,13 +359,14 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
                 option.option,
                 quesAnsType = isRight,
                 isSingleCorrect = quizQuestion!!.questionAnswerType,
-              if(timetaken.toInt()==0) "" +  ( timetaken+1).toString() else ""+ timetaken.toString()
+              timetaken.coerceAtLeast(1).toString()
                 )
         )
     }
 
     private fun setVideoPlayer(url: String?) {
         try {
+            if (this::player.isInitialized) player.release()
             player = ExoPlayer.Builder(requireContext()).build()
             binding.videoPlayer.player = player
              val mediaItem: MediaItem = MediaItem.fromUri(url.toString())
@@ -426,6 +427,7 @@ class QuizDetailItemFragment : BaseFragment(), QuestionOptionListener,
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.progressBar1.visibility = View.GONE
         }
     }
 
@@ -464,10 +466,12 @@ Log.e("susan","==========resume")
     override fun onDetach() {
         super.onDetach()
         Log.e("susan","==========onDestroy")
+        if (this::player.isInitialized) player.release()
     }
 
 
     private fun getQuizAnswerCount() {
+        answerCount = 0
         if (quizQuestion!!.questionAnswerType == "multiple_correct") {
             quizQuestion!!.quizAnswerOption.forEach { option ->
                 if (option.correctAnswer == "Yes") {
@@ -570,7 +574,11 @@ Log.e("susan","==========resume")
     //stop and release the player
     private fun clearMediaPlayer() {
         if (this::mediaPlayer.isInitialized) {
-            mediaPlayer.stop()
+            try {
+                mediaPlayer.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             mediaPlayer.release()
         }
     }
@@ -604,6 +612,7 @@ Log.e("susan","==========resume")
     //Submit quiz  data to api
     private fun  setQuizResult() {
         if (!answerFlag) {
+            answerFlag = true
           disableClick()
             var userResultInfo: UserResultInfo? = null
             preferences.getPreference(context)
@@ -709,6 +718,7 @@ Log.e("susan","==========resume")
         }
         cancelBtn.setOnClickListener {
             dialogWindow.dismiss()
+            answerFlag = false
             setQuizResult()
         }
 
@@ -743,6 +753,7 @@ Log.e("susan","==========resume")
 
             if (isAdded)
                 requireActivity().supportFragmentManager.popBackStack()
+            answerFlag = false
             setQuizResult()
             dialogWindow.dismiss()
         }
