@@ -33,6 +33,7 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
         // If the config has no quizDetail URL, no request is made and nothing is posted. The
         // quizId is appended directly to the base, e.g. ".../detail/" + "42".
         RemoteConfigUtil.getCommon()?.quizDetail?.let { url ->
+            disposable.dispose()
             disposable = repository
                 .getQuizDetail(
                     (url + quizId),
@@ -52,10 +53,15 @@ class QuizDetailViewModel(private val repository: QuizRepository) : BaseViewMode
                         ResponseState.Loading -> {}
                     }
                 }, {
-
+                    errorDetail.setValue(it.message)
                 })
         }
         // Logs the LiveData object itself, not its current value.
         Log.e("value================", "  ${quizDetailLiveData}")
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 }
