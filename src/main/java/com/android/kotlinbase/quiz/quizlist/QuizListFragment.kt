@@ -165,6 +165,7 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
     }
 
     private fun quizListRespHandler() {
+        quizListViewModel.quizListData.removeObservers(viewLifecycleOwner)
         quizListViewModel.quizListData.observe(viewLifecycleOwner) {
             Log.e("CustomNoti", "bindTo 1======" + it)
             binding.detailShimmer.setVisibility(View.GONE)
@@ -327,6 +328,11 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
             }
             isNavLogin = false
         }
+    }
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onBoardClick(content: Content) {
