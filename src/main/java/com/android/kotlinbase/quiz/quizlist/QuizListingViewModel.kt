@@ -71,7 +71,7 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
     ): Flowable<PagingData<Content>> {
         // Arguments follow the paging source's constructor order: type comes before uuid and cid,
         // unlike this method's parameter order.
-        val pagingSource = QuizListPagingSource(
+        val pagingSource = { QuizListPagingSource(
             url,
             type,
             uuid,
@@ -79,12 +79,12 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
             repository,
             quizDetailListener,
             errorCallBack
-        )
+        ) }
         // Pages hold 30 items. With prefetchDistance 1, the next page loads only when the last
         // loaded item is about to appear.
         return Pager(config = PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true),
             pagingSourceFactory = {
-                pagingSource
+                pagingSource()
             }).flowable
     }
 
@@ -94,6 +94,7 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
         // Skipped when no quizResult URL is configured. Unlike the detail call, the URL is used as
         // is.
         RemoteConfigUtil.getCommon()?.quizResult?.let {
+            disposable.dispose()
             disposable = repository
                 .setQuizResult(it, quizResult, uuid)
                 .subscribe({ response ->
