@@ -105,7 +105,7 @@ class ReactButton @JvmOverloads constructor(
             val location = IntArray(2).also { getLocationOnScreen(it) }
             dialog.window?.attributes = dialog.window?.attributes?.apply {
                 gravity = Gravity.TOP or Gravity.START
-                y = location[1] - height
+                y = location[1] - this@ReactButton.height
             }
         }
         dialog.setOnDismissListener { stateListener?.onDialogDismiss() }
