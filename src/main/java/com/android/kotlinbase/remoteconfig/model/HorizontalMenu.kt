@@ -14,12 +14,16 @@ data class HorizontalMenu(
     val newArticle: Boolean,
     val openExternalBrowser: Boolean
 ) {
-    // Two menus count as equal when their hash codes match
+    // Two menus count as equal when all their fields match
     override fun equals(other: Any?): Boolean {
         return if (other != null && other is HorizontalMenu) {
-            // Equality depends only on hashCode, so a new field affects equality only once it is
-            // folded into hashCode below.
-            this.hashCode() == other.hashCode()
+            // Equality compares each field, so a new field affects equality only once it is
+            // added to the comparison below and folded into hashCode.
+            menuId == other.menuId && menuTitle == other.menuTitle && menuType == other.menuType &&
+                ty == other.ty && isHorizontal == other.isHorizontal && id == other.id &&
+                webviewUrl == other.webviewUrl && feedUrl == other.feedUrl &&
+                contentUrl == other.contentUrl && isPinned == other.isPinned &&
+                newArticle == other.newArticle && openExternalBrowser == other.openExternalBrowser
         } else {
             false
         }
