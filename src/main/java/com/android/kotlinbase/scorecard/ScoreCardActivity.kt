@@ -51,7 +51,10 @@ class ScoreCardActivity : BaseActivity(){
         // state is shown.
         val endPoint = RemoteConfigUtil.getCommon()?.scorecard_list ?: return
 
+        val requestedType = matchType
         scoreCardListViewModel.fetchScoreCardApi(endPoint, matchType).observe(this, Observer {
+            // Results for a tab that is no longer selected are ignored.
+            if (requestedType != matchType) return@Observer
 
 
             when (it) {
