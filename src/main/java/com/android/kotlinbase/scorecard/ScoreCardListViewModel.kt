@@ -9,6 +9,7 @@ import com.android.kotlinbase.common.isNull
 import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.scorecard.api.repository.ScorecardRepository
 import com.android.kotlinbase.scorecard.viewstate.ScorecardViewState
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -19,6 +20,13 @@ class ScoreCardListViewModel constructor(
     BaseViewModel() {
 
     private var disposable: Disposable = Disposables.empty()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     private fun toLoadResult(
         scoreCardDetails: ResponseState<ScorecardViewState>,
@@ -179,12 +187,13 @@ class ScoreCardListViewModel constructor(
                 .subscribe(
                     { result -> scoreCardLiveData.value = result },
                     { throwable ->
-                        Log.e("--error--", throwable.localizedMessage)
+                        Log.e("--error--", throwable.localizedMessage ?: throwable.toString())
                         // Exceptions thrown inside toLoadResult also arrive here, because map
                         // forwards them as errors. All of them become UNKNOWN_ERROR.
                         scoreCardLiveData.value = ResponseState.Error(ErrorType.UNKNOWN_ERROR)
                     }
                 )
+        disposables.add(disposable)
 
         return scoreCardLiveData
     }
