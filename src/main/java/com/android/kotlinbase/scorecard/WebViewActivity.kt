@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -258,7 +259,7 @@ class WebViewActivity : BaseActivity(), View.OnClickListener {
         }else{
             findViewById<ToolbarItemComponent>(R.id.toolbarComponent).visibility = View.GONE
         }
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         openSite = OpenSite(this)
         webView = findViewById(R.id.webViewScorecard)
