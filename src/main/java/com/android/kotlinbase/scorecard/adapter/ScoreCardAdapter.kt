@@ -121,8 +121,8 @@ class ScoreCardAdapter() : RecyclerView.Adapter<ScoreCardAdapter.ViewHolder>() {
                 if (!matchesData.results!!.contains("NA")) {
                     holder.tvCurrentRating.text = matchesData.results
                 } else {
-                    // In the "NA" case desc must not be null, or this throws. An empty desc leaves
-                    // the text unchanged from its last bind.
+                    // In the "NA" case desc must not be null, or this throws. An empty desc shows
+                    // crr on its own.
                     val desc = matchesData.desc!!
                     if (desc.isNotEmpty()) {
                         // crr must also be non-null once desc is non-empty. If crr is empty, only
@@ -150,6 +150,8 @@ class ScoreCardAdapter() : RecyclerView.Adapter<ScoreCardAdapter.ViewHolder>() {
                                 holder.tvCurrentRating.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
                             }
                         }
+                    } else {
+                        holder.tvCurrentRating.text = matchesData.crr
                     }
                 }
 
@@ -268,7 +270,7 @@ class ScoreCardAdapter() : RecyclerView.Adapter<ScoreCardAdapter.ViewHolder>() {
      * Replaces the whole list and redraws every row.
      */
     fun setData(matchesList: MutableList<Match>) {
-        this.matchesList.clear()
+        if (this.matchesList !== matchesList) this.matchesList.clear()
         // The adapter keeps the passed list itself rather than a copy. Later changes by the caller
         // appear after the next notify.
         this.matchesList = matchesList
