@@ -43,6 +43,7 @@ class WidgetScorecardAdapter : RecyclerView.Adapter<WidgetScorecardAdapter.ViewH
             holder.tvOversTeamTwo.text = item.oversTeam2
             holder.tvTitleTeamOne.text = item.team1sabbr
             holder.tvTitleTeamTwo.text = item.team2sabbr
+            holder.tvTitleTeamTwo.typeface = holder.titleTeamTwoTypeface
             holder.tvMessage.text = "फुल स्कोरकार्ड"
             holder.tvStatus.text = "लाइव"
             // results must be non-null for live items, because !! throws otherwise. Any results
@@ -66,9 +67,8 @@ class WidgetScorecardAdapter : RecyclerView.Adapter<WidgetScorecardAdapter.ViewH
 
             // A marquee-ellipsized TextView scrolls only while selected.
             holder.tvMatchStatus.isSelected = true
-            // This is a substring match: team one is marked as batting whenever its id occurs
-            // anywhere in batting_team_id.
-            if (item.batting_team_id!!.contains(item.team1Id!!)) {
+            // Team one is marked as batting only when its id equals batting_team_id.
+            if (item.batting_team_id!! == item.team1Id!!) {
                 holder.ivBatTeamOne.visibility = View.VISIBLE
                 holder.ivBatTeamTwo.visibility = View.GONE
             } else {
@@ -141,6 +141,7 @@ class WidgetScorecardAdapter : RecyclerView.Adapter<WidgetScorecardAdapter.ViewH
         val tvMatchStatus: TextView = view.findViewById(R.id.match_status)
         val tvTitleTeamOne: TextView = view.findViewById(R.id.tv_title_team_one)
         val tvTitleTeamTwo: TextView = view.findViewById(R.id.tv_title_team_two)
+        val titleTeamTwoTypeface: Typeface? = tvTitleTeamTwo.typeface
         val tvScoreTeamOne: TextView = view.findViewById(R.id.tv_score_team_one)
         val tvScoreTeamTwo: TextView = view.findViewById(R.id.tv_score_team_two)
         val tvOversTeamOne: TextView = view.findViewById(R.id.tv_overs_team_one)
