@@ -323,6 +323,7 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
 
         // The observer is bound to viewLifecycleOwner, so it stops delivering once the view is
         // destroyed.
+        if (!searchLandingViewModel.detailListData.hasObservers())
         searchLandingViewModel.detailListData.observe(viewLifecycleOwner,
                 Observer {
                     binding.searchDetailsLayout.detailShimmer.stopShimmer()
