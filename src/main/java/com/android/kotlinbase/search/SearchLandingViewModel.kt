@@ -61,6 +61,7 @@ class SearchLandingViewModel(
             )
             // Loading, Error and stream failures are all dropped, so observers are only notified
             // on success.
+            disposable.dispose()
             disposable = subject.subscribe({
                 when (it) {
                     is ResponseState.Loading -> {
@@ -81,6 +82,11 @@ class SearchLandingViewModel(
         Log.e("value================", "  " + this.trendDataKeywords)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     /**
      * postValue lets the paging source deliver results off the main thread.
      */
@@ -97,22 +103,24 @@ class SearchLandingViewModel(
 
         // searchKeyWord is read now, so changing it later does not affect this flow; call this
         // method again for a new keyword.
-        val listing =
+        val keyWord = searchKeyWord
+        val listing = {
             SearchListPagingSource(
                 url,
-                searchKeyWord,
+                keyWord,
                 category,
                 repository,
                 searchDetailListener,
                 errorCallBack
             )
+        }
         // Up to 30 items are loaded per page, and the next page is requested once the list is
         // within 1 item of its end.
         return Pager(
             config = PagingConfig(pageSize = 30,
                 prefetchDistance = 1,
                 enablePlaceholders = true),
-            pagingSourceFactory = { listing }).flowable
+            pagingSourceFactory = listing).flowable
 
     }
 
