@@ -44,10 +44,9 @@ class CategoryAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(category: List<SearchCategory>) {
-        // The adapter holds the caller's list object itself, so this empties the list passed in
-        // the previous call.
+        // The adapter keeps its own copy of the rows, so the caller's list is left untouched.
         categoryList.clear()
-        categoryList = category as MutableList<SearchCategory>
+        categoryList.addAll(category)
         notifyDataSetChanged()
     }
 }
