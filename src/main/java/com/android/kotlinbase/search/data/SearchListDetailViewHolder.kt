@@ -17,6 +17,9 @@ class SearchListDetailViewHolder(
     val binding: RowSearchListBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitleSpacingExtra = binding.tvNewsTitle.lineSpacingExtra
+    private val defaultTitleSpacingMultiplier = binding.tvNewsTitle.lineSpacingMultiplier
+
     /**
      * Method to set data to view to be shown on screen
      */
@@ -27,6 +30,7 @@ class SearchListDetailViewHolder(
         // recycled holder would keep them hidden.
         binding.ivVideoOrPhoto.visibility = View.VISIBLE
         binding.tvVideoOrPhoto.visibility = View.VISIBLE
+        binding.tvNewsTitle.setLineSpacing(defaultTitleSpacingExtra, defaultTitleSpacingMultiplier)
 
         // For "a.jpg" this gives "a.jpg?size=160:90"; a null image gives "null?size=160:90".
         var imageUrl =
