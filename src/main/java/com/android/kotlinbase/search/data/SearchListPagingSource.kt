@@ -29,12 +29,13 @@ class SearchListPagingSource(
     var initial = FIRST_PAGE_INDEX
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, News>> {
         // A null key on the first load or a refresh means page 0.
-        nextPageNumber = params.key ?: FIRST_PAGE_INDEX
+        val pageNumber = params.key ?: FIRST_PAGE_INDEX
+        nextPageNumber = pageNumber
         return repository.getSearchListWithPage(
-            url, key, category, nextPageNumber
+            url, key, category, pageNumber
         )
             .map { pagingData ->
-                toLoadResult(pagingData, nextPageNumber)
+                toLoadResult(pagingData, pageNumber)
             }
             .onErrorReturn { e ->
                 when (e) {
