@@ -257,7 +257,22 @@ class SessionDetailFragment : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        mDisposable.clear()
+        timer?.cancel()
+        timerEP?.cancel()
         (requireActivity() as HomeActivity).logChartBeat()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        callLiveUpdateDisposable?.dispose()
+        callElectionWidgetAPIDisposable?.dispose()
+        callElectionWidgetKCDisposable?.dispose()
+        callElectionWidgetBFDisposable?.dispose()
+        callElectionWidgetEPDisposable?.dispose()
+        callScoreCarWidgetDisposable?.dispose()
+        callPointsTableWidgetDisposable?.dispose()
+        updateScoreCardPosDisposable?.dispose()
     }
 
     override fun onResume() {
@@ -311,7 +326,7 @@ override fun onTabChanged() {
             feedUrl = try {
                 val dataList = HorizontalDataList
                 val result: String?
-                if (pos != -1 && dataList.getList(requireContext()).isNotEmpty() && (dataList.getList(requireContext()).size >= pos)) {
+                if (pos != -1 && dataList.getList(requireContext()).isNotEmpty() && (dataList.getList(requireContext()).size > pos)) {
                     result = dataList.getList(requireContext())[pos].feedUrl
                 } else {
                     result = RemoteConfigUtil.getCommon()?.nList
@@ -754,9 +769,9 @@ override fun onTabChanged() {
                 newsDetailsViewModel.fetchSessionApi(id ?: "-1", ads, it, subSectionID).subscribeOn(
                     Schedulers.io()).
                 doOnNext { }.observeOn(AndroidSchedulers.mainThread()).subscribe({
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing =
+                    view?.findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing =
                         false
-                    requireView().findViewById<RecyclerView>(R.id.rvSessionLanding).visibility =
+                    view?.findViewById<RecyclerView>(R.id.rvSessionLanding)?.visibility =
                         View.VISIBLE
                     // Paging data is tied to the fragment lifecycle, not the view lifecycle.
                     recyclerviewAdapter.submitData(lifecycle, it)
@@ -770,15 +785,16 @@ override fun onTabChanged() {
 
                 }, { error ->
                     Log.e("ERROR", error.message ?: "")
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing =
+                    view?.findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh)?.isRefreshing =
                         false
-                    requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
-                    requireView().findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
+                    view?.findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.stopShimmer()
+                    view?.findViewById<ShimmerFrameLayout>(R.id.sessionLandingShimmer)?.visibility =
                         View.GONE
                 }, {}
                 )
             }
             disposable?.let {
+                mDisposable.clear()
                 mDisposable.add(it)
             }
         }
@@ -1032,10 +1048,12 @@ override fun onTabChanged() {
                         if (list.size > position && list[position] is com.android.kotlinbase.sessionDetails.api.viewstates.ScoreCardViewState) {
 
                             (list[position] as com.android.kotlinbase.sessionDetails.api.viewstates.ScoreCardViewState).matchList = state.response.matchList.toMutableList()
-                            // An empty match list marks the row as noData. This method never sets
-                            // noData back to false.
+                            // An empty match list marks the row as noData, and a non-empty one
+                            // clears it.
                             if (state.response.matchList.toMutableList().isEmpty()) {
                                 (list[position] as com.android.kotlinbase.sessionDetails.api.viewstates.ScoreCardViewState).noData = true
+                            } else {
+                                (list[position] as com.android.kotlinbase.sessionDetails.api.viewstates.ScoreCardViewState).noData = false
                             }
                             (list[position] as com.android.kotlinbase.sessionDetails.api.viewstates.ScoreCardViewState).selectedPosition = selectedPositionScorecard
                             recyclerviewAdapter.notifyItemChanged(position)
