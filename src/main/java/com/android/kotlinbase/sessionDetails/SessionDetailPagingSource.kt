@@ -54,7 +54,7 @@ class SessionDetailPagingSource(
         // falls back to.
         val anchorPosition = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchorPosition)
-        return page?.nextKey?.plus(1) ?: page?.prevKey?.minus(1)
+        return page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
     }
 
     override fun loadSingle(
