@@ -49,6 +49,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private lateinit var shareData: ShareData
     lateinit var shareUrl: String
     private var itemPosition = -1
+    private var tabLayoutMediator: TabLayoutMediator? = null
     override fun bind(
         sessionVS: SessionDetailVS, itemPosition: Int,
         bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
@@ -143,6 +144,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         itemView.findViewById<RelativeLayout>(R.id.tabcontainerLayout).visibility = View.VISIBLE
         val shownStates = ArrayList<StateListData>()
         stateApiUrlList = arrayListOf()
+        tabPosition = 0
         electionBigFightVS.bfStateList.forEach {
             // A state is skipped only when showStateHindi is exactly "0". A null value is kept.
             if (!it.showStateHindi.equals("0")) {
@@ -177,18 +179,21 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 val fragmentthere = homeActivity
                     .supportFragmentManager.findFragmentById(Id.main_content_frame)
                 fragmentthere?.let {
+                    tabLayoutMediator?.detach()
+                    itemView.findViewById<TabLayout>(R.id.tabLayout).clearOnTabSelectedListeners()
                     itemView.findViewById<ViewPager2>(R.id.election_pager1).adapter =
                         ElectionWidgetBFAdapter(
                             it, stateApiUrlList, electionBigFightVS.data.numOfEntries
                         )
                     // attach() creates one tab per adapter item. setTab runs after it so getTabAt
                     // finds those tabs to receive custom views.
-                    TabLayoutMediator(
+                    tabLayoutMediator = TabLayoutMediator(
                         itemView.findViewById<TabLayout>(R.id.tabLayout),
                         itemView.findViewById<ViewPager2>(R.id.election_pager1)
                     ) { _, _ ->
                         // Tab views are filled in by setTab
-                    }.attach()
+                    }
+                    tabLayoutMediator?.attach()
                     setTab(sortedList)
                     itemView.findViewById<TabLayout>(R.id.tabLayout)
                         .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -268,7 +273,7 @@ class ElectionWidgetBFParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         )
 
         shareUrl =
-            "https://www.news.example?item_title=${shareData.itemTitle}&item_section_name=${widget.sectionName}&item_type=nativeWidget"
+            "https://www.news.example?item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=nativeWidget"
 
     }
 
