@@ -49,6 +49,8 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
     private var electionWidgetRtAdapter: ElectionWidgetRTAdapter? = null
     var widgetType: String? = null
     private var stateApiUrlList = ArrayList<String>()
+    private var mediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun bind(
         sessionVS: SessionDetailVS,
@@ -162,7 +164,7 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         // it.
         this.shareData = shareData
         val s =
-            "https://www.newsportal.example?item_title=" + shareData.itemTitle + "&item_section_name=" + data.sectionName + "&item_type=nativeWidget"
+            "https://www.newsportal.example?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=nativeWidget"
 
         shareUrl = s
     }
@@ -227,16 +229,19 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
                 // The tab configuration is left empty because setTab assigns each tab's custom
                 // view afterwards. attach() creates one tab per adapter page.
+                mediator?.detach()
                 val tabLayoutMediator = TabLayoutMediator(
                     itemView.findViewById<TabLayout>(R.id.tabLayout),
                     itemView.findViewById<ViewPager2>(R.id.election_pager)
                 ) { _, _ ->
                 }
                 tabLayoutMediator.attach()
-                setTab(parentStates)
+                mediator = tabLayoutMediator
+                setTab(parentStates.filter { it.apiUrl != null })
 
                 val tabLayout = itemView.findViewById<TabLayout>(R.id.tabLayout)
-                tabLayout.addOnTabSelectedListener(object :
+                tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+                val listener = object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab) {
                     }
@@ -294,7 +299,9 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
 
                     }
 
-                })
+                }
+                tabSelectedListener = listener
+                tabLayout.addOnTabSelectedListener(listener)
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -380,8 +387,8 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             val seats = "(" + stateTab.totalSeat + " Seats)"
             txt.text = stateTab.stateNameHindi
             txt2.text = seats
-            // getTabAt returns null when this index has no tab, for example a state without an
-            // apiUrl, and the custom view is then skipped.
+            // getTabAt returns null when this index has no tab, and the custom view is then
+            // skipped.
             itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(
                 list.indexOf(
                     stateTab
