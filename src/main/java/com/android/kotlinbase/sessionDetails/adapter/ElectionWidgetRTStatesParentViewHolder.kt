@@ -33,6 +33,8 @@ class ElectionWidgetRTStatesParentViewHolder (inflater: LayoutInflater,
     private var pagerAdapter : ElectionWidgetRTTabsAdapter? = null
     private var numOfTabs : Int? = null
     private var selectedPos = -1
+    private var mediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private var widgetUrlList = ArrayList<String>()
     private var itemPosition : Int = -1
     lateinit var shareUrl:String
@@ -60,11 +62,12 @@ class ElectionWidgetRTStatesParentViewHolder (inflater: LayoutInflater,
      */
     private fun setParentTabValues(tabsData: List<TabsData>, refreshTime: String?, winningStates: List<BottomButtonsData>?) {
         try {
-            // Rebuilt on every bind. Tabs without a widgetUrl add no entry, so the list can be
-            // shorter than tabsData.
+            // Rebuilt on every bind. Tabs without a widgetUrl are left out, so each URL stays
+            // paired with its own tab.
             widgetUrlList = ArrayList()
             numOfTabs = tabsData.size
-            for(data in tabsData){
+            val urlTabs = tabsData.filter { it.widgetUrl != null }
+            for(data in urlTabs){
                 data.widgetUrl?.let { widgetUrlList.add(it) }
             }
             // -1 is ViewPager2's default limit, so off-screen pages are kept only by the
@@ -74,22 +77,25 @@ class ElectionWidgetRTStatesParentViewHolder (inflater: LayoutInflater,
             // The page fragments are hosted by the fragment in main_content_frame, so their
             // lifecycle follows that screen. Without it, no adapter or mediator is attached.
             val fragment = fragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
+            tabSelectedListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
             if (fragment != null) {
-                pagerAdapter = ElectionWidgetRTTabsAdapter(fragment,widgetUrlList,refreshTime,tabsData,winningStates)
+                mediator?.detach()
+                pagerAdapter = ElectionWidgetRTTabsAdapter(fragment,widgetUrlList,refreshTime,urlTabs,winningStates)
                 itemView.findViewById<ViewPager2>(R.id.rt_pager)?.adapter=pagerAdapter
-                TabLayoutMediator(
+                mediator = TabLayoutMediator(
                         itemView.findViewById<TabLayout>(R.id.tabLayout),
                         itemView.findViewById<ViewPager2>(R.id.rt_pager)
                 ) { _, _ ->
                     // tab views are supplied by setTab
-                }.attach()
+                }.also { it.attach() }
             }
             // Must run after attach, because the mediator creates one tab per page and setTab
             // finds those tabs by index.
-            setTab(tabsData)
-            itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+            setTab(urlTabs)
+            tabSelectedListener = object : TabLayout.OnTabSelectedListener{
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     tabPosition = tab.position
+                    selectedPos = tab.position
                     val v: View? = tab.customView
                     if (v != null){
                         val tab_state_name: TextView = v.findViewById(R.id.tab_state_name)
@@ -111,7 +117,8 @@ class ElectionWidgetRTStatesParentViewHolder (inflater: LayoutInflater,
                 override fun onTabReselected(tab: TabLayout.Tab) {
 
                 }
-            })
+            }
+            tabSelectedListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(it) }
 
 
         } catch (e: IllegalArgumentException) {
