@@ -35,6 +35,7 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
      */
     var bookmarked = MutableLiveData<Boolean>().apply { value = false }
     var downloaded = MutableLiveData<Boolean>().apply { value = false }
+    private val defaultBadgeIcon = itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).drawable
 
     override fun bind(
         sessionVS: SessionDetailVS,
@@ -65,6 +66,7 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // and show the duration.
         if( sessionVS.data.nType == "photogallery") {
             itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageDrawable(defaultBadgeIcon)
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text =
                 sessionVS.data.nPhoto.nPhotoCount
 
@@ -73,6 +75,8 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text =
                 sessionVS.data.nVideo.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
         }
 
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {

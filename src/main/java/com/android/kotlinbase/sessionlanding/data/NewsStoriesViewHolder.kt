@@ -29,6 +29,7 @@ class NewsStoriesViewHolder constructor(inflater: LayoutInflater, parent: ViewGr
     var mireVanDataBase: MireVanDataBase = MireVanDataBase(AajTakApplication.appContext)
     var bookmarked = MutableLiveData<Boolean>().apply { value = false }
     var downloaded = MutableLiveData<Boolean>().apply { value = false }
+    private val defaultBadgeIcon = itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).drawable
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
 
     /**
@@ -92,6 +93,7 @@ class NewsStoriesViewHolder constructor(inflater: LayoutInflater, parent: ViewGr
         // !! throws on null.
         if (homeItemsVS.nType.equals("photo_gallery")) {
             itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivVideoOrPhoto).setImageDrawable(defaultBadgeIcon)
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text =
                 homeItemsVS.nPhoto!!.nPhotoCount
         } else if (homeItemsVS.nType.equals("video_gallery") || homeItemsVS.nType.equals("video")) {

@@ -34,6 +34,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
      */
     var bookmarked = MutableLiveData<Boolean>().apply { value = false }
     var downloaded = MutableLiveData<Boolean>().apply { value = false }
+    private val defaultBadgeIcon = itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).drawable
     lateinit var nwesList: News
     lateinit var bookMarkDownloadCallbacks: BookMarkDownloadCallbacks
     override fun bind(
@@ -58,6 +59,7 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
 
         if (homeItemsVS.nType == "photo_gallery") {
             itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivHBIBVideoOrPhoto).setImageDrawable(defaultBadgeIcon)
             // A photo_gallery item must carry nPhoto, or this throws.
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text =
                 homeItemsVS.nPhoto!!.nPhotoCount
