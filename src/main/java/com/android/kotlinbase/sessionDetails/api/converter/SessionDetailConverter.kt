@@ -22,7 +22,7 @@ class SessionDetailConverter: Converter<ApiSessionModel, SessionDetailViewStates
         if(apiData.statusCode == "1"){
             // The page number is read from the companion state of SessionDetailPagingSource, not
             // from the response. It must match the page being converted.
-            if(SessionDetailPagingSource.pageNo == 0){
+            if(SessionDetailPagingSource.pageNo == 0 && apiData.data.news.isNotEmpty()){
                 // On the first page the leading item is shown as top news, the rest as regular items
                 val apiNews: News = apiData.data.news[0]
                 viewStatesList.add(TopNewsViewState(apiNews))
