@@ -550,14 +550,16 @@ class NewsListFragment : BaseFragment() {
     }
 
     /**
-     * After dispose() the composite also disposes anything added to it later, so session requests
-     * made through mDisposable after this point are cancelled at once. The lateinit subscriptions
+     * clear() cancels pending session requests but leaves the composite usable, so requests made
+     * through mDisposable when the view is recreated still run. The lateinit subscriptions
      * below are assigned in onViewCreated; if that never ran, reading them here throws
      * UninitializedPropertyAccessException.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
+        timer?.cancel()
+        timerEP?.cancel()
         callLiveUpdateDisposable.dispose()
         callElectionWidgetAPIDisposable.dispose()
         callElectionWidgetKCDisposable.dispose()
@@ -1129,11 +1131,9 @@ class NewsListFragment : BaseFragment() {
                                                     if (updatedList[position] is SessionScoreCardViewState) {
                                                         (updatedList[position] as SessionScoreCardViewState).matchList =
                                                             data.matchList?.toList().orEmpty()
-                                                        if (data.matchList?.toList()
+                                                        (updatedList[position] as SessionScoreCardViewState).noData =
+                                                            data.matchList?.toList()
                                                                 .isNullOrEmpty()
-                                                        )
-                                                            (updatedList[position] as SessionScoreCardViewState).noData =
-                                                                true
 
                                                         (updatedList[position] as SessionScoreCardViewState).selectedPosition =
                                                             selectedPositionScorecard
