@@ -56,6 +56,7 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
                 itemView.findViewById<View>(R.id.ad_container) as LinearLayout
             // The view is attached to the container before loadAd, so the container already holds
             // the banner while it loads.
+            craditContianer.removeAllViews()
             craditContianer.addView(mAdView)
             val adRequest = request
             adRequest.isTestDevice(AajTakApplication.appContext)
@@ -97,6 +98,7 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
             mAdView?.adUnitId = adUnit
             val craditContianer =
                 itemView.findViewById<View>(R.id.ad_container) as LinearLayout
+            craditContianer.removeAllViews()
             craditContianer.addView(mAdView)
             val adRequest = AdManagerAdRequest.Builder()
                 .addCustomTargeting("category",section)

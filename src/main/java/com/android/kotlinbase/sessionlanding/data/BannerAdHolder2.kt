@@ -48,6 +48,7 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
             mAdView?.adUnitId = adUnit
             val craditContianer =
                 itemView.findViewById<View>(R.id.ad_container) as LinearLayout
+            craditContianer.removeAllViews()
             craditContianer.addView(mAdView)
             val adRequest = request
             adRequest.isTestDevice(AajTakApplication.appContext)
@@ -77,6 +78,7 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
             mAdView?.adUnitId = adUnit
             val craditContianer =
                 itemView.findViewById<View>(R.id.ad_container) as LinearLayout
+            craditContianer.removeAllViews()
             craditContianer.addView(mAdView)
 
             // Both branches build the same targeting, so reusing a view changes only the request,
