@@ -54,6 +54,8 @@ class ElectionWidgetBFParentViewHolder(
     private var itemPosition = -1
     var widgetType: String? = null
     var tabPosition: Int = 0
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     override fun bind(
         sessionVS: SessionVS,
         itemPosition: Int,
@@ -159,6 +161,7 @@ class ElectionWidgetBFParentViewHolder(
         // Rebuilt on every bind so URLs from an earlier bind of this recycled holder don't pile
         // up.
         stateApiUrlList = ArrayList<String>()
+        tabPosition = 0
         // States flagged with "0" are not shown
         for (item in widget.bfStateList) {
             // Only an exact, case-sensitive "0" hides a state.
@@ -201,10 +204,15 @@ class ElectionWidgetBFParentViewHolder(
                     // Must run after the adapter is set, because attach creates one tab per
                     // adapter page. The tab-config lambda is empty since setTab adds the custom
                     // tab views afterwards.
-                    TabLayoutMediator(
+                    tabLayoutMediator?.detach()
+                    tabSelectedListener?.let {
+                        itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it)
+                    }
+                    tabLayoutMediator = TabLayoutMediator(
                         itemView.findViewById<TabLayout>(R.id.tabLayout),
                         itemView.findViewById<ViewPager2>(R.id.election_pager1)
-                    ) { _, _ -> }.attach()
+                    ) { _, _ -> }
+                    tabLayoutMediator?.attach()
                     // Needs the tabs created by attach, because getTabAt returns null for missing
                     // positions.
                     setTab(finallist)
@@ -269,7 +277,7 @@ class ElectionWidgetBFParentViewHolder(
                                     )
                                 }
                             }
-                        })
+                        }.also { tabSelectedListener = it })
                 }
             }
         }
@@ -292,7 +300,7 @@ class ElectionWidgetBFParentViewHolder(
         )
 
         shareUrl = "https://www.newsportal.example?item_title=" +
-                shareData.itemTitle + "&item_section_name=" + widget.sectionName +
+                Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) +
                 "&item_type=nativeWidget"
     }
 
