@@ -79,7 +79,7 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             setRecyclerViewScrollListener(itemView.findViewById(R.id.recyclerView))
 
         } else {
-            if(isValidIndex(parentStateList,activity.selectedExitPollTabPosition))
+            if(isValidIndex(parentStateList,activity.selectedExitPollTabPositionSessionLanding) && isValidIndexStateDetail(stateDetailList,activity.selectedExitPollTabPositionSessionLanding))
                 electionWidgetEPAdapter.updateData(
                         stateDetailList[activity.selectedExitPollTabPositionSessionLanding].agencyList,
                         parentStateList[activity.selectedExitPollTabPositionSessionLanding].seatCount,
