@@ -36,7 +36,7 @@ class ElectionWidgetLiveResultViewHolder(inflater: LayoutInflater, parent: ViewG
             itemView.findViewById<ConstraintLayout>(R.id.top_layout).visibility = View.VISIBLE
             with(homePageVS) {
                 // First word goes to the title view, the rest to the end view
-                val name = this.data.title!!.split("\\s+".toRegex())
+                val name = (this.data.title ?: "").split("\\s+".toRegex())
                 itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile).text = name[0]
                 itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile_end).text = name.subList(1,name.size).joinToString(" ")
             }

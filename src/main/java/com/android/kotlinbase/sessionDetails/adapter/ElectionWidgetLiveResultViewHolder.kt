@@ -29,10 +29,10 @@ class ElectionWidgetLiveResultViewHolder(inflater: LayoutInflater, parent: ViewG
         if (sessionVS is ElectionLiveResultViewState) {
             itemView.visibility = View.VISIBLE
             itemView.findViewById<ConstraintLayout>(R.id.top_layout).visibility = View.VISIBLE
-            // Throws if title is null, outside the try. For "Assembly Election Results" the first
+            // A null title is treated as an empty title. For "Assembly Election Results" the first
             // view shows "Assembly" and the second "Election Results"; runs of whitespace collapse
             // to one space.
-            val data = sessionVS.data.title!!.split(Regex("\\s+"))
+            val data = (sessionVS.data.title ?: "").split(Regex("\\s+"))
 
             itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile).text =
                     data[0]

@@ -35,9 +35,8 @@ class ElectionWidgetLiveResultViewHolder(inflater: LayoutInflater, parent: ViewG
         if (sessionVS is ElectionLiveResultViewState) {
             itemView.visibility = View.VISIBLE
             itemView.findViewById<ConstraintLayout>(R.id.top_layout).visibility = View.VISIBLE
-            // A null title throws from this !!. It sits outside the try, so the failure is not
-            // caught in this method.
-            val tittle: String = sessionVS.data.title!!
+            // A null title is treated as an empty title.
+            val tittle: String = sessionVS.data.title ?: ""
             // Words are split on runs of whitespace, so "Assembly  Election Results" shows
             // "Assembly" and "Election Results". An empty title yields [""], so both views show
             // empty text.
