@@ -60,6 +60,8 @@ import java.util.TimerTask
     }
     var timer: Timer? = null
     private var selectedPos = -1
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Runs on the Timer's own thread, so the reload is posted to the UI thread. If the app is in
@@ -214,14 +216,14 @@ import java.util.TimerTask
         val newlist = ArrayList<StateListData>()
         stateApiUrlList = ArrayList()
         for (i in parentArrayList) {
-            if (!i.showStateHindi.equals("0")) {
+            if (!i.showStateHindi.equals("0") && i.apiUrl != null) {
                 newlist.add(i)
             }
         }
 
         val modifiedArrayList =
             newlist.sortedWith(compareBy { it.orderingHindi })
-        // Counts every shown state, including those without an apiUrl. This count drives the page
+        // Counts every shown state that has an apiUrl. This count drives the page
         // limit and the tab layout choice.
         numOfStates = modifiedArrayList.size
 
@@ -245,15 +247,16 @@ import java.util.TimerTask
                 itemView.findViewById<ViewPager2>(R.id.election_pager)?.adapter = elecWidgetAdapter
                 // Keeps every state page alive, so moving between tabs does not recreate the
                 // pages.
-                itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit=numOfStates
+                if (numOfStates > 0) itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit=numOfStates
                 // The mediator creates one tab per adapter page. Its configure block is empty
                 // because setTab installs custom views afterwards. It has to be attached first, or
                 // getTabAt would return null there.
-                TabLayoutMediator(itemView.findViewById(R.id.tabLayout), itemView.findViewById(R.id.election_pager)) { _, _ ->
-                }.attach()
+                tabMediator?.detach()
+                tabListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
+                tabMediator = TabLayoutMediator(itemView.findViewById(R.id.tabLayout), itemView.findViewById(R.id.election_pager)) { _, _ ->
+                }.also { it.attach() }
                 setTab(modifiedArrayList)
-                itemView.findViewById<TabLayout>(R.id.tabLayout)
-                    .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                tabListener = object : TabLayout.OnTabSelectedListener {
                         override fun onTabReselected(tab: TabLayout.Tab) {
                         }
 
@@ -309,7 +312,7 @@ import java.util.TimerTask
                             }
 
                         }
-                    })
+                    }.also { itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(it) }
 
 
             }
@@ -496,7 +499,7 @@ import java.util.TimerTask
             data.title + "\n" + data.shareDesc, "", "", "", ""
         )
         shareUrl =
-            "https://www.newsportal.example?item_title=" + shareData.itemTitle + "&item_section_name=" + data.sectionName + "&item_type=nativeWidget"
+            "https://www.newsportal.example?item_title=" + Uri.encode(shareData.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName ?: "") + "&item_type=nativeWidget"
     }
 
 }
