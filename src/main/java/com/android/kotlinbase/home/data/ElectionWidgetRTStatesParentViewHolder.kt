@@ -64,11 +64,10 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
             // bind.
             widgetUrlList = arrayListOf()
             numOfTabs = tabTypes.size
-            for (tab in tabTypes) {
-
-                if (tab.widgetUrl != null) {
-                    widgetUrlList.add(tab.widgetUrl!!)
-                }
+            // Tabs without a widgetUrl are left out, so each URL stays paired with its own tab.
+            val urlTabs = tabTypes.filter { it.widgetUrl != null }
+            for (tab in urlTabs) {
+                widgetUrlList.add(tab.widgetUrl!!)
             }
 
             // -1 is ViewPager2's default offscreen page limit.
@@ -82,7 +81,7 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
                     fragment,
                     widgetUrlList,
                     refreshTime,
-                    tabTypes,
+                    urlTabs,
                     buttons
                 )
                 itemView.findViewById<ViewPager2>(R.id.rt_pager)?.adapter = pagerAdapter
@@ -96,7 +95,7 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
             }
             // Must run after attach(), because the mediator creates the tabs. Before that,
             // getTabAt returns null and no custom view is set.
-            setTab(tabTypes)
+            setTab(urlTabs)
             tabSelectedListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it) }
             tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {

@@ -33,6 +33,8 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
     var tabPosition=0
     private var numOfTabs : Int? = null
     private var selectedPos = -1
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Sums the widths of the TabLayout's direct children, each measured with no size limit.
@@ -60,9 +62,11 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
             widgetUrlList = ArrayList()
 
             numOfTabs=tabs.size
-            for (tab in tabs) {
-                // A tab with a null widgetUrl adds nothing here. The page count (this list's size)
-                // equals tabs.size only when every tab has a URL.
+            // Tabs without a widgetUrl are left out, so each URL stays paired with its own tab.
+            val urlTabs = tabs.filter { it.widgetUrl != null }
+            for (tab in urlTabs) {
+                // A tab with a null widgetUrl is not in urlTabs, so the page count (this list's
+                // size) equals urlTabs.size.
                 tab.widgetUrl?.let { widgetUrlList.add(it) }
             }
 
@@ -79,23 +83,25 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
                     currentFragment,
                     widgetUrlList,
                     refreshTime,
-                    tabs,
+                    urlTabs,
                     buttons
                 )
                 itemView.findViewById<ViewPager2>(R.id.rt_pager)?.adapter = pagerAdapter
                 // The empty lambda sets no text, because each tab's title comes from the custom
                 // view that setTab sets.
-                TabLayoutMediator(
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(
                     itemView.findViewById(R.id.tabLayout),
                     itemView.findViewById(R.id.rt_pager)
                 ) { tab, position ->
-                }.attach()
+                }.also { it.attach() }
             }
 
             // Must run after attach(), because attach() creates the tabs that getTabAt returns.
-            setTab(tabs)
+            setTab(urlTabs)
 
-           itemView.findViewById<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(object :
+           tabSelectedListener?.let { itemView.findViewById<TabLayout>(R.id.tabLayout)!!.removeOnTabSelectedListener(it) }
+           tabSelectedListener = object :
                 TabLayout.OnTabSelectedListener {
                 // Uses the same styling as setTab: white text on the selected background for the
                 // chosen tab, black text on the unselected background for the others.
@@ -122,7 +128,8 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
 
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
-            })
+            }
+            itemView.findViewById<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(tabSelectedListener!!)
         } catch (e: java.lang.IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: java.lang.IllegalStateException) {
