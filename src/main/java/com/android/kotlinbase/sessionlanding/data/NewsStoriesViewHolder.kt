@@ -102,18 +102,20 @@ class NewsStoriesViewHolder constructor(inflater: LayoutInflater, parent: ViewGr
                 .setImageResource(R.drawable.ic_play_red_circle_filled)
             itemView.findViewById<TextView>(R.id.tvVideoOrPhoto).text =
                 homeItemsVS.nVideo!!.nVideoDuration
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clPhotoOrVideo).visibility = View.GONE
         }
 
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
-            // Both video fields are read with !!, so any item whose menu opens here must have
-            // nVideo set, whatever its type. A missing URL becomes an empty string.
+            // Both video fields are read safely, so an item without nVideo still opens the
+            // menu. A missing URL or duration becomes an empty string.
             val shareData = ShareData(
                 homeItemsVS.nId,
                 homeItemsVS.nType,
                 homeItemsVS.nTitle,
                 homeItemsVS.nShareLink,
-                homeItemsVS.nVideo!!.nVideoUrl ?: "",
-                homeItemsVS.nVideo!!.nVideoDuration,
+                homeItemsVS.nVideo?.nVideoUrl ?: "",
+                homeItemsVS.nVideo?.nVideoDuration ?: "",
                 homeItemsVS.nPcategoryName
             )
             val webUrl = homeItemsVS.nShareLink
