@@ -38,7 +38,7 @@ class SessionNewsViewHolder(
 ) : SessionMainViewHolder(inflater, parent, SessionVS.SessionType.TOPNEWS.value),
         ArticleClickListener {
     /**
-     * All photo types open the detail page with this same list, which addPhotoIdList appends to on
+     * All photo types open the detail page with this same list, which addPhotoIdList refills on
      * each bind.
      */
     val photoIdList = ArrayList<PhotoPojo>()
@@ -48,7 +48,7 @@ class SessionNewsViewHolder(
      * type. toInt() throws NumberFormatException if an id is not numeric.
      */
     private fun addPhotoIdList(data : Sections) {
-
+        photoIdList.clear()
         data.news.filter { it.nType == "photo_gallery" || it.nType == "photogallery" }.forEach {
             photoIdList.add(PhotoPojo(it.nId.toInt(), it.nTitle, it.nLargeImage))
         }
@@ -115,7 +115,7 @@ class SessionNewsViewHolder(
         itemView.findViewById<ConstraintLayout>(R.id.baseLayout).setBackgroundColor(
                 ContextCompat.getColor(itemView.context, R.color.white_black_dark))
         itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).visibility = View.VISIBLE
-        itemView.findViewById<View>(R.id.viewSectionUnderline).visibility = View.VISIBLE
+        itemView.findViewById<View>(R.id.viewSectionUnderline).visibility = if (position != 0) View.VISIBLE else View.GONE
         itemView.findViewById<TextView>(R.id.tvSeeMoreOfSection).text = itemView.context.getString(R.string.see_more_news)
         itemView.findViewById<ConstraintLayout>(R.id.clSeeMoreSection).setOnClickListener {
             if (sessionVS is HomeTopNewsViewState){
@@ -139,7 +139,7 @@ class SessionNewsViewHolder(
                 // one type does that type pick the screen.
                 if (isImageType) {
                     when (category) {
-                        "photo_gallery" -> {
+                        "photo_gallery", "photogallery" -> {
                             val intent = Intent(
                                     (itemView.context as HomeActivity),
                                     PhotoListingActivity::class.java
@@ -158,7 +158,7 @@ class SessionNewsViewHolder(
                             )
                             (itemView.context as HomeActivity).startActivity(intent)
                         }
-                        "video" -> {
+                        "video", "video_gallery", "videogallery" -> {
                             val arg = Bundle()
                             arg.putString("catId", sessionVS.data.id)
                             arg.putString("catName", sessionVS.data.title)
