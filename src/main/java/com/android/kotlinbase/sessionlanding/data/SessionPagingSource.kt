@@ -340,8 +340,8 @@ class SessionPagingSource(
                 // The first page places the top-stories ad, then puts an AdsData after every
                 // adFrequency items, counting from cursor i.
                 if (initialAds) {
-                    // Each pass moves the cursor by adFrequency + 1 while the list grows by one,
-                    // so the loop ends only when adFrequency is at least 1.
+                    // Each pass moves the cursor by adFrequency + 1 while the list grows by one.
+                    // An adFrequency below 1 places no ads after the first one.
                     while (i <= adShownData.size) {
                         if (initialAds && !remoteData.adUnit.isNullOrEmpty()) {
                             // The first ad goes inside the HomeTopNewsViewState's news list, not
@@ -351,6 +351,7 @@ class SessionPagingSource(
                             initialAds = false
                             continue
                         }
+                        if (remoteData.adFrequency < 1) break
 
                         // For example, with top news at 0 and adFrequency 4, ads go in at 5, 10,
                         // 15 and so on, with 4 items between each pair.
@@ -374,7 +375,7 @@ class SessionPagingSource(
                     // Using <= lets an ad go at the very end of the page. For example, with remPos
                     // 3, a 10-item page and adFrequency 4, ads go in at 3 and 8, and remPos
                     // becomes 1.
-                    while (pos <= adShownData.size) {
+                    while (pos <= adShownData.size && remoteData.adFrequency > 0) {
                         adShownData.add(
                             pos,
                             AdsData(
@@ -394,9 +395,9 @@ class SessionPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, SessionVS>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state.closestPageToPosition(
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(
                 anchorPosition
-            )?.prevKey?.minus(1)
+            )?.nextKey?.minus(1)
         }
     }
 
