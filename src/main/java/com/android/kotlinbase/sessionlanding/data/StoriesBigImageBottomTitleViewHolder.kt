@@ -70,6 +70,8 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
             itemView.findViewById<TextView>(R.id.tvHBIBVideoOrPhoto).text =
                 homeItemsVS.nVideo!!.nVideoDuration
 
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.clHBIBPhotoOrVideo).visibility = View.GONE
         }
         itemView.findViewById<ImageView>(R.id.ivNewsThreeDot).setOnClickListener {
 
@@ -77,12 +79,11 @@ class StoriesBigImageBottomTitleViewHolder(inflater: LayoutInflater, parent: Vie
             val itemType = homeItemsVS.nType
             val title = homeItemsVS.nTitle
             val imageUrl = homeItemsVS.nShareLink
-            // This requires nVideo to be non-null for every item type. A missing video URL becomes
+            // nVideo may be null for non-video item types. A missing video URL becomes
             // an empty string.
-            val videoUrl = homeItemsVS.nVideo!!.nVideoUrl ?: ""
-            // No !! is needed here, because after the !! on the line above the compiler treats
-            // nVideo as non-null.
-            val videoDuration = homeItemsVS.nVideo.nVideoDuration
+            val videoUrl = homeItemsVS.nVideo?.nVideoUrl ?: ""
+            // A missing video duration also becomes an empty string.
+            val videoDuration = homeItemsVS.nVideo?.nVideoDuration ?: ""
             val categoryName = homeItemsVS.nPcategoryName
 
 
