@@ -122,7 +122,7 @@ class CustomizationAppFeed : BaseActivity() {
                 pref.setCustomizationChanged(true)
             }
 
-            return false
+            return true
 
         }
 
