@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -97,7 +98,7 @@ class WebViewFragment : BaseFragment(), View.OnClickListener {
             view.findViewById<ToolbarItemComponent>(R.id.toolbarComponent).findViewById<ImageView>(R.id.tbBackArrow).setOnClickListener(this)
         } else view.findViewById<ToolbarItemComponent>(R.id.toolbarComponent).visibility = View.GONE
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         openSite = OpenSite(requireContext())
         webView = view.findViewById<CustomWebView>(R.id.webView)
@@ -129,8 +130,9 @@ class WebViewFragment : BaseFragment(), View.OnClickListener {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            if (view?.url?.isNotEmpty() == true && view.url!!.startsWith("mailto")) {
-                handleMailToLink(view.url!!)
+            val requestedUrl = request?.url?.toString()
+            if (requestedUrl?.isNotEmpty() == true && requestedUrl.startsWith("mailto")) {
+                handleMailToLink(requestedUrl)
                 return true
             }
             return false
@@ -138,14 +140,14 @@ class WebViewFragment : BaseFragment(), View.OnClickListener {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
+            this@WebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.VISIBLE
+            this@WebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.startShimmer()
         }
 
         override fun onPageFinished(view: WebView?, s: String?) {
             super.onPageFinished(view, s)
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
+            this@WebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.visibility = View.GONE
+            this@WebViewFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer)?.stopShimmer()
             webView.visibility = View.VISIBLE
             Log.e("Kabir", "onPageFinished: $s")
         }
@@ -248,7 +250,13 @@ class WebViewFragment : BaseFragment(), View.OnClickListener {
         view.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (openExternalBrowser) {
-                    context?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                    context?.let {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e("Kabir", "No activity for: $url")
+                        }
+                    }
                 } else {
                     context?.let { MirevanUtil.openChromeCustomTab(it,url,false) }
                 }
