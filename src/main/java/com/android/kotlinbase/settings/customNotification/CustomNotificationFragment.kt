@@ -46,6 +46,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
             .get(CustomNotificationViewModel::class.java)
     }
     var isSwitchChange = false
+    private var isApplyingServerState = false
     private var categoryData: CustomCategoryNotiDataModel? = null
 
     lateinit var customNotiCategoryAdapter: CustomNotiCategoryAdapter
@@ -83,6 +84,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                         // With no saved selection, the server's "selected" items seed the
                         // preferences and are stored. Otherwise the saved titles override each
                         // item's state from the server.
+                        isApplyingServerState = true
                         if (categoryPrefItems == null) {
                             for (item in category.items) {
 
@@ -113,6 +115,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                             }
 
                         }
+                        isApplyingServerState = false
                         var itemsForList: List<Category>
 
                         // Only the first five items are shown at first, and seeMore appears only
@@ -137,8 +140,10 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                                 .isChecked = preferences.isSleepMode()
 
                         } else {
+                            isApplyingServerState = true
                             requireView().findViewById<SwitchCompat>(R.id.timeNotiSwitchItem).isChecked =
                                 (category.state == "selected")
+                            isApplyingServerState = false
                         }
                     } else if (category.catTitle.orEmpty().contains(
                             (resources.getString(R.string.sound_noti)),
@@ -151,8 +156,10 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                                 .isChecked = preferences.isBreakingSound()
 
                         } else {
+                            isApplyingServerState = true
                             requireView().findViewById<SwitchCompat>(R.id.soundNotiSwitchItem).isChecked =
                                 (category.state == "selected")
+                            isApplyingServerState = false
                         }
                     }
                 }
@@ -180,6 +187,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         // A non-zero result means the permission is not granted, because PERMISSION_GRANTED is 0.
         // The master switch is then forced off.
         if (permissionCheck != 0) {
+            isSwitchChange = false
             requireView().findViewById<SwitchCompat>(R.id.subNotiSwitchItem).isChecked = false
             subNotificationSwitch = false
             isSwitchChange = true
@@ -349,7 +357,7 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
     private fun saveAllFilterNames() {
         val filterNameList: ArrayList<String> = arrayListOf()
         categoryItems?.forEach {
-            if (categoryPrefItems!!.contains(it.catTitle)) {
+            if (categoryPrefItems?.contains(it.catTitle) == true) {
                 filterNameList.add(it.filterName)
             }
         }
@@ -486,7 +494,9 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 Log.e("subNotiSwitchItem", "clicked")
                 subNotificationSwitch = isChecked
-                checkNotificationPermission(true)
+                if (isChecked && !isApplyingServerState) {
+                    checkNotificationPermission(true)
+                }
                 // Bulk selection runs only for user toggles. Code that sets the switch clears
                 // isSwitchChange first.
                 if (isSwitchChange) {
@@ -504,8 +514,12 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
         }
         requireView().findViewById<SwitchCompat>(R.id.timeNotiSwitchItem)
             .setOnCheckedChangeListener { buttonView, isChecked ->
-                preferences.setSleepModeChanged(true)
-                Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", null))
+                // A server state is stored and shown, but counts as no user change and sends no tags.
+                val isUserChange = !isApplyingServerState
+                if (isUserChange) {
+                    preferences.setSleepModeChanged(true)
+                    Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", null))
+                }
 
                 preferences.setSleepMode(isChecked)
                 if (isChecked) {
@@ -514,13 +528,13 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
                     requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility =
                         View.VISIBLE
                     requireView().findViewById<View>(R.id.lineView).visibility = View.VISIBLE
-                    Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "enable"))
+                    if (isUserChange) Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "enable"))
                 } else
                 {
                     requireView().findViewById<LinearLayout>(R.id.breakinglayout).visibility =
                         View.GONE
                     requireView().findViewById<View>(R.id.lineView).visibility = View.GONE
-                    Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "disable"))
+                    if (isUserChange) Pushwoosh.getInstance().sendTags(Tags.stringTag("sleep_mode_enable_disable", "disable"))
 
                 }
 
@@ -538,7 +552,8 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
             }
         requireView().findViewById<SwitchCompat>(R.id.soundNotiSwitchItem)
             .setOnCheckedChangeListener { buttonView, isChecked ->
-                preferences.setBreakingSoundChanged(true)
+                // A server state is stored, but counts as no user change.
+                if (!isApplyingServerState) preferences.setBreakingSoundChanged(true)
                 preferences.setBreakingSound(isChecked)
             }
 
