@@ -45,7 +45,7 @@ class CustomNotiCategoryAdapter(val categoryListener: CustomCategoryListener) :
         // The held list is emptied before copying, so the rows show only the newest list, and all
         // of them redraw.
         categoryList.clear()
-        categoryList.addAll(list as MutableList<Category>)
+        categoryList.addAll(list.orEmpty())
         Log.e("CustomNoti", "bindTo 1======" + categoryList.size)
         notifyDataSetChanged()
     }
