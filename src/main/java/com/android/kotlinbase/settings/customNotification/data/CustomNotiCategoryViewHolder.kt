@@ -75,6 +75,9 @@ class CustomNotiCategoryViewHolder(
                     RequestOptions.placeholderOf(R.drawable.at_placeholder)
                 )
                 .into(binding.ivSettingsImg)
+        } else {
+            Glide.with(itemView.context).clear(binding.ivSettingsImg)
+            binding.ivSettingsImg.setImageDrawable(null)
         }
     }
 
