@@ -60,7 +60,7 @@ class ShortVideoPagingSource(
         val closestPage = state.closestPageToPosition(anchorPosition)
 
         if (closestPage != null && closestPage.nextKey != null) {
-            return closestPage.nextKey?.plus(1) ?: 1
+            return closestPage.nextKey?.minus(1) ?: 1
         }
         val closestPagePrevKey = state.closestPageToPosition(anchorPosition)?.prevKey
             ?: return null
