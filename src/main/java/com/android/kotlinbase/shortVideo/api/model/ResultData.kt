@@ -8,5 +8,5 @@ sealed class ResultData <out T: Any?>{
     data class Loading(val nothing: Nothing? = null): ResultData<Nothing?>()
     data class Success<out T>(val data: T): ResultData<T>()
     data class Failed(val message: String? = null): ResultData<Nothing?>()
-    data class Exception(val nothing: String? = null, val exception: Exception? = null): ResultData<Nothing?>()
+    data class Exception(val nothing: String? = null, val exception: kotlin.Exception? = null): ResultData<Nothing?>()
 }
