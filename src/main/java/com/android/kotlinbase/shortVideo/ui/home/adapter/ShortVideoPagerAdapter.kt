@@ -129,14 +129,18 @@ open class ShortVideoPagerAdapter :
         lateinit var shareData: ShareData
         private var adView: NativeAdView? = null
         private var currentNativeAd: NativeAd? = null
+        private var boundItem: VideoList? = null
+        private var observing = false
         fun bind(storiesDataModel: VideoList, index: Int) {
             // Preferences are loaded from the context before any mute, price-category or PPID
             // value is read.
             pref.getPreference(this.itemView.context)
+            boundItem = storiesDataModel
             // An item whose title is exactly "AD" (case-sensitive) is an ad slot. Its videoId
             // carries the ad unit id rather than a video id.
             if (storiesDataModel.videoTitle.equals("AD")) {
                 adMobUnitId = storiesDataModel.videoId.toString()
+                storyUrl = null
                 // While an ad loads, only the shimmer is visible. callAd later swaps it for either
                 // the ad or the failure layout.
                 itemView.findViewById<ConstraintLayout>(R.id.palyer_layout).visibility = View.GONE
@@ -162,13 +166,15 @@ open class ShortVideoPagerAdapter :
                 itemView.findViewById<AppCompatTextView>(R.id.text_view_title)
                     .setTextOrHide(storiesDataModel.videoTitle)
                 storyUrl = storiesDataModel.videoUrl
+                if (!observing) {
+                observing = true
                 host.pagerLastItem.observe(host,
                     Observer {
                         // The position is read when the value arrives, not when bind ran. Only the
                         // holder now at the pager's current position attaches its TextureView and
                         // starts the shared player; every other holder shows its thumbnail
                         // instead.
-                        if (it != null && it.toInt() == absoluteAdapterPosition) {
+                        if (it != null && storyUrl != null && it.toInt() == absoluteAdapterPosition) {
                             itemView.findViewById<TextureView>(R.id.player_view_story).apply {
                                 player.setVideoTextureView(this)
                             }
@@ -180,11 +186,13 @@ open class ShortVideoPagerAdapter :
                             }
                             player.prepare()
                             player.play()
-                            player.volume = 1f
+                            player.volume = if (pref.getIsMuteValue()) 0f else 1f
                             // This holder then receives playback state changes, and STATE_READY
                             // hides the thumbnail over the video surface.
+                            player.removeListener(this)
                             player.addListener(this)
                         } else {
+                            player.removeListener(this)
                             itemView.findViewById<ImageView>(R.id.iv_thumbnail).visibility =
                                 View.VISIBLE
                         }
@@ -200,6 +208,7 @@ open class ShortVideoPagerAdapter :
                                 View.GONE
                         }
                     })
+                }
 
                 val options = RequestOptions()
                 options.centerCrop()
@@ -343,8 +352,13 @@ open class ShortVideoPagerAdapter :
                 builder.withNativeAdOptions(adOptions)
 
                 // Only one NativeAd is kept per holder, and the previous one is destroyed before
-                // it is replaced.
+                // it is replaced unless its view was cached. A load that ends after the holder
+                // was rebound to another item is discarded.
                 builder.forNativeAd { unifiedNativeAd ->
+                    if (boundItem !== storiesDataModel) {
+                        unifiedNativeAd.destroy()
+                        return@forNativeAd
+                    }
                     if (currentNativeAd != null) {
                         (currentNativeAd as NativeAd).destroy()
                     }
@@ -369,6 +383,8 @@ open class ShortVideoPagerAdapter :
                     // nothing in the cache, so the next bind requests the ad again.
                     AdViewCacheManager.getInstance()
                         .saveAdviewMap(storiesDataModel.hashCode(), index, this.adView!!)
+                    // The cached view keeps its ad, so this holder no longer destroys it.
+                    currentNativeAd = null
                     Log.d("AdMob", "AdView save-: ${storiesDataModel.hashCode()}pos-:$index unit-:$adMobUnitId")
                 }
 
@@ -447,7 +463,7 @@ open class ShortVideoPagerAdapter :
         }
 
         private fun getShareUrl(id: Int): String {
-            return "https://www.newsportal.example?item_title=" + pref.getShortVideoTitle() + "&item_section_name=" + id + "&item_type=shortVideos"
+            return "https://www.newsportal.example?item_title=" + Uri.encode(pref.getShortVideoTitle().toString()) + "&item_section_name=" + id + "&item_type=shortVideos"
         }
 
 
@@ -585,7 +601,7 @@ open class ShortVideoPagerAdapter :
     }
 
     /**
-     * Rebinding the position re-runs bind, including the title and playback observers.
+     * Rebinding the position re-runs bind; a holder adds its playback observers only once.
      */
     fun setItemTitle(pos: Int) {
         notifyItemChanged(pos)
