@@ -61,6 +61,7 @@ import com.google.android.exoplayer2.source.hls.offline.HlsDownloader
 import com.android.kotlinbase.databinding.ActivityShortVideoBinding
 
 import java.io.File
+import java.util.Collections
 import java.util.concurrent.Executor
 
 import kotlinx.coroutines.Dispatchers
@@ -234,7 +235,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
             cacheDataSourceFactory,
             downloadExecutor)
     }
-    private val downloaderList: MutableList<HlsDownloader> = mutableListOf()
+    private val downloaderList: MutableList<HlsDownloader> = Collections.synchronizedList(mutableListOf())
 
 
     /**
@@ -249,7 +250,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
 
         firebaseAnalyticsHelper = FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(this))
         intent?.let {
-            isShare= it.extras?.getBoolean("IS_MUTED").orFalse()
+            isShare= it.extras?.getBoolean("IS_SHARE").orFalse()
             feedUl = it.extras?.getString("FEED_URL")
             vId= it.extras?.getString("ID")
         }
@@ -266,7 +267,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
             videoUrl?.let {
                 if(it.isNotEmpty() && !it.isNullOrBlank() ) {
                     // vId must be numeric, because toInt() throws otherwise. The list request
-                    // follows only a successful detail response.
+                    // follows the detail response; on Error it loads without the detail.
                     val stateData = homeViewModel.fetchVideoDetailApi(videoUrl,vId?.toInt()!!)
                     stateData.observe(this) {
                         when (it) {
@@ -279,9 +280,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
 
                             }
 
-                            is ResponseState.Error -> {
-
-                            }
+                            is ResponseState.Error -> callVideoListApi()
 
                             else -> {}
                         }
@@ -290,7 +289,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
                 }else{
                     callVideoListApi()
                 }
-            }
+            } ?: callVideoListApi()
         } else {
             callVideoListApi()
         }
@@ -379,9 +378,8 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
         if (this::storiesPagerAdapter.isInitialized)
             videoList = storiesPagerAdapter.getItemTitle(position)!!
         if (!videoList.isNull()) {
-            // This is a substring match, so any title containing "AD" is left out of ChartBeat
-            // tracking.
-            if (!videoList.videoTitle.isNullOrEmpty() && !videoList.videoTitle?.contains("AD")!!) {
+            // Only an exact "AD" title is left out of ChartBeat tracking.
+            if (!videoList.videoTitle.isNullOrEmpty() && videoList.videoTitle != "AD") {
                 ChartBeat.addScreenTracker(
                     this, videoList.shareUrl,
                     videoList.videoTitle,
@@ -396,7 +394,7 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
         val bundle: Bundle = Bundle()
         if (this::firebaseAnalyticsHelper.isInitialized) {
             bundle.putString("shortvideo_swipe", url)
-            firebaseAnalyticsHelper.logEvent("shortvideo_play", bundle)
+            firebaseAnalyticsHelper.logEvent("shortvideo_swipe", bundle)
         }
     }
     private fun observeError() {
@@ -502,12 +500,12 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
     }
 
     fun precacheVideoList(pos: Int = 2) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             storiesPagerAdapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }
                 .collectLatest {
                     val mStoryList: List<VideoList> = storiesPagerAdapter.snapshot().items
-                        .take(pos * 2)
+                        .drop(binding.viewPagerStories.currentItem).take(pos * 2)
                     for (story in mStoryList) {
 
                         story.videoUrl?.let {
@@ -622,8 +620,10 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
         // Cancels every download started in this activity. Each cancel ends the blocked download()
         // in preCacheVideo.
         downloadExecutor.execute {
-            for (downloader in downloaderList) {
-                downloader?.cancel()
+            synchronized(downloaderList) {
+                for (downloader in downloaderList) {
+                    downloader?.cancel()
+                }
             }
         }
     }
