@@ -165,7 +165,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
         (requireActivity() as HomeActivity).toolbarVisibilityShort()
         firebaseAnalyticsHelper =
             FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(requireContext()))
-        isShare = requireArguments().getBoolean("IS_MUTED")
+        isShare = requireArguments().getBoolean("IS_SHARE")
         feedUl = requireArguments().getString("FEED_URL")
         vId = requireArguments().getInt("ID")
         (requireActivity() as HomeActivity).checkSearchBtnVisibility(false)
@@ -179,11 +179,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
         if (vId.isNull() || vId == 0) {
             callVideoListApi()
         } else {
-            // A missing remote config or a missing detail key returns with nothing requested. A
-            // blank key falls back to the list.
-            val response = RemoteConfigUtil.getCommon() ?: return
-            val videoDetailApiKey = response.videoDetail ?: return
-            if (videoDetailApiKey.isEmpty() || videoDetailApiKey.isBlank()) {
+            // A missing remote config or a missing or blank detail key falls back to the list.
+            val videoDetailApiKey = RemoteConfigUtil.getCommon()?.videoDetail
+            if (videoDetailApiKey.isNullOrBlank()) {
                 callVideoListApi()
                 return
             }
@@ -195,7 +193,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
                 when (it) {
                     is ResponseState.Success<*> -> {
                         // The detail result is stored before the list request starts. On Loading
-                        // or Error the list is never requested, so the pager stays empty.
+                        // the list is not requested yet; on Error it loads without the detail.
                         homeViewModel.staeresponse = it.response as ShortVideoViewState
                         callVideoListApi()
                     }
@@ -203,7 +201,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
                     is ResponseState.Loading -> {
                     }
 
-                    is ResponseState.Error -> {}
+                    is ResponseState.Error -> callVideoListApi()
                 }
             }
         }
@@ -225,9 +223,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
                     storiesPagerAdapter.submitData(lifecycle, it)
                     precacheVideoList()
                 }, {
-                    requireView().findViewById<RelativeLayout>(R.id.no_connection_layout)
+                    view?.findViewById<RelativeLayout>(R.id.no_connection_layout)
                         ?.visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.tv_error)?.text = "no content found"
+                    view?.findViewById<TextView>(R.id.tv_error)?.text = "no content found"
                 }, {
                     Log.e("Loading", "onComplete")
                 })?.let { mDisposable.add(it) }
@@ -385,12 +383,8 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
         if (::storiesPagerAdapter.isInitialized) {
             videoList = storiesPagerAdapter.getItemTitle(position)!!
         }
-        // Any title containing "AD" in capitals, anywhere in the text, is kept out of ChartBeat
-        // and SnowPlow, not only exact ad titles.
-        if (!videoList.isNull() && !videoList.videoTitle.isNullOrEmpty() && !videoList.videoTitle?.contains(
-                "AD"
-            )!!
-        ) {
+        // Only an exact "AD" title is kept out of ChartBeat and SnowPlow.
+        if (!videoList.isNull() && !videoList.videoTitle.isNullOrEmpty() && videoList.videoTitle != "AD") {
             ChartBeat.addScreenTracker(
                 requireContext(),
                 videoList.shareUrl,
@@ -414,7 +408,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
         // Guarded because onStop can run without onViewCreated having assigned the helper.
         if (::firebaseAnalyticsHelper.isInitialized) {
             bundle.putString("shortvideo_swipe", count)
-            firebaseAnalyticsHelper.logEvent("shortvideo_play", bundle)
+            firebaseAnalyticsHelper.logEvent("shortvideo_swipe", bundle)
         }
     }
 
@@ -503,8 +497,10 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
         player.release()
         AdViewCacheManager.getInstance().clearAdViewCache()
         downloadExecutor.execute {
-            for (downloader in downloaderList) {
-                downloader.cancel()
+            synchronized(downloaderList) {
+                for (downloader in downloaderList) {
+                    downloader.cancel()
+                }
             }
         }
     }
@@ -607,10 +603,10 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
      * Cache the first `pos * 2` videos of the current list
      */
     fun precacheVideoList(pos: Int = 2) {
-        // Does nothing once the view is gone. The loop runs on IO and ends with the view's
-        // lifecycle.
+        // Does nothing once the view is gone. The loop reads the snapshot on the main thread,
+        // downloads on IO, and ends with the view's lifecycle.
         view?.let {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 storiesPagerAdapter.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
                     .collectLatest {
@@ -637,6 +633,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
                     Log.e(TAG, ("video has been cached, return"))
                 } else {
                     getHLSDownloader(storyUrl).apply {
+                        // Kept here so onDestroy can cancel every precache download this fragment
+                        // started.
+                        synchronized(downloaderList) { downloaderList.add(this) }
                         // listen to cache progress
                         this.download(
                             { contentLength, bytesDownloaded, percentDownloaded ->
@@ -651,9 +650,6 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
                                 )
                             }
                         )
-                        // Kept here so onDestroy can cancel every precache download this fragment
-                        // started.
-                        downloaderList.add(this)
                     }
                 }
             }.onFailure { exception ->
