@@ -65,10 +65,17 @@ class ShortVideoViewModel(private val shortVideoRepository: ShortVideoRepository
             staeresponse?.videoList ?: listOf(),
             interstitialAdsApiModel
         )
-        // Page size 30, prefetch distance 1, placeholders on; the factory always returns the same
-        // source instance.
+        val videoList = staeresponse?.videoList ?: listOf()
+        // Page size 30, prefetch distance 1, placeholders on; the factory builds and stores a new
+        // source on each call.
         return Pager(PagingConfig(30,1,true)){
-            shortVideoPagingSource
+            ShortVideoPagingSource(
+                shortVideoRepository,
+                url,
+                errorCallBack,
+                videoList,
+                interstitialAdsApiModel
+            ).also { shortVideoPagingSource = it }
         }.flowable
     }
 }
