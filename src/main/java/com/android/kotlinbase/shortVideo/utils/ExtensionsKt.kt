@@ -14,7 +14,7 @@ fun Long.formatNumberAsReadableFormat(): String? {
 }
 
 fun <T> Class<in T>.logError(message: String) {
-    Log.e(this.javaClass.name, message)
+    Log.e(this.name, message)
 }
 
 fun Any.logError(message: String) {
