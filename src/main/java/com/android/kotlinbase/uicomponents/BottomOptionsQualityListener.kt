@@ -30,8 +30,7 @@ class BottomOptionsQualityListener(
             val list = listOf(
                 m_2.SelectionOverride(
                     0,
-                    selectedVideoTrack,
-                    0
+                    selectedVideoTrack
                 )
             )
             // The override is added only when the built list has an entry.

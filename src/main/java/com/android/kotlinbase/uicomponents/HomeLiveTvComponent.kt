@@ -142,7 +142,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
                 parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
             } else {
                 builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
-                val override = listOf(DefaultTrackSelector.SelectionOverride(0, bitrate, 0))
+                val override = listOf(DefaultTrackSelector.SelectionOverride(0, bitrate))
                 if (!override.isEmpty()) {
                     // mappedTrackInfo must be non-null here. It is refreshed on every
                     // onPlayerStateChanged and before the quality sheet opens.

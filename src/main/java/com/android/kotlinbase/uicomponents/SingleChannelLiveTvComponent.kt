@@ -295,7 +295,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                                 val list = listOf(
                                     DefaultTrackSelector.SelectionOverride(
                                         0,
-                                        *intArrayOf(selectedIds, 0)
+                                        *intArrayOf(selectedIds)
 
                                     )
                                 )
@@ -452,7 +452,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         val list = listOf(
             DefaultTrackSelector.SelectionOverride(
                 0,
-                *intArrayOf(selectedIds, 0)
+                *intArrayOf(selectedIds)
 
             )
         )
