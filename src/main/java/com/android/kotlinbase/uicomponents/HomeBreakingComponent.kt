@@ -11,7 +11,7 @@ import com.android.kotlinbase.R
  * Inflates big_image_view_black_gradient into itself; it keeps no state and has no setters.
  */
 class HomeBreakingComponent(context: Context, attributeSet: AttributeSet) :
-    ConstraintLayout(context) {
+    ConstraintLayout(context, attributeSet) {
     init {
         inflate(context, R.layout.big_image_view_black_gradient, this)
     }
