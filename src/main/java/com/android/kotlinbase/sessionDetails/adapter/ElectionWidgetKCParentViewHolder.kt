@@ -49,6 +49,7 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
     private var shareData: ShareData? = null
     private var numOfStates = 0
     var tabPOsition = 0
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var stateApiUrlList: ArrayList<String> = ArrayList()
     private var keyCandidateTitle: String? = null
     var widgetType: String? = null
@@ -128,6 +129,7 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
 
         numOfStates = sortedList.size
         stateApiUrlList = ArrayList()
+        tabPOsition = 0
         refreshTime = item.data.refreshTime
 
 
@@ -135,6 +137,8 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
             val apiUrl = stateData.apiUrl
             if (apiUrl != null) {
                 stateApiUrlList.add(apiUrl)
+            } else {
+                stateApiUrlList.add("")
             }
         }
 
@@ -165,8 +169,10 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
                     // The mediator's empty config callback only creates one tab per adapter page.
                     // setTab must run after attach(), because it reaches each tab through
                     // getTabAt, which returns null before the tabs exist.
-                    TabLayoutMediator(itemView.findViewById(ViewIds.tabLayout), itemView.findViewById(ViewIds.election_pager2)) { _, _ ->
-                    }.attach()
+                    tabLayoutMediator?.detach()
+                    itemView.findViewById<TabLayout>(ViewIds.tabLayout).clearOnTabSelectedListeners()
+                    tabLayoutMediator = TabLayoutMediator(itemView.findViewById(ViewIds.tabLayout), itemView.findViewById(ViewIds.election_pager2)) { _, _ ->
+                    }.also { it.attach() }
 
                     setTab(sortedList)
 
@@ -342,7 +348,9 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
             (itemView.findViewById<ConstraintLayout>(ViewIds.toplayout_)).visibility = View.VISIBLE
         } else {
             //hide the view/group of Views
-            (itemView.findViewById<ConstraintLayout>(ViewIds.toplayout_)).visibility = View.GONE
+            if (item.data.disableShare.equals("1")) {
+                (itemView.findViewById<ConstraintLayout>(ViewIds.toplayout_)).visibility = View.GONE
+            }
         }
 
 
@@ -362,8 +370,8 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
 
         val earlyArticleTitle: String = element.sectionName ?: ""
         val articleTitle = (element.shareUrl ?: "")
-        // A null title or shareDesc is written as the text "null" by the string template.
-        val shareDescription = "${element.title}\n${element.shareDesc}"
+        // A null title or shareDesc is written as an empty string.
+        val shareDescription = "${element.title ?: ""}\n${element.shareDesc ?: ""}"
 
         shareData = ShareData(
             earlyArticleTitle,
@@ -376,7 +384,7 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
         )
 
         shareUrl =
-            "https://www.newsapp.example?item_title=${shareData?.itemTitle}&item_section_name=${element.sectionName}&item_type=nativeWidget"
+            "https://www.newsapp.example?item_title=${Uri.encode(shareData?.itemTitle)}&item_section_name=${Uri.encode(element.sectionName)}&item_type=nativeWidget"
     }
 
     override fun bind(
@@ -391,6 +399,7 @@ class ElectionWidgetKCParentViewHolder ( inflater: LayoutInflater, parent: ViewG
         itemView.findViewById<LinearLayout>(ViewIds.left_arrow).setOnClickListener(this)
         itemView.findViewById<ImageView>(ViewIds.arrow_img).setOnClickListener(this)
         itemView.findViewById<TextView>(ViewIds.tv_see_more).setOnClickListener(this)
+        itemView.findViewById<View>(Id.kc_share)?.setOnClickListener(this)
         if (sessionVS is ElectionkeyViewState) {
             val widgetData = sessionVS
 
