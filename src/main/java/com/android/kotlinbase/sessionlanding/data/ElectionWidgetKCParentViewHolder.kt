@@ -52,6 +52,7 @@ class ElectionWidgetKCParentViewHolder(
     lateinit var shareUrl: String
     private var stateApiUrlList = ArrayList<String>()
     var tabPosition = 0
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var numOfStates = 0
     private var keyCandidateTitle: String? = null
     var widgetType: String? = null
@@ -68,6 +69,7 @@ class ElectionWidgetKCParentViewHolder(
     ) {
         this.itemPosition = itemPosition
         itemView.findViewById<LinearLayout>(R.id.rigt_arrow).setOnClickListener(this)
+        itemView.findViewById<View>(`in`.MireVan.headlines.R.id.kc_share)?.setOnClickListener(this)
         itemView.findViewById<LinearLayout>(R.id.left_arrow).setOnClickListener(this)
         itemView.findViewById<ImageView>(R.id.arrow_img).setOnClickListener(this)
         itemView.findViewById<TextView>(R.id.tv_see_more).setOnClickListener(this)
@@ -144,6 +146,7 @@ class ElectionWidgetKCParentViewHolder(
         val dataList: MutableList<StateListData> = mutableListOf()
         // A fresh list on each bind keeps URLs from an earlier bind out of the tabs.
         stateApiUrlList = ArrayList()
+        tabPosition = 0
 
         for (kc in sessionKeyCVS.kcList) {
             if (!kc.showStateHindi.equals("0")) {
@@ -155,11 +158,9 @@ class ElectionWidgetKCParentViewHolder(
         val sortedData = dataList.sortedWith(compareBy { it.orderingHindi })
 
         numOfStates = sortedData.size
-        // Only non-null API URLs are kept, in the same sorted order as the tabs.
+        // One API URL per tab, in the same sorted order; a missing URL becomes an empty string.
         for (x in sortedData.indices) {
-            if (sortedData[x].apiUrl != null) {
-                stateApiUrlList.add(sortedData[x].apiUrl!!)
-            }
+            stateApiUrlList.add(sortedData[x].apiUrl ?: "")
         }
         refreshTime = sessionKeyCVS.data.refreshTime ?: "0"
         // Keeps every state page alive, so switching tabs does not rebuild a page.
@@ -185,10 +186,12 @@ class ElectionWidgetKCParentViewHolder(
                 // The mediator must attach before setTab runs, because getTabAt returns null until
                 // the mediator has created one tab per adapter page. Its empty configure block
                 // leaves each tab blank for setTab to fill with a custom view.
-                TabLayoutMediator(
+                tabLayoutMediator?.detach()
+                itemView.findViewById<TabLayout>(R.id.tabLayout).clearOnTabSelectedListeners()
+                tabLayoutMediator = TabLayoutMediator(
                     itemView.findViewById<TabLayout>(R.id.tabLayout),
                     itemView.findViewById<ViewPager2>(R.id.election_pager2)
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.also { it.attach() }
                 setTab(sortedData)
                 itemView.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -254,7 +257,7 @@ class ElectionWidgetKCParentViewHolder(
         // The query carries the share title, the section name and the fixed item type
         // nativeWidget.
         shareUrl =
-            "https://www.newsportal.example?item_title=${shareData.itemTitle}&item_section_name=${data.sectionName}&item_type=nativeWidget"
+            "https://www.newsportal.example?item_title=${Uri.encode(shareData.itemTitle)}&item_section_name=${Uri.encode(data.sectionName ?: "")}&item_type=nativeWidget"
 
     }
 
@@ -356,8 +359,7 @@ class ElectionWidgetKCParentViewHolder(
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.VISIBLE
         }
 
-        // This block decides header visibility from the title alone, replacing the result of the
-        // check above.
+        // Without a title the header is hidden only when sharing is disabled too, as checked above.
         if (!TextUtils.isEmpty(dataVS.data.title)) {
             val title = dataVS.data.title
             // The title is split on runs of whitespace. The first word goes to one view and the
@@ -367,7 +369,7 @@ class ElectionWidgetKCParentViewHolder(
             val helmetElements = elements?.subList(1, elements.size)
             itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile_end).text = helmetElements?.joinToString(" ")
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.VISIBLE
-        } else {
+        } else if (dataVS.data.disableShare.equals("1")) {
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.GONE
         }
         setShareData(dataVS.data)
