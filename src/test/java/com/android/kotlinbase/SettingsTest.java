@@ -31,10 +31,13 @@ import com.android.kotlinbase.userprofile.UserProfile;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,18 +113,35 @@ public class SettingsTest {
         // The categories screen hides the settings beneath it.
         StartApp.opaque(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_custom_notification").getView());
         StartApp.picture(categories, "settings-categories");
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
-            View row = row(categories, i);
-            rows.add(((TextView) row.findViewById(R.id.tvSettingsItem)).getText() + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
-        }
-        assertEquals("[Top stories=true, India=true, World=false, Sports=false]", rows.toString());
+        assertEquals("[Top stories=true, India=true, World=false, Sports=false]", categoryRows(categories).toString());
         StartApp.tap(row(categories, 2).findViewById(R.id.switchItem));
 
         Preferences stored = new Preferences();
         stored.getPreference(home);
         assertEquals(List.of("Top stories", "India", "World"), stored.getNotificationCategory());
         assertEquals(List.of("top", "india", "world"), stored.getNotificationFilternames());
+    }
+
+    /** With no category on at the server and none saved, the notification row lists them all off. */
+    @Test
+    public void noCategoryOnAtTheServerListsThemAllOff() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample");
+        Path content = Files.createTempDirectory("feeds");
+        try (Stream<Path> files = Files.walk(sample)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, content.resolve(sample.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Path categories = content.resolve("notifications/categories.json");
+        Files.writeString(categories, Files.readString(categories).replace("\"state\": \"selected\"", "\"state\": \"unselected\""));
+        StartApp.serve(content);
+        Activity home = StartApp.start(null);
+        open(home, false);
+        StartApp.tap(home.findViewById(R.id.notificationComponent).findViewById(R.id.settingItemLayout));
+
+        assertEquals("[Top stories=false, India=false, World=false, Sports=false]",
+                categoryRows(home.findViewById(R.id.rvNotificationCategory)).toString());
     }
 
     /** Signed in, the reader edits the name and gender on the profile: the server keeps them, and the profile and the menu show them; Sign Out asks first. */
@@ -211,6 +231,16 @@ public class SettingsTest {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each notification category row's title and whether its switch is on. */
+    private static List<String> categoryRows(RecyclerView categories) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            View row = row(categories, i);
+            rows.add(((TextView) row.findViewById(R.id.tvSettingsItem)).getText() + "=" + ((SwitchCompat) row.findViewById(R.id.switchItem)).isChecked());
+        }
+        return rows;
     }
 
     /** The rows of the settings shown. */

@@ -51,4 +51,18 @@ class PodcastDetailConverterTest {
         assertTrue((state.dataList[0] as PodcastDetailItemViewState).isSubscribed)
         assertEquals(listOf("https://a.example/e1.mp3", "https://a.example/e2.mp3"), state.playList.map { it.audioUrl })
     }
+
+    @Test
+    fun anEpisodeWithoutRelatedEpisodesHasNoRelatedRows() {
+        val detail = NetworkModule.moshi().adapter(PodcastDetail::class.java).fromJson(
+            """{"status_code":1,"status_message":"ok","data":{"id":"e1","title":"Episode 1","category_id":"12",
+            "category_title":"Morning","audio_url":"https://a.example/e1.mp3","duration":600,"podcaster":[]}}"""
+        )!!
+
+        val state = (PodcastDetailViewStateConverter(db).apply(detail) as ResponseState.Success).response
+
+        assertEquals(listOf(PodcastDetailItemViewState::class, PodcastShareItemViewState::class,
+            PodcastSocialMediaViewState::class), state.dataList.map { it::class })
+        assertEquals(listOf("https://a.example/e1.mp3"), state.playList.map { it.audioUrl })
+    }
 }

@@ -71,6 +71,18 @@ public class PodcastLandingTest {
     }
 
     @Test
+    public void aSectionWithoutEpisodesKeepsTheLanding() {
+        PodcastLanding landing = new PodcastLanding(1, "ok", Arrays.asList(
+                new PodcastLandingSection("f", "featured", "Featured", "#d6201c", "", Collections.singletonList(episode("12-1"))),
+                new PodcastLandingSection("s", "section", "News", "#000000", "more", Collections.emptyList())));
+
+        PodcastLandingMainViewState state = ((ResponseState.Success<PodcastLandingMainViewState>)
+                new PodcastLandingViewStateConverter(db).apply(landing)).getResponse();
+
+        assertEquals(5, state.getVideoList().size());
+    }
+
+    @Test
     public void subscribingAndUnsubscribingChangeTheSubscribedList() {
         db.podcastSubscriptionDao().insertSaveContent(new PodcastSubscription(0, "12", "Morning", "icon.png")).blockingAwait();
         db.podcastSubscriptionDao().insertSaveContent(new PodcastSubscription(0, "14", "News", "icon.png")).blockingAwait();

@@ -42,6 +42,12 @@ class SessionDetailConverterTest {
     }
 
     @Test
+    fun aFirstPageWithoutNewsGivesNoItems() {
+        SessionDetailPagingSource.pageNo = 0
+        assertTrue(SessionDetailConverter().apply(page("1")).templates.isEmpty())
+    }
+
+    @Test
     fun failedStatusGivesNoItems() {
         SessionDetailPagingSource.pageNo = 0
         assertTrue(SessionDetailConverter().apply(page("0", "story")).templates.isEmpty())
