@@ -106,7 +106,6 @@ class PhotoLandingViewModel(
     }
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
         disposables.dispose()
     }
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {

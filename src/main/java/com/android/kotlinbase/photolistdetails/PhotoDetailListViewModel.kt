@@ -90,7 +90,6 @@ class PhotoDetailListViewModel(private val repository: PhotoListRepository,
 
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
         disposables.dispose()
     }
 }

@@ -41,7 +41,6 @@ class PodcastDetailViewModel(private val repository: PodcastDetailRepository) : 
 
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
         subscriptions.dispose()
     }
 

@@ -83,9 +83,7 @@ class QuizListingViewModel(private val repository: QuizRepository) : BaseViewMod
         // Pages hold 30 items. With prefetchDistance 1, the next page loads only when the last
         // loaded item is about to appear.
         return Pager(config = PagingConfig(pageSize = 30, prefetchDistance = 1, enablePlaceholders = true),
-            pagingSourceFactory = {
-                pagingSource()
-            }).flowable
+            pagingSourceFactory = pagingSource).flowable
     }
 
 

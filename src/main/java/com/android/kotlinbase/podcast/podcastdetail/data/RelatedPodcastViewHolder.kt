@@ -77,10 +77,7 @@ class RelatedPodcastViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             videoList.forEach {
                 // An item matches only when the ids are equal. Null or empty ids are
                 // skipped.
-                if (!it.id.isNullOrEmpty() && ((it.id
-                        ?: "") == podcastId
-                            || podcastId == (it.id ?: ""))
-                ) {
+                if (!it.id.isNullOrEmpty() && it.id == podcastId) {
                     it.isPlaying = isPodcastPlay
                 }
             }

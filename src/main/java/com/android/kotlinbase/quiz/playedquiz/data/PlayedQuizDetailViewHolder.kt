@@ -43,19 +43,17 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
         try {
             // The player is reset above, so any earlier audio is stopped and a new source is
             // loaded on every bind.
-            if (!mediaPlayer.isPlaying) {
-                mediaPlayer.setDataSource(url)
-                mediaPlayer.setOnPreparedListener(this)
-                mediaPlayer.prepareAsync()
-                // In this holder ic_quiz_pause is the idle icon and ic_pause_icon_light_opactity
-                // marks active playback.
-                binding.audioImg.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        itemView.context,
-                        R.drawable.ic_quiz_pause
-                    )
+            mediaPlayer.setDataSource(url)
+            mediaPlayer.setOnPreparedListener(this)
+            mediaPlayer.prepareAsync()
+            // In this holder ic_quiz_pause is the idle icon and ic_pause_icon_light_opactity
+            // marks active playback.
+            binding.audioImg.setImageDrawable(
+                ContextCompat.getDrawable(
+                    itemView.context,
+                    R.drawable.ic_quiz_pause
                 )
-            }
+            )
 
             binding.audioImg.setOnClickListener {
                 try {
