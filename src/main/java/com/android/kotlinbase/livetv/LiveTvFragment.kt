@@ -719,6 +719,10 @@ class LiveTvFragment : BaseFragment() {
      * channel, logs nothing.
      */
     fun captureWatchDuration(pausetime: Long,menuId:Int,channelList: Channels) {
+        if (livePauseTime != 0L) {
+            totalPauseDutation += System.currentTimeMillis() - livePauseTime
+            livePauseTime = 0L
+        }
         val watchDuration = System.currentTimeMillis() - pausetime - totalPauseDutation
         totalPauseDutation=0
         var totalDuration = TimeUnit.MILLISECONDS.toSeconds(watchDuration)

@@ -95,6 +95,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     private var isTracking = false
     private var isPlayingAd = false
     private var builder: DefaultTrackSelector.ParametersBuilder? = null
+    private var imaAdsLoader: ImaAdsLoader? = null
     private var isFullScreen = false
     private var isClickedOnFullScreen = false
     private var fullScreenPlayerView: PlayerView? = null
@@ -120,7 +121,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.item_home_player_component, this)
         pref.getPreference(context)
-        selectedIds = if (pref.getBitrates()!!.contains(",") || pref.getBitrates()!!.contains("")) -1
+        selectedIds = if (pref.getBitrates()!!.contains(",") || pref.getBitrates()!!.isEmpty()) -1
         else (pref.getBitrates() ?: "").toInt()
         seekbarHandler = Handler(Looper.getMainLooper())
         _handler = Handler(Looper.getMainLooper())
@@ -139,7 +140,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
             selectedIds = bitrate
             val parametersBuilder = parameters.buildUpon()
             if (bitrate == -1) {
-                parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
+                builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
             } else {
                 builder?.clearSelectionOverrides(0)?.setRendererDisabled(0, false)
                 val override = listOf(DefaultTrackSelector.SelectionOverride(0, bitrate))
@@ -200,8 +201,8 @@ class HomeLiveTvComponent @JvmOverloads constructor(
                     }
                 }
             } else {
-                setPlaying(false)
                 onPausePlayer()
+                setPlaying(false)
                 playPause?.setImageResource(R.drawable.ic_play_home_livetv)
                 findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_play_home_livetv)
                 removeHandler()
@@ -515,6 +516,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     private fun setPlayer(channelData: Channel, isTvPLaying: Boolean) {
         // Requires at least one video entry; an empty list throws.
         val liveUrl = channelData.video[0].liveTvCode
+        imaAdsLoader?.release()
         val adsLoader: ImaAdsLoader =
             ImaAdsLoader.Builder(context).setAdEventListener { adEvent: AdEvent ->
                 when (adEvent.type) {
@@ -530,6 +532,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
                     }
                 }
             }.build()
+        imaAdsLoader = adsLoader
         // Kept in a field so onSelectionQuality can add overrides to it.
         builder = DefaultTrackSelector.ParametersBuilder(
             context
@@ -772,6 +775,8 @@ class HomeLiveTvComponent @JvmOverloads constructor(
             findViewById<PlayerView>(R.id.playerView).player = null
             player = null
         }
+        imaAdsLoader?.release()
+        imaAdsLoader = null
         PipPlayer.getInstance().releasePlayer()
         (context as HomeActivity).checkAndRemoveVideoDetailFragment(false)
     }
@@ -863,6 +868,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
      * Counts seconds on the main thread; the runnable reschedules itself every 1000 ms.
      */
     private fun startTimer() {
+        seekbarHandler.removeCallbacksAndMessages(null)
         seekbarHandler.post(
             object : Runnable {
                 override fun run() {
@@ -1241,6 +1247,11 @@ class HomeLiveTvComponent @JvmOverloads constructor(
 
     fun captureWatchDuration(startTime: Long) {
         val endTime = System.currentTimeMillis()
+        if (HomeLiveTVViewHolder.livePauseTime != 0L) {
+            HomeLiveTVViewHolder.totalPauseDutation =
+                HomeLiveTVViewHolder.totalPauseDutation + (endTime - HomeLiveTVViewHolder.livePauseTime)
+            HomeLiveTVViewHolder.livePauseTime = 0L
+        }
         // This value is in milliseconds and is turned into seconds below. Pause time gathered by
         // the ExoPlayer listener is taken off, so only time spent playing counts.
         val totalSecondsWatched = endTime - startTime - HomeLiveTVViewHolder.totalPauseDutation

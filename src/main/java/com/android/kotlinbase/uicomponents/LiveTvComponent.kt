@@ -573,10 +573,11 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
     private var seekBarIndex = 0
     /**
-     * Every call posts another runnable that adds 1 to seekBarIndex each second. They stop only
-     * when seekbarHandler is cleared on detach.
+     * Every call replaces the runnable that adds 1 to seekBarIndex each second. It stops when
+     * seekbarHandler is cleared on detach.
      */
     private fun startTimer() {
+        seekbarHandler.removeCallbacksAndMessages(null)
         val runnable = object : Runnable {
             override fun run() {
                 seekBarIndex += 1
@@ -1289,6 +1290,10 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
     fun captureWatchDuration(startTime:Long) {
         val duration = System.currentTimeMillis() - startTime
+        if (LiveTvFragment.livePauseTime != 0L) {
+            LiveTvFragment.totalPauseDutation += System.currentTimeMillis() - LiveTvFragment.livePauseTime
+            LiveTvFragment.livePauseTime = 0L
+        }
         Log.v("pausetime--",LiveTvFragment.totalPauseDutation.toString())
         // Pause time gathered by onIsPlayingChanged is subtracted from the wall-clock span and
         // then reset to 0. The next capture therefore starts from a clean pause total.

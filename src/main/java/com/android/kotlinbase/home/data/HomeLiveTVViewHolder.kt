@@ -211,6 +211,10 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup,val secti
      */
     fun captureWatchDuration(livestartTime: Long, tabSelectedPosition: Int, channelName: String){
         val endTime = System.currentTimeMillis()
+        if (livePauseTime != 0L) {
+            totalPauseDutation += endTime - livePauseTime
+            livePauseTime = 0L
+        }
         // Paused time is subtracted, then reset so the next measurement starts from zero.
         val watchTime: Long = endTime - livestartTime - totalPauseDutation
         totalPauseDutation = 0
