@@ -11,7 +11,7 @@ import com.android.kotlinbase.R
  * Inflates item_layout_home_videofull into itself; it keeps no state and has no setters.
  */
 class HomeNewsFullImageComponent(context: Context, attributeSet: AttributeSet) :
-    ConstraintLayout(context) {
+    ConstraintLayout(context, attributeSet) {
     init {
         inflate(context, R.layout.item_layout_home_videofull, this)
     }
