@@ -129,13 +129,13 @@ class LiveTvAudioSwitchComponent(context: Context, attributeSet: AttributeSet) :
 
     /**
      * The fields are always overwritten. The share listener is attached only when both name and id
-     * are non-empty. A listener attached for an earlier channel stays in place and then reads
-     * these new values.
+     * are non-empty. A listener attached for an earlier channel is removed first.
      */
     fun setShareData(channel: Channel) {
         shareUrl = channel.shareUrl
         chanelId = channel.id
         chanelName = channel.name
+        findViewById<ImageView>(R.id.ivLiveTvShare).setOnClickListener(null)
         if (!TextUtils.isEmpty(channel.name)) {
             if (!TextUtils.isEmpty(channel.id)) {
                 findViewById<ImageView>(R.id.ivLiveTvShare).setOnClickListener {
