@@ -1358,7 +1358,8 @@ class HomeLiveTvComponent @JvmOverloads constructor(
     }
 
     /**
-     * The event name is the trigger point itself. Parameters stay empty when no channel is set.
+     * The event name is the trigger point without a leading "_". Parameters stay empty when no
+     * channel is set.
      */
     private fun logFirebaseLiveTVEvent(triggerPoint: String) {
         val params = Bundle()
@@ -1376,7 +1377,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }
-        firebaseAnalyticsHelper.logEvent(triggerPoint, params)
+        firebaseAnalyticsHelper.logEvent(triggerPoint.removePrefix("_"), params)
     }
 
    /**
@@ -1388,7 +1389,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
        val parameters = trackSelector.parameters
        val parametersBuilder = parameters.buildUpon()
        parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
-       val override = listOf(DefaultTrackSelector.SelectionOverride(0, selectedIds, 0))
+       val override = listOf(DefaultTrackSelector.SelectionOverride(0, selectedIds))
        if (override.isNotEmpty()) {
            parametersBuilder.setSelectionOverride(0, mappedTrackInfo!!.getTrackGroups(0), override[0])
        }

@@ -357,6 +357,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
     @SuppressLint("ClickableViewAccessibility")
     fun fullscreen() {
         try {
+            if (player == null) return
             // A video-detail PiP is closed first, so only this player is active in fullscreen.
             closeVideoPip()
 
@@ -608,7 +609,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         } else {
             val liveTvCode = channel.youtube?.get(0)?.liveTvCode
             if (liveTvCode != null) {
-                youtubePlayer!!.loadVideo(liveTvCode , 0f)
+                youtubePlayer?.loadVideo(liveTvCode , 0f)
             }
         }
     }
@@ -850,8 +851,8 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 findViewById<ConstraintLayout>(R.id.clBlocktv).visibility = View.GONE
                 adsLoader?.setPlayer(player)
                 // The pre-roll tag is the remote live-TV ad value followed by the encoded custom
-                // params, if any.
-                val keyus = RemoteConfigUtil.getPreRollAds()?.liveTv + (adkey?.let { mapToQueryString(it) } ?: "")
+                // params, if any. With no remote value the tag stays empty.
+                val keyus = RemoteConfigUtil.getPreRollAds()?.liveTv?.let { tag -> tag + (adkey?.let { mapToQueryString(it) } ?: "") } ?: ""
                 val mediaItem = MediaItem.Builder().setUri(uriString).setAdTagUri(keyus).setMimeType("application/x-mpegURL").build()
                 player?.setMediaItem(mediaItem)
             }
@@ -957,6 +958,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 findViewById<ImageView>(R.id.audioGraphTwo).visibility = View.VISIBLE
                 // Two copies are offset by one width. At width 300 and value 0.5, the first image
                 // sits at 150 and the second at -150, giving a seamless loop every 2500 ms.
+                animator.cancel()
                 animator = ValueAnimator.ofFloat(0f, 1f).apply {
                     repeatCount = ValueAnimator.INFINITE
                     interpolator = LinearInterpolator() // Use LinearInterpolator for a smooth transition
@@ -1073,7 +1075,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         parametersBuilder.clearSelectionOverrides(0)
             .setRendererDisabled(0, false)
 
-        val overrides = listOf(DefaultTrackSelector.SelectionOverride(0, selectedIds, 0))
+        val overrides = listOf(DefaultTrackSelector.SelectionOverride(0, selectedIds))
         if (overrides.isNotEmpty()) {
             parametersBuilder.setSelectionOverride(0, mappedTrackInfo!!.getTrackGroups(0), overrides[0])
         }
@@ -1134,8 +1136,8 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
 
      /**
-      * The action string itself is the event name. The two known channel names get a two-letter
-      * prefix in the parameter, and other channels get their full name plus "_".
+      * The action string without a leading "_" is the event name. The two known channel names
+      * get a two-letter prefix in the parameter, and other channels get their full name plus "_".
       */
      private fun logFirebaseLiveTVEvent(action: String) {
         val value = Bundle()
@@ -1160,7 +1162,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
 
 
-        firebaseAnalyticsHelper.logEvent(action, value)
+        firebaseAnalyticsHelper.logEvent(action.removePrefix("_"), value)
 
     }
 
@@ -1385,6 +1387,9 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         player?.release()
+        adsLoader?.release()
+        adsLoader = null
+        animator.cancel()
         closePIPActivity()
         youtubePlayer?.removeListener(youTubePlayerListener)
         if (findViewById<YouTubePlayerView>(R.id.youtubePlayerView)!=null){

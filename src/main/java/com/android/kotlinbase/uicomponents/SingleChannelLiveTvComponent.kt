@@ -353,6 +353,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
                 findViewById<ImageView>(R.id.audioGraph).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.audioGraphTwo).visibility = View.VISIBLE
 
+                animator.cancel()
                 animator = ValueAnimator.ofFloat(0f, 1f)
                 animator.repeatCount = ValueAnimator.INFINITE
                 animator.interpolator = LinearInterpolator()
@@ -409,6 +410,9 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         this.player?.release()
+        adsLoader?.release()
+        adsLoader = null
+        animator.cancel()
     }
 
     /**
