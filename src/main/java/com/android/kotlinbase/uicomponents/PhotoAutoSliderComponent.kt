@@ -50,8 +50,7 @@ class PhotoAutoSliderComponent : ConstraintLayout {
     }
 
     internal fun refresh(currentPage: Int) {
-        refreshAutoSwipe()
-        this.currentPage = currentPage
+        this.currentPage = currentPage + 1
     }
 
     internal fun refreshAutoSwipe() {
@@ -76,11 +75,18 @@ class PhotoAutoSliderComponent : ConstraintLayout {
         if (visibility == View.VISIBLE) {
             // A cancelled Timer cannot be reused, so a fresh one is created each time the view
             // becomes visible.
+            timer.cancel()
             timer = Timer()
+            refreshAutoSwipe()
 
         } else {
             timer.cancel()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer.cancel()
     }
     fun setData(
         photoListItem: PhotoItemViewState,
@@ -130,8 +136,8 @@ class PhotoAutoSliderComponent : ConstraintLayout {
                             (position + 1).toString() + "/" + photoListItem.photoList.size.toString(),
                             photoListItem.id,photoListItem.shareLink,photoListItem.title)
                     findViewById<PhotoCountCommentShareComponent>(R.id.cmpCountShare).setInterFace(BookmarkClickAdapter(itemClickCallBack,photoListItem))
-                    // Each scroll callback restarts the timer and sets currentPage to the page in
-                    // view, so the timer continues from there.
+                    // Each scroll callback sets currentPage to the page after the one in view, so
+                    // the timer continues from there.
                     refresh(position)
                 }
             }
