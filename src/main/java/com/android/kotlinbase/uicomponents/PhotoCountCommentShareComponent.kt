@@ -38,6 +38,7 @@ class PhotoCountCommentShareComponent: ConstraintLayout {
      */
     var bookmarked: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
     var downloaded: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    private var iconObserversAdded = false
 
     constructor(context: Context, attributeSet: AttributeSet) : super (context,attributeSet) {
         mireVanDataBase = MireVanDataBase.invoke(context)
@@ -145,6 +146,8 @@ class PhotoCountCommentShareComponent: ConstraintLayout {
         }
         // The context must be a LifecycleOwner. Observers update the icons only while it is
         // started and are removed when it is destroyed.
+        if (iconObserversAdded) return
+        iconObserversAdded = true
         bookmarked.observe(context as LifecycleOwner, Observer {
             if(it)
                 findViewById<ImageView>(R.id.ivBookmarkDetail).setImageResource(R.drawable.ic_bookmark_fill)
