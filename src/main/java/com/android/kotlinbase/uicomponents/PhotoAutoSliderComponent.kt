@@ -21,6 +21,7 @@ class PhotoAutoSliderComponent : ConstraintLayout {
     private lateinit var timer: Timer
     private var timerTask: TimerTask? = null
     internal var autoSwipe: Boolean = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private lateinit var sliderAdapter: SliderAdapter
     constructor(context: Context, attributeSet: AttributeSet) : super(context,attributeSet) {
@@ -117,6 +118,7 @@ class PhotoAutoSliderComponent : ConstraintLayout {
         findViewById<InstaDotView>(
                 R.id.tbViewPagerTab).setNoOfPages(photoListItem.photoList.size)
         findViewById<ViewPager2>(R.id.vpSlider).layoutParams.height = heightLocal.toInt()
+        pageChangeCallback?.let { findViewById<ViewPager2>(R.id.vpSlider).unregisterOnPageChangeCallback(it) }
         findViewById<ViewPager2>(R.id.vpSlider).registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -142,7 +144,7 @@ class PhotoAutoSliderComponent : ConstraintLayout {
                 }
             }
 
-        })
+        }.also { pageChangeCallback = it })
 
         refreshAutoSwipe()
 

@@ -35,6 +35,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
     private lateinit var sliderAdapters2: SliderAdapters2
     private var timerTask: TimerTask? = null
     private var autoSwipe: Boolean = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     lateinit var callback: ItemClicKCallBack
 
@@ -43,6 +44,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun addPhotoIdList(photoItemViewStates: PhotoItemViewState) {
+        photoIdList.clear()
         for (i in photoItemViewStates.photoList) {
             photoIdList.add(
                 PhotoPojo(
@@ -82,11 +84,9 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Restarts the schedule so the next automatic step waits the full initial delay after any
-     * scroll, then continues from the given page.
+     * The schedule keeps running; the next automatic step continues from the given page.
      */
     private fun refresh(currentPage: Int) {
-        refreshAutoSwipe()
         this.currentPage = currentPage
     }
 
@@ -100,6 +100,17 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
             // First advance comes after 1 s, then one every 3 s.
             timer.schedule(task, 1000, 3000)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        refreshAutoSwipe()
+    }
+
+    override fun onDetachedFromWindow() {
+        timerTask?.cancel()
+        timer.purge()
+        super.onDetachedFromWindow()
     }
 
     override fun onClick(v: View?) {
@@ -191,6 +202,9 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
         findViewById<RecyclerView>(R.id.rv_horizontal_list).onFlingListener =
             null
         snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.rv_horizontal_list))
+        scrollListener?.let {
+            findViewById<RecyclerView>(R.id.rv_horizontal_list).removeOnScrollListener(it)
+        }
         findViewById<RecyclerView>(R.id.rv_horizontal_list).addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -211,17 +225,17 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
                     // its last value.
                     val firstPos = lm.findFirstCompletelyVisibleItemPosition()
                     if (firstPos > -1) {
-                        val newPosition = firstPos
+                        val newPosition = firstPos + 1
 
-                        // Keeps currentPage in step with what is on screen. This also runs for
-                        // scrolls caused by auto-advance, restarting the timer each time.
+                        // Keeps currentPage pointing at the page after the one on screen. This also runs for
+                        // scrolls caused by auto-advance.
                         refresh(newPosition)
                     }
                     findViewById<InstaDotView>(R.id.tbViewPagerTab).onPageChange(
                         firstPos
                     )
                 }
-            })
+            }.also { scrollListener = it })
         // Starts auto-advance only when it was requested in this call.
         refreshAutoSwipe()
     }
