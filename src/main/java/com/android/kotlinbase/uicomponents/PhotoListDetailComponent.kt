@@ -64,11 +64,13 @@ class PhotoListDetailComponent(context: Context, attributeSet: AttributeSet) :
             .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
             .apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
             .into(findViewById<ImageView>(R.id.ivPhoto))
-        // On API below 24 the description view is left unchanged.
+        // On API below 24 the description uses the caption parsed above.
         if (sdk >= Build.VERSION_CODES.N) {
             val html = Html.fromHtml(photoDetail.caption, Html.FROM_HTML_MODE_COMPACT)
             findViewById<TextView>(R.id.tvPhotoDescription).text = html
 
+        } else {
+            findViewById<TextView>(R.id.tvPhotoDescription).text = html
         }
     }
 
