@@ -31,6 +31,7 @@ class SettingsItemComponent(context : Context, attributeSet: AttributeSet) : Con
         findViewById<TextView>(R.id.tvSettingsItem).text = itemName
         itemImage?.let {
             findViewById<ImageView>(R.id.ivSettingsImg).setImageResource(it)
+            findViewById<ImageView>(R.id.ivSettingsImg).visibility = View.VISIBLE
         } ?: run {
             // A null image hides the icon instead of leaving a stale one.
             findViewById<ImageView>(R.id.ivSettingsImg).visibility = View.GONE
@@ -38,6 +39,7 @@ class SettingsItemComponent(context : Context, attributeSet: AttributeSet) : Con
         findViewById<TextView>(R.id.tvItem).visibility=View.VISIBLE
         findViewById<TextView>(R.id.tvItem).text = itemText
         // Set before the new listener below is attached.
+        findViewById<SwitchCompat>(R.id.switchItem).setOnCheckedChangeListener(null)
         findViewById<SwitchCompat>(R.id.switchItem).isChecked = switchOn
         if(isSwitchAvailable) {
             findViewById<SwitchCompat>(R.id.switchItem).visibility=View.VISIBLE
