@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.kotlinbase.R
 
-class VideoControlComponent (context: Context, attributeSet: AttributeSet) : ConstraintLayout(context){
+class VideoControlComponent (context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet){
 
         init {
             // Inflates item_player_controls as this view's only content.
