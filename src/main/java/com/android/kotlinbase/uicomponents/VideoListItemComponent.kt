@@ -63,7 +63,7 @@ class VideoListItemComponent : ConstraintLayout {
                 }
 
                 override fun onDownloadClicked() {
-                    bottomMenuClickCallBacks.downloadCall(videoListVs,bookmarked.value!!)
+                    bottomMenuClickCallBacks.downloadCall(videoListVs,downloaded.value!!)
                 }
             })
             // postValue applies on the main thread later, so the observers below push the
