@@ -11,7 +11,7 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.customize.CustomWebView
 
 class WebViewComponent : ConstraintLayout {
-    constructor(context: Context, attributeSet: AttributeSet) : super(context) {
+    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         View.inflate(context, R.layout.layout_webview, this)
     }
 
