@@ -297,7 +297,7 @@ class EditProfileFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             val extras: Bundle? = result.data?.extras
             // A camera intent without EXTRA_OUTPUT returns only a small thumbnail bitmap under the
             // "data" extra.
-            photoBitmap = extras!!["data"] as Bitmap?
+            photoBitmap = extras?.get("data") as Bitmap?
             if (photoBitmap != null)
                 // Caching is turned off for the local bitmap, since it is not reused under any
                 // key.
@@ -395,9 +395,9 @@ class EditProfileFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             Log.d("PhotoPicker", "Selected URI: $uri")
             // decodeStream returns null for content it cannot decode. The preview is then left
             // unchanged, and saving falls back to the stored image URL.
-            photoBitmap = BitmapFactory.decodeStream(
-                        requireActivity().contentResolver.openInputStream(uri)
-                    )
+            photoBitmap = requireActivity().contentResolver.openInputStream(uri)?.use {
+                        BitmapFactory.decodeStream(it)
+                    }
             if (photoBitmap != null)
                 Glide.with(requireContext()).load(photoBitmap)
                     .skipMemoryCache(true)
