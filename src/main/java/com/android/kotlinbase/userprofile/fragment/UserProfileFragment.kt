@@ -98,6 +98,7 @@ class UserProfileFragment : BaseFragment() {
     private fun setEmail(email: String?) {
         if (email != null && email != "") {
             requireView().findViewById<CustomFontTextView>(R.id.tv_email).text = email
+            requireView().findViewById<LinearLayoutCompat>(R.id.tv_email_layout).visibility = View.VISIBLE
         } else {
             requireView().findViewById<LinearLayoutCompat>(R.id.tv_email_layout).visibility = View.GONE
 
@@ -128,6 +129,7 @@ class UserProfileFragment : BaseFragment() {
     private fun setPhone(phone: String?) {
         if (phone != null && phone != "") {
             requireView().findViewById<CustomFontTextView>(R.id.tv_phone).setText(phone)
+            requireView().findViewById<LinearLayoutCompat>(R.id.tv_phone_layout).visibility = View.VISIBLE
 
         } else {
             requireView().findViewById<LinearLayoutCompat>(R.id.tv_phone_layout)
