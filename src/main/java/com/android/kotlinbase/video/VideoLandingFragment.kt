@@ -88,6 +88,8 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
 
     var scrollCount: Int = 0
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Created on first access, after injection has supplied viewModelFactory, and scoped to this
      * fragment.
@@ -157,7 +159,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                     // An empty widgetUrl goes straight to the landing feed. A non-empty one loads
                     // widgets first, and that call then chains into the feed.
                     if (remoteData.isNull()) {
-                        callWidgetListAPI(remoteData?.widgetUrl)
+                        callVideoLandingAPI()
                     } else {
                         if (remoteData!!.widgetUrl.isNullOrEmpty()) {
                             callVideoLandingAPI()
@@ -176,7 +178,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
         // The adapter and its listener are attached above, before this first request, so results
         // always have a target.
         if (remoteData.isNull()) {
-            callWidgetListAPI(remoteData?.widgetUrl)
+            callVideoLandingAPI()
         } else {
             val widgetUrl = remoteData!!.widgetUrl
             if (widgetUrl.isNullOrEmpty()) {
@@ -191,7 +193,6 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
             if (loadState.refresh is LoadState.Loading ||
                     loadState.append is LoadState.Loading
             ) {
-                recyclerviewAdapter.refresh()
                 requireView().findViewById<View>(R.id.progressPagerVideoLanding)
                         ?.visibility = View.VISIBLE
             } else {
@@ -243,7 +244,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
             val currentMenu =
                     if (pos < RemoteConfigUtil.bottomNavMenu.size) RemoteConfigUtil.bottomNavMenu[pos] else null
 
-            val homeMenu = RemoteConfigUtil.bottomNavMenu[homePos]
+            val homeMenu = navMenu.getOrNull(homePos)
 
             currentMenu?.run {
                 if ((activity as HomeActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.size() != 0 && (activity as HomeActivity)
@@ -279,7 +280,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                             })
 
                     Glide.with(this@VideoLandingFragment).asBitmap()
-                            .load(homeMenu.selected_icon_url).into(object : CustomTarget<Bitmap?>() {
+                            .load(homeMenu?.selected_icon_url).into(object : CustomTarget<Bitmap?>() {
                                 override fun onResourceReady(
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap?>?
@@ -308,15 +309,15 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(videobroadCastReceiver)
 
     }
 
     /**
      * Expands a section inline only while it shows fewer than 11 items of that category, its
-     * position is past the top, cached videos exist and the category id is set. Otherwise, or on
-     * any exception thrown before the post, the full listing screen opens.
+     * position is past the top, more videos are cached than it shows and the category id is set.
+     * Otherwise, or on any exception thrown before the post, the full listing screen opens.
      */
     override fun clickedOnSeeMore(tempData: TempData) {
         try {
@@ -326,13 +327,14 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
             if (currentItemCount < 11
                     && tempData.position > 0
                     && videoLandingViewModel.videoList.isNotEmpty()
+                    && (videoLandingViewModel.videoList[tempData.catId]?.size ?: 0) > currentItemCount
                     && tempData.catId.isNotEmpty()
             ) {
                 // The list is changed in a posted runnable so the RecyclerView is not modified
                 // during the click dispatch or a layout pass.
                 requireView().findViewById<RecyclerView>(R.id.rvVideoLanding).post {
                     when {
-                        // With more than 3 cached videos, the next three after those already shown
+                        // With more than 3 cached videos, up to three more after those already shown
                         // are inserted at the section position. For example, 5 shown and 10 cached
                         // inserts subList(5, 8), which is cached items 5, 6 and 7.
                         videoLandingViewModel.videoList[tempData.catId].isNullOrEmpty().not() && videoLandingViewModel.videoList[tempData.catId]!!.size > 3 -> {
@@ -340,7 +342,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                                     tempData.position,
                                     videoLandingViewModel.videoList[tempData.catId]!!.subList(
                                             currentItemCount,
-                                            currentItemCount + 3
+                                            minOf(currentItemCount + 3, videoLandingViewModel.videoList[tempData.catId]!!.size)
                                     )
                             )
                         }
@@ -610,8 +612,9 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
      * least 1 there, so only RatingHelper.show() decides.
      */
     private fun setRecyclerViewScrollListener() {
-        requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
-                .addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val rvVideoLanding = requireView().findViewById<RecyclerView>(R.id.rvVideoLanding)
+        scrollListener?.let { rvVideoLanding.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                             recyclerView: RecyclerView,
                             newState: Int
@@ -656,7 +659,9 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                         // scrolled in pixels.
                         overallScroll += dy
                     }
-                })
+                }
+        scrollListener = listener
+        rvVideoLanding.addOnScrollListener(listener)
     }
 
     /**
