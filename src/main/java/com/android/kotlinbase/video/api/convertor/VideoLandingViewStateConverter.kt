@@ -53,7 +53,7 @@ class VideoLandingViewStateConverter(private val adsConfiguration: AdsConfigurat
             list?.forEach {
                 addVideoViewState(it,dateTime,title,id)
             }
-            addSeeMoreViewState(title,id.toString())
+            addSeeMoreViewState(title,id.orEmpty())
         }
 
         // Only status code 1 produces entries. Any other code returns the status with an empty
@@ -61,9 +61,9 @@ class VideoLandingViewStateConverter(private val adsConfiguration: AdsConfigurat
         if (apiData.statusCode == 1) {
             addVideoCategoryViewState(apiData.videoList?.catList.orEmpty())
             // The first section supplies the videos, date and title of the featured block.
-            addFeaturedVideoItemViewState(apiData.videoList?.videoList?.get(0)?.video.orEmpty(),
-                    apiData.videoList?.videoList?.get(0)?.updatedDateTime.orEmpty(),
-                    apiData.videoList?.videoList?.get(0)?.title.orEmpty())
+            addFeaturedVideoItemViewState(apiData.videoList?.videoList?.getOrNull(0)?.video.orEmpty(),
+                    apiData.videoList?.videoList?.getOrNull(0)?.updatedDateTime.orEmpty(),
+                    apiData.videoList?.videoList?.getOrNull(0)?.title.orEmpty())
             apiData.videoList?.videoList?.filterIndexed { i,element -> element.title=="Featured" }
             // Sections titled exactly "Featured" are skipped. All others, including the first when
             // it has another title, are added in response order.
