@@ -22,8 +22,8 @@ class FeaturedAdapter(private val dataSet: List<Video>, private val updatedDateT
     RecyclerView.Adapter<FeaturedAdapter.ViewHolder>() {
 
     /**
-     * Keeps the shifted index inside dataSet; the adapter always reports 4 rows whatever the list
-     * size.
+     * Keeps the shifted index inside dataSet; the adapter reports at most 4 rows, one per video
+     * after the first.
      */
     private fun isValidIndex(index: Int): Boolean {
         return index < dataSet.size && index >= 0
@@ -51,9 +51,8 @@ class FeaturedAdapter(private val dataSet: List<Video>, private val updatedDateT
         try {
             // The first video is shown elsewhere, so this row starts at the second one
             val pos = position + 1
-            // With fewer than 5 videos the trailing rows stay unbound. For example, 3 videos fill
-            // rows 0 and 1 from items 1 and 2, and rows 2 and 3 map to 3 and 4, which fail this
-            // check.
+            // The row count never exceeds the videos after the first, so this check only guards
+            // the shifted index. For example, 3 videos give rows 0 and 1 from items 1 and 2.
             if (isValidIndex(pos)) {
                 viewHolder.textView.text = dataSet[pos].vTitle
                 viewHolder.textDurationView.text = dataSet[pos].vDuration
@@ -108,6 +107,6 @@ class FeaturedAdapter(private val dataSet: List<Video>, private val updatedDateT
     }
 
     // Return the size of your data set (invoked by the layout manager)
-    override fun getItemCount() = 4 // only 4 items will be shown under Featured
+    override fun getItemCount() = (dataSet.size - 1).coerceIn(0, 4) // at most 4 items will be shown under Featured
 
 }
