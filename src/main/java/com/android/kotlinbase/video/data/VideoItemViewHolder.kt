@@ -176,7 +176,7 @@ class VideoItemViewHolder(
                         // A download is requested only when the content is not already saved.
                         if (downloaded.value != true) {
                             bookmarkListener?.let {
-                                it.onDownloadClick(videoLandingVS, bookmarked.value!!)
+                                it.onDownloadClick(videoLandingVS, downloaded.value!!)
                             }
                         }
                     }
