@@ -75,9 +75,8 @@ class VideoPagingSource(private val repository: VideoRepository,
         } else {
             data.videoList.filterIndexed { index, _ -> index != 0 && index != 1 }
         }
-        // Throws if the page holds no VideoItemViewState, and the error surfaces as
-        // LoadResult.Error.
-        val temData = tempgetData.groupBy {it is VideoItemViewState}[true]!!.groupBy{ (it as VideoItemViewState).catId }
+        // A page with no VideoItemViewState gives an empty grouping.
+        val temData = tempgetData.groupBy {it is VideoItemViewState}[true].orEmpty().groupBy{ (it as VideoItemViewState).catId }
         val temp = ArrayList<VideoLandingVS>()
         var previousId = ""
         tempgetData.forEach {
@@ -94,8 +93,8 @@ class VideoPagingSource(private val repository: VideoRepository,
                             // added again.
                             if (it.catId==item.key){
                                 previousId=item.key
-                                // Each category needs at least five videos, or subList throws.
-                                temp.addAll(item.value.subList(0,5))
+                                // A category with fewer than five videos adds all it has.
+                                temp.addAll(item.value.take(5))
                             }
                         }
                     }
