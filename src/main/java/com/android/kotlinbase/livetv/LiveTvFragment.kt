@@ -530,7 +530,7 @@ class LiveTvFragment : BaseFragment() {
             widget.title + "\n" + widget.shareDesc, url, "", "", ""
         )
         newUrl1 = if (url == "empty") {
-            "https://www.news.example?item_title=${shareData!!.itemTitle}&item_section_name=${widget.sectionName}&item_type=webView&item_extenal=NotExternal"
+            "https://www.news.example?item_title=${Uri.encode(shareData!!.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=webView&item_extenal=NotExternal"
         } else {
             "${widget.extendedUrl}${
                 if (!widget.extendedUrl.isNullOrEmpty() && widget.extendedUrl?.contains(
@@ -538,7 +538,7 @@ class LiveTvFragment : BaseFragment() {
                     ) == true
                 ) "&item_title="
                 else "?item_title="
-            }${shareData!!.itemTitle}&item_section_name=${widget.sectionName}&item_type=webView&item_extenal=External"
+            }${Uri.encode(shareData!!.itemTitle)}&item_section_name=${Uri.encode(widget.sectionName)}&item_type=webView&item_extenal=External"
         }
     }
 

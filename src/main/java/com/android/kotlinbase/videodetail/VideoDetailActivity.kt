@@ -211,6 +211,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private var timerRunning = false
 
+    private var isScrubListenerAdded = false
+
     /**
      * Delegates.notNull throws if height is read before being assigned.
      */
@@ -451,7 +453,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                         // Later emissions only refresh the anchor row at index 0 and the share row
                         // at index 1.
                         if (!relativeFlag) {
-                            callRelatedVideoListAPI(((videoListRelated[2] as VideoItemViewState)).catId.toInt())
+                            (videoListRelated[2] as? VideoItemViewState)?.let { callRelatedVideoListAPI(it.catId.toInt()) }
                             relativeFlag = true
                         } else {
                             recyclerviewAdapter.updateDescShare(videoListRelated[0] as VideoAnchorViewState, videoListRelated[1] as ShareViewState)
@@ -1200,6 +1202,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
             // adsLoader is lateinit and only assigned here, so the first call must run with
             // isFullScreen false. The lines below read it on every call.
+            if (::adsLoader.isInitialized) adsLoader.release()
             adsLoader = ImaAdsLoader.Builder(this).setAdEventListener { adEvent: AdEvent ->
 
                 when (adEvent.type) {
@@ -1350,7 +1353,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                             // With auto-play on, the countdown starts whether or not nextVideoVs
                             // has entries.
                             if (vAutoPlay) {
-                                if (nextVideoVs.size > 0) {
+                                if (nextVideoVs.size > nextPos) {
                                     findViewById<CustomFontTextView>(R.id.tv_next_video_title).text = (nextVideoVs[nextPos] as VideoItemViewState).title
                                     com.bumptech.glide.Glide.with(this@VideoDetailActivity)
                                         .load((nextVideoVs[nextPos] as VideoItemViewState).videoImage)
@@ -1381,7 +1384,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             e.printStackTrace()
         }
 
-        findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object : TimeBar.OnScrubListener {
+        if (!isScrubListenerAdded) findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object : TimeBar.OnScrubListener {
             // Only the start of a scrub is logged, and move and stop are ignored.
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 logFirebaseVideoEvent("video_seekbar_tap")
@@ -1399,6 +1402,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                 // Called when scrubbing finishes
             }
         })
+        isScrubListenerAdded = true
 
     }
 
@@ -1408,6 +1412,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
      */
     private fun setExoplayerOffline() {
 
+        player?.release()
         player = ExoPlayer.Builder(this).build()
 
         val displayMetrics = DisplayMetrics()
@@ -1502,11 +1507,11 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     when(PodcastLandingFragment.playerController.playbackState){
                         PlaybackStateCompat.STATE_PLAYING ->{
                             PodcastLandingFragment.playerController.transportControls.pause()
-                            changeVerticalToPause(true)
+                            findViewById<ImageView>(R.id.ivPodVerticalPlay).setImageResource(R.drawable.ic_vertical_podcast_play)
                         }
                         PlaybackStateCompat.STATE_PAUSED ->{
                             PodcastLandingFragment.playerController.transportControls.play()
-                            changeVerticalToPause(false)
+                            findViewById<ImageView>(R.id.ivPodVerticalPlay).setImageResource(R.drawable.ic_vertical_podcast_pause)
                         }
                     }
                 }
@@ -1736,15 +1741,15 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // An extendedUrl that is literally "empty" takes this branch too, the same as a null or
         // blank one, so the share link is built on the portal base URL.
         if (desc == "empty") {
-            newUrl1 = "https://www.newsportal.example?item_title=${shareData1!!.itemTitle}&item_section_name=${data.sectionName}&item_type=${type}&item_extenal=${"NotExternal"}"
+            newUrl1 = "https://www.newsportal.example?item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=${"NotExternal"}"
         } else {
             // Picks the separator for the appended parameters: a URL that already has a query gets
             // "&", otherwise "?". For example "a/b?x=1" becomes "a/b?x=1&item_title=...", and
             // "a/b" becomes "a/b?item_title=...".
             if (!data.extendedUrl.isNullOrEmpty() && data?.extendedUrl?.contains("?")!!) {
-                newUrl1 = data.extendedUrl + "&item_title=${shareData1!!.itemTitle}&item_section_name=${data.sectionName}&item_type=${type}&item_extenal=External"
+                newUrl1 = data.extendedUrl + "&item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=External"
             } else {
-                newUrl1 = data.extendedUrl + "?item_title=${shareData1!!.itemTitle}&item_section_name=${data.sectionName}&item_type=${type}&item_extenal=External"
+                newUrl1 = data.extendedUrl + "?item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=External"
             }
         }
     }
@@ -2261,6 +2266,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // Detach the player from the view before releasing it.
         findViewById<PlayerView>(R.id.videoPlayer).player = null
         player?.release()
+        if (::adsLoader.isInitialized) adsLoader.release()
+        mDisposable.dispose()
         // On devices that support PiP, the task is removed from recents as well as finished.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && packageManager.hasSystemFeature(
                 PackageManager.FEATURE_PICTURE_IN_PICTURE
@@ -2450,8 +2457,8 @@ override fun onStop() {
   }
 
     override fun onUserLeaveHint() {
-        if (isPipAvailable()){
-          if (player !=null && !player !!.isPlayingAd) {
+        if (player !=null && !player !!.isPlayingAd){
+          if (isPipAvailable()) {
               enterVideoDetailPip()
               val intent = Intent("video_broadcast")
               intent.putExtra("isResumed", true)

@@ -544,7 +544,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                             if (!relativeFlag) {
                                 // catId is parsed with toInt, so a non-numeric id throws
                                 // NumberFormatException.
-                                callRelatedVideoListAPI((videoListRelated[2] as VideoItemViewState).catId.toInt())
+                                (videoListRelated[2] as? VideoItemViewState)?.let { callRelatedVideoListAPI(it.catId.toInt()) }
                                 relativeFlag = true
                             } else {
                                 // These casts depend on the same fixed order as the check on
@@ -1282,6 +1282,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 height.toInt()
 
             //for the ima sdk
+            if (this::adsLoader.isInitialized) adsLoader.release()
             adsLoader = ImaAdsLoader.Builder(requireContext()).setAdEventListener { adEvent ->
                 when (adEvent.type) {
                     AdEvent.AdEventType.COMPLETED, AdEvent.AdEventType.SKIPPED, AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
@@ -1490,23 +1491,28 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             e.printStackTrace()
         }
 
-        requireView().findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(object : TimeBar.OnScrubListener {
-            override fun onScrubStart(timeBar: TimeBar, position: Long) {
-                logFirebaseVideoEvent("video_seekbar_tap")
-            }
+        requireView().findViewById<DefaultTimeBar>(R.id.exo_progress).addListener(scrubListener)
+    }
 
-            override fun onScrubMove(timeBar: TimeBar, position: Long) {
+    // One instance for every video, so the time bar, which keeps its listeners in a set, holds it
+    // once and a scrub is logged once.
+    private val scrubListener = object : TimeBar.OnScrubListener {
+        override fun onScrubStart(timeBar: TimeBar, position: Long) {
+            logFirebaseVideoEvent("video_seekbar_tap")
+        }
 
-            }
+        override fun onScrubMove(timeBar: TimeBar, position: Long) {
 
-            override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
+        }
 
-            }
-        })
+        override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
+
+        }
     }
 
     private fun setExoplayerOffline() {
         // Build the player.
+        player?.release()
         player = ExoPlayer.Builder(requireContext()).build()
         val metrics = resources.displayMetrics
         val width = metrics.widthPixels
@@ -1705,7 +1711,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 }
                 else -> return
             }
-            changeVerticalToPause(showPlay)
+            requireView().findViewById<ImageView>(R.id.ivPodVerticalPlay).setImageResource(
+                if (showPlay) R.drawable.ic_vertical_podcast_play else R.drawable.ic_vertical_podcast_pause
+            )
         }
     }
 
@@ -1948,7 +1956,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // appended to extendedUrl with "&" if it already holds "?", so "x?a=1" becomes
         // "x?a=1&item_title=...".
         if (ref == "empty") {
-            shortLink = "https://www.newsapp.example?item_title=" + shareData1!!.itemTitle + "&item_section_name=" + data.sectionName + "&item_type=" + "webView" + "&item_extenal=" + "" + "NotExternal"
+            shortLink = "https://www.newsapp.example?item_title=" + Uri.encode(shareData1!!.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=" + "webView" + "&item_extenal=" + "" + "NotExternal"
         } else {
             val operator =
                 if (!data.extendedUrl.isNullOrEmpty() && data.extendedUrl.contains("?")) {
@@ -1956,7 +1964,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 } else {
                     "?item_title="
                 }
-            shortLink = data.extendedUrl + operator + shareData1!!.itemTitle + "&item_section_name=" + data.sectionName + "&item_type=" + "webView" + "&item_extenal=" + "" + "External"
+            shortLink = data.extendedUrl + operator + Uri.encode(shareData1!!.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=" + "webView" + "&item_extenal=" + "" + "External"
         }
         newUrl1 = shortLink
     }
@@ -2554,6 +2562,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         if(view?.findViewById<PlayerView>(R.id.videoPlayer)?.player != null)
         view?.findViewById<PlayerView>(R.id.videoPlayer)?.player=null
         player?.release()
+        if (this::adsLoader.isInitialized) adsLoader.release()
+        mDisposable.dispose()
 
         // Every step in this block shares one catch. If any call throws, such as unregistering a
         // receiver that is not registered, the steps after it are skipped.

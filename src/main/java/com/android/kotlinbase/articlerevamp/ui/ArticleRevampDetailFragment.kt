@@ -1401,16 +1401,16 @@ class ArticleRevampDetailFragment : BaseFragment() {
         )
 
         newUrl1 = if (newUrl == "empty") {
-            "https://www.portal.example?item_title=" + shareData!!.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=NotExternal"
+            "https://www.portal.example?item_title=" + Uri.encode(shareData!!.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=NotExternal"
         } else {
 
             // The separator depends on whether extendedUrl already has a query. For example,
             // "/p?x=1" gets "&item_title=…" and "/p" gets "?item_title=…".
             if (!widget.extendedUrl.isNullOrEmpty() && widget.extendedUrl!!.contains("?")) {
 
-                widget.extendedUrl + "&item_title=" + shareData!!.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=External"
+                widget.extendedUrl + "&item_title=" + Uri.encode(shareData!!.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=External"
             } else {
-                widget.extendedUrl + "?item_title=" + shareData!!.itemTitle + "&item_section_name=" + widget.sectionName + "&item_type=webView&item_extenal=External"
+                widget.extendedUrl + "?item_title=" + Uri.encode(shareData!!.itemTitle) + "&item_section_name=" + Uri.encode(widget.sectionName) + "&item_type=webView&item_extenal=External"
             }
         }
     }
