@@ -15,6 +15,7 @@ import com.android.kotlinbase.database.entity.SavedContent
 import com.android.kotlinbase.sessionDetails.api.viewstates.WidgetTypeVS
 import com.android.kotlinbase.videodetail.api.repository.VideoRepository
 import com.android.kotlinbase.videodetail.api.viewstates.VideoDetailItemViewState
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -24,10 +25,16 @@ class VideoDetailViewModel(
     private val mireVanDataBase: MireVanDataBase,
 ) :
     BaseViewModel() {
+    private val disposables = CompositeDisposable()
+
     /**
-     * Starts empty so onCleared can dispose it even when no request has run.
+     * Starts empty; every request assigned here is also kept in disposables for onCleared.
      */
     private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            field = value
+            disposables.add(value)
+        }
 
     /**
      * Each call returns its own LiveData, and any failure becomes
@@ -92,12 +99,12 @@ class VideoDetailViewModel(
     }
 
     /**
-     * Stops the request held in disposable so it does not set LiveData after the ViewModel is
+     * Stops every request kept in disposables so none sets LiveData after the ViewModel is
      * cleared.
      */
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
+        disposables.dispose()
     }
 
     fun fetchReactionData(
