@@ -36,9 +36,9 @@ class BottomSheetAdapter(val chapters: List<Chapters>?, private val videoClickLi
 
     override fun onBindViewHolder(holder: BottomViewHolder, position: Int) {
         if(chapters!=null && chapters.size > 0) {
-            // Every chapter must have a non-null start. DateUtil turns it into the text for the
-            // row's time label.
-            val getTimeStamp = (DateUtil.getMintueCollnSeconds(chapters[position].start!!)).toString()
+            // DateUtil turns the chapter start into the text for the row's time label. A chapter
+            // with a null start gets an empty label.
+            val getTimeStamp = chapters[position].start?.let { DateUtil.getMintueCollnSeconds(it).toString() } ?: ""
             if (videoClickListener != null) {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.chapter_click).setOnClickListener {
                     // Start is read again when tapped, so a chapter with a null start just ignores
