@@ -172,8 +172,10 @@ class AnchorItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // laid out.
             itemView.findViewById<TextView>(R.id.tvVideoDesc).post {
                 // An empty description hides the whole description block.
-                if (itemView.findViewById<TextView>(R.id.tvVideoDesc).text == ""){
+                if (itemView.findViewById<TextView>(R.id.tvVideoDesc).text.isEmpty()){
                     itemView.findViewById<LinearLayout>(R.id.videodesclayout).visibility =View.GONE
+                } else {
+                    itemView.findViewById<LinearLayout>(R.id.videodesclayout).visibility =View.VISIBLE
                 }
                     val lineCount = itemView.findViewById<TextView>(R.id.tvVideoDesc).lineCount
                     // "See more" is shown only when the description needs more than three lines.
