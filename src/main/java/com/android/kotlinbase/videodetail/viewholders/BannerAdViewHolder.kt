@@ -42,6 +42,7 @@ class BannerAdViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
      * targeting and PPID of the fallback path are not added here.
      */
     private fun loadAdMobAd(adUnitId: String, amazonAdResponse: AdManagerAdRequest) {
+        mAdView?.destroy()
         mAdView = AdView(itemView.context)
         val context = itemView.context
         // The context must be an Activity, or this cast throws.
@@ -90,6 +91,7 @@ class BannerAdViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
      * Fallback used when the APS request fails. It adds category targeting and the stored PPID.
      */
     private fun loadAdMobAd(adUnitId: String?) {
+        mAdView?.destroy()
         mAdView = AdView(itemView.context)
         val context = itemView.context
         val adSize: AdSize = AdaptiveAdSize.getBannerAdSize(context as Activity)
