@@ -193,7 +193,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
             try {
                 if(videoDetailVS is ShareViewState){
                     (videoDetailVS as ShareViewState).reactionData  = it
-                    reactionData = (videoDetailVS as ShareViewState).reactionData!!.data
+                    reactionData = (videoDetailVS as ShareViewState).reactionData!!.data?.takeIf { it.isNotEmpty() }
                     Log.v("reaction---", reactionData.toString())
                     if(it?.data?.isNotEmpty() == true){
                         itemView.findViewById<TextView>(R.id.tv_likeCountVideo).visibility = View.VISIBLE
@@ -289,7 +289,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
                                 lastReactType = reaction
                                 postReactionApi(shareData!!.itemId,reaction)
                             } else {
-                                if(!mireVanDataBase.castPollDao().isPollExist(shareData!!.itemId)) mireVanDataBase.castPollDao().deletePoll(shareData!!.itemId)
+                                if(mireVanDataBase.castPollDao().isPollExist(shareData!!.itemId)) mireVanDataBase.castPollDao().deletePoll(shareData!!.itemId)
                                 // Goes back to a fresh "Default" reaction, hides the user's own
                                 // icon and shows the three ranked slots again.
                                 lastReactType =  Reaction("", "Default", "#000000", R.drawable.icon_like,true)
@@ -742,6 +742,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
             val docId = "at_video_$id"
             // pref is assigned in bind, so bind must run first. Flags are passed in the order
             // haha, angry, sad, shocked, heart, like, heart_eyes.
+            liveDataPostReaction?.removeObservers(itemView.context as LifecycleOwner)
             liveDataPostReaction = videoDetailViewModel.postReactionData(url.toString(),hahaFlag,angryFlag,sadFlag,shockedFlag,heartFlag,likeFlag,heartEyesFlag,docId,pref!!.getPPID())
 
 
@@ -750,7 +751,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
                 Log.v("postReactionData", it.toString())
                 Log.v("postReactionData",it.toString())
                 if(videoDetailVS is ShareViewState){
-                    var calcData = (videoDetailVS as ShareViewState).reactionData?.data?.first()?.total ?: it.item.total
+                    var calcData = (videoDetailVS as ShareViewState).reactionData?.data?.firstOrNull()?.total ?: it.item.total
                     // The visible count is replaced by the total returned from the post.
                     itemView.findViewById<TextView>(R.id.tv_likeCountVideo).text = it.item.total.toString()
                     itemView.findViewById<TextView>(R.id.tv_likeCountVideo).visibility = View.VISIBLE
