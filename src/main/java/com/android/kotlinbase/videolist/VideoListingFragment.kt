@@ -65,9 +65,10 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
     private var remoteData: Menus? = null
     private var currentPage: Int = 0
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
-    // Zero means the first page's ads have not been placed yet. After that it holds the gap
-    // carried between pages.
+    // Zero means the first page's ads have not been placed yet, unless the previous page ended
+    // with an ad. After that it holds the gap carried between pages.
     var initial = 0
+    private var zeroCarried = false
     lateinit var adsConfiguration: AdsConfiguration
 
     lateinit var analyticsManager: AnalyticsManager
@@ -125,16 +126,15 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
             FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(requireContext()))
         remoteData = RemoteConfigUtil.getHomePageAds("videolist")
         if (arguments != null) {
-            // A missing "catId" becomes the string "null", and toInt then throws
-            // NumberFormatException.
+            // A missing "catId" or "catName" keeps the current value.
             catId =
                 arguments?.getString(
                     "catId"
-                ).toString().toInt()
+                )?.toInt() ?: catId
             catName =
                 arguments?.getString(
                     "catName"
-                ).toString()
+                ) ?: catName
 
         }
         ChartBeat.addScreenTracker(
@@ -154,6 +154,11 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
         logScreenView()
         binding.tbVideoList.tbBackArrow.setOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
         binding.tbVideoList.toolbarText.text = catName
+    }
+
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
     }
 
     private fun checkPermission(): Boolean {
@@ -319,7 +324,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
         remoteData?.let {
             // The first ad index must not exceed data.size, or add throws
             // IndexOutOfBoundsException.
-            if (initial == 0) {
+            if (initial == 0 && !zeroCarried) {
                 val videoAdsData =
                     VideoAdsData(
                         it.adUnit,
@@ -338,6 +343,11 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
                 // initial held the leftover gap from the previous page. Subtracting it from
                 // adFrequency gives the index of this page's first ad.
                 initial = it.adFrequency - initial
+                if (initial > data.size) {
+                    initial = it.adFrequency - (initial - data.size)
+                    zeroCarried = initial == 0
+                    return data
+                }
                 data.add(initial, videoAdsData)
 
             }
@@ -364,6 +374,7 @@ class VideoListingFragment : BaseFragment(), VideoClickListener {
             // Remainder carried to the next page. In the example 5 - (14 - 12) = 3, so the next
             // page's first ad goes at 5 - 3 = 2.
             initial = it.adFrequency - (adIndex - data.size)
+            zeroCarried = initial == 0
             Log.d("AdsPlacement", "phlast $initial")
         }
         return data

@@ -105,8 +105,9 @@ class ProgramPagingSource(
 
             val sortedMenu = listOf(*menu)
             val listWithBannerAds: MutableList<VideoListingVS>
-            // The first page places an adUnit ad at adFirstPosition, and later pages place an
-            // adUnit2 ad at adFrequency - initial. add throws if that index exceeds the list size.
+            // The first page places an adUnit ad at adFirstPosition, and add throws if that index
+            // exceeds the list size. Later pages place an adUnit2 ad at adFrequency - initial, and
+            // a page shorter than that gets no ad and carries the rest of the gap on.
             if (initial == 0 && nextPageNumber == 0) {
                 val videoAdsData = VideoAdsData(
                     remoteData.adUnit,
@@ -123,6 +124,10 @@ class ProgramPagingSource(
                 )
 
                 initial = remoteData.adFrequency - initial
+                if (initial > data.size) {
+                    initial = remoteData.adFrequency - (initial - data.size)
+                    return data
+                }
                 data.add(initial, videoAdsData)
             }
             var count = 0

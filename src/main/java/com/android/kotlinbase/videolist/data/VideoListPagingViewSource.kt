@@ -112,6 +112,10 @@ class VideoListPagingViewSource(
                         customData = it.menuTitle!!
                     )
                     initial = it.adFrequency - initial
+                    if (initial > data.size) {
+                        initial = it.adFrequency - (initial - data.size)
+                        return data
+                    }
                     data.add(initial, data1)
                 }
                 var position = 0
