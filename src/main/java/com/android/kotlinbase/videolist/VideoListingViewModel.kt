@@ -20,6 +20,7 @@ import com.android.kotlinbase.videolist.api.viewstates.VideoListingVS
 import com.android.kotlinbase.videolist.data.VideoListPagingViewSource
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
@@ -29,6 +30,7 @@ class VideoListingViewModel(
     private val mireVanDataBase: MireVanDataBase
 ) : BaseViewModel() {
     private var disposable: Disposable = Disposables.empty()
+    private val disposables = CompositeDisposable()
     var errorType: MutableLiveData<ErrorType> = MutableLiveData()
     /**
      * postValue lets the callback report an error from any thread; observers receive it on the
@@ -48,9 +50,10 @@ class VideoListingViewModel(
         id: Int,
         videoListRelated: List<VideoDetailVS>
     ): Flowable<PagingData<VideoDetailVS>> {
-        // A single paging source instance is created and handed out by the factory
-        val videoDetailPagingSource =
+        // The factory creates a new paging source instance each time it is asked
+        val videoDetailPagingSource = {
             VideoDetailPagingSource(url, id, repository, errorCallBack, videoListRelated)
+        }
         // Each page asks for 30 items, and prefetchDistance 1 requests the next page only when
         // scrolling reaches within one item of the loaded end.
         return Pager(
@@ -59,7 +62,7 @@ class VideoListingViewModel(
                 prefetchDistance = 1,
                 enablePlaceholders = true
             ),
-            pagingSourceFactory = { videoDetailPagingSource }
+            pagingSourceFactory = videoDetailPagingSource
         ).flowable
     }
 
@@ -72,19 +75,19 @@ class VideoListingViewModel(
         id: Int,
         remoteData: Menus?
     ): Flowable<PagingData<VideoListingVS>> {
-        val videoListPagingViewSource = VideoListPagingViewSource(
+        val videoListPagingViewSource = { VideoListPagingViewSource(
             url,
             id,
             repository,
             errorCallBack, remoteData
-        )
+        ) }
         return Pager(
             config = PagingConfig(
                 pageSize = 30,
                 prefetchDistance = 1,
                 enablePlaceholders = true
             ),
-            pagingSourceFactory = { videoListPagingViewSource }
+            pagingSourceFactory = videoListPagingViewSource
         ).flowable
     }
 
@@ -108,6 +111,7 @@ class VideoListingViewModel(
                 { response -> mutableLiveData.value = response },
                 { mutableLiveData.value = 0 }
             )
+        disposables.add(disposable)
         // This is returned empty and gets a value only once the insert finishes.
         return mutableLiveData
 
@@ -124,15 +128,16 @@ class VideoListingViewModel(
                 { response -> mutableLiveData.value = response },
                 { mutableLiveData.value = 0 }
             )
+        disposables.add(disposable)
         return mutableLiveData
 
     }
 
     override fun onCleared() {
         super.onCleared()
-        // Disposes the subscription held in disposable so its result is not delivered after
+        // Disposes all subscriptions held in disposables so their results are not delivered after
         // clearing.
-        disposable.dispose()
+        disposables.dispose()
     }
 
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
@@ -147,6 +152,7 @@ class VideoListingViewModel(
                 { mutableLiveData.value = 1 },
                 { mutableLiveData.value = 0 }
             )
+        disposables.add(disposable)
         return mutableLiveData
     }
 }
