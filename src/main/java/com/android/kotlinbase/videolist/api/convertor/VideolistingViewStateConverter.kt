@@ -25,7 +25,7 @@ class VideolistingViewStateConverter : Converter<VideoLanding, VideoListingFeatu
 				val videoTeaserItemViewState = VideoItemViewState(
 					it.videoId.orEmpty(), it.videoTitle.orEmpty(), it.updatedDateTime.orEmpty(),
 					it.videoImage.orEmpty(), it.videoDuration.orEmpty(), it.videoUrl.orEmpty(), it.videoDesc.orEmpty(),
-					it.videoDownloadUrl.orEmpty(), it.subcatId.orEmpty(), it.videoTitle.orEmpty(), it.shareUrl.orEmpty(),
+					it.videoDownloadUrl.orEmpty(), it.subcatId.orEmpty(), it.subCat.orEmpty(), it.shareUrl.orEmpty(),
 					it.vRatio.orEmpty(), apiData.videoList?.title.orEmpty(), it.vShowAd.orEmpty()
 				)
 				videoItemList.add(videoTeaserItemViewState)
