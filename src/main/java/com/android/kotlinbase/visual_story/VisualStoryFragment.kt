@@ -149,6 +149,8 @@ class VisualStoryFragment : BaseFragment() {
                         "ERROR",
                         it.message.orEmpty()
                     )
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.main_swiperefresh).isRefreshing =
+                        false
                 })
             )
         }
@@ -209,6 +211,11 @@ class VisualStoryFragment : BaseFragment() {
         }, 2000)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mDisposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         hasLoaded = false
@@ -259,6 +266,7 @@ class VisualStoryFragment : BaseFragment() {
             // category by its categorySef. Re-tapping previousPosition does not refetch and only
             // hides the shimmer shown above.
             if (previousPosition != position) {
+                previousPosition = position
                 if (position == 0) {
                     type = "hp"
                     cat = ""
