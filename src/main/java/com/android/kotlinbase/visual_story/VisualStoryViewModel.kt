@@ -32,23 +32,25 @@ class VisualStoryViewModel(private val repository: VisualStoryRepository) : Base
     }
 
     /**
-     * Each call builds a new paging source with the given url, type and cat; the pager factory
-     * below returns whichever source the latest call stored.
+     * Each call builds a pager whose factory creates a new paging source with the given url,
+     * type and cat every time it is asked, and stores the latest one.
      */
     fun fetchSessionApi(url: String, type: String, cat: String): Flowable<PagingData<VisualStoryVS>> {
-        visualStoryPagingSource = VisualStoryPagingSource(repository, url, type, cat, errorCallBack,
-            object : CategoryCallBack {
-                override fun onCategoryLoaded(data: CategoryViewState) {
-                    categoryData.postValue(data)
-                }
-            })
+        val categoryCallBack = object : CategoryCallBack {
+            override fun onCategoryLoaded(data: CategoryViewState) {
+                categoryData.postValue(data)
+            }
+        }
         // With prefetchDistance 1, the next page of 30 is requested only when the list is within
         // one item of the end of loaded data.
         return Pager(config = PagingConfig(
             pageSize = 30,
             prefetchDistance = 1,
             enablePlaceholders = true,
-        ), pagingSourceFactory = { visualStoryPagingSource }).flowable
+        ), pagingSourceFactory = {
+            VisualStoryPagingSource(repository, url, type, cat, errorCallBack, categoryCallBack)
+                .also { visualStoryPagingSource = it }
+        }).flowable
     }
 
     override fun onCleared() {
