@@ -9,6 +9,7 @@ import com.android.kotlinbase.visual_story.repository.VisualStoryApiFetcher
 import com.android.kotlinbase.visual_story.repository.VisualStoryApiFetcherI
 import com.android.kotlinbase.visual_story.repository.VisualStoryRepository
 import com.facebook.stetho.okhttp3.StethoInterceptor
+import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,6 +17,7 @@ import retrofit2.Retrofit
 /**
  * No provider here carries a scope, so each request builds a new instance.
  */
+@Module
 class VisualStoryModule {
     @Provides
     fun provideVisualStoryFetcher(visualStoryBackend: VisualStoryBackend): VisualStoryApiFetcherI {
