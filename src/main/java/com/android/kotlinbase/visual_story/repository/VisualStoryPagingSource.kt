@@ -72,7 +72,7 @@ class VisualStoryPagingSource(
         return LoadResult.Page(
             data = feedViewState,
             prevKey = if (position == 0) null else position - 10,
-            nextKey = if (position == ((feedViewState[0].total.toInt() / 10) - 1 + itemCount)) null else position + 10
+            nextKey = if (position / 10 == ((feedViewState[0].total.toInt() / 10) - 1 + itemCount)) null else position + 10
         )
     }
 }
