@@ -152,6 +152,7 @@ public class FeedbackActivity extends BaseActivity
     @Override
     public void onStart() {
         super.onStart();
+        isReceiverActive = true;
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 connectivityReceiver,
                 new IntentFilter("com.drarotor.connectivity_changed")
