@@ -79,11 +79,11 @@ public class PhotoAlbumActivity extends BaseActivity {
             @Override
             public void run() {
                 if (PhotoAlbumActivity.this.isSlideShowPlaying()) {
-                    if(photos.size() == currentSlide)
+                    if(photos.size() == currentSlide + 1)
                     {
-                        currentSlide = 0;
+                        currentSlide = -1;
                     }
-                    viewPager.setCurrentItem(currentSlide++,true);
+                    viewPager.setCurrentItem(++currentSlide,true);
                     handler.postDelayed(this,1500);
                 }
             }
