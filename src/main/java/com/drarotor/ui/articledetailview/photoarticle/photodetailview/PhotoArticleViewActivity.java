@@ -144,6 +144,7 @@ public class PhotoArticleViewActivity extends BaseActivity {
             @Override
             public void onPageSelected(final int position) {
                 counter.setText((position+1)+"/"+ photos.size());
+                currentIndex = position + 1;
             }
 
             @Override
