@@ -200,12 +200,12 @@ class NotificationFactorySample : PushwooshNotificationFactory() {
                 if (!TextUtils.isEmpty(message.getBigPictureUrl())) {
                     val url = URL(message.getBigPictureUrl())
                     val connection = url.openConnection() as URLConnection
-                    image = BitmapFactory.decodeStream(connection.getInputStream())
+                    image = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
                 }
                 if (!TextUtils.isEmpty(message.getLargeIconUrl())) {
                     var iconUrl = URL(message.getLargeIconUrl())
                     var connection = iconUrl.openConnection() as URLConnection
-                    icon = BitmapFactory.decodeStream(connection.getInputStream())
+                    icon = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
                 }
 
                 // This uses the same id as the channel created above, so the channel exists before

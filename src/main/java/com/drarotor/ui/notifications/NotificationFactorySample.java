@@ -24,6 +24,7 @@ import com.pushwoosh.notification.PushwooshNotificationFactory;
 import in.MireVan.headlines.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONException;
@@ -121,12 +122,16 @@ public class NotificationFactorySample extends PushwooshNotificationFactory {
             try {
                 if (!TextUtils.isEmpty(pushMessage.getBigPictureUrl())) {
                     URL url = new URL(pushMessage.getBigPictureUrl());
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 }
 
                 if (!TextUtils.isEmpty(pushMessage.getLargeIconUrl())) {
                     URL url = new URL(pushMessage.getLargeIconUrl());
-                    largeIcon = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream in = url.openConnection().getInputStream()) {
+                        largeIcon = BitmapFactory.decodeStream(in);
+                    }
                 }
 
             } catch(IOException e) {
