@@ -8,6 +8,7 @@ import android.text.TextUtils
 import com.android.kotlinbase.AajTakApplication
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.pushwoosh.notification.NotificationServiceExtension
 import com.pushwoosh.notification.PushMessage
 
@@ -46,9 +47,14 @@ class NotificationServiceSample : NotificationServiceExtension() {
             var gson: Gson = GsonBuilder().create()
             if (pushwooshMessage.getCustomData() != null) {
                 val json: String? = pushwooshMessage.getCustomData()
-                var notif_id: NotificationID = gson.fromJson(json, NotificationID::class.java)
+                var notif_id: NotificationID? = try {
+                    gson.fromJson(json, NotificationID::class.java)
+                } catch (e: JsonParseException) {
+                    e.printStackTrace()
+                    continue
+                }
                 // An empty notification_id cancels nothing.
-                if (!TextUtils.isEmpty(notif_id.notificationId)) {
+                if (notif_id != null && !TextUtils.isEmpty(notif_id.notificationId)) {
                     try {
                         deleteNotification(Integer.parseInt(notif_id.notificationId), statusBarNotification, notificationManager)
                     } catch (e: NumberFormatException) {

@@ -11,6 +11,7 @@ import androidx.annotation.MainThread;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.drarotor.application.DraroTorApplication;
 import com.drarotor.logging.AppLogger;
 import com.drarotor.util.AppSettings;
@@ -100,8 +101,14 @@ public class NotificationServiceSample extends NotificationServiceExtension {
                         for (StatusBarNotification eachStatusBarNotification : statusBarNotifications) {
                             Gson gson = new GsonBuilder().create();
                             if (eachStatusBarNotification != null && message.getCustomData() != null) {
-                                PushCustomData receivedPushCustomData = gson.fromJson(message.getCustomData(), PushCustomData.class);
-                                if (!TextUtils.isEmpty(receivedPushCustomData.getNotificationId())) {
+                                PushCustomData receivedPushCustomData;
+                                try {
+                                    receivedPushCustomData = gson.fromJson(message.getCustomData(), PushCustomData.class);
+                                } catch (JsonParseException e) {
+                                    AppLogger.error(e.getMessage());
+                                    continue;
+                                }
+                                if (receivedPushCustomData != null && !TextUtils.isEmpty(receivedPushCustomData.getNotificationId())) {
                                     String notificationIdString = receivedPushCustomData.getNotificationId();
                                     try {
                                         int notificationId = Integer.parseInt(notificationIdString);
