@@ -30,6 +30,12 @@ public class AdsZone implements Parcelable {
         zoneType = in.readString();
         zoneLabel = in.readString();
         zonePosition = in.readString();
+        zoneCode = in.readString();
+        if (in.readInt() != 0) {
+            int width = in.readInt();
+            int height = in.readInt();
+            adSize = new AdSize(width, height);
+        }
     }
 
     /**
@@ -150,6 +156,12 @@ public class AdsZone implements Parcelable {
         parcel.writeString(zoneType);
         parcel.writeString(zoneLabel);
         parcel.writeString(zonePosition);
+        parcel.writeString(zoneCode);
+        parcel.writeInt(adSize != null ? 1 : 0);
+        if (adSize != null) {
+            parcel.writeInt(adSize.getWidth());
+            parcel.writeInt(adSize.getHeight());
+        }
     }
 
 }
