@@ -63,6 +63,11 @@ public class PhotosListData implements Parcelable {
         parcel.writeParcelable(photoSecondary, i);
         parcel.writeParcelable(adZone, i);
         parcel.writeInt(item_type);
+        parcel.writeString(contentUrl);
+        parcel.writeStringList(customTarget);
+        parcel.writeByte((byte) (isVisible ? 1 : 0));
+        parcel.writeString(photoCategoryId);
+        parcel.writeByte((byte) (isFeatured ? 1 : 0));
     }
 
     /**
@@ -74,6 +79,11 @@ public class PhotosListData implements Parcelable {
         photoSecondary = in.readParcelable(Photos.class.getClassLoader());
         adZone = in.readParcelable(AdsZone.class.getClassLoader());
         item_type = in.readInt();
+        contentUrl = in.readString();
+        customTarget = in.createStringArrayList();
+        isVisible = in.readByte() != 0;
+        photoCategoryId = in.readString();
+        isFeatured = in.readByte() != 0;
 
     }
 
