@@ -210,6 +210,7 @@ public class AudioPlayerService extends Service {
         // only in onStartCommand). Any failure skips the rest of the cleanup in this block.
         try {
             EventBus.getDefault().unregister(this);
+            LocalBroadcastManager.getInstance(DraroTorApplication.getInstance()).unregisterReceiver(networkReceiver);
             NotificationManagerCompat.from(AudioPlayerService.this)
                     .cancel(10011);
             PrefsManager.getInstance().putBoolean("IS_PODCAST_SERVICE_RUNNING", false);
@@ -319,7 +320,7 @@ public class AudioPlayerService extends Service {
 
         AppLogger.log(logTag, "Its Running: " + isPlaying);
 
-        if (!isPlaying){
+        if (isPlaying){
 
             AppLogger.log(logTag, "Starting audio service in onstartcommand...");
             startForeground(10011, buildNotification(currentTitle, true));
@@ -542,6 +543,8 @@ public class AudioPlayerService extends Service {
                                 // follows, so the playlist ends.
                                 if (null == channels || channels.isEmpty() || channels.size() == 1){
 
+                                    logPodcastComplete();
+
                                     stopProgressUpdates();
 
                                     isPlaying = false;
@@ -684,7 +687,7 @@ public class AudioPlayerService extends Service {
             }
 
             if (podcastConfig.getPostRollPosition() != -1){
-                player.setPostRollPosition(podcastConfig.midRollPosition);
+                player.setPostRollPosition(podcastConfig.getPostRollPosition());
             }
 
             autoPlayNext = podcastConfig.autoPlayNext;
