@@ -210,6 +210,8 @@ public class PodcastConfigDataClass implements Parcelable {
         parcel.writeString(this.tag);
         parcel.writeInt(this.sortOrder);
         parcel.writeString(this.footer);
+        parcel.writeInt(this.pageSize);
+        parcel.writeInt(this.pageOffset);
      }
      /**
       * Reads in the same order as writeToParcel. Any nonzero flag byte reads back as true.
@@ -234,6 +236,8 @@ public class PodcastConfigDataClass implements Parcelable {
         this.tag = in.readString();
         this.sortOrder = in.readInt();
         this.footer = in.readString();
+        this.pageSize = in.readInt();
+        this.pageOffset = in.readInt();
 
     }
 
