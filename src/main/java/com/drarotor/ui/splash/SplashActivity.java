@@ -99,6 +99,9 @@ public class SplashActivity extends BaseActivity {
     private Bundle launchExtras;
     private long splashDelay = 0;
     private boolean configReady = false;
+    private boolean nextScreenLoaded = false;
+    private final Handler splashHandler = new Handler();
+    private final Runnable navigateRunnable = this::navigateNext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,6 +173,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onStop() {
+        splashHandler.removeCallbacks(navigateRunnable);
         loadStartTime = -1;
         super.onStop();
     }
@@ -223,6 +227,7 @@ public class SplashActivity extends BaseActivity {
         AnalyticsTracker.trackScreen(this, "Splash_Screen");
         if (!loadStarted) {
             loadStarted = true;
+            nextScreenLoaded = false;
             if (NetworkUtils.isConnected(this)) {
                 fetchRemoteConfig();
             } else {
@@ -859,7 +864,9 @@ public class SplashActivity extends BaseActivity {
                                     Uri deepLink = null;
                                     if (pendingDynamicLinkData != null) {
                                         deepLink = pendingDynamicLinkData.getLink();
-                                        handleDeepLink(deepLink.toString());
+                                        if (deepLink != null) {
+                                            handleDeepLink(deepLink.toString());
+                                        }
                                     }
 
                                 }
@@ -927,7 +934,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 if (type != null) { //condition true when we receive deep link and make the object of share data
-                    if(type != "livetv" || type != "sticker_detail_widget"){
+                    if(!"livetv".equals(type) && !"sticker_detail_widget".equals(type)){
                         StringBuilder deepLinkbuilder = new StringBuilder(deeplink);
                         String originalDeepLinkReverse = deepLinkbuilder.reverse().toString();
                         Pattern pattern = Pattern.compile("(\\d{2}-\\d{2}-\\d{4})");
@@ -1022,7 +1029,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(prefs.getBannerImageUri())) {
-            if(new File(URI.create(prefs.getBannerImageUri()).getPath()).exists() && file.length()>0) {
+            if(new File(URI.create(prefs.getBannerImageUri()).getPath()).exists() && new File(URI.create(prefs.getBannerImageUri()).getPath()).length()>0) {
                 bannerImage.setImageURI(Uri.parse(prefs.getBannerImageUri()));
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerImage.getLayoutParams();
@@ -1043,6 +1050,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void loadNextScreen() {
+        if (nextScreenLoaded) {
+            return;
+        }
+        nextScreenLoaded = true;
         if (prefs.getHamburgerVersion() != null && prefs.getHorizontalMenuVersion() != null && prefs.getServerErrorVersion() != null &&
                 prefs.getMasterConfigVersion() != null && prefs.getMasterConfigData() != null && prefs.getHorizontalMenuData() != null &&
                 prefs.getHamburgerData() != null) {
@@ -1053,9 +1064,7 @@ public class SplashActivity extends BaseActivity {
                 splashDelay -= time_taken;
                 if(splashDelay > 0){
                     splashDelay *= 1000;
-                    new Handler().postDelayed(() -> {
-                        navigateNext();
-                    }, splashDelay);
+                    splashHandler.postDelayed(navigateRunnable, splashDelay);
                 } else {
                     navigateNext();
                 }
