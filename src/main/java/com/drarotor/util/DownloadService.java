@@ -65,6 +65,7 @@ public class DownloadService extends JobIntentService {
         AppLogger.info("type:::" + mediaType + "::: Download started");
         broadcastProgress(status);
         photoCount = 0;
+        allSucceeded = true;
         for (HashMap<String, String> photoMap : photoDetails) {
             for (Map.Entry<String, String> entry : photoMap.entrySet()) {
                 photoKey = entry.getKey();
@@ -181,7 +182,7 @@ public class DownloadService extends JobIntentService {
                             if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_PARTIAL) {
                                 AppLogger.debug("Connection", "Length" + responseCode);
                                 status = DraroTorApplication.getInstance().getString(R.string.downloading);
-                                bytesDownloaded += photoCount;
+                                bytesDownloaded += bytesRead;
                                 outputVideo.write(buffer, 0, bytesRead);
                                 responseCode = urlConnection.getResponseCode();
                             } else {
@@ -222,6 +223,7 @@ public class DownloadService extends JobIntentService {
         FileOutputStream outputVideo    = null;
         HttpURLConnection urlConnection = null;
         bytesDownloaded = 0;
+        totalBytes = 0;
 
         try {
             URL url = new URL(fileUrl);
@@ -250,11 +252,21 @@ public class DownloadService extends JobIntentService {
 
             if (responseCode == 416 && targetFile.exists() && targetFile.length() > 0) {
                 targetFile.delete();
-                totalBytes = urlConnection.getContentLength(); // reset totalBytes for new file size
                 append = false;
+                bytesDownloaded = 0;
+                urlConnection.disconnect();
+                urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection.setConnectTimeout(15000);
+                urlConnection.setReadTimeout(15000);
                 urlConnection.setRequestProperty("Range", "bytes=0-");
                 urlConnection.connect();
                 responseCode = urlConnection.getResponseCode();
+                totalBytes = urlConnection.getContentLength(); // reset totalBytes for new file size
+            }
+            if (responseCode == HttpURLConnection.HTTP_OK && append) {
+                append = false;
+                bytesDownloaded = 0;
+                totalBytes = urlConnection.getContentLength();
             }
             outputVideo = new FileOutputStream(outputFile.getAbsolutePath(), append);
 
