@@ -39,6 +39,7 @@ import com.pushwoosh.notification.PushwooshNotificationSettings;
 
 import in.MireVan.headlines.R;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -177,13 +178,18 @@ public class ITFirebaseMessagingService extends FirebaseMessagingService {
 
             if (data.get("b") != null) {
                 // decodeStream returns null when the response is not a decodable image.
-                Bitmap bigPicture = (BitmapFactory.decodeStream(new URL(data.get("b")).openConnection().getInputStream()));
+                Bitmap bigPicture;
+                try (InputStream in = new URL(data.get("b")).openConnection().getInputStream()) {
+                    bigPicture = BitmapFactory.decodeStream(in);
+                }
                 style1 = new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setBigContentTitle(title);
                 style2 = new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(text);
             }
 
             if (data.get("ci") != null) {
-                bitmap =   BitmapFactory.decodeStream(new URL(data.get("ci")).openConnection().getInputStream());
+                try (InputStream in = new URL(data.get("ci")).openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             }else {
                 // fallback large icon from the app's resources
                 BitmapDrawable drawable = (BitmapDrawable) ResourcesCompat.getDrawable(context.getResources(), 2131231141, null);
@@ -200,7 +206,7 @@ public class ITFirebaseMessagingService extends FirebaseMessagingService {
                 .setSmallIcon(R.drawable.ic_stat_ic_india_today)
                 .setContentText(text)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setPriority(message.getPriority())
+                .setPriority(message.getPriority() == RemoteMessage.PRIORITY_HIGH ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT)
                 .setContentIntent(pendingIntent)
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
@@ -339,8 +345,14 @@ public class ITFirebaseMessagingService extends FirebaseMessagingService {
                         Gson gson = new GsonBuilder().create();
                         if (statusBarNotification != null && data.get("u") != null) {
 
-                            NotificationPayload payload = gson.fromJson(data.get("u"), NotificationPayload.class);
-                            if(!TextUtils.isEmpty(payload.getNotificationId())) {
+                            NotificationPayload payload;
+                            try {
+                                payload = gson.fromJson(data.get("u"), NotificationPayload.class);
+                            } catch (Exception e) {
+                                AppLogger.logError(e.getMessage());
+                                continue;
+                            }
+                            if(payload != null && !TextUtils.isEmpty(payload.getNotificationId())) {
                                 String u = payload.getNotificationId();
                                 try {
                                     int notif = Integer.parseInt(u);
