@@ -93,7 +93,7 @@ public class BlogData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The twelve Strings are written in a fixed order that BlogData(Parcel) must mirror. If
+        // The thirteen Strings are written in a fixed order that BlogData(Parcel) must mirror. If
         // the two orders drift apart, every later value shifts into the wrong field, and no error
         // is raised.
         dest.writeString(this.large_image);
@@ -107,6 +107,7 @@ public class BlogData implements Parcelable {
         dest.writeString(this.category_title);
         dest.writeString(this.title);
         dest.writeString(this.share_link);
+        dest.writeString(this.live_tv_code);
         dest.writeString(this.published_datetime);
     }
 
@@ -126,6 +127,7 @@ public class BlogData implements Parcelable {
         this.category_title = in.readString();
         this.title = in.readString();
         this.share_link = in.readString();
+        this.live_tv_code = in.readString();
         this.published_datetime = in.readString();
     }
 
