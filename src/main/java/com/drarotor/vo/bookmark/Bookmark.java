@@ -276,10 +276,16 @@ public class Bookmark implements Parcelable {
 
             //Retrieve Data by Id
             final Uri uri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_BOOKMARK_DATA);
-            // The rows found are not read. Only a null cursor changes the outcome, and then
+            // An existing row with this id is kept and its row id returned. A null cursor means
             // nothing is inserted.
             final Cursor cursor = context.getContentResolver().query(uri, bookmarkListDbProjections, S_ID + "=?", new String[]{String.valueOf(id)}, null);
             if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    final long existingId = cursor.getLong(cursor.getColumnIndex(BaseColumns._ID));
+                    cursor.close();
+                    Toast.makeText(context, R.string.bookmark_done, Toast.LENGTH_SHORT).show();
+                    return existingId;
+                }
 
                 // ContentValues
                 final ContentValues contentValues = toContentValues(bookmark);
