@@ -538,7 +538,7 @@ public int describeContents() {
 /**
  * Rebuilds a News through the Parcel constructor.
  */
-static final Creator<News> CREATOR = new Creator<News>() {
+public static final Creator<News> CREATOR = new Creator<News>() {
     @Override
     public News createFromParcel(Parcel in) {
         return new News(in);
