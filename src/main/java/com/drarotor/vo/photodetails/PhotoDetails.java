@@ -130,7 +130,7 @@ public class PhotoDetails implements Parcelable {
 	 */
 	public static ArrayList<PhotoDetails> findListBySId(Context context, String s_id) {
 
-		Cursor cursor;
+		Cursor cursor = null;
 		ArrayList<PhotoDetails> list = new ArrayList<PhotoDetails>();
 		try {
 			Uri uri = Uri.withAppendedPath((DBProvider.getAuthorityUri(context)), TABLE_GALLERY_SAVE_DATA);
@@ -147,6 +147,10 @@ public class PhotoDetails implements Parcelable {
 			}
 		} catch (Exception e) {
 			AppLogger.d(AppLogger.TAG, e.getMessage());
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return list;
 
