@@ -81,6 +81,9 @@ public class PodcastCategory implements Parcelable {
 					AppLogger.log(AppLogger.TAG,e.getMessage());
 				}
 			}
+			if (c != null && !c.isClosed()) {
+				c.close();
+			}
 			}catch(Exception e){
 				
 			}
@@ -117,8 +120,8 @@ public class PodcastCategory implements Parcelable {
 			String news_story_id = DBProvider.getTableName(context
 					.getContentResolver().insert(tableUri, cv));
 			rowId = AppUtils.parseId(news_story_id);
-			c.close();
 		}
+		c.close();
 
 		return rowId;
 	}
