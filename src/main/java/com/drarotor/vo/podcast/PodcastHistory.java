@@ -41,15 +41,31 @@ public class PodcastHistory implements Parcelable {
 	private static final String S_UPDATED_TIME = "s_last_updated_time";
 
 	public static final String TABLE_PODCAST_HISTORY = "podcast_history";
-	public static final Parcelable.Creator<PodcastSubscription> CREATOR = new Parcelable.Creator<PodcastSubscription>() {
-		public PodcastSubscription createFromParcel(Parcel source) {
-			return new PodcastSubscription(source);
+	public static final Parcelable.Creator<PodcastHistory> CREATOR = new Parcelable.Creator<PodcastHistory>() {
+		public PodcastHistory createFromParcel(Parcel source) {
+			return readFromParcel(source);
 		}
 
-		public PodcastSubscription[] newArray(int size) {
-			return new PodcastSubscription[size];
+		public PodcastHistory[] newArray(int size) {
+			return new PodcastHistory[size];
 		}
 	};
+
+	private static PodcastHistory readFromParcel(Parcel in) {
+		PodcastHistory h = new PodcastHistory();
+		h.audioUrl = in.readString();
+		h.title = in.readString();
+		h.lastUpdatedDatetime = in.readString();
+		h.category_id = in.readString();
+		h.thumbnailUrl = in.readString();
+		h.durationOfTrack = in.readLong();
+		h.playbackStatus = in.readInt();
+		h.listenDate = in.readString();
+		h.currentPosition = in.readLong();
+		h.largeImgUrl = in.readString();
+		h.categoryTitle = in.readString();
+		return h;
+	}
 
 	private static final String[] podcastHistoryDbProjections = {
 			BaseColumns._ID, S_TITLE, S_THUMB_URL, S_DURATION,
