@@ -58,9 +58,12 @@ public class PodcastNotification implements Parcelable {
 						tableUri,
 						podcastNotiicationDbProjections,
 						S_CONTENT_ID + "=?", new String[] { String.valueOf(contentId) }, null);
-				if (c != null && c.getCount() > 0) {
-					c.close();
-					return true;
+				if (c != null) {
+					try {
+						return c.getCount() > 0;
+					} finally {
+						c.close();
+					}
 				}
 			} catch (Exception e) {
 
