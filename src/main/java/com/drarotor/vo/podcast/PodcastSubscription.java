@@ -63,6 +63,9 @@ public class PodcastSubscription implements Parcelable {
 					c.close();
 					return true;
 				}
+				if (c != null) {
+					c.close();
+				}
 			}catch(Exception e){
 				
 			}
