@@ -417,6 +417,8 @@ public class SavedContent implements Parcelable {
                 cursor = context.getContentResolver().query(uri, savedcontentListDbProjections, S_ID + " = ?", new String[]{id}, null);
                 if (cursor != null && cursor.getCount() > 0) {
                     isContentDownloaded = true;
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
             }
@@ -616,6 +618,17 @@ public class SavedContent implements Parcelable {
             equals = savedContent.getId().equalsIgnoreCase(this.getId());
         }
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        if (sId != null) {
+            for (int i = 0; i < sId.length(); i++) {
+                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(sId.charAt(i)));
+            }
+        }
+        return hash;
     }
 
     public int getDownloadedPicCount() {
