@@ -81,23 +81,26 @@ public class ErrorListData {
         ErrorListData errorListData = null;
 
         if (null != context) {
+            Cursor cursor = null;
             try {
                 final String selection = SERVER_ID + " = ?";
                 Uri originalUri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_NAME);
                 // The column is VARCHAR, so the id is bound as text; for example, 404 becomes
                 // "404".
                 String actualErrorId = String.valueOf(errorId);
-                Cursor cursor = context.getContentResolver().query(originalUri, PROJECTION, selection,
+                cursor = context.getContentResolver().query(originalUri, PROJECTION, selection,
                         new String[]{actualErrorId}, null);
                 // Fall back to the default error entry
                 if (null == cursor || cursor.getCount() == 0) {
+                    if (null != cursor) {
+                        cursor.close();
+                    }
                     cursor = context.getContentResolver().query(originalUri, PROJECTION, selection,
                             new String[]{DEFAULT_ERROR_ID}, null);
                 }
                 // If several rows share the id, only the first one returned is used.
                 if (null != cursor && cursor.moveToFirst()) {
                     errorListData = ErrorListData.fromCursor(context, cursor);
-                    cursor.close();
                 } else {
                     // Neither the requested id nor id 0 has a row, so the message comes from
                     // string resources.
@@ -110,6 +113,10 @@ public class ErrorListData {
                 // Failures are only logged. The method then returns whatever was assigned before
                 // the exception, which may be null.
                 AppLogger.log(AppLogger.TAG, e.getMessage());
+            } finally {
+                if (null != cursor) {
+                    cursor.close();
+                }
             }
         } else {
             errorListData = new ErrorListData();
