@@ -158,6 +158,9 @@ public class UserFollowStatus {
                 cursor.close();
                 return true;
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (Exception e) {
         }
 
@@ -182,6 +185,9 @@ public class UserFollowStatus {
             cursor.close();
             return true;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return false;
     }
@@ -202,6 +208,9 @@ public class UserFollowStatus {
             if (cursor != null && cursor.getCount() != 0) {
                 cursor.close();
                 return true;
+            }
+            if (cursor != null) {
+                cursor.close();
             }
 
         } catch (Exception e) {
