@@ -98,7 +98,7 @@ class GameLandingActivity : AppCompatActivity() {
      *
      * This function takes a shared game link and a list of all game categories, looks up the first
      * category whose `categoryId` equals "all_games" (ignoring case), and opens the web view of the
-     * first game in it whose id contains the link. If the game is not found, it displays a
+     * first game in it whose id equals the link. If the game is not found, it displays a
      * "Game Not Found" message.
      *
      * @param sharedGameLink The link of the shared game to be opened.
@@ -117,7 +117,7 @@ class GameLandingActivity : AppCompatActivity() {
             run breaking@{
                 // Only the first category whose id is "all_games" is searched.
                 filteredGameList[0].games.forEach { allGame ->
-                    if (allGame.id.contains(sharedGameLink)) {
+                    if (allGame.id == sharedGameLink) {
                         openGameWebView(allGame)
                         isGameFound = true
                         // This leaves run, which ends the forEach after the first match.
@@ -150,9 +150,8 @@ class GameLandingActivity : AppCompatActivity() {
             val unsupportedGames = dataCopy[index].games.filter { game ->
                 !game.device.contains("all") && !game.device.contains("android")
             }
-            // Throws if any game has a null enabled value. Only the exact string "false" removes a
-            // game.
-            val disabledGames = dataCopy[index].games.filter { game -> game.enabled!! == "false" }
+            // Only the exact string "false" removes a game; a null enabled value keeps it.
+            val disabledGames = dataCopy[index].games.filter { game -> game.enabled == "false" }
             dataCopy[index].games.removeAll(unsupportedGames)
             dataCopy[index].games.removeAll(disabledGames)
             // The index advances only when nothing is removed, because removeAt shifts the next
@@ -320,6 +319,7 @@ class GameLandingActivity : AppCompatActivity() {
                 // The search runs on the filtered list, so disabled or unsupported games report as
                 // not found. The web view opens before this list is shown.
                 openSharedGame(sharedGameLink, tempList)
+                intent.removeExtra("sharedid")
             }
         }
         // tempList is a separate ArrayList, so clearing dataList does not empty it.
