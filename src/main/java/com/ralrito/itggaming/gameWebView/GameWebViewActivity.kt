@@ -104,7 +104,7 @@ class GameWebViewActivity : AppCompatActivity() {
 
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
             )
         } else if (showStatusBar) {
             insetsController.hide(WindowInsetsCompat.Type.navigationBars())
