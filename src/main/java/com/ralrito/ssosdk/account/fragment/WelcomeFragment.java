@@ -90,7 +90,7 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
             // mail are set, the mobile branch wins and email is requested.
             if (!TextUtils.isEmpty(userSession.getMobileNumber())) {
                 et_username.setHint(getResources().getString(R.string.enter_email));
-                et_username.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                et_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (!TextUtils.isEmpty(userSession.getMail())) {
                 et_username.setHint(getResources().getString(R.string.enter_phone));
                 et_username.setInputType(InputType.TYPE_CLASS_PHONE);
