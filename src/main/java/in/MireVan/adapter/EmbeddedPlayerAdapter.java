@@ -122,7 +122,6 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
                         public void run() {
                             mPlayerContainer.addView(mPlayerView, new ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                            // Clearing this lets getView bind rows again.
                             mFullscreenPlayer = null;
                         }
                     }
@@ -201,7 +200,7 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Only inflate a new View if there is not an existing View that we can reuse.
-        if (!isFullscreen()){
+        {
 
             if (convertView == null) {
                 convertView = mLayoutInflater.inflate(R.layout.embedded_list_item, null);
@@ -256,6 +255,7 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
                     }
 
                     // Handle play action
+                    if (finalPlayer == null) {
                     playerView.addOnPlayListener(new VideoPlayerEvents.OnPlayListener() {
                         @Override
                         public void onPlay(PlayerState playerState) {
@@ -314,6 +314,7 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
                             finalPlayerView.requestFocus();
                         }
                     });
+                    }
 
                     // Configure the player for playback in the current position
                     playerView.load(playlistItem);
@@ -369,6 +370,9 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
     public void onDestroy() {
         for (JWPlayerView playerView : mPlayerViews) {
             playerView.onDestroy();
+        }
+        if (mPlayerViews.contains(mFullscreenPlayer)) {
+            mFullscreenPlayer = null;
         }
     }
 
