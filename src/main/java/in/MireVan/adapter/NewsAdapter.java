@@ -298,6 +298,7 @@ public class NewsAdapter extends BaseAdapter {
 										+ storyId)
 						.simpleQueryForLong();
 				if (count > 0) {
+					holder.img_fav.setVisibility(View.VISIBLE);
 					holder.img_fav
 							.setBackgroundResource(R.drawable.btn_fav_added_small);
 					holder.saveProgressBar.setVisibility(View.GONE);
