@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import in.MireVan.headlines.R;
 import in.MireVan.utils.RalnedexSQLite;
 import in.MireVan.utils.ImageLoader;
@@ -29,6 +32,7 @@ public class OfflineAadapter extends BaseAdapter {
 	private final Typeface tf;
 	ImageLoader imageLoader;
 	RalnedexSQLite db;
+	private final Set<Object> removedIds = new HashSet<Object>();
 
 	public OfflineAadapter(LayoutInflater inflater, Context context,
 			OfflinePojo results) {
@@ -87,7 +91,7 @@ public class OfflineAadapter extends BaseAdapter {
 		// This is looked up on every bind because the holder does not cache it.
 		holder.img_fav = (ImageView) convertView.findViewById(R.id.img_fav);
 
-		// Only "photos" (in any case) shows the photo icon. Every row starts with the saved icon.
+		// Only "photos" (in any case) shows the photo icon. Rows whose copy was removed show the unsaved icon.
 		if (offline.getType().get(position).equalsIgnoreCase("photos")) {
 
 			holder.img_type.setVisibility(View.VISIBLE);
@@ -99,6 +103,9 @@ public class OfflineAadapter extends BaseAdapter {
 			holder.img_type.setVisibility(View.GONE);
 			holder.img_fav.setBackgroundResource(R.drawable.icon_offline_after);
 
+		}
+		if (removedIds.contains(offline.getStory_id().get(position))) {
+			holder.img_fav.setBackgroundResource(R.drawable.icon_offline_before);
 		}
 
 		holder.txt_title.setTypeface(tf);
@@ -123,6 +130,9 @@ public class OfflineAadapter extends BaseAdapter {
 		public void onClick(View v) {
 			int pos = Integer.parseInt("" + v.getTag());
 			ImageView favBtn = (ImageView) v;
+			if (!removedIds.add(offline.getStory_id().get(pos))) {
+				return;
+			}
 			db.open();
 			favBtn.setBackgroundResource(R.drawable.icon_offline_before);
 			if (offline.getType().get(pos).equalsIgnoreCase("photos")) {
