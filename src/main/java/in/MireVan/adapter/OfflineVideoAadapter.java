@@ -178,6 +178,8 @@ public class OfflineVideoAadapter extends BaseAdapter {
 				}
 			});
 
+		} else {
+			convertView.setOnClickListener(null);
 		}
 		return convertView;
 	}
@@ -208,6 +210,7 @@ public class OfflineVideoAadapter extends BaseAdapter {
 				db.open();
 				db.deleteProgramVideo(Integer.parseInt(offline.get(pos)
 						.getOfflinevideoId()));
+				db.close();
 				// Failures stopping the service or deleting the file are only printed, so the row
 				// is still removed from the list.
 				try {
@@ -278,6 +281,7 @@ public class OfflineVideoAadapter extends BaseAdapter {
 				db.open();
 				db.deleteProgramVideo(Integer.parseInt(offline.get(pos)
 						.getOfflinevideoId()));
+				db.close();
 
 				Toast.makeText(context, "Video removed", Toast.LENGTH_SHORT)
 						.show();
