@@ -43,7 +43,7 @@ public class NewsAdapter extends BaseAdapter {
 	String TAG = "NewsAdapter";
 	private Activity activity;
 	AdViewHolder adViewHolder;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	ImageLoader imageLoader;
 	Typeface tf;
 	ViewHolder holder;

@@ -43,9 +43,9 @@ public class PhotoAdapter extends BaseAdapter {
 	private List<message> messageList_mixed;
 	ViewHolder holder;
 	/**
-	 * Static, so each new adapter replaces the inflater for all instances.
+	 * Per instance, so each adapter keeps only the inflater of its own activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	ColorMatrix matrix;
 	ColorMatrixColorFilter filter;
 	RalnedexSQLite db;
