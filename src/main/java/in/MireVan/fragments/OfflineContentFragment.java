@@ -85,7 +85,9 @@ public class OfflineContentFragment extends Fragment {
     	//creation offline adapter
     	OfflineAadapter mAdapter=new OfflineAadapter(inflater, context,results);
     	
+    	if(results!=null){
     	mOfflineContents.setAdapter(mAdapter);
+    	}
     	
     	mOfflineContents.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -125,6 +127,7 @@ public class OfflineContentFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+        context = activity;
 
     }
 

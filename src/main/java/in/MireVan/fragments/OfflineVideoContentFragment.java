@@ -35,7 +35,9 @@ public class OfflineVideoContentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View offlineView = inflater.inflate(R.layout.custom_offline_view, container, false);
         GridView mOfflineContents = (GridView) offlineView.findViewById(R.id.offline_contents);
-        mOfflineContents.setAdapter(new OfflineVideoAadapter(inflater, context, results));
+        if (results != null) {
+            mOfflineContents.setAdapter(new OfflineVideoAadapter(inflater, context, results));
+        }
         return offlineView;
     }
 }
