@@ -226,6 +226,7 @@ public class BreakingDetails extends RalnedexActivity {
 			});
 
 		} catch (Exception e) {
+			ProgressCancel();
 			showNoDataAlert("newsDetail");
 		}
 	}
