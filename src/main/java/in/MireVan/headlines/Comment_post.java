@@ -36,11 +36,12 @@ public class Comment_post {
 						+ Utility.URLencode(post_email) + "&contenttype="
 						+ contentType + "&contentsource=" + source);
 
+		BufferedReader br = null;
 		try {
 			HttpResponse response = httpclient.execute(httppost);
 			HttpEntity entity = response.getEntity();
 
-			BufferedReader br = new BufferedReader(new InputStreamReader(
+			br = new BufferedReader(new InputStreamReader(
 					entity.getContent()));
 			String temp = "";
 
@@ -62,6 +63,14 @@ public class Comment_post {
 
 		} catch (IOException e) {
 
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+				}
+			}
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return finalOP;
