@@ -49,7 +49,7 @@ public class Favourites extends RalnedexActivity
 	private GridView gridview;
 	LinearLayout fav_news;
 	ImageLoader imageLoader;
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 	private int index=0;
 	TextView txt_alert;
 	
@@ -129,9 +129,6 @@ public class Favourites extends RalnedexActivity
 	//Loads the favourite stories and photos into the grid
 	private void LoadList()
 	{
-		// Restores the scroll position saved in onPause or before a removal.
-		gridview.setSelection(index);
-
 		story_id.clear();
 		title.clear();
 		thumbnail.clear();
@@ -238,9 +235,15 @@ public class Favourites extends RalnedexActivity
 					  txt_alert.setVisibility(View.VISIBLE);
 					  txt_alert.setText("\u0906\u092a\u0928\u0947 \u0915\u0941\u091b \u092d\u0940 \u0938\u0932\u0947\u0915\u094d\u091f \u0928\u0939\u0940\u0902 \u0915\u093f\u092f\u093e \u0939\u0948");
 				  }
+				  else
+				  {
+					  txt_alert.setVisibility(View.GONE);
+				  }
 			
 					ImageAdapter imageAdapter = new ImageAdapter(this);
 					gridview.setAdapter(imageAdapter);
+					// Restores the scroll position saved in onPause or before a removal.
+					gridview.setSelection(index);
 					
 					gridview.setOnItemClickListener(new AdapterView.OnItemClickListener()
 					{
@@ -564,7 +567,7 @@ public class Favourites extends RalnedexActivity
 		int count = 0;
 		int i = pos;
 		int j = pos;
-		// The bound is the count of news items only, while the indices go into the combined lists.
+		// videoSize is the count of news items only; the neighbour indices go into the combined lists.
 		int videoSize = news_url.size();
 		
 		Log.e(TAG, " -------videoSize-----    " + videoSize);
@@ -572,23 +575,29 @@ public class Favourites extends RalnedexActivity
 		// Collect up to three neighbouring items, following ones first, then preceding ones
 		while (count < 3) {
 			
-			 	if (i < videoSize -1) 
+			 	if (i < url.size() -1) 
 			 		{
 						i = i + 1;
-						imgUrl.add(thumbnail.get(i));
-						title_nxt.add(title.get(i));
-						index.add(""+i);
-						count++;
+						if (type.get(i).equalsIgnoreCase("stories"))
+						{
+							imgUrl.add(thumbnail.get(i));
+							title_nxt.add(title.get(i));
+							index.add(""+i);
+							count++;
+						}
 						
 					} 
-			 	else if (videoSize - 1 > count) 
+			 	else if (j > 0) 
 			 		{
 
 						j = j - 1;
-						imgUrl.add(thumbnail.get(j));
-						title_nxt.add(title.get(j));
-						index.add(""+j);
-						count++;
+						if (type.get(j).equalsIgnoreCase("stories"))
+						{
+							imgUrl.add(thumbnail.get(j));
+							title_nxt.add(title.get(j));
+							index.add(""+j);
+							count++;
+						}
 					}
 				 else 
 					 {

@@ -83,7 +83,7 @@ public class LiveTV_Activity extends RalnedexActivity {
 	ArrayList<String> prog_thumb = new ArrayList<String>();
 	ArrayList<String> prog_url = new ArrayList<String>();
 	int prog_id=0,prog_thum_size=0;
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 	private boolean isFromNotification=false;
  
 	@Override

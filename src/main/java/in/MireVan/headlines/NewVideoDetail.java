@@ -121,10 +121,10 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 	String urlString = "";
 
 	/**
-	 * The inflater is static and is replaced on each initialize(). It must be set before the
+	 * The inflater is replaced on each initialize(). It must be set before the
 	 * next-article loop in onCreate uses it.
 	 */
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 
 	static Integer height = 0;
 	static Integer width = 0;

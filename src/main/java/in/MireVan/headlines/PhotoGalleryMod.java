@@ -123,7 +123,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
 
     private EditText name, email, comment;
     private LinearLayout comments;
-    private static LayoutInflater myInflater = null;
+    private LayoutInflater myInflater = null;
 
     boolean arrow_hideFlag = false;
     /**

@@ -58,7 +58,7 @@ public class PhotosSection extends RalnedexActivity {
     /**
      * Views for Top nav
      * **/
-    static private LayoutInflater myInflater = null;
+    private LayoutInflater myInflater = null;
     private TextView txt_home, txt_photos, txt_videos, txt_section,
             txt_rateApp, txt_shareApp;
     private TextView txt_offline, txt_favorite, txt_liveTv, txt_playlist, txt_setting, txt_notification;

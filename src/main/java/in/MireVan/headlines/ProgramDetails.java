@@ -98,7 +98,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
     private TextView heading;
     ImageView img_back;
     private View mBottomNavigationBar;
-    private static LayoutInflater myInflater = null;
+    private LayoutInflater myInflater = null;
     private RelativeLayout mTaboolaAppAdLayout;
     /** taboola starts**/
     private LinearLayout mTaboolaLayout;

@@ -41,7 +41,7 @@ public class ProgramsSection extends RalnedexActivity {
 	String TAG = "Programlist";
 	String urlString = "";
 	ProgressDialog progressDialog;
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 	int program_size = 0, prog_thum_size = 0;
 	List<message> programList = new ArrayList<message>();
 	ArrayList<String> prog_title = new ArrayList<String>();

@@ -66,9 +66,9 @@ public class Sections extends RalnedexActivity {
 	ProgressDialog progressDialog;
 	final String TAG = "Sections";
 	/**
-	 * Static, so it is shared by all instances and reassigned on every initialize.
+	 * Reassigned on every initialize.
 	 */
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 	List<message> messageList_title = new ArrayList<message>(),
 			messageList_mixed = new ArrayList<message>();
 	View vi_photos;
