@@ -705,7 +705,7 @@ public class LiveTV_Activity extends RalnedexActivity {
 	
 	/**
 	 * If no live TV page URL is known yet, LiveTVUrlTask reads the live TV feed and calls back
-	 * here. If the URL is still null after that, another fetch starts.
+	 * here. If the URL is still null after that, nothing more is loaded until the next resume.
 	 */
 	public void playLiveTv(){
 		if(homepage.urlStaticString !=null){
@@ -885,7 +885,7 @@ public class LiveTV_Activity extends RalnedexActivity {
 	 
 	/**
 	 * Shows a progress dialog, reads the live TV feed off the main thread, then dismisses the
-	 * dialog and retries playLiveTv. Network and URL errors are only logged.
+	 * dialog and retries playLiveTv when a URL was found. Network and URL errors are only logged.
 	 */
 	public class LiveTVUrlTask extends AsyncTask<String, Void, URL>{
 		
@@ -915,7 +915,9 @@ public class LiveTV_Activity extends RalnedexActivity {
 			super.onPostExecute(url);
 			// The dialog is dismissed before playLiveTv, which may show its own dialog.
 			LiveTV_Activity.this.ProgressCancel();
-			LiveTV_Activity.this.playLiveTv();
+			if (homepage.urlStaticString != null) {
+				LiveTV_Activity.this.playLiveTv();
+			}
 
 		}
 
