@@ -211,6 +211,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 	 * Set once the part lists are filled, either from the feed or from offline content.
 	 */
 	boolean urlsLoaded=false;
+	private boolean mReloadedOnError = false;
 
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -797,7 +798,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			public void onClick(View v) {
 				GlobVar.analyticTracker.trackEvent("Video Details", "Twitter Share");
 				String shareUrl = "https://twitter.com/intent/tweet?original_referer=&source=tweetbutton&text=&url="
-						+ mContent.getWebUrl() + "&via=MireVan";
+						+ Utility.URLencode(mContent.getWebUrl()) + "&via=MireVan";
 				Intent intent1 = new Intent();
 				Bundle bundle = new Bundle();
 				bundle.putString("url", shareUrl);
@@ -915,7 +916,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 				GlobVar.analyticTracker.trackEvent("Video Details",
 						"Twitter Share");
 				String shareUrl = "https://twitter.com/intent/tweet?original_referer=&source=tweetbutton&text=&url="
-						+ XmlParser_Video.webUrl + "&via=MireVan";
+						+ Utility.URLencode(XmlParser_Video.webUrl) + "&via=MireVan";
 				Intent intent1 = new Intent();
 				Bundle bundle = new Bundle();
 				bundle.putString("url", shareUrl);
@@ -1170,6 +1171,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			webView.stopLoading();
 			webView.loadUrl("");
 			webView.reload();
+			webView.destroy();
 			webView = null;
 		}
 
@@ -1462,11 +1464,13 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 							scroll.setVisibility(View.VISIBLE);
 							ProgressCancel();
 							Log.i("Video", "Play Error");
-							if(!"FromOffline".equalsIgnoreCase(mFromScreen))
+							if(!"FromOffline".equalsIgnoreCase(mFromScreen) && !mReloadedOnError) {
+								mReloadedOnError = true;
 								callDataProvider();
+							}
 							// Returning true tells VideoView the error is handled, so it shows no
-							// dialog of its own. Online, the whole feed is reloaded; from offline,
-							// nothing more happens.
+							// dialog of its own. Online, the whole feed is reloaded once per screen;
+							// from offline, nothing more happens.
 							return true;
 						}
 					});
@@ -2062,6 +2066,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 
 					// Joins the three credits. For "A", "B", "C" this gives "A | B , C". Empty
 					// ones are left out together with their separator.
+					credit = "";
 					if(!XmlParser_Video.credit[0].equals(""))
 						credit = XmlParser_Video.credit[0] + " | ";
 
@@ -2074,7 +2079,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 					int partSize = parsedContents.get(0).getParts().size();
 					for (i = 0; i < partSize; i++) {
 						urlList.add(parsedContents.get(0).getParts().get(i).geturl());
-						externalUrlList.add(parsedContents.get(i).getExternalVideoUrl());
+						externalUrlList.add(parsedContents.get(0).getExternalVideoUrl());
 					}
 					Collections.addAll(list, XmlParser_Video.topName);
 					mOfflineContent.setVideoCredit(credit);
@@ -2175,7 +2180,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 						comments.removeAllViews();
 						int comment_size = parsedContents.get(0).getComments().size();
 
-						if (parsedContents.get(0).getComments().get(0).getid() != "") {
+						if (!"".equals(parsedContents.get(0).getComments().get(0).getid())) {
 							for (int j = 0; j < comment_size; j++) {
 
 								new View(NewVideoDetail.this);
@@ -2389,7 +2394,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 					comments.removeAllViews();
 					int comment_size = mContent.getComments().size();
 
-					if (mContent.getComments().get(0).getid() != "") {
+					if (!"".equals(mContent.getComments().get(0).getid())) {
 						for (int j = 0; j < comment_size; j++) {
 
 							new View(NewVideoDetail.this);

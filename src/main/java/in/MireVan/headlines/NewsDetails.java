@@ -1169,7 +1169,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                     try {
                         comments.removeAllViews();
                         int comment_size = newsDetailsList.get(0).getComments().size();
-                        if (newsDetailsList.get(0).getComments().get(0).getid() != "") {
+                        if (!"".equals(newsDetailsList.get(0).getComments().get(0).getid())) {
                             for (int num = 0; num < comment_size; num++) {
                                 View vi = new View(NewsDetails.this);
                                 ViewHolderComment holder;

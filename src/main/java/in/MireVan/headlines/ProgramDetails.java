@@ -568,8 +568,8 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
             public void onClick(View v) {
                 GlobVar.analyticTracker.trackEvent("programme Details", "Twitter Share");
                 String shareUrl = "https://twitter.com/intent/tweet?original_referer="
-                        + XmlParser_Video.topName[0] + "&source="
-                        + "tweetbutton&text=&url=" + XmlParser_Video.webUrl + "&via=SampleNews";
+                        + Utility.URLencode(XmlParser_Video.topName[0]) + "&source="
+                        + "tweetbutton&text=&url=" + Utility.URLencode(XmlParser_Video.webUrl) + "&via=SampleNews";
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("url", shareUrl);
@@ -848,8 +848,8 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
             public void onClick(View v) {
                 GlobVar.analyticTracker.trackEvent("programme Details", "Twitter Share");
                 String shareUrl = "https://twitter.com/intent/tweet?original_referer="
-                        + mContent.getVideoTop().get(0) + "&source=" + "tweetbutton&text=&url="
-                        + mContent.getWebUrl() + "&via=SampleNews";
+                        + Utility.URLencode(mContent.getVideoTop().get(0)) + "&source=" + "tweetbutton&text=&url="
+                        + Utility.URLencode(mContent.getWebUrl()) + "&via=SampleNews";
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("url", shareUrl);

@@ -617,7 +617,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			@Override
 			public void onClick(View v) {
 				String shareUrl = "https://twitter.com/intent/tweet?original_referer=&source=tweetbutton&text="
-						+ "&url=" + XmlParser_Video.webUrl + "&via=MireVan";
+						+ "&url=" + Utility.URLencode(XmlParser_Video.webUrl) + "&via=MireVan";
 
 				Intent intent2 = new Intent();
 				Bundle bundle = new Bundle();
@@ -782,7 +782,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			@Override
 			public void onClick(View v) {
 				String shareUrl = "https://twitter.com/intent/tweet?original_referer=&source=tweetbutton&text="
-						+ "&url=" + mContent.getWebUrl() + "&via=MireVan";
+						+ "&url=" + Utility.URLencode(mContent.getWebUrl()) + "&via=MireVan";
 
 				Intent intent2 = new Intent();
 				Bundle bundle = new Bundle();
@@ -1472,7 +1472,7 @@ public class ProgramListSec extends RalnedexActivity implements
 					// between listing every comment and showing a single invitation row. Any
 					// exception, including a list with no comments, leaves the area empty.
 					int comment_size = videoList.get(0).getComments().size();
-					if (((message) videoList.get(0).getComments().get(0)).getid() != "")
+					if (!"".equals(((message) videoList.get(0).getComments().get(0)).getid()))
 						for (int i = 0; i < comment_size; i++) {
 							new View(ProgramListSec.this);
 							ViewHolderComment holder = new ViewHolderComment();
@@ -1755,7 +1755,7 @@ public class ProgramListSec extends RalnedexActivity implements
 				try {
 					comments.removeAllViews();
 					int comment_size = mContent.getComments().size();
-					if (((message) mContent.getComments().get(0)).getid() != "") {
+					if (!"".equals(((message) mContent.getComments().get(0)).getid())) {
 						for (int i = 0; i < comment_size; i++) {
 							new View(ProgramListSec.this);
 							ViewHolderComment holder = new ViewHolderComment();

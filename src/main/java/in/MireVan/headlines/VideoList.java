@@ -994,7 +994,7 @@ public class VideoList extends RalnedexActivity implements
 			public void onClick(View v) {
 				GlobVar.analyticTracker.trackEvent("Video Details", "Twitter Share");
 				String shareUrl = "https://twitter.com/intent/tweet?original_referer=&source=tweetbutton&text=&url="
-						+ mContent.getWebUrl() + "&via=MireVan";
+						+ Utility.URLencode(mContent.getWebUrl()) + "&via=MireVan";
 
 				Intent intent2 = new Intent();
 				Bundle bundle = new Bundle();
