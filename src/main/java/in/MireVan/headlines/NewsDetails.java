@@ -90,7 +90,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
     String id = "";
     String sectionid = "";
     ImageView image;
-    static private LayoutInflater myInflater = null;
+    private LayoutInflater myInflater = null;
     LinearLayout comments, dfpLayoutTop, dfpLayoutBottom, list_nxt;
     Button btn_comments, btn_post;
     EditText name, email, comment;
@@ -764,9 +764,9 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                 GlobVar.analyticTracker.trackEvent("News Details", "Twitter Share");
                 String url = "";
                 url = "https://twitter.com/intent/tweet?original_referer="
-                        + newsDetailsList.get(0).gettitle()
+                        + Utility.URLencode(newsDetailsList.get(0).gettitle())
                         + "&source=tweetbutton&text=&url="
-                        + XmlParser_newsDetails.webUrl + "&via=DailyNews";
+                        + Utility.URLencode(XmlParser_newsDetails.webUrl) + "&via=DailyNews";
                 Intent sharingIntent = new Intent();
                 Bundle b = new Bundle();
                 b.putString("url", url);
@@ -1124,6 +1124,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                                 GlobVar.analyticTracker.trackEvent("News Details", "Offline Removed");
                                 db.deleteDownloadedArticle(Integer
                                         .parseInt(id));
+                                db.close();
                                 share_fav.setBackgroundResource(R.drawable.download_btn_unselect);
 
                                 Toast toast = Toast.makeText(NewsDetails.this,
@@ -1163,6 +1164,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                                 toast.show();
                             }
+                            db.close();
                         }
                     });
                     // Show the existing comments
@@ -1555,6 +1557,9 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 HitTestResult result = view.getHitTestResult();
                 String data = result.getExtra();
+                if (data == null) {
+                    return false;
+                }
                 Context context = view.getContext();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
                 context.startActivity(browserIntent);
