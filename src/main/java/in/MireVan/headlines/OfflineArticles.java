@@ -105,8 +105,8 @@ public class OfflineArticles extends RalnedexActivity {
 		txt_alert = (TextView) findViewById(R.id.txt_alert);
 		mOfflineframe=(FrameLayout) findViewById(R.id.offline_content);
 		mStorytxt.setBackgroundResource(R.drawable.topnameseleted_bg);
-		retrieveData("stories");
 		db = new RalnedexSQLite(this);
+		retrieveData("stories");
 		FeedParserFactory f= new FeedParserFactory(this,"");
 		f.getParser(ParserType.XML_FAVOURITE);
 		first();
@@ -267,9 +267,8 @@ public class OfflineArticles extends RalnedexActivity {
 						.multiValueQuery("select * from PHOTO_GRID");
 				Cursor sqlResultVideo = db
 						.multiValueQuery("select * from DOWNLOAD_VIDEOS");
-				// All three cursors are obtained before the database is closed; their columns are
+				// All three cursors are read before the database is closed; their columns are
 				// read by position, so these reads depend on each table's column order.
-				db.close();
 				if (sqlResultnews != null) {
 					if (sqlResultnews.moveToFirst()) {
 
@@ -349,6 +348,7 @@ public class OfflineArticles extends RalnedexActivity {
 					}
 					sqlResultPhoto.close();
 				}
+				db.close();
 
 			} catch (Exception e) {
 				Log.e(TAG, "fav", e);
@@ -446,7 +446,7 @@ public class OfflineArticles extends RalnedexActivity {
 				mOfflineframe.setVisibility(View.VISIBLE);
 				OfflineVideoFragment = new OfflineVideoContentFragment(this,
 						mOfflineVideoList);
-				transaction.add(R.id.offline_content, OfflineVideoFragment)
+				transaction.replace(R.id.offline_content, OfflineVideoFragment)
 						.commit();
 				txt_alert.setVisibility(View.GONE);
 				
@@ -513,7 +513,7 @@ public class OfflineArticles extends RalnedexActivity {
 			mOfflineframe.setVisibility(View.VISIBLE);
 
 				OfflineFragment = new OfflineContentFragment(this, finalResult);
-				transaction.add(R.id.offline_content, OfflineFragment).commit();
+				transaction.replace(R.id.offline_content, OfflineFragment).commit();
 				txt_alert.setVisibility(View.GONE);
 				
 			}
@@ -555,6 +555,11 @@ public class OfflineArticles extends RalnedexActivity {
 			super.onPause();
 			comScore.onExitForeground();
 
+		}
+		@Override
+		protected void onDestroy() {
+			myInflater = null;
+			super.onDestroy();
 		}
 	/**
 	 * Dismissal errors are only logged, so calling this when no dialog exists does not stop the
