@@ -131,6 +131,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
      * pause.
      */
     boolean flagPlay = true;
+    volatile Thread playThread;
     TimerClass tc;
     String id_photo = "";
     Button btn_post;
@@ -692,9 +693,9 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                 GlobVar.analyticTracker.trackEvent(
                         "Photo Details", "Twitter Share");
                 final String shareUrl = "https://twitter.com/intent/tweet?original_referer="
-                        + title
+                        + Utility.URLencode(title)
                         + "&source=tweetbutton&text=&url="
-                        + webUrl
+                        + Utility.URLencode(webUrl)
                         + "&via=DailyNews";
                 Intent intent2 = new Intent();
                 final Bundle bundle = new Bundle();
@@ -831,7 +832,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
     }
 
     public void ProgressShow() {
-        if (progressDialog == null || progressDialog.isShowing() == true) {
+        if (progressDialog == null || progressDialog.isShowing() == false) {
             progressDialog = ProgressDialog.show(PhotoGalleryMod.this,
                     "Loading..", "Please wait...");
             progressDialog.setCancelable(true);
@@ -913,7 +914,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                 size = urlList.size();
                 photo_num.setText((pos + 1) + "/" + size);
             } else {
-                id_photo = XmlParser_Photo.id;
+                id_photo = XmlParser_Photo.id.trim();
                 imageLoader.DisplayImage(urlList.get(pos), PhotoGalleryMod.this, img_photo, progressBar);
             }
             heading.setText(title);
@@ -937,14 +938,13 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
 
             }
             // A story is marked read only once. The check uses id, while the insert uses id_photo;
-            // in online mode id is the trimmed XmlParser_Photo.id and id_photo is the same value
-            // untrimmed.
+            // in online mode both hold the trimmed XmlParser_Photo.id.
             if (db.singleValueQuery(
                     "select count(*) from " + "READ_ARTICLE"
                             + " where story_id=" + storyKey(id))
                     .simpleQueryForLong() < 1) {
-                // Integer.parseInt does not trim, unlike storyKey, so surrounding spaces in
-                // id_photo raise an exception here and reach the catch below.
+                // Integer.parseInt does not trim, unlike storyKey, so id_photo is trimmed where it
+                // is assigned.
                 db.insertReadArticle(Integer.parseInt(id_photo));
                 SharedPreferences pref1 = getSharedPreferences(
                         "check_faV", MODE_PRIVATE);
@@ -1047,6 +1047,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                         toast.show();
                     }
+                    db.close();
 
                 }
 
@@ -1151,9 +1152,8 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
 
                     @Override
                     public void run() {
-                        // flagPlay false means "playing". It is cleared inside the thread, and the
-                        // button's next tap sets it back to true to request a stop.
-                        flagPlay = false;
+                        // flagPlay false means "playing". It is cleared before the thread starts, and
+                        // the button's next tap sets it back to true to request a stop.
                         // Runs off the UI thread, so every view change goes through playHandler or
                         // runOnUiThread. The loop makes at most size - pos passes, one every
                         // TIME_INTERVAL ms. For example, with pos 2 and size 5, three steps are
@@ -1161,7 +1161,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                         // last. The loop stops at the next check after flagPlay turns true, so a
                         // pause can take up to 5 s to end the thread.
                         for (int i = pos; i < size; i++) {
-                            if (!flagPlay) {
+                            if (!flagPlay && playThread == this) {
                                 playHandler.post(playUpdateResults);
                                 try {
                                     Thread.sleep(TIME_INTERVAL);
@@ -1181,15 +1181,21 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                         } catch (Exception e) {
                             Log.e(TAG, "photo", e);
                         }
-                        // Restores the play icon after the loop ends by either route: reaching the
-                        // last photo or being paused.
+                        // Restores the play icon and the idle state after the loop ends by either
+                        // route, unless a newer slideshow thread has taken over.
+                        final Thread self = this;
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                btn_play.setBackgroundResource(R.drawable.btn_photo_play);
+                                if (playThread == self) {
+                                    flagPlay = true;
+                                    btn_play.setBackgroundResource(R.drawable.btn_photo_play);
+                                }
                             }
                         });
                     }
                 };
+                flagPlay = false;
+                playThread = t;
                 t.start();
             } else {
                 GlobVar.analyticTracker.trackEvent(
