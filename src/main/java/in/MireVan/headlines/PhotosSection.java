@@ -1193,7 +1193,13 @@ public class PhotosSection extends RalnedexActivity {
 
                 InputStream is = b.GetInputStream();
 
-                url_Dis_call = new XmlParseStripAdd().parse(is);
+                try {
+                    url_Dis_call = new XmlParseStripAdd().parse(is);
+                } finally {
+                    if (is != null) {
+                        is.close();
+                    }
+                }
             } catch (Exception e) {
 
             }

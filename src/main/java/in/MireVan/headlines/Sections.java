@@ -1248,7 +1248,13 @@ public class Sections extends RalnedexActivity {
 				InputStream is = parser.GetInputStream();
 				// Exceptions are dropped here, which leaves url_Dis_call as it was, empty on the
 				// first run.
-				url_Dis_call = new XmlParseStripAdd().parse(is);
+				try {
+					url_Dis_call = new XmlParseStripAdd().parse(is);
+				} finally {
+					if (is != null) {
+						is.close();
+					}
+				}
 			} catch (Exception e) {
 
 			}

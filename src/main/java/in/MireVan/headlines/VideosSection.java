@@ -1186,7 +1186,13 @@ public class VideosSection extends RalnedexActivity {
 
 				BaseParser parser = new BaseParser("http://feeds.example/ads/ad-strip.xml");
 				InputStream is = parser.GetInputStream();
-				url_Dis_call = new XmlParseStripAdd().parse(is);
+				try {
+					url_Dis_call = new XmlParseStripAdd().parse(is);
+				} finally {
+					if (is != null) {
+						is.close();
+					}
+				}
 
 			} catch (Exception e) {
 
