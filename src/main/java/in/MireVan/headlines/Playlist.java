@@ -164,6 +164,10 @@ public class Playlist extends RalnedexActivity {
 					txt_alert.setVisibility(View.VISIBLE);
 					txt_alert.setText("आपने कुछ भी सलेक्ट नहीं किया है");
 				}
+				else
+				{
+					txt_alert.setVisibility(View.GONE);
+				}
 				GridView gridview = (GridView) findViewById(R.id.hori1);
 				gridview.setAdapter(new ImageAdapter(this));
 				gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -288,9 +292,9 @@ public class Playlist extends RalnedexActivity {
 
 	}
 	/**
-	 * Static and assigned in first(), which always runs before the grid asks for views.
+	 * Assigned in first(), which always runs before the grid asks for views.
 	 */
-	static private LayoutInflater myInflater = null;	
+	private LayoutInflater myInflater = null;	
 	class ViewHolderNxt {
 		TextView txt_title;	
 		ImageView  video_play,img_nxt,img_fav;
