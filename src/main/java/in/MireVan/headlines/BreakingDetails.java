@@ -170,6 +170,7 @@ public class BreakingDetails extends RalnedexActivity {
 			TextView txt_title = (TextView) findViewById(R.id.news_txt_title);
 			txt_title.setTypeface(tf);
 			txt_title.setText(Html.fromHtml(title));
+			credit = "";
 			if (!(XmlParser_HomeTicker.credit[0].equalsIgnoreCase(""))) {
 				credit = XmlParser_HomeTicker.credit[0] + " | ";
 

@@ -1662,6 +1662,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
 
 
     private String getCredit() {
+        credit = "";
         if (XmlParser_newsDetails.credit[0] != "") {
             credit = XmlParser_newsDetails.credit[0] + " | ";
         }

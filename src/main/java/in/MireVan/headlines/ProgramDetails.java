@@ -1366,7 +1366,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                         // If the first comment has text, every comment is rendered. Otherwise a
                         // single prompt row is shown. An empty comment list throws on get(0), and
                         // the catch leaves the area empty after removeAllViews.
-                        if (mContent.getComments().get(0).getid() != "") {
+                        if (!"".equals(mContent.getComments().get(0).getid())) {
                             for (int k = 0; k < comment_size; k++) {
                                 View vi = new View(ProgramDetails.this);
                                 ViewHolderComment holder = new ViewHolderComment();
@@ -1495,7 +1495,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
             } catch (Exception e1) {
                 Log.e(TAG, "DataProvider_Video", e1);
             }
-            if (videoList != null) {
+            if (videoList != null && !videoList.isEmpty()) {
                 // mOfflineContent is the snapshot of the currently shown video. It is built from
                 // the first parsed message plus the XmlParser_Video static fields. The download
                 // button queries, saves and deletes this object, so it must be refreshed here on
@@ -1508,6 +1508,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                     // example, {"A", "B", "C"} gives "A | B , C". A NullPointerException anywhere
                     // in this block is caught, and the rest of the snapshot is left as already
                     // set.
+                    credit = "";
                     if (!(XmlParser_Video.credit[0].equals(""))) {
                         credit = XmlParser_Video.credit[0] + " | ";
                     }
@@ -1677,7 +1678,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                     // Same rule as the offline path. With text in the first comment, all comments
                     // are rendered. Otherwise the prompt row is shown. An empty list leaves the
                     // area empty through the catch.
-                    if (videoList.get(0).getComments().get(0).getid() != "") {
+                    if (!"".equals(videoList.get(0).getComments().get(0).getid())) {
                         for (int k = 0; k < comment_size; k++) {
                             View vi = new View(ProgramDetails.this);
                             ViewHolderComment holder = new ViewHolderComment();
@@ -1856,7 +1857,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
         @SuppressWarnings("deprecation")
         @Override
         protected void onPostExecute(Void result) {
-            if (programList != null) {
+            if (programList != null && !programList.isEmpty()) {
                 SharedPreferences preferences = getSharedPreferences("AppRunCount",
                         Context.MODE_PRIVATE);
                 // The coach mark is shown only on the first successful load per install. The flag
@@ -1914,7 +1915,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 } catch (Exception e1) {
                     Log.e(TAG, "DataProvider_Video", e1);
                 }
-                // A null list starts the load again through callDataProvider. Offline, that shows
+                // A null or empty list starts the load again through callDataProvider. Offline, that shows
                 // the no-connection dialog instead of reparsing.
                 callDataProvider();
                 Log.e(TAG, "No data");

@@ -1292,6 +1292,7 @@ public class ProgramListSec extends RalnedexActivity implements
 				// The credit parts are joined with separators. For example "A", "B", "C" give "A |
 				// B , C". An empty part is skipped together with its own separator, so "A", "",
 				// "C" give "A | C".
+				credit = "";
 				if (!XmlParser_Video.credit[0].equals("")) {
 					credit = XmlParser_Video.credit[0] + " | ";
 				}
