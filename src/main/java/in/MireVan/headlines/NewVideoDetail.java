@@ -987,6 +987,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 
 					}
 				}
+				db.close();
 			}
 		});
 	}

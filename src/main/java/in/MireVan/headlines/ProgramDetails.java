@@ -648,6 +648,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                         }
                     }
                 }
+                db.close();
             }
         });
     }

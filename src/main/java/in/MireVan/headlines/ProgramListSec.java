@@ -98,10 +98,10 @@ public class ProgramListSec extends RalnedexActivity implements
 	ArrayList<String> externalVideos = new ArrayList<String>();
 	LinearLayout list_nxt, comments;
 	/**
-	 * Static and assigned in initialize. The strip, the comment rows and ImageAdapter all inflate
+	 * Assigned in initialize. The strip, the comment rows and ImageAdapter all inflate
 	 * through it.
 	 */
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 	ImageLoader img_loader, img_loader2;
 	ProgressDialog progressDialog;
 	TextView btn_videos, btn_sections, btn_livetv, btn_home,
@@ -698,6 +698,7 @@ public class ProgramListSec extends RalnedexActivity implements
 						callDownloader(mOfflineContent);
 					}
 				}
+				db.close();
 			}
 		});
 	}
@@ -1284,7 +1285,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			} catch (Exception ex) {
 				Log.e(TAG, "DataProvider_Video", ex);
 			}
-			if (videoList != null) {
+			if (videoList != null && !videoList.isEmpty()) {
 				/** Offline Functionality check */
 				mOfflineContent = videoList.get(0);
 				id = XmlParser_Video.id.trim();
@@ -1602,7 +1603,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			} catch (Exception ex) {
 				Log.e(TAG, "DataProvider_Video", ex);
 			}
-			if (videoList != null) {
+			if (mContent != null) {
 				/** Offline Functionality check */
 				id = mContent.getVideoId();
 				sectionid = mContent.getVideoSectionId();
@@ -1957,6 +1958,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			db.insertVideo(mOfflineContent, fileURI.getToken(),
 					fileURI.getStatus(), 0, Topbitmap, Videobitmap,
 					"Program_list_sec");
+			db.close();
 			super.onPostExecute(aVoid);
 		}
 	}

@@ -826,6 +826,7 @@ public class VideoList extends RalnedexActivity implements
 						}
 					}
 				}
+				db.close();
 			}
 		});
 	}
