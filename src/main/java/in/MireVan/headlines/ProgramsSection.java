@@ -232,8 +232,14 @@ public class ProgramsSection extends RalnedexActivity {
 			}
 		});
 
+		// prog_id must index into both prog_url and prog_thumb whenever prog_url is non-empty.
+		if(prog_url.size()>0){
+		urlString = prog_url.get(prog_id);
+		section_image=prog_thumb.get(prog_id);
+		}
+
 		// Every branch with a connectivity service starts a load. callDataProvider makes its own
-		// online check. When connected and the lists are non-empty, the first entry is preselected
+		// online check. When connected and the lists are non-empty, the chosen entry is preselected
 		// as the feed to load.
 		if (connectivity != null) {
 
@@ -245,8 +251,8 @@ public class ProgramsSection extends RalnedexActivity {
 				if (info != null) {
 					if (info.getState() == NetworkInfo.State.CONNECTED) {
 						if (prog_thumb.size() > 0 && prog_url.size() > 0) {
-							section_image=prog_thumb.get(0);
-							urlString = prog_url.get(0);
+							section_image=prog_thumb.get(prog_id);
+							urlString = prog_url.get(prog_id);
 							callDataProvider();
 
 						}else{
@@ -320,11 +326,6 @@ public class ProgramsSection extends RalnedexActivity {
 			}
 		} catch (Exception e) {
 			Log.e(TAG, "nxtlist" + e);
-		}
-		// prog_id must index into both prog_url and prog_thumb whenever prog_url is non-empty.
-		if(prog_url.size()>0){
-		urlString = prog_url.get(prog_id);
-		section_image=prog_thumb.get(prog_id);
 		}
 
 
@@ -433,7 +434,7 @@ public class ProgramsSection extends RalnedexActivity {
 
 	private void showRetryAlert() {
 		AlertDialog.Builder alertbox = new AlertDialog.Builder(
-				getApplicationContext());
+				ProgramsSection.this);
 		alertbox.setIcon(android.R.drawable.ic_dialog_alert);
 		alertbox.setMessage("Please connect to the Internet to continue");
 		alertbox.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
