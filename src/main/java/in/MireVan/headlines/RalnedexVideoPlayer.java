@@ -84,6 +84,10 @@ public class RalnedexVideoPlayer extends Activity {
 
 		// Chooses once, at creation, between the web view and the native player.
 		startiFrameVideoPlay();
+		// Resumes at the offset saved before recreation.
+		if (videoView != null) {
+			videoView.seekTo(stopPosition);
+		}
 
 		// Full screen in landscape, status bar kept in portrait
 		if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -127,11 +131,9 @@ public class RalnedexVideoPlayer extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// StartVideoPlay clears the placeholder, so when a playlist entry exists at pos the web
-		// view is replaced here by a new VideoView.
+		// The web view keeps its place in the placeholder; only its paused state is resumed.
 		if (webView != null) {
 			webView.onResume();
-			StartVideoPlay();
 
 		}
 		comScore.onEnterForeground();
@@ -144,6 +146,7 @@ public class RalnedexVideoPlayer extends Activity {
 			webView.stopLoading();
 			webView.loadUrl("");
 			webView.reload();
+			webView.destroy();
 			webView = null;
 		}
 		super.onDestroy();
