@@ -716,7 +716,7 @@ public class PhotosSection extends RalnedexActivity {
 
         @Override
         protected Void doInBackground(ParserType... params) {
-            messageList_mixed.clear();
+            messageList_mixed = new ArrayList<message>();
             FeedParserFactory f = new FeedParserFactory(PhotosSection.this, home_url);
             FeedParser parser = f.getParser(ParserType.XML_PHOTOLIST);
             messageList_mixed = parser.parse(false);

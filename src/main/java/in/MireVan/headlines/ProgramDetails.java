@@ -1843,7 +1843,8 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
     class DataProvider_program extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... arg0) {
-            programList.clear();
+            if (programList != null)
+                programList.clear();
             try {
                 System.out.println("urlString programdetails " + urlString);
                 FeedParserFactory f = new FeedParserFactory(ProgramDetails.this, urlString);

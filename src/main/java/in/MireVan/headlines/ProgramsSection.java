@@ -373,9 +373,9 @@ public class ProgramsSection extends RalnedexActivity {
 	class DataProvider_program extends AsyncTask<Void, Void, Void> {
 		@Override
 		protected Void doInBackground(Void... params) {
-			// The list is cleared first, so a failed fetch or parse leaves it empty rather than
+			// A new empty list is set first, so a failed fetch or parse leaves it empty rather than
 			// holding the previous program's items.
-			programList.clear();
+			programList = new ArrayList<message>();
 			try {
 				FeedParserFactory f = new FeedParserFactory(ProgramsSection.this,urlString);
 				System.out.println("urlString programsection " + urlString);

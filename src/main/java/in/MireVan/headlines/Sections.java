@@ -587,9 +587,8 @@ public class Sections extends RalnedexActivity {
 	}
 
 	/**
-	 * Starts at most one section-list load, because the loop stops at the first connected network.
-	 * If the manager exists but no network is connected, nothing loads and no alert appears. The
-	 * retry alert is shown only when the manager is null.
+	 * Starts at most one section-list load, because the method returns at the first connected
+	 * network. When no network is connected, or the manager is null, the retry alert is shown.
 	 */
 	private void Home_updateData() {
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -602,9 +601,10 @@ public class Sections extends RalnedexActivity {
 						ProgressShow();
 						new Dataprovider_Homepage_TopName()
 								.execute(ParserType.XML_SECTIONS);
-						break;
+						return;
 					}
 				}
+			showRetryAlert();
 		} else {
 			showRetryAlert();
 		}
@@ -721,7 +721,8 @@ public class Sections extends RalnedexActivity {
 
 		@Override
 		protected Void doInBackground(ParserType... parserType) {
-			messageList_title.clear();
+			if (messageList_title != null)
+				messageList_title.clear();
 			System.out.println("Name_url = " + Name_url);
 			FeedParserFactory f = new FeedParserFactory(Sections.this, Name_url);
 			FeedParser parser = f.getParser(parserType[0]);
@@ -733,6 +734,8 @@ public class Sections extends RalnedexActivity {
 
 		@Override
 		protected void onPostExecute(Void res) {
+			int rowsBefore = home_top_title.getChildCount();
+			boolean checkFlagBefore = Check_Flag;
 			try {
 				if (messageList_title != null) {
 					top_size = messageList_title.size();
@@ -740,8 +743,8 @@ public class Sections extends RalnedexActivity {
 						Log.w(TAG, "top_size -> " + top_size);
 						for (int i = 0; i < top_size; i++) {
 							// Upper-cases only the first character. An empty title makes
-							// substring(0, 1) throw, and the catch below turns that into another
-							// Home_updateData call.
+							// substring(0, 1) throw, and the catch below turns that into the retry
+							// alert.
 							String a = messageList_title.get(i).gettitle()
 									.substring(0, 1).toUpperCase()
 									+ messageList_title.get(i).gettitle()
@@ -795,18 +798,24 @@ public class Sections extends RalnedexActivity {
 						UpdateMixedView(1);
 
 					} else {
-						// An empty list, a null result or any exception in this method starts
-						// Home_updateData again. The load therefore repeats for as long as a
-						// network reports connected.
-						Home_updateData();
+						// An empty list, a null result or any exception in this method closes
+						// the progress dialog and shows the retry alert. Rows added by a pass
+						// that throws are removed first.
+						ProgressCancel();
+						showRetryAlert();
 					}
 				} else {
 					Log.e(TAG, "messageList is NULL");
-					Home_updateData();
+					ProgressCancel();
+					showRetryAlert();
 
 				}
 			} catch (Exception e) {
-				Home_updateData();
+				home_top_title.removeViews(rowsBefore,
+						home_top_title.getChildCount() - rowsBefore);
+				Check_Flag = checkFlagBefore;
+				ProgressCancel();
+				showRetryAlert();
 				Log.e(TAG, "error in Dataprovider_Homepage_TopName " + e);
 			}
 			super.onPostExecute(res);
@@ -984,7 +993,7 @@ public class Sections extends RalnedexActivity {
 	/**
 	 * Analytics are sent before the connectivity check, so they fire even when offline. Tab 1
 	 * loads stories, 2 loads videos and 3 loads photos; any other value only sends analytics. When
-	 * there is no active network info, nothing is loaded and no alert is shown.
+	 * there is no active network info, the retry alert is shown.
 	 */
 	protected void UpdateMixedView(final int selectedTab) {
 
@@ -1005,6 +1014,8 @@ public class Sections extends RalnedexActivity {
 				} else {
 					showRetryHomeSectionAlert(selectedTab);
 				}
+			} else {
+				showRetryHomeSectionAlert(selectedTab);
 			}
 		} else {
 			showRetryHomeSectionAlert(selectedTab);
@@ -1016,10 +1027,10 @@ public class Sections extends RalnedexActivity {
 
 		@Override
 		protected Void doInBackground(ParserType... parserType) {
-			// Each loader clears the shared list and then replaces the field with the parser
+			// Each loader resets the field to a new empty list and then replaces it with the parser
 			// result, which may be null. The click handlers read the field at click time, so they
 			// index into the most recent load.
-			messageList_mixed.clear();
+			messageList_mixed = new ArrayList<message>();
 			FeedParserFactory f = new FeedParserFactory(Sections.this, home_url);
 			FeedParser parser = f
 					.getParser(ParserType.XML_SECTIONLIST);
@@ -1066,6 +1077,7 @@ public class Sections extends RalnedexActivity {
 			} catch (Exception e) {
 				Log.e(TAG, "mixed", e);
 			}
+			ProgressCancel();
 		}
 	}
 
@@ -1073,7 +1085,7 @@ public class Sections extends RalnedexActivity {
 
 		@Override
 		protected Void doInBackground(ParserType... parserType) {
-			messageList_mixed.clear();
+			messageList_mixed = new ArrayList<message>();
 			FeedParserFactory f = new FeedParserFactory(Sections.this, home_url);
 			FeedParser parser = f.getParser(ParserType.XML_SECTIONLIST);
 			messageList_mixed = parser.parse(false);
@@ -1127,7 +1139,7 @@ public class Sections extends RalnedexActivity {
 
 		@Override
 		protected Void doInBackground(ParserType... parserType) {
-			messageList_mixed.clear();
+			messageList_mixed = new ArrayList<message>();
 			FeedParserFactory f = new FeedParserFactory(Sections.this, home_url);
 			FeedParser parser = f.getParser(ParserType.XML_SECTIONLIST);
 			messageList_mixed = parser.parse(false);

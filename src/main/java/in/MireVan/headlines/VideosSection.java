@@ -817,7 +817,8 @@ public class VideosSection extends RalnedexActivity {
 
 		@Override
 		protected Void doInBackground(ParserType... params) {
-			messageList_title.clear();
+			if(messageList_title != null)
+				messageList_title.clear();
 			System.out.println("GA videosection "+params[0]);
 			FeedParserFactory f = new FeedParserFactory(VideosSection.this, Name_url);
 			FeedParser parser = f.getParser(params[0]);
