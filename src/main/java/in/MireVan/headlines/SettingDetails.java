@@ -194,9 +194,11 @@ public class SettingDetails extends RalnedexActivity {
 
 				} else {
 					in.MireVan.utils.Log.e(TAG, "No Data");
+					ProgressCancel();
 				}
 			} catch (Exception e) {
-
+				Log.e(TAG, "onPostExecute", e);
+				ProgressCancel();
 			}
 			super.onPostExecute(result);
 		}
@@ -229,16 +231,19 @@ public class SettingDetails extends RalnedexActivity {
 				HttpResponse response = httpclient.execute(request);
 				// Get the Inputstream
 				InputStream in = response.getEntity().getContent();
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(in));
 				StringBuilder str = new StringBuilder();
-				String line = null;
-				// readLine drops line breaks, so the markers below are searched in one joined
-				// string.
-				while ((line = reader.readLine()) != null) {
-					str.append(line);
+				try {
+					BufferedReader reader = new BufferedReader(
+							new InputStreamReader(in));
+					String line = null;
+					// readLine drops line breaks, so the markers below are searched in one joined
+					// string.
+					while ((line = reader.readLine()) != null) {
+						str.append(line);
+					}
+				} finally {
+					in.close();
 				}
-				in.close();
 				// cut the policy text out of the page
 				res = str.toString();
 				// "Privacy Policy" is 14 characters, so the text starts right after its first
@@ -250,8 +255,14 @@ public class SettingDetails extends RalnedexActivity {
 				if (endData == -1) {
 					endData = res.indexOf("class=\"head2\"");
 				}
+				if (res.indexOf("Privacy Policy") == -1 || endData < startData) {
+					startData = 0;
+					endData = 0;
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 
 			return res.substring(startData, endData);
