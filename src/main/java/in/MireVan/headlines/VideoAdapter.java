@@ -47,7 +47,7 @@ public class VideoAdapter extends BaseAdapter {
 
 	private Activity a;
 	private List<message> messageList_mixed;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	RalnedexSQLite db;
 	Typeface tf;
 	ImageLoader imageLoader;
