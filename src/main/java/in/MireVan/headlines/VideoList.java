@@ -89,7 +89,7 @@ import java.util.List;
  */
 public class VideoList extends RalnedexActivity implements
 		IFileURICallback {
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 	ImageButton arrow_right, arrow_left;
 	Button btn_comments, btn_post;
 	ScrollView scroll;
@@ -470,7 +470,7 @@ public class VideoList extends RalnedexActivity implements
 
 	/**
 	 * Must run right after setContentView and before onCreate attaches any listener. It looks up
-	 * every view those listeners use and sets the static inflater that the next-list rows need.
+	 * every view those listeners use and sets the inflater that the next-list rows need.
 	 */
 	private void initialize() {
 		Display displays = getWindowManager().getDefaultDisplay();
@@ -695,7 +695,7 @@ public class VideoList extends RalnedexActivity implements
 			public void onClick(View v) {
 				GlobVar.analyticTracker.trackEvent("Video Details", "Twitter Share");
 				String shareUrl = "https://twitter.com/intent/tweet?original_referer=&source=tweetbutton&text=&url="
-						+ XmlParser_Video.webUrl + "&via=MireVan";
+						+ Utility.URLencode(XmlParser_Video.webUrl) + "&via=MireVan";
 
 				Intent intent2 = new Intent();
 				Bundle bundle = new Bundle();
@@ -1466,6 +1466,7 @@ public class VideoList extends RalnedexActivity implements
 
 				// Example: credit parts ["A","B","C"] give "A | B , C". ["A","","C"] gives "A |
 				// C".
+				credit = "";
 				if (!XmlParser_Video.credit[0].equals(""))
 					credit = XmlParser_Video.credit[0] + " | ";
 				if (!XmlParser_Video.credit[1].equals(""))
@@ -1631,7 +1632,7 @@ public class VideoList extends RalnedexActivity implements
 					// With no comments, get(0) throws. The empty catch then leaves the area blank
 					// without the placeholder.
 					int comment_size = videoList.get(0).getComments().size();
-					if (videoList.get(0).getComments().get(0).getid() != "") {
+					if (!"".equals(videoList.get(0).getComments().get(0).getid())) {
 						for (int i = 0; i < comment_size; i++) {
 							new View(VideoList.this);
 							final View vi;
@@ -1709,9 +1710,9 @@ public class VideoList extends RalnedexActivity implements
 				}
 			} catch (Exception e) {
 				// An empty or failed parse ends up here, because videoList.get(0) throws on an
-				// empty list. The load is then started again, and if the network is gone
-				// callDataProvider shows the retry dialog instead.
-				callDataProvider();
+				// empty list. The retry dialog is then shown, so a new load starts only when
+				// the user asks for it.
+				showNoDataAlertCustom("DataProvider");
 				Log.e(TAG, "Videolist onpost");
 			}
 			super.onPostExecute(result);
@@ -1988,7 +1989,7 @@ public class VideoList extends RalnedexActivity implements
 				try {
 						comments.removeAllViews();
 						int comment_size = mContent.getComments().size();
-						if (mContent.getComments().get(0).getid() != "") {
+						if (!"".equals(mContent.getComments().get(0).getid())) {
 							for (int i = 0; i < comment_size; i++) {
 								new View(VideoList.this);
 								final View vi;
