@@ -77,7 +77,7 @@ public class VideosSection extends RalnedexActivity {
 	
 	private TextView txt_notification;
 	
-	private static LayoutInflater myInflater = null;
+	private LayoutInflater myInflater = null;
 
 	ImageLoader imageLoader;
 	
@@ -481,7 +481,7 @@ public class VideosSection extends RalnedexActivity {
 		
 		
 		
-		// Stored in a static field and reused by the title task for each tab view.
+		// Stored in a field and reused by the title task for each tab view.
 		myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		imageLoader = new ImageLoader(getApplicationContext());
 		
@@ -542,9 +542,10 @@ public class VideosSection extends RalnedexActivity {
 		ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		if(connManager != null) {
 			// Starts the title fetch on the first network found CONNECTED. The break keeps it to
-			// one fetch. When none is connected the loop ends with nothing started. The retry
-			// alert shows only when no ConnectivityManager is returned.
+			// one fetch. When none is connected, or no ConnectivityManager is returned, the retry
+			// alert shows.
 			NetworkInfo[] ni = connManager.getAllNetworkInfo();
+			boolean started = false;
 			if(ni != null) {
 				for(int i = 0; i < ni.length; i++) {
 					if(ni[i].getState() == NetworkInfo.State.CONNECTED) {
@@ -552,10 +553,13 @@ public class VideosSection extends RalnedexActivity {
 						// dismisses it before the video list is requested.
 						ProgressShow();
 						new Dataprovider_Homepage_TopName().execute(ParserType.XML_TOPNAME);
-						
+						started = true;
 						break;
 					}
 				}
+			}
+			if(!started) {
+				showRetryAlert();
 			}
 		} else {
 			showRetryAlert();
@@ -800,13 +804,18 @@ public class VideosSection extends RalnedexActivity {
 		ConnectivityManager connManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		if(connManager != null) {
 			NetworkInfo[] ni = connManager.getAllNetworkInfo();
+			boolean started = false;
 			if(ni != null) {
 				for(int i = 0; i < ni.length; i++) {
 					if(ni[i].getState() == NetworkInfo.State.CONNECTED) {
 						new Dataprovider_MixedView().execute();
+						started = true;
 						break;
 					}
 				}
+			}
+			if(!started) {
+				showRetryHomeSectionAlert();
 			}
 		} else {
 			showRetryHomeSectionAlert();
@@ -877,17 +886,21 @@ public class VideosSection extends RalnedexActivity {
 								
 							
 						} else {
-							// An empty, null or failed title list calls Home_updateData again.
-							// That starts a new fetch while any network is connected.
-							Home_updateData();
+							// An empty, null or failed title list shows the retry alert.
+							ProgressCancel();
+							showRetryAlert();
 						}
 					
 				} else {
-					Home_updateData();
+					ProgressCancel();
+					showRetryAlert();
 					Log.e(TAG, "messageList is NULL");
 				}
 			} catch (Exception e) {
-				Home_updateData();
+				home_top_title.removeAllViews();
+				Check_Flag = true;
+				ProgressCancel();
+				showRetryAlert();
 				Log.e(TAG, "error in Dataprovider_Homepage_TopName " + e);
 			}
 			
@@ -937,9 +950,9 @@ public class VideosSection extends RalnedexActivity {
 
 		@Override
 		protected Void doInBackground(ParserType... params) {
-			// The list is cleared and then replaced. Any adapter still holding the old list keeps
-			// the cleared one until onPostExecute sets a new adapter.
-			messageList_mixed.clear();
+			// A new list replaces the old one. Any adapter still holding the old list keeps its
+			// rows until onPostExecute sets a new adapter.
+			messageList_mixed = new ArrayList<message>();
 			FeedParserFactory f = new FeedParserFactory(VideosSection.this, home_url);
 			System.out.println("home_url videosection = "+home_url);
 				FeedParser parser = f.getParser(ParserType.XML_VIDEOLIST);
