@@ -132,6 +132,12 @@ public class VideoPlayer extends Activity {
 		}
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("position", stopPosition);
+	}
+
 	/**
 	 * show progress dialog with progress message and if back button is prssed the player need to exit
 	 */
@@ -172,10 +178,15 @@ public class VideoPlayer extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// After an ad click the flag stays true, so returning to the activity does not show the ad
-		// or restart loading.
+		// After an ad click, returning to the activity prepares the video directly instead of
+		// showing the ad again.
 		if (!isAdCliked)
 			showProgress();
+		else {
+			isAdCliked = false;
+			ProgressShow();
+			prepareVideo();
+		}
 		comScore.onEnterForeground();
 	}
 
