@@ -248,8 +248,8 @@ public class ListNotificationView extends RalnedexActivity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressBar.setVisibility(View.GONE);
-            // A null entity or item list starts a full reload. callGetDataTask shows the offline
-            // dialog if the connection has dropped.
+            // A null entity or item list shows the retry dialog. A reload starts only when Retry
+            // is pressed.
             if (notificationHubEntity != null && notificationHubEntity.getNotificationHubItems() != null) {
                 notificationHubItems = notificationHubEntity
                         .getNotificationHubItems();
@@ -260,7 +260,7 @@ public class ListNotificationView extends RalnedexActivity {
                 listArticleList.setAdapter(listArticleAdapter);
                 listArticleList.setAdapter(listArticleAdapter);
             } else {
-                callGetDataTask();
+                showNoDataAlertCustom("DataTask");
             }
 
         }
