@@ -151,9 +151,9 @@ public class NotificationFactoryCustom extends AbsNotificationFactory {
 		stackBuilder.addParentStack(ListNotificationView.class);
 		// Adds the Intent that starts the Activity to the top of the stack
 		stackBuilder.addNextIntent(intent);
-		// Request code 0 is shared by every notification. With FLAG_UPDATE_CURRENT, a newer push
-		// that targets the same screen replaces the extras behind the taps on older notifications.
-		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+		// Each notification gets its own request code from the clock, so a newer push does not
+		// replace the extras behind the taps on older notifications.
+		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent((int) (System.currentTimeMillis() & 0xfffffff),
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		mBuilder.setContentIntent(resultPendingIntent);
 		mBuilder.setTicker(getContentFromHtml(pushData.getTicker()));
@@ -209,16 +209,16 @@ public class NotificationFactoryCustom extends AbsNotificationFactory {
 		addCancel(mNotification);
 		
 		// The icon is downloaded on the calling thread before the notification is returned. On
-		// IOException the stack trace is printed and the bitmap field's current value is used.
+		// IOException the stack trace is printed and the default small icon is kept.
 		if(custom_icon!=null)
 		{
 			try {
 				bitmap= Utility.urlToImageBitmap(custom_icon);
+				mRemoteViews.setImageViewBitmap(R.id.small_image,bitmap);
+				bigView.setImageViewBitmap(R.id.small_image,bitmap);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			mRemoteViews.setImageViewBitmap(R.id.small_image,bitmap);
-			bigView.setImageViewBitmap(R.id.small_image,bitmap);
 		}
 
 		return mNotification;
