@@ -25,6 +25,7 @@ public class NotificationHubHandler extends DefaultHandler{
 	public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 
 		elementOn =true;
+		elementValue = "";
 
 		// Start tags are matched case-sensitively, while endElement ignores case. A new Root
 		// discards any entity and items built before it.
