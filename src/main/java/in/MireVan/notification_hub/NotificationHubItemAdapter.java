@@ -168,6 +168,8 @@ public class NotificationHubItemAdapter extends BaseAdapter{
                 viewHolder.notfication_icon
                         .setImageResource(R.drawable.vidio_icon_not);
                 viewHolder.share.setImageResource(R.drawable.share_icon_not);
+            } else {
+                viewHolder.notfication_icon.setImageDrawable(null);
             }
         } else {
             viewHolder.notfication_icon
@@ -217,6 +219,8 @@ public class NotificationHubItemAdapter extends BaseAdapter{
                         ae.add(notificationItems.get(pos).getWeburl());
                     } else {
                         System.out.println("getWeburl" + notificationItems.get(pos).getWeburl());
+                        ae.add(notificationItems.get(pos).getTitle());
+                        ae.add(notificationItems.get(pos).getWeburl());
                     }
                     callSpinnerPopup(ae);
                 } else if (notificationItems.get(pos).getTitle() != null) {
@@ -302,6 +306,7 @@ public class NotificationHubItemAdapter extends BaseAdapter{
 
                 }
 
+            if (intent == null) return;
             String viewable_path_url = "http://feeds.example/news/" + url;
             activity.startActivity(intent);
             // Runs right after startActivity, so the hub screen is gone when the user leaves the
@@ -559,7 +564,7 @@ public class NotificationHubItemAdapter extends BaseAdapter{
             seconds /= 60;
             int houres = (int) (seconds % 24);
             seconds /= 24;
-            int days = (int) (seconds % 24);
+            int days = (int) seconds;
 
             // Only the largest nonzero unit is shown, with a singular form for exactly 1.
             if (days > 0)
@@ -579,35 +584,40 @@ public class NotificationHubItemAdapter extends BaseAdapter{
     }
 
     /**
-     * Orders items newest first by returning -1 when the first date is later. It compares month,
-     * then day of month, then full time, and never returns 0. If either date fails to parse, sec
-     * stays 0 and the result is 1.
+     * Orders items newest first by returning -1 when the first date is later. It compares year,
+     * then month, then day of month, then full time, and returns 0 for equal dates. A date that
+     * fails to parse is treated as the epoch, so it sorts last.
      */
     private int Get_differ_time_sort(String get_publishdate, String get_publishdate2) {
         SimpleDateFormat curFormater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long sec = 0;
+        Date date1 = new Date(0);
+        Date date2 = new Date(0);
         try {
             String get_publishdatetemp = get_publishdate.replace("T", " ");
-            Date date1 = curFormater.parse(get_publishdatetemp);
-
+            date1 = curFormater.parse(get_publishdatetemp);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             String get_publishdatetemp2 = get_publishdate2.replace("T", " ");
-            Date date2 = curFormater.parse(get_publishdatetemp2);
-
-            sec = date1.getMonth() - date2.getMonth();
-            if(sec == 0){
-                sec = date1.getDate() - date2.getDate();    //day
-                if(sec == 0) {
-                    sec = date1.getTime() - date2.getTime();
-                }
-            }
-
+            date2 = curFormater.parse(get_publishdatetemp2);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+        sec = date1.getYear() - date2.getYear();
+        if(sec == 0) sec = date1.getMonth() - date2.getMonth();
+        if(sec == 0){
+            sec = date1.getDate() - date2.getDate();    //day
+            if(sec == 0) {
+                sec = date1.getTime() - date2.getTime();
+            }
+        }
+
         // Example: for 14 March against 12 March, sec = 14 - 12 = 2, so the result is -1 and the
         // 14 March item sorts first.
-        return (sec > 0) ? -1 : 1;
+        return (sec > 0) ? -1 : (sec < 0) ? 1 : 0;
     }
 
     /**
