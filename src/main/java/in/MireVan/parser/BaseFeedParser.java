@@ -45,8 +45,9 @@ public abstract class BaseFeedParser implements FeedParser {
 			in = url.openConnection().getInputStream();
 
 		} catch (IOException | IllegalArgumentException e) {
+			Log.e("BaseFeedParser", "Could not open feed " + url + ": " + e);
 		}
-		// Callers must null-check: open failures and IllegalArgumentException are swallowed here.
+		// Callers must null-check: open failures and IllegalArgumentException are logged here and null is returned.
 		return in;
 	}
 }
