@@ -245,6 +245,7 @@ public class FeedParserFactory {
 			break;
 		case XML_PLAYLIST:
 			GlobVar.analyticTracker.trackScreen("playlist");
+			break;
 		case XML_FAVOURITE:
 			GlobVar.analyticTracker.trackScreen("favorite");
 		default:
