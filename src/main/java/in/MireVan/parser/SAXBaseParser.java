@@ -48,12 +48,13 @@ public class SAXBaseParser {
 	public InputStream getInputStream(String urlString) {
 		// Returns null on a malformed URL or I/O failure; callers must check before parsing.
 		InputStream in = null;
+		HttpURLConnection con = null;
 		try {
 			System.out.println("URL STRING:::" + urlString);
 			URL url = new URL(urlString);
 			// The cast expects an http or https URL; other schemes fail here with
 			// ClassCastException, which is not caught.
-			HttpURLConnection con = (HttpURLConnection) url.openConnection();
+			con = (HttpURLConnection) url.openConnection();
 			in = con.getInputStream();
 		} catch (MalformedURLException e) {
 			System.out.println("--------inputStream error--"
@@ -63,6 +64,16 @@ public class SAXBaseParser {
 			System.out.println("----222----inputStream error--"
 					+ ex.getMessage());
 			ex.printStackTrace();
+			if (con != null) {
+				InputStream err = con.getErrorStream();
+				if (err != null) {
+					try {
+						err.close();
+					} catch (IOException ignored) {
+					}
+				}
+				con.disconnect();
+			}
 		}
 
 		return in;
