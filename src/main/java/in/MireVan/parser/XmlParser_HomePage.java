@@ -84,8 +84,7 @@ public class XmlParser_HomePage extends BaseFeedParser {
 						if (name.equalsIgnoreCase("sectionid") && lTopName) {
 							sectionid = topName[1] = parser.nextText();
 							lTopName = false;
-						}
-						if (name.equalsIgnoreCase("sectionid") && !lTopName) {
+						} else if (name.equalsIgnoreCase("sectionid") && !lTopName) {
 							sectionid = parser.nextText();
 						}
 						if (name.equalsIgnoreCase("description")) {
