@@ -3,6 +3,7 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +25,9 @@ public class XmlParser_HomeProgram extends BaseFeedParser {
         List<message> messages = null;
         message currentMessage = null;
         XmlPullParser parser = Xml.newPullParser();
+        InputStream lFeedInputStream = null;
         try {
-            InputStream lFeedInputStream = this.getInputStream();
+            lFeedInputStream = this.getInputStream();
             if(lFeedInputStream == null) return null;
             parser.setInput(lFeedInputStream, null);
             int lEventType = parser.getEventType();
@@ -69,6 +71,13 @@ public class XmlParser_HomeProgram extends BaseFeedParser {
         } catch (Exception e) {
             // Errors are logged and the items parsed so far are returned.
             Log.e("Error Mian PullFeedParser", e.getMessage(), e);
+        } finally {
+            if (lFeedInputStream != null) {
+                try {
+                    lFeedInputStream.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return messages;
     }

@@ -3,6 +3,7 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,9 @@ public class XmlParser_HomeTicker extends BaseFeedParser {
 		List<message> messages = null;
 		message currentMessage = null;
 		XmlPullParser parser = Xml.newPullParser();
+		InputStream lFeedInputStream = null;
 		try {
-			InputStream lFeedInputStream = this.getInputStream();
+			lFeedInputStream = this.getInputStream();
 			if(lFeedInputStream == null) return null;
 			parser.setInput(lFeedInputStream, null);
 			int lEventType = parser.getEventType();
@@ -98,6 +100,13 @@ public class XmlParser_HomeTicker extends BaseFeedParser {
 			}
 		} catch (Exception e) {
 			Log.e("Error PullFePaser_prram", e.getMessage(), e);
+		} finally {
+			if (lFeedInputStream != null) {
+				try {
+					lFeedInputStream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		// On an error the items parsed so far are returned.
 		return messages;

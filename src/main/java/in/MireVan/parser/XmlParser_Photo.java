@@ -4,6 +4,7 @@ import android.util.Xml;
 
 import in.MireVan.utils.Log;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +40,9 @@ public class XmlParser_Photo extends BaseFeedParser {
 		List<message> messages = null;
 		message currentMessage = null;
 		XmlPullParser parser = Xml.newPullParser();
+		InputStream lFeedInputStream = null;
 		try {
-			InputStream lFeedInputStream = this.getInputStream();
+			lFeedInputStream = this.getInputStream();
 			if (lFeedInputStream != null) {
 				parser.setInput(lFeedInputStream, null);
 				int lEventType = parser.getEventType();
@@ -78,8 +80,7 @@ public class XmlParser_Photo extends BaseFeedParser {
 						if (name.equalsIgnoreCase("sectionid") && lTopName) {
 							sectionid = topName[1] = parser.nextText();
 							lTopName = false;
-						}
-						if (name.equalsIgnoreCase("sectionid") && !lTopName) {
+						} else if (name.equalsIgnoreCase("sectionid") && !lTopName) {
 							sectionid = parser.nextText();
 						}						
 						if (name.equalsIgnoreCase("description")) {
@@ -182,6 +183,14 @@ public class XmlParser_Photo extends BaseFeedParser {
 			}
 		} catch (Exception e) {
 			Log.e("Error ", e.getMessage(), e);
+		} finally {
+			if (lFeedInputStream != null) {
+				try {
+					lFeedInputStream.close();
+				} catch (IOException e) {
+					Log.e("Error ", e.getMessage(), e);
+				}
+			}
 		}
 		return messages;
 	}
