@@ -3,6 +3,7 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +36,10 @@ public class XmlParser_Video extends BaseFeedParser {
 	public List<message> parse(boolean hrefFlag) {
 		List<message> messages = null;
 		XmlPullParser parser = Xml.newPullParser();
+		InputStream stream = null;
 		try {
 			// auto-detect the encoding from the stream
-			InputStream stream = this.getInputStream();
+			stream = this.getInputStream();
 			if (stream != null) {
 				parser.setInput(stream, null);
 				int eventType = parser.getEventType();
@@ -135,7 +137,7 @@ public class XmlParser_Video extends BaseFeedParser {
 						/*** External Video ***/
 						if(name.equalsIgnoreCase("external-video")){
 							externalVideoPart=true;
-						}else if(name.equalsIgnoreCase("video-url") && externalVideoPart && currentMessage!=null){
+						}else if(name.equalsIgnoreCase("video-url") && externalVideoPart && totalMessage!=null){
 							externalVideoPart=false;
 							totalMessage.setExternalVideoUrl(""+parser.nextText());
 							
@@ -154,7 +156,7 @@ public class XmlParser_Video extends BaseFeedParser {
 						
 						else if (name.equalsIgnoreCase("createddate")
 								&& titleFlag && comment == false) {
-							topName[2] = topName[2] + "  "
+							topName[2] = (topName[2] == null ? "" : topName[2]) + "  "
 									+ parser.nextText();
 							titleFlag = false;
 							
@@ -183,7 +185,7 @@ public class XmlParser_Video extends BaseFeedParser {
 						
 						else if (name.equalsIgnoreCase("courtesy")) {
 
-							topName[2] = topName[2] + " | "
+							topName[2] = (topName[2] == null ? "" : topName[2]) + " | "
 									+ parser.nextText();
 						}
 
@@ -273,7 +275,7 @@ public class XmlParser_Video extends BaseFeedParser {
 
 						}
 						else if (name.equalsIgnoreCase("item")
-								&& currentMessage != null) {
+								&& totalMessage != null) {
 
 							messages.add(totalMessage);
 
@@ -291,6 +293,13 @@ public class XmlParser_Video extends BaseFeedParser {
 			// Any exception is logged and the list built so far is returned. A null stream returns
 			// null.
 			Log.e("Error ", e.getMessage(), e);
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return messages;
 	}
