@@ -3,6 +3,7 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +31,10 @@ public class XmlParser_Video_new extends BaseFeedParser {
 	public List<message> parse(boolean hrefFlag) {
 		List<message> messages = null;
 		XmlPullParser parser = Xml.newPullParser();
+		InputStream stream = null;
 		try {
 			// auto-detect the encoding from the stream
-			InputStream stream = this.getInputStream();
+			stream = this.getInputStream();
 			if (stream != null) {
 				parser.setInput(stream, null);
 				int eventType = parser.getEventType();
@@ -50,6 +52,7 @@ public class XmlParser_Video_new extends BaseFeedParser {
 				// [0] longdescription, [1] last title, [2] credit, the first createddate, city and
 				// courtesy joined into one string.
 				topName = new String[3];
+				topName[2] = "";
 
 				while (eventType != XmlPullParser.END_DOCUMENT && !done) {
 					String name = null;
@@ -72,6 +75,7 @@ public class XmlParser_Video_new extends BaseFeedParser {
 
 							if (currentMessage != null) {
 								currentMessage.seturl(parser.nextText());
+								messages.add(currentMessage);
 							}
 
 						} else if (name.equalsIgnoreCase("longdescription")) {
@@ -108,8 +112,8 @@ public class XmlParser_Video_new extends BaseFeedParser {
 						} else if (name.equalsIgnoreCase("part")
 								&& currentMessage != null && videoPartsFlag) {
 
-							// The part is added at its closing tag, so each part yields exactly
-							// one message.
+							// The part is added when its text is read, which also consumes
+							// its closing tag, so each part yields exactly one message.
 							messages.add(currentMessage);
 
 						} else if (name.equalsIgnoreCase("root")) {
@@ -122,6 +126,14 @@ public class XmlParser_Video_new extends BaseFeedParser {
 			}
 		} catch (Exception e) {
 			Log.e("Error ", e.getMessage(), e);
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+					Log.e("Error ", e.getMessage(), e);
+				}
+			}
 		}
 		return messages;
 	}
