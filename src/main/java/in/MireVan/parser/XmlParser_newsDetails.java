@@ -3,6 +3,7 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +33,10 @@ public class XmlParser_newsDetails extends BaseFeedParser {
 	public List<message> parse() {
 		List<message> messages = null;
 		XmlPullParser parser = Xml.newPullParser();
+		InputStream stream = null;
 		try {
 			// auto-detect the encoding from the stream
-			InputStream stream = this.getInputStream();
+			stream = this.getInputStream();
 			if (stream != null) {
 				parser.setInput(stream, null);
 				int eventType = parser.getEventType();
@@ -231,6 +233,7 @@ public class XmlParser_newsDetails extends BaseFeedParser {
 								&& commentsList != null) {
 
 							currentMessage.setComments(commentsList);
+							currentComment = null;
 
 						}
 						
@@ -261,6 +264,13 @@ public class XmlParser_newsDetails extends BaseFeedParser {
 			// Any exception is logged and the list built so far is returned. A null stream returns
 			// null.
 			Log.e("Error PullFeedParser", e.getMessage(), e);
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 		return messages;
 	}
