@@ -3,6 +3,7 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +22,10 @@ public class XmlParser_settings extends BaseFeedParser {
         public List<message> parse() {
             List<message> messages = null;
             XmlPullParser parser = Xml.newPullParser();
+            InputStream stream = null;
             try {
                 // auto-detect the encoding from the stream
-                InputStream stream = this.getInputStream();
+                stream = this.getInputStream();
                 if(stream !=null){
                 parser.setInput(stream, null);
                 int eventType = parser.getEventType();
@@ -51,10 +53,11 @@ public class XmlParser_settings extends BaseFeedParser {
                             break;
                         case XmlPullParser.END_TAG:
                             name = parser.getName();
-                            // The current message is not reset after it is added. An item with no
-                            // title of its own adds the previous message object again.
+                            // The current message is reset after it is added. An item with no
+                            // title of its own adds nothing.
                             if (name.equalsIgnoreCase("item") && currentMessage != null) {
                                 messages.add(currentMessage);
+                                currentMessage = null;
                             } else if (name.equalsIgnoreCase("root")) {
                                 // The closing root tag ends the loop, and the rest of the stream
                                 // is never read.
@@ -70,6 +73,13 @@ public class XmlParser_settings extends BaseFeedParser {
                 // Any exception is logged and the partial list is returned. A null stream returns
                 // null.
                 Log.e("Error PullFeedParser", e.getMessage(), e);
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             System.out.println("Pass ctrl 2 Main");
             return messages;
