@@ -48,7 +48,7 @@ public class GoogleAnalyticsConstants {
 
     public static final String MORE_SHARE = "More Share";
 
-    public static final String UPDATE_APP = "More Share";
+    public static final String UPDATE_APP = "Update App";
     public static final String STORY_DETAIL = "Story Detail";
     public static final String VIDEO_DETAIL = "Video Detail";
 
