@@ -80,7 +80,7 @@ public class NotificationHelper {
         // The intent to send when the entry is clicked.
 
         final Intent notificationIntent = new Intent();
-        mContentIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, 0);
+        mContentIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         final Intent dellIntent = new Intent(mContext, CancelDownloadReceiver.class);
         // Using NOTIFICATION_ID as the request code keeps each download's cancel intent distinct.
