@@ -65,7 +65,11 @@ public class PhotoDownloadTask extends AsyncTask<Integer, Integer, Void> {
                     // because numberOfTimes is then cleared.
                     if(numberOfTimes != 0){
                         handleDatabase(i);
+                        i = number;
                         numberOfTimes = 0;
+                        if (i >= size) {
+                            break;
+                        }
                     }
                     downloadAndSaveFile(i);
                 }
@@ -103,6 +107,10 @@ public class PhotoDownloadTask extends AsyncTask<Integer, Integer, Void> {
                     if (imageId.get(i).equalsIgnoreCase(String.valueOf(sqlResultPhoto.getInt(0)))) {
                         System.out.println("PhotoDownloadService urlList.get(i)  break = " + urlList.get(i));
                         i++;
+                        number = i;
+                        if (i >= imageId.size()) {
+                            break;
+                        }
                     }
                 } while (sqlResultPhoto.moveToNext());
             }
