@@ -131,9 +131,12 @@ public class RalnedexSQLite {
 				newTaskValues.put("screen", screenVideo);
 
 				db.insert(DATABASE_TABLE_DOWNLOAD_VIDEOS, null, newTaskValues);
-				db.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (db != null) {
+					db.close();
+				}
 			}
 		}
 
