@@ -45,7 +45,7 @@ abstract class RestClient implements INetworkClient {
         OkHttpClient builder = new OkHttpClient();
         builder.interceptors().add(loggingInterceptor);
 
-        String TABOOLA_BASE_URL = "http://api.taboola.com/";
+        String TABOOLA_BASE_URL = "https://api.taboola.com/";
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(TABOOLA_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
