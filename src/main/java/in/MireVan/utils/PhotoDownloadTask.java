@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 
 import in.MireVan.utils.services.OfflineDownloadService;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -118,7 +119,7 @@ public class PhotoDownloadTask extends AsyncTask<Integer, Integer, Void> {
         }
     }
 
-    private void downloadAndSaveFile(int i){
+    private void downloadAndSaveFile(int i) throws IOException {
         // The file name is the URL tail from the last slash. For example, ".../a/pic.jpg" becomes
         // "<folder>/pic.jpg", so URLs with the same tail write to the same file.
         String filePath = Utility.getFolderpath(context, "Offline_Photos") +  urlList.get(i).substring(urlList.get(i).lastIndexOf("/"));

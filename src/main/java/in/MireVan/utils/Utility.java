@@ -54,7 +54,7 @@ public class Utility {
 		return dir.getAbsolutePath();
 	}
 
-	public static void saveFileFromUrl(String url, String path) {
+	public static void saveFileFromUrl(String url, String path) throws IOException {
 		try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(path)) {
 			byte[] buf = new byte[8192];
 			for (int n; (n = in.read(buf)) > 0; ) {
@@ -62,6 +62,8 @@ public class Utility {
 			}
 		} catch (Exception e) {
 			Log.e("Utility", "saveFileFromUrl " + e);
+			new File(path).delete();
+			throw e;
 		}
 	}
 

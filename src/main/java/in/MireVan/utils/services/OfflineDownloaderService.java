@@ -182,7 +182,7 @@ public class OfflineDownloaderService extends IntentService {
         }
     }
 
-    private void downloadAndSaveFile(int i) {
+    private void downloadAndSaveFile(int i) throws IOException {
         // The file name is the URL's last path segment with its leading slash. For example,
         // ".../a/b.jpg" gives the folder path plus "/b.jpg".
         String path = Utility.getFolderpath(this, "Offline_Photos") + urlList.get(i).substring(urlList.get(i).lastIndexOf("/"));
