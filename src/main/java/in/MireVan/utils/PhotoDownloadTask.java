@@ -56,6 +56,7 @@ public class PhotoDownloadTask extends AsyncTask<Integer, Integer, Void> {
     protected Void doInBackground(Integer... integers) {
         size = urlList.size();
         db.open();
+        boolean allSaved = true;
         for(int i=0; i<size; i++){
             number = i;
             try{
@@ -75,12 +76,15 @@ public class PhotoDownloadTask extends AsyncTask<Integer, Integer, Void> {
                     downloadAndSaveFile(i);
                 }
             }catch (Exception e){
+                allSaved = false;
                 e.printStackTrace();
             }
         }
-        // This runs after the loop even if every download failed. id must be numeric; a
+        // The gallery is recorded only if every photo was saved. id must be numeric; a
         // NumberFormatException here is outside the try.
-        db.insertFeedPhotoGrid(Integer.parseInt(id), title, url, "photos", thumbUrl, webUrl);
+        if (allSaved) {
+            db.insertFeedPhotoGrid(Integer.parseInt(id), title, url, "photos", thumbUrl, webUrl);
+        }
         db.close();
         return null;
     }

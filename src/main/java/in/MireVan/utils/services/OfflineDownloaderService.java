@@ -45,6 +45,7 @@ public class OfflineDownloaderService extends IntentService {
     private int numberOfTimes;
     private String credit;
     private int count =0;
+    private int resumeIndex;
 
     // A boolean value to represent that the OfflineDownloaderService Is Running or not
     private boolean serviceLife = true;
@@ -123,6 +124,7 @@ public class OfflineDownloaderService extends IntentService {
         mNotificationHelper.notifyNotification();
         size = urlList.size();
         db.open();;
+        boolean allSaved = true;
         for (int i = 0; i < size; i++) {
             try {
                 if (urlList.get(i) != null && urlList.get(i).length() > 0) {
@@ -132,6 +134,10 @@ public class OfflineDownloaderService extends IntentService {
                     if (numberOfTimes != 0) {
                         handleDatabase(i);
                         numberOfTimes = 0;
+                        if (resumeIndex != i) {
+                            i = resumeIndex - 1;
+                            continue;
+                        }
                     }
 
                     downloadAndSaveFile(i);
@@ -143,11 +149,12 @@ public class OfflineDownloaderService extends IntentService {
                     mNotificationHelper.progressUpdate(((i * 100) / size));
                 }
             } catch (Exception e) {
+                allSaved = false;
                 e.printStackTrace();
             }
         }
-        // The story row is inserted only if no stop interrupted the loop.
-        if (serviceLife) {
+        // The story row is inserted only if no stop interrupted the loop and every file was saved.
+        if (serviceLife && allSaved) {
             db.insertFeedPhotoGrid(Integer.parseInt(id), title, urlString, "photos", thumbUrl, webUrl);
             db.close();
         }
@@ -176,10 +183,11 @@ public class OfflineDownloaderService extends IntentService {
                         System.out.println("PhotoDownloadService urlList.get(i)  break = " + urlList.get(i));
                         i++;
                     }
-                } while (sqlResultPhoto.moveToNext());
+                } while (i < size && sqlResultPhoto.moveToNext());
             }
             sqlResultPhoto.close();
         }
+        resumeIndex = i;
     }
 
     private void downloadAndSaveFile(int i) throws IOException {
@@ -203,21 +211,27 @@ public class OfflineDownloaderService extends IntentService {
             // The bytes come from a second stream opened by openStream; conexion is used only for
             // the content length.
             InputStream is = new BufferedInputStream(url.openStream());
-            OutputStream os = new FileOutputStream(path);
-            byte data[] = new byte[1024];
-            long total = 0;
-            int currentProgress = 0;
-            int count;
-            while ((count = is.read(data)) != -1) {
-                total += count;
-                // Example: 2048 bytes read of 8192 gives 25.
-                currentProgress = (int) ((total * 100) / lenghtOfFile);
-                mNotificationHelper.progressUpdate(currentProgress);
-                os.write(data, 0, count);
+            OutputStream os = null;
+            try {
+                os = new FileOutputStream(path);
+                byte data[] = new byte[1024];
+                long total = 0;
+                int currentProgress = 0;
+                int count;
+                while ((count = is.read(data)) != -1) {
+                    total += count;
+                    if (lenghtOfFile > 0) {
+                        // Example: 2048 bytes read of 8192 gives 25.
+                        currentProgress = (int) ((total * 100) / lenghtOfFile);
+                        mNotificationHelper.progressUpdate(currentProgress);
+                    }
+                    os.write(data, 0, count);
+                }
+                os.flush();
+            } finally {
+                if (os != null) os.close();
+                is.close();
             }
-            os.flush();
-            os.close();
-            is.close();
             finishDownloading();
         } catch (MalformedURLException e) {
             e.printStackTrace();
