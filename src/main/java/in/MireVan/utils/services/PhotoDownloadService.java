@@ -6,6 +6,9 @@ import android.os.AsyncTask;
 import android.os.IBinder;
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import in.MireVan.utils.NotificationHelper;
 import in.MireVan.utils.PhotoDownloadTask;
 
@@ -13,6 +16,7 @@ public class PhotoDownloadService extends Service {
 
     private NotificationHelper mNotificationHelper;
     PhotoDownloadTask photoDownloadTask;
+    private final List<PhotoDownloadTask> photoDownloadTasks = new ArrayList<>();
 
 
     public PhotoDownloadService() {
@@ -39,6 +43,7 @@ public class PhotoDownloadService extends Service {
         mNotificationHelper = new NotificationHelper(getApplicationContext(), intent.getStringExtra("title"), Integer.parseInt(intent.getStringExtra("story_id")));
         photoDownloadTask = new PhotoDownloadTask(getApplicationContext(), mNotificationHelper, intent.getStringArrayListExtra("urlList"), intent.getStringArrayListExtra("descList"), intent.getStringArrayListExtra("imageId"), intent.getStringExtra("title"), intent.getStringExtra("story_id"), intent.getStringExtra("url"), intent.getStringExtra("thumb_url"), intent.getStringExtra("web_url"), numberOfTimes);
         photoDownloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        photoDownloadTasks.add(photoDownloadTask);
         // The system resends the last intent if the process dies before the service stops.
         return START_REDELIVER_INTENT;
     }
@@ -47,8 +52,11 @@ public class PhotoDownloadService extends Service {
     public void onDestroy() {
         super.onDestroy();
         System.out.println("PhotoDownloadService = onDestroy");
-        photoDownloadTask.cancelNotification();
-        photoDownloadTask.cancel(true);
+        for (PhotoDownloadTask task : photoDownloadTasks) {
+            task.cancelNotification();
+            task.cancel(true);
+        }
+        photoDownloadTasks.clear();
     }
 
     @Nullable
