@@ -111,7 +111,7 @@ public class DownloadQueueDB extends SQLiteOpenHelper {
 					String token = c.getString(2);
 					String fileLocation = c.getString(3);
 					String lastFileName = c.getString(4);
-					long fileSize = c.getInt(5);
+					long fileSize = c.getLong(5);
 					int currentFileNumber = c.getInt(6);
 					FileURI furi = new FileURI(url, fileLocation, token,
 							lastFileName, currentFileNumber, fileSize, status);
@@ -171,7 +171,7 @@ public class DownloadQueueDB extends SQLiteOpenHelper {
 					String token = c.getString(2);
 					String fileLocation = c.getString(3);
 					String lastFileName = c.getString(4);
-					long fileSize = c.getInt(5);
+					long fileSize = c.getLong(5);
 					int currentFileNumber = c.getInt(6);
 					FileURI furi = new FileURI(url, fileLocation, token,
 							lastFileName, currentFileNumber, fileSize,
@@ -213,7 +213,7 @@ public class DownloadQueueDB extends SQLiteOpenHelper {
 					String token1 = c.getString(2);
 					String fileLocation = c.getString(3);
 					String lastFileName = c.getString(4);
-					long fileSize = c.getInt(5);
+					long fileSize = c.getLong(5);
 					int currentFileNumber = c.getInt(6);
 					furi = new FileURI(url, fileLocation, token1, lastFileName,
 							currentFileNumber, fileSize, status);
@@ -248,13 +248,13 @@ public class DownloadQueueDB extends SQLiteOpenHelper {
 			c = db.rawQuery(selectQuery, null);
 			if (c.moveToFirst()) {
 				do {
-					String url = c.getString(1);
-					Status status1 = Status.valueOf(c.getString(2));
-					String token1 = c.getString(3);
-					String fileLocation = c.getString(4);
-					String lastFileName = c.getString(5);
-					long fileSize = c.getInt(6);
-					int currentFileNumber = c.getInt(7);
+					String url = c.getString(0);
+					Status status1 = Status.valueOf(c.getString(1));
+					String token1 = c.getString(2);
+					String fileLocation = c.getString(3);
+					String lastFileName = c.getString(4);
+					long fileSize = c.getLong(5);
+					int currentFileNumber = c.getInt(6);
 					furi = new FileURI(url, fileLocation, token1,
 							lastFileName, currentFileNumber, fileSize,
 							status1);
@@ -266,7 +266,7 @@ public class DownloadQueueDB extends SQLiteOpenHelper {
 		ContentValues values = new ContentValues();
 		try {
 			values.put("url", furi.getUrl());
-			values.put("status", String.format(furi.getStatus().name()));
+			values.put("status", status);
 			values.put("token", furi.getToken());
 			values.put("fileLoc", furi.getLocation());
 			values.put("lastFileName", furi.getLastFileName());
