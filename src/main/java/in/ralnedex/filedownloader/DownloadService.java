@@ -30,7 +30,7 @@ public class DownloadService extends IntentService {
 	 * Static so the worker thread's chunk loop sees the flag onDestroy sets; onHandleIntent clears
 	 * it for each new run.
 	 */
-	private static boolean destroyed = false;
+	private static volatile boolean destroyed = false;
 
 	private static long chunkSize = 1 * 1024 * 1024; // 1 MB
 
@@ -121,10 +121,12 @@ public class DownloadService extends IntentService {
 			connection.connect();
 			// This first GET only checks the status and reads the length; its body is not read.
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				connection.disconnect();
 				return false;
 			}
 			// might be -1 if the server did not report the length
 			long lenghtOfFile = connection.getContentLength();
+			connection.disconnect();
 
 			long blockNos;
 			// Ceiling division: 2,621,440 bytes gives 2 full 1 MB chunks plus a remainder, so 3
@@ -167,6 +169,8 @@ public class DownloadService extends IntentService {
 		count = nameUri.getCurrentFileNumber();
 		long startByte = nameUri.getCurrentFileNumber() * chunkSize;
 		long endByte = (startByte + chunkSize - 1);
+		if (count == blockNos - 1)
+			endByte = lenghtOfFile;
 		String currentFilename;
 		// A fresh download names its first chunk from the token; a resumed one continues from the
 		// last chunk name saved in the row.
@@ -211,7 +215,9 @@ public class DownloadService extends IntentService {
 					if (per == 100) {
 						nameUri.setStatus(Status.DOWNLOAD_COMPLETED);
 						broadcastStatus(nameUri);
-						mNotificationHelper.completed();
+						NotificationHelper helper = mNotificationHelper;
+						if (helper != null)
+							helper.completed();
 						if (FileDownloader.getInstance() != null) {
 							if (FileDownloader.getInstance()
 									.getFileURICallback() != null) {
@@ -247,6 +253,8 @@ public class DownloadService extends IntentService {
 					while (delCount > 0) {
 						File file = new File(nameUri.getLocation() + "/"
 								+ filename + ".mp4");
+						file.delete();
+						filename = Utils.getChunkName(filename, 1);
 						delCount--;
 					}
 
@@ -262,6 +270,7 @@ public class DownloadService extends IntentService {
 					}
 
 					broadcastStatus(nameUri);
+					break;
 
 				}
 
@@ -336,6 +345,22 @@ public class DownloadService extends IntentService {
 			return ErrorCode.ENCRYPTION_ERROR;
 		} catch (IllegalBlockSizeException e) {
 			return ErrorCode.ENCRYPTION_ERROR;
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+				}
+			}
+			if (raf != null) {
+				try {
+					raf.close();
+				} catch (IOException e) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 	}
@@ -356,7 +381,10 @@ public class DownloadService extends IntentService {
 
 	private void updateProgress(int progress) {
 
-		mNotificationHelper.progressUpdate(progress, 100, progress);
+		NotificationHelper helper = mNotificationHelper;
+		if (helper != null) {
+			helper.progressUpdate(progress, 100, progress);
+		}
 	}
 
 }

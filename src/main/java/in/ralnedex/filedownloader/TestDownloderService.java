@@ -37,7 +37,7 @@ public class TestDownloderService extends IntentService {
         return START_STICKY;
     }
 
-    private static boolean destroyed = false;
+    private static volatile boolean destroyed = false;
     String Tag="DownloadService";
 
     @Override
