@@ -79,6 +79,8 @@ public class FileDownloader {
                 throw new FilePermissionException("");
             }
             destinationFolder = folder;
+        } else {
+            throw new FileNotFoundException("");
         }
 
 
@@ -217,19 +219,26 @@ public class FileDownloader {
             file = new FileOutputStream(getLocation() + "/" + "temp.mp4");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         int noOfFile = 0;
         File temp;
         ArrayList<FileURI> fileURIs = DownloadQueueDB.getInstance().getFileURI(token);
+        if (fileURIs == null || fileURIs.isEmpty()) {
+            closeStream(file);
+            return null;
+        }
         noOfFile = fileURIs.get(0).getCurrentFileNumber();
         String firstfileName = Utils.getChunkName(fileURIs.get(0).getToken(),1);
         while (0 < noOfFile) {
             temp = new File(getInstance().getLocation() + ("/" + firstfileName + ".mp4"));
+            boolean appended = false;
             try {
                 temp = CryptoUtils.decrypt(getKey(), temp);
                 appendFile(file, temp);
                 temp.delete();
                 firstfileName=Utils.getChunkName(firstfileName,1);
+                appended = true;
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (NoSuchPaddingException e) {
@@ -243,10 +252,25 @@ public class FileDownloader {
             } catch (BadPaddingException e) {
                 e.printStackTrace();
             }
+            if (!appended) {
+                closeStream(file);
+                return null;
+            }
             noOfFile--;
         }
 
+        closeStream(file);
         return new File(getInstance().getLocation() + "/" + "temp.mp4");
+    }
+
+    private static void closeStream(OutputStream output) {
+        if (output != null) {
+            try {
+                output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private static void appendFile(OutputStream output, File source) throws IOException {
