@@ -74,6 +74,7 @@ public class TestDownloderService extends IntentService {
             urlConnection.connect();
             if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 long lenghtOfFile = urlConnection.getContentLength();
+                urlConnection.disconnect();
 
                 long blockNos = 0;
                 if ((lenghtOfFile % (1024 * 1024)) > 0) {
@@ -109,6 +110,7 @@ public class TestDownloderService extends IntentService {
                 }
                 return true;
             }
+            urlConnection.disconnect();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
@@ -155,9 +157,16 @@ public class TestDownloderService extends IntentService {
         // Write chunk to output file
         FileOutputStream outStream = new FileOutputStream(mOutputFile);
         int len;
-        while ((len = in.read(buff)) != -1) {
-            total += len;
-            outStream.write(buff, 0, len);
+        try {
+            while ((len = in.read(buff)) != -1) {
+                total += len;
+                outStream.write(buff, 0, len);
+            }
+        } finally {
+            outStream.close();
+            raf.close();
+            in.close();
+            conn.disconnect();
         }
 
         if (total == (mEndByte - mStartByte + 1)) {
