@@ -30,10 +30,9 @@ public class UpdateReceiver extends BroadcastReceiver {
 
     private boolean isConnected(NetworkInfo wifiNetInfo, NetworkInfo mobNetInfo) {
         boolean isConnected = false;
-        if (wifiNetInfo != null && mobNetInfo != null) {
-            if (wifiNetInfo.isConnectedOrConnecting() || mobNetInfo.isConnectedOrConnecting()) {
-                isConnected = true;
-            }
+        if ((wifiNetInfo != null && wifiNetInfo.isConnectedOrConnecting())
+                || (mobNetInfo != null && mobNetInfo.isConnectedOrConnecting())) {
+            isConnected = true;
         }
         return isConnected;
     }
