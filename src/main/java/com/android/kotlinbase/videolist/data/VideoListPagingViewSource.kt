@@ -63,7 +63,7 @@ class VideoListPagingViewSource(
                     is IndexOutOfBoundsException -> {
                         // An out-of-range index on page 0 is reported as no data; on any later
                         // page it is reported as passing the page cap.
-                        if (nextPageNumber == 0)
+                        if (page == 0)
                             errorListener.onErrorType(ErrorType.NO_DATA_ERROR)
                         else
                             errorListener.onErrorType(ErrorType.PAGE_CAP_ERROR)
