@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.kotlinbase.database.MireVanDataBase;
+import com.android.kotlinbase.database.dao.CastPollsDao;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
 import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
@@ -122,6 +124,21 @@ public class MediaMenusTest {
         try (InputStream counts = new URL(System.getProperty("feeds.base.url") + "react?id=at_video_201").openStream()) {
             String body = new String(counts.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(body, body.contains("\"heart\":\"1\""));
+        }
+    }
+
+    @Test
+    public void pickingTheSameReactionAgainClearsTheSavedOne() throws Exception {
+        Activity home = StartApp.start(null);
+        CastPollsDao polls = MireVanDataBase.Companion.invoke(home).castPollDao();
+        polls.deleteAllPolls();
+        selectTab(home, "Videos");
+        tap(home.getWindow().getDecorView(), "Flood waters recede in the river towns");
+        for (boolean saved : new boolean[] {true, false}) {
+            StartApp.tap(home.findViewById(R.id.parent_like_video));
+            Dialog picker = ShadowDialog.getLatestDialog();
+            StartApp.tap(((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+            assertEquals(saved, polls.isPollExist("201"));
         }
     }
 
