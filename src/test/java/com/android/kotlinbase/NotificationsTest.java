@@ -145,6 +145,19 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aSharePushWithEmptyCustomDataIsStillPosted() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        receive(Map.of("pw_msg", "1", "header", "Monsoon arrives", "title", "Two days early",
+                "l", "newsapp://newslist?content_id=101", "u", "{\"notification_id\":\"7\"}"));
+        receive(Map.of("pw_msg", "1", "pw_share", "1", "header", "Floods recede", "title", "Families return",
+                "l", "newsapp://videolist?content_id=201", "u", ""));
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification own = posted.stream().filter(n -> n != shadowOf(manager).getNotification(7)).findFirst().get();
+        assertEquals("Floods recede", own.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
     public void anAudioPushIsPostedOncePerContent() throws Exception {
         Map<String, String> audio = Map.of("pw_msg", "1", "header", "New episode", "title", "The week in politics",
                 "l", "newsapp://podcast?content_id=77&deep_link=https://www.newsportal.example/audio/77");
