@@ -48,10 +48,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +111,38 @@ public class MediaMenusTest {
         StartApp.onScreen(detail, "Flood waters recede in the river towns");
         Player player = ((PlayerView) home.findViewById(R.id.videoPlayer)).getPlayer();
         assertEquals("https://media.newsportal.example/video/202/master.m3u8", uri(player));
+    }
+
+    /** A section's see more, with every cached video of it already shown, opens the section's listing. */
+    @Test
+    public void aSectionsSeeMoreOpensItsListing() throws Exception {
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        selectTab(home, "Videos");
+        View landing = home.getSupportFragmentManager().findFragmentByTag("fragment_home").getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof VideoLandingFragment).findFirst().get().requireView();
+        tap(landing.findViewById(R.id.rvVideoLanding), "See more of News");
+        View list = home.getSupportFragmentManager().findFragmentByTag("fragment_video_listing").requireView();
+        StartApp.onScreen(list, "Old fort reopens after restoration");
+    }
+
+    /** A video section with fewer than five videos still lists them on the videos tab. */
+    @Test
+    public void aSectionOfThreeVideosIsListed() throws Exception {
+        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
+        try (Stream<Path> files = Files.walk(sample)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, content.resolve(sample.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        // News keeps its first three videos.
+        Path videos = content.resolve("videos.json");
+        String feed = Files.readString(videos);
+        int cut = feed.lastIndexOf("},", feed.indexOf("\"v_id\": \"204\"")) + 1;
+        Files.writeString(videos, feed.substring(0, cut) + feed.substring(feed.indexOf("\n    ]", cut)));
+        StartApp.serve(content);
+        Activity home = StartApp.start(null);
+        selectTab(home, "Videos");
+        StartApp.onScreen(home.getWindow().getDecorView(), "Metro line opens to the airport");
     }
 
     @Test
