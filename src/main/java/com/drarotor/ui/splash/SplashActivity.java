@@ -1029,7 +1029,8 @@ public class SplashActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(prefs.getBannerImageUri())) {
-            if(new File(URI.create(prefs.getBannerImageUri()).getPath()).exists() && new File(URI.create(prefs.getBannerImageUri()).getPath()).length()>0) {
+            File bannerFile = new File(URI.create(prefs.getBannerImageUri()).getPath());
+            if(bannerFile.exists() && bannerFile.length()>0) {
                 bannerImage.setImageURI(Uri.parse(prefs.getBannerImageUri()));
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerImage.getLayoutParams();
