@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +33,7 @@ public class XmlParser_Events extends BaseFeedParser {
 
 		
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream in = null;
-		try {
-			in = getInputStream();
+		try (InputStream in = getInputStream()) {
 			// With no stream the loop never runs, messages stays null and null is returned.
 			if(in != null){
 			parser.setInput(in, null);
@@ -92,13 +89,6 @@ public class XmlParser_Events extends BaseFeedParser {
 
 		} catch (Exception e) {
 			Log.e("Error PullFer_prm", e.getMessage(), e);
-		} finally {
-			if (in != null) {
-				try {
-					in.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 		// After an error partway through the document, the partly filled message is still added
 		// and returned.

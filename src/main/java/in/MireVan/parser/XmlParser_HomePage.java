@@ -4,7 +4,6 @@ import android.util.Xml;
 
 import in.MireVan.utils.Log;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +41,7 @@ public class XmlParser_HomePage extends BaseFeedParser {
 		List<message> messages = null;
 		message currentMessage = null;
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream lFeedInputStream = null;
-		try {
-			lFeedInputStream = this.getInputStream();
+		try (InputStream lFeedInputStream = this.getInputStream()) {
 			if (lFeedInputStream != null) {
 				parser.setInput(lFeedInputStream, null);
 				int lEventType = parser.getEventType();
@@ -173,14 +170,6 @@ public class XmlParser_HomePage extends BaseFeedParser {
 		} catch (Exception e) {
 			// Errors are only logged; items added before the failure are still returned.
 			Log.e("Error ", e.getMessage(), e);
-		} finally {
-			if (lFeedInputStream != null) {
-				try {
-					lFeedInputStream.close();
-				} catch (IOException e) {
-					Log.e("Error ", e.getMessage(), e);
-				}
-			}
 		}
 		return messages;
 	}

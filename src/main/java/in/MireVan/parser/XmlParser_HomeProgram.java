@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +24,7 @@ public class XmlParser_HomeProgram extends BaseFeedParser {
         List<message> messages = null;
         message currentMessage = null;
         XmlPullParser parser = Xml.newPullParser();
-        InputStream lFeedInputStream = null;
-        try {
-            lFeedInputStream = this.getInputStream();
+        try (InputStream lFeedInputStream = this.getInputStream()) {
             if(lFeedInputStream == null) return null;
             parser.setInput(lFeedInputStream, null);
             int lEventType = parser.getEventType();
@@ -71,13 +68,6 @@ public class XmlParser_HomeProgram extends BaseFeedParser {
         } catch (Exception e) {
             // Errors are logged and the items parsed so far are returned.
             Log.e("Error Mian PullFeedParser", e.getMessage(), e);
-        } finally {
-            if (lFeedInputStream != null) {
-                try {
-                    lFeedInputStream.close();
-                } catch (IOException e) {
-                }
-            }
         }
         return messages;
     }

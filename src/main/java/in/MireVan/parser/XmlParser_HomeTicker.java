@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +29,7 @@ public class XmlParser_HomeTicker extends BaseFeedParser {
 		List<message> messages = null;
 		message currentMessage = null;
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream lFeedInputStream = null;
-		try {
-			lFeedInputStream = this.getInputStream();
+		try (InputStream lFeedInputStream = this.getInputStream()) {
 			if(lFeedInputStream == null) return null;
 			parser.setInput(lFeedInputStream, null);
 			int lEventType = parser.getEventType();
@@ -100,13 +97,6 @@ public class XmlParser_HomeTicker extends BaseFeedParser {
 			}
 		} catch (Exception e) {
 			Log.e("Error PullFePaser_prram", e.getMessage(), e);
-		} finally {
-			if (lFeedInputStream != null) {
-				try {
-					lFeedInputStream.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 		// On an error the items parsed so far are returned.
 		return messages;

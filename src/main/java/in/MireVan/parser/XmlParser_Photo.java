@@ -4,7 +4,6 @@ import android.util.Xml;
 
 import in.MireVan.utils.Log;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +39,7 @@ public class XmlParser_Photo extends BaseFeedParser {
 		List<message> messages = null;
 		message currentMessage = null;
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream lFeedInputStream = null;
-		try {
-			lFeedInputStream = this.getInputStream();
+		try (InputStream lFeedInputStream = this.getInputStream()) {
 			if (lFeedInputStream != null) {
 				parser.setInput(lFeedInputStream, null);
 				int lEventType = parser.getEventType();
@@ -183,14 +180,6 @@ public class XmlParser_Photo extends BaseFeedParser {
 			}
 		} catch (Exception e) {
 			Log.e("Error ", e.getMessage(), e);
-		} finally {
-			if (lFeedInputStream != null) {
-				try {
-					lFeedInputStream.close();
-				} catch (IOException e) {
-					Log.e("Error ", e.getMessage(), e);
-				}
-			}
 		}
 		return messages;
 	}

@@ -23,9 +23,7 @@ public class XmlParser_Sections extends BaseFeedParser {
 		List<message> messages = null;
 		message currentMessage = null;
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream lFeedInputStream = null;
-		try {
-			lFeedInputStream = this.getInputStream();
+		try (InputStream lFeedInputStream = this.getInputStream()) {
 			if (lFeedInputStream != null) {
 				parser.setInput(lFeedInputStream, null);
 			int lEventType = parser.getEventType();
@@ -82,13 +80,6 @@ public class XmlParser_Sections extends BaseFeedParser {
 		} catch (Exception e) {
 			// Errors are logged and whatever items were parsed are returned.
 			Log.e("Error Mian PullFeedParser", e.getMessage(), e);
-		} finally {
-			if (lFeedInputStream != null) {
-				try {
-					lFeedInputStream.close();
-				} catch (Exception e) {
-				}
-			}
 		}
 		return messages;
 	}

@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +24,7 @@ public class XmlParser_Topname extends BaseFeedParser {
         List<message> messages = null;
         message currentMessage = null;
         XmlPullParser parser = Xml.newPullParser();
-        InputStream lFeedInputStream = null;
-        try {
-            lFeedInputStream = this.getInputStream();
+        try (InputStream lFeedInputStream = this.getInputStream()) {
             if (lFeedInputStream != null) {
                 parser.setInput(lFeedInputStream, null);
                 int lEventType = parser.getEventType();
@@ -80,14 +77,6 @@ public class XmlParser_Topname extends BaseFeedParser {
         } catch (Exception e) {
             // Errors are logged, and the items parsed before the failure are still returned.
             Log.e("Error Mian PullFeedParser", e.getMessage(), e);
-        } finally {
-            if (lFeedInputStream != null) {
-                try {
-                    lFeedInputStream.close();
-                } catch (IOException e) {
-                    // Nothing more to do if closing the stream fails.
-                }
-            }
         }
         return messages;
     }

@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +35,8 @@ public class XmlParser_Video extends BaseFeedParser {
 	public List<message> parse(boolean hrefFlag) {
 		List<message> messages = null;
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream stream = null;
-		try {
-			// auto-detect the encoding from the stream
-			stream = this.getInputStream();
+		// auto-detect the encoding from the stream
+		try (InputStream stream = this.getInputStream()) {
 			if (stream != null) {
 				parser.setInput(stream, null);
 				int eventType = parser.getEventType();
@@ -293,13 +290,6 @@ public class XmlParser_Video extends BaseFeedParser {
 			// Any exception is logged and the list built so far is returned. A null stream returns
 			// null.
 			Log.e("Error ", e.getMessage(), e);
-		} finally {
-			if (stream != null) {
-				try {
-					stream.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 		return messages;
 	}

@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +32,8 @@ public class XmlParser_newsDetails extends BaseFeedParser {
 	public List<message> parse() {
 		List<message> messages = null;
 		XmlPullParser parser = Xml.newPullParser();
-		InputStream stream = null;
-		try {
-			// auto-detect the encoding from the stream
-			stream = this.getInputStream();
+		// auto-detect the encoding from the stream
+		try (InputStream stream = this.getInputStream()) {
 			if (stream != null) {
 				parser.setInput(stream, null);
 				int eventType = parser.getEventType();
@@ -264,13 +261,6 @@ public class XmlParser_newsDetails extends BaseFeedParser {
 			// Any exception is logged and the list built so far is returned. A null stream returns
 			// null.
 			Log.e("Error PullFeedParser", e.getMessage(), e);
-		} finally {
-			if (stream != null) {
-				try {
-					stream.close();
-				} catch (IOException ignored) {
-				}
-			}
 		}
 		return messages;
 	}

@@ -3,7 +3,6 @@ package in.MireVan.parser;
 import android.util.Log;
 import android.util.Xml;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +21,8 @@ public class XmlParser_settings extends BaseFeedParser {
         public List<message> parse() {
             List<message> messages = null;
             XmlPullParser parser = Xml.newPullParser();
-            InputStream stream = null;
-            try {
-                // auto-detect the encoding from the stream
-                stream = this.getInputStream();
+            // auto-detect the encoding from the stream
+            try (InputStream stream = this.getInputStream()) {
                 if(stream !=null){
                 parser.setInput(stream, null);
                 int eventType = parser.getEventType();
@@ -73,13 +70,6 @@ public class XmlParser_settings extends BaseFeedParser {
                 // Any exception is logged and the partial list is returned. A null stream returns
                 // null.
                 Log.e("Error PullFeedParser", e.getMessage(), e);
-            } finally {
-                if (stream != null) {
-                    try {
-                        stream.close();
-                    } catch (IOException ignored) {
-                    }
-                }
             }
             System.out.println("Pass ctrl 2 Main");
             return messages;
