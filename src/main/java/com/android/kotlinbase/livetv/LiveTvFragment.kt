@@ -159,6 +159,14 @@ class LiveTvFragment : BaseFragment() {
         var liveTvEndTime: Long = 0
         var totalPauseDutation: Long = 0
 
+        /** Adds a pause still open at [now] to totalPauseDutation and closes it. */
+        fun closePause(now: Long) {
+            if (livePauseTime != 0L) {
+                totalPauseDutation += now - livePauseTime
+                livePauseTime = 0L
+            }
+        }
+
         /**
          * Arguments are read back in onViewCreated.
          */
@@ -719,10 +727,7 @@ class LiveTvFragment : BaseFragment() {
      * channel, logs nothing.
      */
     fun captureWatchDuration(pausetime: Long,menuId:Int,channelList: Channels) {
-        if (livePauseTime != 0L) {
-            totalPauseDutation += System.currentTimeMillis() - livePauseTime
-            livePauseTime = 0L
-        }
+        closePause(System.currentTimeMillis())
         val watchDuration = System.currentTimeMillis() - pausetime - totalPauseDutation
         totalPauseDutation=0
         var totalDuration = TimeUnit.MILLISECONDS.toSeconds(watchDuration)

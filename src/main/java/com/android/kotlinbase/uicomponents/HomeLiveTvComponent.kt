@@ -176,11 +176,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
                     findViewById<ImageView>(R.id.ivPLayPauseControl).setImageResource(R.drawable.ic_pause_icon_light_opactity)
                     playPause?.setImageResource(R.drawable.ic_pause_icon_light_opactity)
                     // Add the time spent paused to the total pause duration
-                    if (HomeLiveTVViewHolder.livePauseTime != 0L) {
-                        HomeLiveTVViewHolder.totalPauseDutation =
-                            HomeLiveTVViewHolder.totalPauseDutation + (System.currentTimeMillis() - HomeLiveTVViewHolder.livePauseTime)
-                        HomeLiveTVViewHolder.livePauseTime = 0L
-                    }
+                    HomeLiveTVViewHolder.closePause(System.currentTimeMillis())
                     removeHandler()
                     hideView(findViewById<ConstraintLayout>(R.id.clVisibilityChanger))
                     startPlaybackEventTracking()
@@ -1247,11 +1243,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
 
     fun captureWatchDuration(startTime: Long) {
         val endTime = System.currentTimeMillis()
-        if (HomeLiveTVViewHolder.livePauseTime != 0L) {
-            HomeLiveTVViewHolder.totalPauseDutation =
-                HomeLiveTVViewHolder.totalPauseDutation + (endTime - HomeLiveTVViewHolder.livePauseTime)
-            HomeLiveTVViewHolder.livePauseTime = 0L
-        }
+        HomeLiveTVViewHolder.closePause(endTime)
         // This value is in milliseconds and is turned into seconds below. Pause time gathered by
         // the ExoPlayer listener is taken off, so only time spent playing counts.
         val totalSecondsWatched = endTime - startTime - HomeLiveTVViewHolder.totalPauseDutation

@@ -1292,10 +1292,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
     fun captureWatchDuration(startTime:Long) {
         val duration = System.currentTimeMillis() - startTime
-        if (LiveTvFragment.livePauseTime != 0L) {
-            LiveTvFragment.totalPauseDutation += System.currentTimeMillis() - LiveTvFragment.livePauseTime
-            LiveTvFragment.livePauseTime = 0L
-        }
+        LiveTvFragment.closePause(System.currentTimeMillis())
         Log.v("pausetime--",LiveTvFragment.totalPauseDutation.toString())
         // Pause time gathered by onIsPlayingChanged is subtracted from the wall-clock span and
         // then reset to 0. The next capture therefore starts from a clean pause total.

@@ -38,6 +38,14 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup,val secti
         var liveWatchStartTime = 0L
         var fromYoutube = false
 
+        /** Adds a pause still open at [now] to totalPauseDutation and closes it. */
+        fun closePause(now: Long) {
+            if (livePauseTime != 0L) {
+                totalPauseDutation += now - livePauseTime
+                livePauseTime = 0L
+            }
+        }
+
     }
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     private var channelData: Channel? = null
@@ -211,10 +219,7 @@ class HomeLiveTVViewHolder(inflater: LayoutInflater, parent: ViewGroup,val secti
      */
     fun captureWatchDuration(livestartTime: Long, tabSelectedPosition: Int, channelName: String){
         val endTime = System.currentTimeMillis()
-        if (livePauseTime != 0L) {
-            totalPauseDutation += endTime - livePauseTime
-            livePauseTime = 0L
-        }
+        closePause(endTime)
         // Paused time is subtracted, then reset so the next measurement starts from zero.
         val watchTime: Long = endTime - livestartTime - totalPauseDutation
         totalPauseDutation = 0
