@@ -1191,14 +1191,8 @@ public class PhotosSection extends RalnedexActivity {
 
                 BaseParser b = new BaseParser("http://feeds.example/news/ads/ad-strip.xml");
 
-                InputStream is = b.GetInputStream();
-
-                try {
+                try (InputStream is = b.GetInputStream()) {
                     url_Dis_call = new XmlParseStripAdd().parse(is);
-                } finally {
-                    if (is != null) {
-                        is.close();
-                    }
                 }
             } catch (Exception e) {
 

@@ -1257,15 +1257,10 @@ public class Sections extends RalnedexActivity {
 			try {
 				String url = "http://feeds.news.example/hindi/ads/ad-strip.xml";
 				BaseParser parser = new BaseParser(url);
-				InputStream is = parser.GetInputStream();
 				// Exceptions are dropped here, which leaves url_Dis_call as it was, empty on the
 				// first run.
-				try {
+				try (InputStream is = parser.GetInputStream()) {
 					url_Dis_call = new XmlParseStripAdd().parse(is);
-				} finally {
-					if (is != null) {
-						is.close();
-					}
 				}
 			} catch (Exception e) {
 

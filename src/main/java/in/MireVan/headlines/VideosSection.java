@@ -1199,13 +1199,8 @@ public class VideosSection extends RalnedexActivity {
 			try {
 
 				BaseParser parser = new BaseParser("http://feeds.example/ads/ad-strip.xml");
-				InputStream is = parser.GetInputStream();
-				try {
+				try (InputStream is = parser.GetInputStream()) {
 					url_Dis_call = new XmlParseStripAdd().parse(is);
-				} finally {
-					if (is != null) {
-						is.close();
-					}
 				}
 
 			} catch (Exception e) {
