@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_book_mark layout. The constructor is private, so instances are
@@ -102,43 +102,43 @@ public final class ActivityBookMarkBinding {
       ConstraintLayout bookmarklayout = (ConstraintLayout) rootView;
 
       id = R.id.lineView;
-      View lineView = ViewFinder.findChild(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.rvBookMarkList;
-      RecyclerView rvBookMarkList = ViewFinder.findChild(rootView, id);
+      RecyclerView rvBookMarkList = ViewBindings.findChildViewById(rootView, id);
       if (rvBookMarkList == null) {
         break missingId;
       }
 
       id = R.id.rvCategory;
-      RecyclerView rvCategory = ViewFinder.findChild(rootView, id);
+      RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChild(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChild(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = ViewFinder.findChild(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewFinder.findChild(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_customization_app_feed layout. The constructor is private, so
@@ -80,13 +80,13 @@ public final class ActivityCustomizationAppFeedBinding {
     int id;
     missingId: {
       id = R.id.customize_menu_recycle_view;
-      RecyclerView customizeMenuRecycleView = ViewFinder.findChild(rootView, id);
+      RecyclerView customizeMenuRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (customizeMenuRecycleView == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      Button reset = ViewFinder.findChild(rootView, id);
+      Button reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityCustomizationAppFeedBinding {
       // This id and the next two are read from a different R class than the first two. Keep each
       // reference as written when editing the lookups.
       id = in.MireVan.headlines.R.id.tbBackArrow;
-      ImageButton tbBackArrow = ViewFinder.findChild(rootView, id);
+      ImageButton tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tbText;
-      CustomFontTextView tbText = ViewFinder.findChild(rootView, id);
+      CustomFontTextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChild(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_download layout. The constructor is private, so instances are
@@ -106,51 +106,51 @@ public final class ActivityDownloadBinding {
       ConstraintLayout downloadlayout = (ConstraintLayout) rootView;
 
       id = R.id.lineView;
-      View lineView = ViewFinder.findChild(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       // Unlike the ids around it, this one is read from com.android.kotlinbase.R.
       id = com.android.kotlinbase.R.id.lineView2;
-      View lineView2 = ViewFinder.findChild(rootView, id);
+      View lineView2 = ViewBindings.findChildViewById(rootView, id);
       if (lineView2 == null) {
         break missingId;
       }
 
       id = R.id.rvCategory;
-      RecyclerView rvCategory = ViewFinder.findChild(rootView, id);
+      RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rvdownloadList;
-      RecyclerView rvdownloadList = ViewFinder.findChild(rootView, id);
+      RecyclerView rvdownloadList = ViewBindings.findChildViewById(rootView, id);
       if (rvdownloadList == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChild(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChild(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = ViewFinder.findChild(rootView, id);
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
       // tvEmpty is stored as a CustomFontTextView, not a plain TextView.
-      CustomFontTextView tvEmpty = ViewFinder.findChild(rootView, id);
+      CustomFontTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

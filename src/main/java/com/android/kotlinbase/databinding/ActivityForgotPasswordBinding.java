@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_forgot_password layout, including a nested binding for the
@@ -74,13 +74,13 @@ public final class ActivityForgotPasswordBinding {
     int id;
     missingId: {
       id = R.id.btnRst;
-      CustomFontButton btnRst = ViewFinder.findChild(rootView, id);
+      CustomFontButton btnRst = ViewBindings.findChildViewById(rootView, id);
       if (btnRst == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutUser;
-      TextInputLayout inputLayoutUser = ViewFinder.findChild(rootView, id);
+      TextInputLayout inputLayoutUser = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutUser == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityForgotPasswordBinding {
       id = R.id.lt_tool_bar;
       // Only the include's root is checked here. The views inside it are resolved by
       // LoginToolbarBinding.bind on the next step.
-      View ltToolBar = ViewFinder.findChild(rootView, id);
+      View ltToolBar = ViewBindings.findChildViewById(rootView, id);
       if (ltToolBar == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityForgotPasswordBinding {
       LoginToolbarBinding binding_ltToolBar = LoginToolbarBinding.bind(ltToolBar);
 
       id = R.id.userId;
-      TextInputEditText userId = ViewFinder.findChild(rootView, id);
+      TextInputEditText userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.android.kotlinbase.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the activity_live_tv_pip layout under a RelativeLayout root.
@@ -62,13 +62,13 @@ public final class ActivityLiveTvPipBinding {
     int id;
     missingId: {
       id = R.id.pip_loader;
-      ProgressBar pipLoader = ViewFinder.findChild(rootView, id);
+      ProgressBar pipLoader = ViewBindings.findChildViewById(rootView, id);
       if (pipLoader == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = ViewFinder.findChild(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

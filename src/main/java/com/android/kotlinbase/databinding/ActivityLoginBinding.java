@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_login. Besides the root, it exposes only the FrameLayout container.
@@ -57,7 +57,7 @@ public final class ActivityLoginBinding {
     int id;
     missingId: {
       id = R.id.containerView;
-      FrameLayout containerView = ViewFinder.findChild(rootView, id);
+      FrameLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }

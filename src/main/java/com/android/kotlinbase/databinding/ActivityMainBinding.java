@@ -16,7 +16,7 @@ import com.android.kotlinbase.uicomponents.HomeBreakingComponent;
 import com.android.kotlinbase.uicomponents.HomeTvNewComponent;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_main layout. The constructor is private, so instances are only
@@ -115,13 +115,13 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.das;
-      TextView das = ViewFinder.findChild(rootView, id);
+      TextView das = ViewBindings.findChildViewById(rootView, id);
       if (das == null) {
         break missingId;
       }
 
       id = R.id.homeComponent;
-      HomeBreakingComponent homeComponent = ViewFinder.findChild(rootView, id);
+      HomeBreakingComponent homeComponent = ViewBindings.findChildViewById(rootView, id);
       if (homeComponent == null) {
         break missingId;
       }
@@ -129,43 +129,43 @@ public final class ActivityMainBinding {
       // recyclerView and toolbar are read from a different R class than the other ten ids. Keep
       // each reference as written.
       id = in.MireVan.headlines.R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChild(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.related;
-      ConstraintLayout related = ViewFinder.findChild(rootView, id);
+      ConstraintLayout related = ViewBindings.findChildViewById(rootView, id);
       if (related == null) {
         break missingId;
       }
 
       id = R.id.related2;
-      ConstraintLayout related2 = ViewFinder.findChild(rootView, id);
+      ConstraintLayout related2 = ViewBindings.findChildViewById(rootView, id);
       if (related2 == null) {
         break missingId;
       }
 
       id = R.id.related3;
-      ConstraintLayout related3 = ViewFinder.findChild(rootView, id);
+      ConstraintLayout related3 = ViewBindings.findChildViewById(rootView, id);
       if (related3 == null) {
         break missingId;
       }
 
       id = R.id.related4;
-      ConstraintLayout related4 = ViewFinder.findChild(rootView, id);
+      ConstraintLayout related4 = ViewBindings.findChildViewById(rootView, id);
       if (related4 == null) {
         break missingId;
       }
 
       id = R.id.rvRelatedItem;
-      RecyclerView rvRelatedItem = ViewFinder.findChild(rootView, id);
+      RecyclerView rvRelatedItem = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedItem == null) {
         break missingId;
       }
 
       id = R.id.tablayout;
-      TabLayout tablayout = ViewFinder.findChild(rootView, id);
+      TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ActivityMainBinding {
       id = in.MireVan.headlines.R.id.toolbar;
       // Only the include's root is checked here. HomeToolbarBinding.bind resolves the views inside
       // it.
-      View toolbar = ViewFinder.findChild(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -182,13 +182,13 @@ public final class ActivityMainBinding {
       HomeToolbarBinding binding_toolbar = HomeToolbarBinding.bind(toolbar);
 
       id = R.id.videPlayer;
-      VideoView videPlayer = ViewFinder.findChild(rootView, id);
+      VideoView videPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videPlayer == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      HomeTvNewComponent view1 = ViewFinder.findChild(rootView, id);
+      HomeTvNewComponent view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.android.kotlinbase.customize.CustomFontButton;
 
 import in.MireVan.headlines.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the onboarding layout. Every field is non-null once bind
@@ -68,25 +68,25 @@ public final class ActivityOnboardingBinding {
     int id;
     missingId: {
       id = R.id.button_home;
-      CustomFontButton buttonHome = (CustomFontButton) a_2.a(rootView, id);
+      CustomFontButton buttonHome = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonHome == null) {
         break missingId;
       }
 
       id = R.id.button_settings;
-      CustomFontButton buttonSettings = (CustomFontButton) a_2.a(rootView, id);
+      CustomFontButton buttonSettings = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.guideline;
-      Guideline guideline = (Guideline) a_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontButton;
 import com.android.kotlinbase.customize.CustomFontEditTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the OTP entry screen, including a nested binding for the included
@@ -93,7 +93,7 @@ public final class ActivityOtpEnterBinding {
     int id;
     missingId: {
       id = R.id.btnVerify;
-      CustomFontButton btnVerify = (CustomFontButton) a_2.a(rootView, id);
+      CustomFontButton btnVerify = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ActivityOtpEnterBinding {
       // Held as a plain View because it is the root of an included layout, which gets its own
       // binding below.
       id = R.id.lt_tool_bar;
-      View ltToolBar = a_2.a(rootView, id);
+      View ltToolBar = ViewBindings.findChildViewById(rootView, id);
       if (ltToolBar == null) {
         break missingId;
       }
@@ -110,55 +110,55 @@ public final class ActivityOtpEnterBinding {
       LoginToolbarBinding binding_ltToolBar = LoginToolbarBinding.bind(ltToolBar);
 
       id = R.id.otp_container;
-      LinearLayout otpContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout otpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpContainer == null) {
         break missingId;
       }
 
       id = R.id.otpEt1;
-      CustomFontEditTextView otpEt1 = (CustomFontEditTextView) a_2.a(rootView, id);
+      CustomFontEditTextView otpEt1 = (CustomFontEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpEt1 == null) {
         break missingId;
       }
 
       id = R.id.otpEt2;
-      CustomFontEditTextView otpEt2 = (CustomFontEditTextView) a_2.a(rootView, id);
+      CustomFontEditTextView otpEt2 = (CustomFontEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpEt2 == null) {
         break missingId;
       }
 
       id = R.id.otpEt3;
-      CustomFontEditTextView otpEt3 = (CustomFontEditTextView) a_2.a(rootView, id);
+      CustomFontEditTextView otpEt3 = (CustomFontEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpEt3 == null) {
         break missingId;
       }
 
       id = R.id.otpEt4;
-      CustomFontEditTextView otpEt4 = (CustomFontEditTextView) a_2.a(rootView, id);
+      CustomFontEditTextView otpEt4 = (CustomFontEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpEt4 == null) {
         break missingId;
       }
 
       id = R.id.tvOtpInfo;
-      TextView tvOtpInfo = (TextView) a_2.a(rootView, id);
+      TextView tvOtpInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtpInfo == null) {
         break missingId;
       }
 
       id = R.id.tvResend;
-      TextView tvResend = (TextView) a_2.a(rootView, id);
+      TextView tvResend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
       id = R.id.tvResendIn;
-      TextView tvResendIn = (TextView) a_2.a(rootView, id);
+      TextView tvResendIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendIn == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView tvTimer = (TextView) a_2.a(rootView, id);
+      TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }

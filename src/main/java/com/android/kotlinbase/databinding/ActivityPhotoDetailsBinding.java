@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.PhotoCountCommentShareComponent;
 
 import in.MireVan.headlines.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the photo details screen. noConnectionLayout is itself a binding over an
@@ -99,7 +99,7 @@ public final class ActivityPhotoDetailsBinding {
     int id;
     missingId: {
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class ActivityPhotoDetailsBinding {
       // This id comes from com.android.kotlinbase.R, while the others use the imported
       // in.MireVan.headlines.R. Both are looked up under the same rootView.
       id = com.android.kotlinbase.R.id.clTopBlack;
-      ConstraintLayout clTopBlack = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clTopBlack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopBlack == null) {
         break missingId;
       }
 
       id = R.id.cmpCountShare;
-      PhotoCountCommentShareComponent cmpCountShare = (PhotoCountCommentShareComponent) a_2.a(rootView, id);
+      PhotoCountCommentShareComponent cmpCountShare = (PhotoCountCommentShareComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      ImageView ivPlay = (ImageView) a_2.a(rootView, id);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.main_content_frame;
-      FrameLayout mainContentFrame = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout mainContentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentFrame == null) {
         break missingId;
       }
@@ -139,38 +139,38 @@ public final class ActivityPhotoDetailsBinding {
       // Only presence is checked here. The View is then handed to NoConnectionBinding.bind before
       // the next lookup.
       id = R.id.no_connection_layout;
-      View noConnectionLayout = a_2.a(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = R.id.seeMoreText;
-      TextView seeMoreText = (TextView) a_2.a(rootView, id);
+      TextView seeMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeMoreText == null) {
         break missingId;
       }
 
       id = R.id.tvCountText;
-      TextView tvCountText = (TextView) a_2.a(rootView, id);
+      TextView tvCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountText == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoCaption;
-      TextView tvPhotoCaption = (TextView) a_2.a(rootView, id);
+      TextView tvPhotoCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoCaption == null) {
         break missingId;
       }
 
       id = R.id.videodesclayout;
-      LinearLayout videodesclayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout videodesclayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videodesclayout == null) {
         break missingId;
       }
 
       id = R.id.vpImages;
-      ViewPager2 vpImages = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 vpImages = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpImages == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.ProfileNodeComponent;
 
 import in.MireVan.headlines.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the photo list screen and its toolbar icons. All fields are non-null after
@@ -92,43 +92,43 @@ public final class ActivityPhotoDetailsListBinding {
     int id;
     missingId: {
       id = R.id.cmpPhotoProfile;
-      ProfileNodeComponent cmpPhotoProfile = (ProfileNodeComponent) a_2.a(rootView, id);
+      ProfileNodeComponent cmpPhotoProfile = (ProfileNodeComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoProfile == null) {
         break missingId;
       }
 
       id = R.id.rvPhotoDetailList;
-      RecyclerView rvPhotoDetailList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvPhotoDetailList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoDetailList == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = (ImageView) a_2.a(rootView, id);
+      ImageView tbBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbBookMarkIcon;
-      ImageView tbBookMarkIcon = (ImageView) a_2.a(rootView, id);
+      ImageView tbBookMarkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
       id = R.id.tbCommentIcon;
-      ImageView tbCommentIcon = (ImageView) a_2.a(rootView, id);
+      ImageView tbCommentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
       id = R.id.tbShareIcon;
-      ImageView tbShareIcon = (ImageView) a_2.a(rootView, id);
+      ImageView tbShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -136,20 +136,20 @@ public final class ActivityPhotoDetailsListBinding {
       // A separate id from toolbar above: toolbar is a Toolbar, while toolbars is a
       // ConstraintLayout.
       id = R.id.toolbars;
-      ConstraintLayout toolbars = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout toolbars = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoTitle;
-      TextView tvPhotoTitle = (TextView) a_2.a(rootView, id);
+      TextView tvPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
       }
 
       // Unlike the other ids here, this one is read from com.android.kotlinbase.R.
       id = com.android.kotlinbase.R.id.videoCommentLayout;
-      FrameLayout videoCommentLayout = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout videoCommentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the photo gallery screen. coachMarkOverlay is held as a plain View, so no
@@ -81,49 +81,49 @@ public final class ActivityPhotoGalleryBinding {
     int id;
     missingId: {
       id = R.id.clTopBlack;
-      ConstraintLayout clTopBlack = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clTopBlack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopBlack == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.coach_mark;
-      ImageView coachMark = (ImageView) a_2.a(rootView, id);
+      ImageView coachMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachMark == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.coach_mark_overlay;
-      View coachMarkOverlay = a_2.a(rootView, id);
+      View coachMarkOverlay = ViewBindings.findChildViewById(rootView, id);
       if (coachMarkOverlay == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivShare;
-      ImageView ivShare = (ImageView) a_2.a(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rvImages;
-      RecyclerView rvImages = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvCountText;
-      TextView tvCountText = (TextView) a_2.a(rootView, id);
+      TextView tvCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountText == null) {
         break missingId;
       }
 
       id = R.id.zoom_icon1;
-      ImageView zoomIcon1 = (ImageView) a_2.a(rootView, id);
+      ImageView zoomIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon1 == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_photo_listing. The only way to build one is
@@ -153,7 +153,7 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
     // in this list. id always holds the id of the lookup that failed.
     missingId: {
       id = R.id.firstViewLine;
-      View firstViewLine = ViewFinder.findChildViewById(rootView, id);
+      View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
       id = R.id.img_retry;
       // Each cast throws ClassCastException if the view with this id has another class, so the XML
       // view type must stay in step with the field type.
-      ImageView imgRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
       // This id and tv_btn_text are read from com.android.kotlinbase.R, while the other ids come
       // from the imported R. Each must equal the id the inflated layout actually carries.
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNoconnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      RelativeLayout noConnectionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout noConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.progressPagerVideoLanding;
-      View progressPagerVideoLanding = ViewFinder.findChildViewById(rootView, id);
+      View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
       }
@@ -190,73 +190,73 @@ public final class ActivityPhotoListingBinding implements ViewBinding {
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRetry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryPhotoListing;
-      RecyclerView rvCategoryPhotoListing = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategoryPhotoListing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryPhotoListing == null) {
         break missingId;
       }
 
       id = R.id.rvPhotoListing;
-      RecyclerView rvPhotoListing = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPhotoListing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoListing == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbBookMarkIcon;
-      ImageView tbBookMarkIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBookMarkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
       id = R.id.tbCommentIcon;
-      ImageView tbCommentIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbCommentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
       id = R.id.tbShareIcon;
-      ImageView tbShareIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarText;
-      CustomFontTextView toolbarText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView toolbarText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
       id = R.id.toolbars;
-      ConstraintLayout toolbars = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toolbars = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      CustomFontTextView tvBtnText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvBtnText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      CustomFontTextView tvError = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvError = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_program_details. Instances come only from bind,
@@ -96,13 +96,13 @@ public final class ActivityProgramDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcVideoDetail;
-      RecyclerView rcVideoDetail = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcVideoDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcVideoDetail == null) {
         break missingId;
       }
 
       id = R.id.relatedProgressPager;
-      View relatedProgressPager = ViewFinder.findChildViewById(rootView, id);
+      View relatedProgressPager = ViewBindings.findChildViewById(rootView, id);
       if (relatedProgressPager == null) {
         break missingId;
       }
@@ -111,27 +111,27 @@ public final class ActivityProgramDetailsBinding implements ViewBinding {
       ItemProgressBinding binding_relatedProgressPager = ItemProgressBinding.bind(relatedProgressPager);
 
       id = R.id.tbVideo;
-      View tbVideo = ViewFinder.findChildViewById(rootView, id);
+      View tbVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbVideo == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_tbVideo = LayoutToolbarBinding.bind(tbVideo);
 
       id = R.id.tvVideoTitle;
-      CustomFontTextView tvVideoTitle = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvVideoTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       // Unlike the other ids here, this id is read from com.android.kotlinbase.R.
       id = com.android.kotlinbase.R.id.videoCommentLayout;
-      FrameLayout videoCommentLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout videoCommentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.videoDetailShimmer;
-      ShimmerFrameLayout videoDetailShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout videoDetailShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoDetailShimmer == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ActivityProgramDetailsBinding implements ViewBinding {
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

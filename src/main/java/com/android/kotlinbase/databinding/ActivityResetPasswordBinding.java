@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.CustomFontButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_reset_password. The layout and every id come
@@ -108,7 +108,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // the one reported. id keeps the id of the failed lookup for the message.
     missingId: {
       id = R.id.btnConfirm;
-      CustomFontButton btnConfirm = (CustomFontButton) ViewFinder.findChildViewById(rootView, id);
+      CustomFontButton btnConfirm = (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       id = R.id.confirmLayoutPassword;
       // The cast throws ClassCastException if the view with this id is not a TextInputLayout. The
       // same holds for every typed lookup here.
-      TextInputLayout confirmLayoutPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout confirmLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.confirmPassword;
-      TextInputEditText confirmPassword = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText confirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
       id = R.id.email_tv;
-      TextView emailTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
       id = R.id.info_tv;
-      TextView infoTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView infoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
       id = R.id.lt_tool_bar;
-      View ltToolBar = ViewFinder.findChildViewById(rootView, id);
+      View ltToolBar = ViewBindings.findChildViewById(rootView, id);
       if (ltToolBar == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       LoginToolbarBinding binding_ltToolBar = LoginToolbarBinding.bind(ltToolBar);
 
       id = R.id.newLayoutPassword;
-      TextInputLayout newLayoutPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout newLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (newLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.newPassword;
-      TextInputEditText newPassword = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText newPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
       id = R.id.oldLayoutPassword;
-      TextInputLayout oldLayoutPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout oldLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.oldPassword;
-      TextInputEditText oldPassword = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText oldPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPassword == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_score_card. The layout comes from
@@ -99,13 +99,13 @@ public final class ActivityScoreCardBinding implements ViewBinding {
     // the one named.
     missingId: {
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class ActivityScoreCardBinding implements ViewBinding {
       id = R.id.matches_refresh;
       // The cast throws ClassCastException if the view with this id is not a SwipeRefreshLayout.
       // Every typed lookup here follows the same rule.
-      SwipeRefreshLayout matchesRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout matchesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchesRefresh == null) {
         break missingId;
       }
 
       id = R.id.rvScoreCardList;
-      RecyclerView rvScoreCardList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvScoreCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScoreCardList == null) {
         break missingId;
       }
 
       id = R.id.tv_live;
-      CustomFontTextView tvLive = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvLive = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = R.id.tv_no_match;
-      CustomFontTextView tvNoMatch = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvNoMatch = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoMatch == null) {
         break missingId;
       }
 
       id = R.id.tv_recent;
-      CustomFontTextView tvRecent = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvRecent = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecent == null) {
         break missingId;
       }
 
       id = R.id.tv_upcoming;
-      CustomFontTextView tvUpcoming = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvUpcoming = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpcoming == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_session_details. Instances come only from bind,
@@ -82,13 +82,13 @@ public final class ActivitySessionDetailsBinding implements ViewBinding {
     // Views are checked in this order, and the first missing one is reported.
     missingId: {
       id = R.id.main_swiperefresh;
-      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.progressSessionLanding;
-      View progressSessionLanding = ViewFinder.findChildViewById(rootView, id);
+      View progressSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressSessionLanding == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivitySessionDetailsBinding implements ViewBinding {
       ItemProgressBinding binding_progressSessionLanding = ItemProgressBinding.bind(progressSessionLanding);
 
       id = R.id.rvSessionLanding;
-      RecyclerView rvSessionLanding = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSessionLanding = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSessionLanding == null) {
         break missingId;
       }
 
       id = R.id.sessionLandingShimmer;
-      ShimmerFrameLayout sessionLandingShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout sessionLandingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionLandingShimmer == null) {
         break missingId;
       }
 
       id = R.id.tbVideo;
-      View tbVideo = ViewFinder.findChildViewById(rootView, id);
+      View tbVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbVideo == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the short-video screen. Only bind can build an instance, so every public
@@ -98,37 +98,37 @@ public final class ActivityShortVideoBinding {
     int id;
     missingId: {
       id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = ViewFinder.find(rootView, id);
+      BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.img_retry;
-      ImageView imgRetry = ViewFinder.find(rootView, id);
+      ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewFinder.find(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = ViewFinder.find(rootView, id);
+      LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      RelativeLayout noConnectionLayout = ViewFinder.find(rootView, id);
+      RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = ViewFinder.find(rootView, id);
+      RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class ActivityShortVideoBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.shotVideotoolbar;
-      FrameLayout shotVideotoolbar = ViewFinder.find(rootView, id);
+      FrameLayout shotVideotoolbar = ViewBindings.findChildViewById(rootView, id);
       if (shotVideotoolbar == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      TextView tvBtnText = ViewFinder.find(rootView, id);
+      TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = ViewFinder.find(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.view_pager_stories;
-      ViewPager2 viewPagerStories = ViewFinder.find(rootView, id);
+      ViewPager2 viewPagerStories = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerStories == null) {
         break missingId;
       }

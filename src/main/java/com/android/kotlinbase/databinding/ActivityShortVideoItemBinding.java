@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one short-video item. Only bind creates instances, so all fields, including
@@ -112,7 +112,7 @@ public final class ActivityShortVideoItemBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.find(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -121,20 +121,20 @@ public final class ActivityShortVideoItemBinding {
       // by its own binding, so checks on the views inside it belong to that bind call, not to this
       // block.
       id = R.id.adFailLayout;
-      View adFailLayout = ViewFinder.find(rootView, id);
+      View adFailLayout = ViewBindings.findChildViewById(rootView, id);
       if (adFailLayout == null) {
         break missingId;
       }
       ItemAddshimmerShortVideoBinding binding_adFailLayout = ItemAddshimmerShortVideoBinding.bind(adFailLayout);
 
       id = R.id.ad_layout;
-      LinearLayout adLayout = ViewFinder.find(rootView, id);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.adShimmerLayout;
-      RelativeLayout adShimmerLayout = ViewFinder.find(rootView, id);
+      RelativeLayout adShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (adShimmerLayout == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class ActivityShortVideoItemBinding {
       // constant must match the id in the inflated layout, or the lookup returns null and bind
       // throws.
       id = com.android.kotlinbase.R.id.ic_nav_back;
-      ImageView icNavBack = ViewFinder.find(rootView, id);
+      ImageView icNavBack = ViewBindings.findChildViewById(rootView, id);
       if (icNavBack == null) {
         break missingId;
       }
 
       id = R.id.image_view_mute;
-      AppCompatImageView imageViewMute = ViewFinder.find(rootView, id);
+      AppCompatImageView imageViewMute = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMute == null) {
         break missingId;
       }
 
       id = R.id.image_view_option_share;
-      AppCompatImageView imageViewOptionShare = ViewFinder.find(rootView, id);
+      AppCompatImageView imageViewOptionShare = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShare == null) {
         break missingId;
       }
 
       id = R.id.image_view_option_watsapp;
-      AppCompatImageView imageViewOptionWatsapp = ViewFinder.find(rootView, id);
+      AppCompatImageView imageViewOptionWatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsapp == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = ViewFinder.find(rootView, id);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.palyer_layout;
-      ConstraintLayout palyerLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout palyerLayout = ViewBindings.findChildViewById(rootView, id);
       if (palyerLayout == null) {
         break missingId;
       }
 
       id = R.id.pause_icon;
-      AppCompatImageView pauseIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
       id = R.id.player_view_story;
-      TextureView playerViewStory = ViewFinder.find(rootView, id);
+      TextureView playerViewStory = ViewBindings.findChildViewById(rootView, id);
       if (playerViewStory == null) {
         break missingId;
       }
@@ -193,19 +193,19 @@ public final class ActivityShortVideoItemBinding {
       // This id also comes from com.android.kotlinbase.R. Keep it in step with the inflated
       // layout, as with ic_nav_back.
       id = com.android.kotlinbase.R.id.recycler_view_options;
-      ConstraintLayout recyclerViewOptions = ViewFinder.find(rootView, id);
+      ConstraintLayout recyclerViewOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      AppCompatTextView textViewTitle = ViewFinder.find(rootView, id);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.video_progressa;
-      ProgressBar videoProgressa = ViewFinder.find(rootView, id);
+      ProgressBar videoProgressa = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressa == null) {
         break missingId;
       }

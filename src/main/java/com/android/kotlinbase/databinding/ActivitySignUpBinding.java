@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sign-up screen views, including the nested toolbar binding. The constructor is
@@ -103,62 +103,62 @@ public final class ActivitySignUpBinding {
     int id;
     missingId: {
       id = R.id.btnSignup;
-      CustomFontButton btnSignup = ViewFinder.find(rootView, id);
+      CustomFontButton btnSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
       id = R.id.etFirstname;
-      TextInputEditText etFirstname = ViewFinder.find(rootView, id);
+      TextInputEditText etFirstname = ViewBindings.findChildViewById(rootView, id);
       if (etFirstname == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = ViewFinder.find(rootView, id);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etUsername;
-      TextInputEditText etUsername = ViewFinder.find(rootView, id);
+      TextInputEditText etUsername = ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = R.id.gdprCheckbox;
-      CheckBox gdprCheckbox = ViewFinder.find(rootView, id);
+      CheckBox gdprCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (gdprCheckbox == null) {
         break missingId;
       }
 
       id = R.id.gdprtv;
-      TextView gdprtv = ViewFinder.find(rootView, id);
+      TextView gdprtv = ViewBindings.findChildViewById(rootView, id);
       if (gdprtv == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutFirstname;
-      TextInputLayout inputLayoutFirstname = ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutFirstname = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFirstname == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutPassword;
-      TextInputLayout inputLayoutPassword = ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutUsername;
-      TextInputLayout inputLayoutUsername = ViewFinder.find(rootView, id);
+      TextInputLayout inputLayoutUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutUsername == null) {
         break missingId;
       }
 
       // Found as a plain View, so any view type with this id satisfies the check.
       id = R.id.login_section_divider;
-      View loginSectionDivider = ViewFinder.find(rootView, id);
+      View loginSectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (loginSectionDivider == null) {
         break missingId;
       }
@@ -166,20 +166,20 @@ public final class ActivitySignUpBinding {
       // Only the include's root is checked here. LoginToolbarBinding.bind then handles the views
       // inside it, and a failure there surfaces from that call instead of from this block.
       id = R.id.toolbar_signup;
-      View toolbarSignup = ViewFinder.find(rootView, id);
+      View toolbarSignup = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSignup == null) {
         break missingId;
       }
       LoginToolbarBinding binding_toolbarSignup = LoginToolbarBinding.bind(toolbarSignup);
 
       id = R.id.tvLogin;
-      TextView tvLogin = ViewFinder.find(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_login_account;
-      TextView tvLoginAccount = ViewFinder.find(rootView, id);
+      TextView tvLoginAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAccount == null) {
         break missingId;
       }

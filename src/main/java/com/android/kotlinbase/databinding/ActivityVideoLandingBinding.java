@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.kotlinbase.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the video landing screen views. Three of them are included layouts exposed as nested
@@ -85,7 +85,7 @@ public final class ActivityVideoLandingBinding {
       // Each include is found as a plain View and then wrapped by its own binding. Only its root
       // is checked in this block.
       id = R.id.app_update;
-      View appUpdate = ViewFinder.find(rootView, id);
+      View appUpdate = ViewBindings.findChildViewById(rootView, id);
       if (appUpdate == null) {
         break missingId;
       }
@@ -95,45 +95,45 @@ public final class ActivityVideoLandingBinding {
       // com.android.kotlinbase.R. Each constant must match the id in the inflated layout, or the
       // lookup fails.
       id = in.MireVan.headlines.R.id.firstViewLine;
-      View firstViewLine = ViewFinder.find(rootView, id);
+      View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.main_swiperefresh;
-      SwipeRefreshLayout mainSwiperefresh = ViewFinder.find(rootView, id);
+      SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.no_connection_layout;
-      View noConnectionLayout = ViewFinder.find(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = in.MireVan.headlines.R.id.progressPagerVideoLanding;
-      View progressPagerVideoLanding = ViewFinder.find(rootView, id);
+      View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
       }
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
       id = in.MireVan.headlines.R.id.rvCategoryVideoLanding;
-      RecyclerView rvCategoryVideoLanding = ViewFinder.find(rootView, id);
+      RecyclerView rvCategoryVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryVideoLanding == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rvVideoLanding;
-      RecyclerView rvVideoLanding = ViewFinder.find(rootView, id);
+      RecyclerView rvVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoLanding == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.videoLandingShimmer;
-      ShimmerFrameLayout videoLandingShimmer = ViewFinder.find(rootView, id);
+      ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_video_list layout. Every field is non-null because
@@ -124,7 +124,7 @@ public final class ActivityVideoListBinding {
       id = R.id.img_retry;
       // The cast assumes the view with this id is an ImageView. A view of another type throws
       // ClassCastException instead of the missing-view error.
-      ImageView imgRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class ActivityVideoListBinding {
       // Ids here come from two R classes, com.android.kotlinbase.R and the imported R. Each must
       // resolve to an id that exists in this layout.
       id = com.android.kotlinbase.R.id.ivNoInternet;
-      ImageView ivNoInternet = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoInternet == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNoconnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      RelativeLayout noConnectionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout noConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.progressPager;
-      View progressPager = ViewFinder.findChildViewById(rootView, id);
+      View progressPager = ViewBindings.findChildViewById(rootView, id);
       if (progressPager == null) {
         break missingId;
       }
@@ -159,44 +159,44 @@ public final class ActivityVideoListBinding {
       ItemProgressBinding binding_progressPager = ItemProgressBinding.bind(progressPager);
 
       id = R.id.rcVideoList;
-      RecyclerView rcVideoList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcVideoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcVideoList == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRetry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = R.id.tbVideoList;
-      View tbVideoList = ViewFinder.findChildViewById(rootView, id);
+      View tbVideoList = ViewBindings.findChildViewById(rootView, id);
       if (tbVideoList == null) {
         break missingId;
       }
       LayoutToolbarVideoListBinding binding_tbVideoList = LayoutToolbarVideoListBinding.bind(tbVideoList);
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      CustomFontTextView tvBtnText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvBtnText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      CustomFontTextView tvError = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvError = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.videoCommentLayout;
-      FrameLayout videoCommentLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout videoCommentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.videoListShimmer;
-      ShimmerFrameLayout videoListShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout videoListShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoListShimmer == null) {
         break missingId;
       }

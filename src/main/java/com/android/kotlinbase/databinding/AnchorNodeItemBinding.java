@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of anchor_node_item. bind enforces that all three children and a
@@ -72,19 +72,19 @@ public final class AnchorNodeItemBinding {
     // earlier missing id is the one reported.
     missingId: {
       id = R.id.cvUserProfile;
-      CircleImageView cvUserProfile = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cvUserProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfile == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorName;
-      TextView tvAnchorName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnchorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdate;
-      TextView tvLastUpdate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLastUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of app_bar_main, including two included layouts, homeToolbar and
@@ -151,19 +151,19 @@ public final class AppBarMainBinding {
     // id. Lookups run in field order, and only the first missing view is named.
     missingId: {
       id = R.id.MainHometoolbar;
-      FrameLayout MainHometoolbar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout MainHometoolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (MainHometoolbar == null) {
         break missingId;
       }
 
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class AppBarMainBinding {
       id = R.id.bottom_nav_divider;
       // This and the close_* views are held as plain View with no cast, so any view type with the
       // id is accepted and only absence fails.
-      View bottomNavDivider = ViewFinder.findChildViewById(rootView, id);
+      View bottomNavDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavDivider == null) {
         break missingId;
       }
@@ -179,31 +179,31 @@ public final class AppBarMainBinding {
       id = R.id.bottomNavigationView;
       // Typed lookups cast without checking. A view of a different class under this id throws
       // ClassCastException instead of the missing-view error.
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.close_btm;
-      View closeBtm = ViewFinder.findChildViewById(rootView, id);
+      View closeBtm = ViewBindings.findChildViewById(rootView, id);
       if (closeBtm == null) {
         break missingId;
       }
 
       id = R.id.close_left;
-      View closeLeft = ViewFinder.findChildViewById(rootView, id);
+      View closeLeft = ViewBindings.findChildViewById(rootView, id);
       if (closeLeft == null) {
         break missingId;
       }
 
       id = R.id.close_right;
-      View closeRight = ViewFinder.findChildViewById(rootView, id);
+      View closeRight = ViewBindings.findChildViewById(rootView, id);
       if (closeRight == null) {
         break missingId;
       }
 
       id = R.id.close_top;
-      View closeTop = ViewFinder.findChildViewById(rootView, id);
+      View closeTop = ViewBindings.findChildViewById(rootView, id);
       if (closeTop == null) {
         break missingId;
       }
@@ -211,25 +211,25 @@ public final class AppBarMainBinding {
       // com.android.kotlinbase.R ids are mixed with the imported R. Each must resolve to an id
       // present in this layout.
       id = com.android.kotlinbase.R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.fl_bottom_bar_home;
-      FrameLayout flBottomBarHome = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBottomBarHome = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottomBarHome == null) {
         break missingId;
       }
 
       id = R.id.footerAdLayout;
-      LinearLayout footerAdLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.homeToolbar;
-      View homeToolbar = ViewFinder.findChildViewById(rootView, id);
+      View homeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
@@ -238,13 +238,13 @@ public final class AppBarMainBinding {
       HomeToolbarBinding binding_homeToolbar = HomeToolbarBinding.bind(homeToolbar);
 
       id = com.android.kotlinbase.R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.main_content_frame;
-      FrameLayout mainContentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mainContentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentFrame == null) {
         break missingId;
       }
@@ -252,26 +252,26 @@ public final class AppBarMainBinding {
       // Here this id names an included layout wrapped in NoConnectionBinding, unlike the
       // RelativeLayout bound under the same id name in ActivityVideoListBinding.
       id = R.id.no_connection_layout;
-      View noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = R.id.offline_overlay;
-      LinearLayout offlineOverlay = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout offlineOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offlineOverlay == null) {
         break missingId;
       }
 
       id = R.id.shotVideotoolbar;
-      FrameLayout shotVideotoolbar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout shotVideotoolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shotVideotoolbar == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.videohamburgerIcon;
-      ImageView videohamburgerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videohamburgerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videohamburgerIcon == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of app_exit_new with a LinearLayout root. Here the layout and
@@ -104,7 +104,7 @@ public final class AppExitNewBinding {
     // missing id is reported.
     missingId: {
       id = R.id.adParentLayout;
-      View adParentLayout = ViewFinder.findChildViewById(rootView, id);
+      View adParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (adParentLayout == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class AppExitNewBinding {
       ItemAddNewArticleBinding binding_adParentLayout = ItemAddNewArticleBinding.bind(adParentLayout);
 
       id = R.id.any_news;
-      Button anyNews = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button anyNews = (Button) ViewBindings.findChildViewById(rootView, id);
       if (anyNews == null) {
         break missingId;
       }
 
       id = R.id.article_image1;
-      ImageView articleImage1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView articleImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (articleImage1 == null) {
         break missingId;
       }
 
       id = R.id.article_image2;
-      ImageView articleImage2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView articleImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (articleImage2 == null) {
         break missingId;
       }
 
       id = R.id.article_story1;
-      CustomFontTextView articleStory1 = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView articleStory1 = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (articleStory1 == null) {
         break missingId;
       }
 
       id = R.id.article_story2;
-      CustomFontTextView articleStory2 = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView articleStory2 = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (articleStory2 == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class AppExitNewBinding {
       // cancel and exit are cast to AppCompatButton here, whereas AppExitShortVideoBinding casts
       // same-named ids to Button. Each cast must match the view actually inflated, or
       // ClassCastException follows.
-      AppCompatButton cancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      AppCompatButton exit = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton exit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.story1;
-      LinearLayout story1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout story1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (story1 == null) {
         break missingId;
       }
 
       id = R.id.story2;
-      LinearLayout story2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout story2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (story2 == null) {
         break missingId;
       }

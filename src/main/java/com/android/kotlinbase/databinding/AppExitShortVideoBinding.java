@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to app_exit_short_video views: an included ad layout, two buttons and a
@@ -75,7 +75,7 @@ public final class AppExitShortVideoBinding {
     // resource name.
     missingId: {
       id = R.id.adParentLayout;
-      View adParentLayout = ViewFinder.findChildViewById(rootView, id);
+      View adParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (adParentLayout == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class AppExitShortVideoBinding {
       ItemAddNewArticleBinding binding_adParentLayout = ItemAddNewArticleBinding.bind(adParentLayout);
 
       id = R.id.cancel;
-      Button cancel = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      Button exit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button exit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.short_video_recycler_view;
-      RecyclerView shortVideoRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView shortVideoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shortVideoRecyclerView == null) {
         break missingId;
       }

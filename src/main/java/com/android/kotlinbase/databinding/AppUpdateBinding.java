@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the app_update layout. Instances come only from bind, so none of the public
@@ -81,7 +81,7 @@ public final class AppUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = ViewFinder.findChildView(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class AppUpdateBinding implements ViewBinding {
       // This id and update_layout come from com.android.kotlinbase.R, the others from the imported
       // R. Each must match an id in the inflated layout.
       id = com.android.kotlinbase.R.id.topline;
-      View topline = ViewFinder.findChildView(rootView, id);
+      View topline = ViewBindings.findChildViewById(rootView, id);
       if (topline == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = ViewFinder.findChildView(rootView, id);
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.update_layout;
-      RelativeLayout updateLayout = ViewFinder.findChildView(rootView, id);
+      RelativeLayout updateLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateLayout == null) {
         break missingId;
       }
 
       id = R.id.update_now;
-      Button updateNow = ViewFinder.findChildView(rootView, id);
+      Button updateNow = ViewBindings.findChildViewById(rootView, id);
       if (updateNow == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the app_updatescreen_home layout. Instances come only from bind, so none of
@@ -80,19 +80,19 @@ public final class AppUpdatescreenHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_later;
-      Button btnLater = ViewFinder.findChildView(rootView, id);
+      Button btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      Button btnUpdate = ViewFinder.findChildView(rootView, id);
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.it_img;
-      ImageView itImg = ViewFinder.findChildView(rootView, id);
+      ImageView itImg = ViewBindings.findChildViewById(rootView, id);
       if (itImg == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class AppUpdatescreenHomeBinding implements ViewBinding {
       RelativeLayout updateAppScreen = (RelativeLayout) rootView;
 
       id = R.id.update_text;
-      TextView updateText = ViewFinder.findChildView(rootView, id);
+      TextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;
       }

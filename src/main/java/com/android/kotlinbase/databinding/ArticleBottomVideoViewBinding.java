@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the article_bottom_video_view layout. videoLayout and the root are the same
@@ -72,13 +72,13 @@ public final class ArticleBottomVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_thumb;
-      ImageView bottomThumb = ViewFinder.findChildView(rootView, id);
+      ImageView bottomThumb = ViewBindings.findChildViewById(rootView, id);
       if (bottomThumb == null) {
         break missingId;
       }
 
       id = R.id.shimmer_bottom_video;
-      ShimmerFrameLayout shimmerBottomVideo = ViewFinder.findChildView(rootView, id);
+      ShimmerFrameLayout shimmerBottomVideo = ViewBindings.findChildViewById(rootView, id);
       if (shimmerBottomVideo == null) {
         break missingId;
       }

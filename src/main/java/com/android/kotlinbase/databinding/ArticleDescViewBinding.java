@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of the article_desc_view layout. Instances come only from bind, so
@@ -110,7 +110,7 @@ public final class ArticleDescViewBinding implements ViewBinding {
     // this order is named in the error.
     missingId: {
       id = R.id.card_whatsapp_follow;
-      CardView cardWhatsappFollow = ViewFinder.findChildView(rootView, id);
+      CardView cardWhatsappFollow = ViewBindings.findChildViewById(rootView, id);
       if (cardWhatsappFollow == null) {
         break missingId;
       }
@@ -118,55 +118,55 @@ public final class ArticleDescViewBinding implements ViewBinding {
       // cl_share, iconImageView and ll_desc come from com.android.kotlinbase.R, the rest from the
       // imported R. Each must match an id in the inflated layout.
       id = com.android.kotlinbase.R.id.cl_share;
-      ConstraintLayout clShare = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
       id = R.id.fbShare;
-      ImageView fbShare = ViewFinder.findChildView(rootView, id);
+      ImageView fbShare = ViewBindings.findChildViewById(rootView, id);
       if (fbShare == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.iconImageView;
-      AppCompatImageView iconImageView = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_desc;
-      LinearLayout llDesc = ViewFinder.findChildView(rootView, id);
+      LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
       id = R.id.moreOptions;
-      ImageView moreOptions = ViewFinder.findChildView(rootView, id);
+      ImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = R.id.tv_whatsapp_textView;
-      CustomFontTextView tvWhatsappTextView = ViewFinder.findChildView(rootView, id);
+      CustomFontTextView tvWhatsappTextView = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsappTextView == null) {
         break missingId;
       }
 
       id = R.id.twitterShare;
-      ImageView twitterShare = ViewFinder.findChildView(rootView, id);
+      ImageView twitterShare = ViewBindings.findChildViewById(rootView, id);
       if (twitterShare == null) {
         break missingId;
       }
 
       id = R.id.videoLandingShimmer;
-      ShimmerFrameLayout videoLandingShimmer = ViewFinder.findChildView(rootView, id);
+      ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;
       }
 
       id = R.id.whatsappShare;
-      ImageView whatsappShare = ViewFinder.findChildView(rootView, id);
+      ImageView whatsappShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;
       }

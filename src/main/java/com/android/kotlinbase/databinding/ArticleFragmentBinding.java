@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of article_fragment. Two included layouts are exposed as their own binding
@@ -94,7 +94,7 @@ public final class ArticleFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findChildView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ArticleFragmentBinding implements ViewBinding {
       id = R.id.no_connection_layout;
       // This is kept as a plain View because it is the root of an included layout. The wrapping
       // binding is created only after the null check.
-      View noConnectionLayout = ViewFinder.findChildView(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -111,32 +111,32 @@ public final class ArticleFragmentBinding implements ViewBinding {
       id = R.id.progressPagerVideoLanding;
       // This follows the same pattern as no_connection_layout. The include's root is found by its
       // include id, then wrapped in ItemProgressBinding.
-      View progressPagerVideoLanding = ViewFinder.findChildView(rootView, id);
+      View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
       }
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
       id = R.id.rv_article_list;
-      RecyclerView rvArticleList = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvArticleList = ViewBindings.findChildViewById(rootView, id);
       if (rvArticleList == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = ViewFinder.findChildView(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.video_layout;
-      LinearLayout videoLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = ViewFinder.findChildView(rootView, id);
+      PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of article_highlight_new_view. It has the same ids and field types as
@@ -65,13 +65,13 @@ public final class ArticleHighlightNewViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_highlight;
-      LinearLayout llHighlight = ViewFinder.findChildView(rootView, id);
+      LinearLayout llHighlight = ViewBindings.findChildViewById(rootView, id);
       if (llHighlight == null) {
         break missingId;
       }
 
       id = R.id.tv_highlight;
-      TextView tvHighlight = ViewFinder.findChildView(rootView, id);
+      TextView tvHighlight = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlight == null) {
         break missingId;
       }

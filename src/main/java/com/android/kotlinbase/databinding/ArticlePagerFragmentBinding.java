@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the article pager layout so callers avoid repeated
@@ -122,67 +122,67 @@ public final class ArticlePagerFragmentBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.adViewContainerVideo;
-      FrameLayout adViewContainerVideo = ViewFinder.findChildView(rootView, id);
+      FrameLayout adViewContainerVideo = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerVideo == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.fl_article;
-      FrameLayout flArticle = ViewFinder.findChildView(rootView, id);
+      FrameLayout flArticle = ViewBindings.findChildViewById(rootView, id);
       if (flArticle == null) {
         break missingId;
       }
 
       id = R.id.footerAdLayout;
-      LinearLayout footerAdLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout footerAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.lottieTtsIcon;
-      LottieAnimationView lottieTtsIcon = ViewFinder.findChildView(rootView, id);
+      LottieAnimationView lottieTtsIcon = ViewBindings.findChildViewById(rootView, id);
       if (lottieTtsIcon == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChildView(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbShareIcon;
-      ImageView tbShareIcon = ViewFinder.findChildView(rootView, id);
+      ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tbTtsIcon;
-      ImageView tbTtsIcon = ViewFinder.findChildView(rootView, id);
+      ImageView tbTtsIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbTtsIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarText;
-      TextView toolbarText = ViewFinder.findChildView(rootView, id);
+      TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
       id = R.id.toolbars;
-      ConstraintLayout toolbars = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout toolbars = ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
       id = R.id.vp_article;
-      ViewPager2 vpArticle = ViewFinder.findChildView(rootView, id);
+      ViewPager2 vpArticle = ViewBindings.findChildViewById(rootView, id);
       if (vpArticle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the podcast player layout; its only required child is the player view.
@@ -60,7 +60,7 @@ public final class ArticlePodcastPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.video_view;
-      PlayerView videoView = ViewFinder.findChildView(rootView, id);
+      PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

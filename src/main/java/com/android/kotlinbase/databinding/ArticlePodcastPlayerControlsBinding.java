@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bottom-sheet player controls. Every field is non-null after construction, since only
@@ -131,73 +131,73 @@ public final class ArticlePodcastPlayerControlsBinding implements ViewBinding {
       // Assigning id before each lookup is what lets the error path name the view that was not
       // found.
       id = R.id.iv_minimize_sheet;
-      ImageView ivMinimizeSheet = ViewFinder.findChildView(rootView, id);
+      ImageView ivMinimizeSheet = ViewBindings.findChildViewById(rootView, id);
       if (ivMinimizeSheet == null) {
         break missingId;
       }
 
       id = R.id.player_background;
-      ImageView playerBackground = ViewFinder.findChildView(rootView, id);
+      ImageView playerBackground = ViewBindings.findChildViewById(rootView, id);
       if (playerBackground == null) {
         break missingId;
       }
 
       id = R.id.progress_player;
-      ContentLoadingProgressBar progressPlayer = ViewFinder.findChildView(rootView, id);
+      ContentLoadingProgressBar progressPlayer = ViewBindings.findChildViewById(rootView, id);
       if (progressPlayer == null) {
         break missingId;
       }
 
       id = R.id.sheet_duration_view;
-      MaterialTextView sheetDurationView = ViewFinder.findChildView(rootView, id);
+      MaterialTextView sheetDurationView = ViewBindings.findChildViewById(rootView, id);
       if (sheetDurationView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.sheet_episode_current_chapter_name;
-      MaterialTextView sheetEpisodeCurrentChapterName = ViewFinder.findChildView(rootView, id);
+      MaterialTextView sheetEpisodeCurrentChapterName = ViewBindings.findChildViewById(rootView, id);
       if (sheetEpisodeCurrentChapterName == null) {
         break missingId;
       }
 
       id = R.id.sheet_episode_title;
-      MaterialTextView sheetEpisodeTitle = ViewFinder.findChildView(rootView, id);
+      MaterialTextView sheetEpisodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.sheet_play_button;
-      ImageView sheetPlayButton = ViewFinder.findChildView(rootView, id);
+      ImageView sheetPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlayButton == null) {
         break missingId;
       }
 
       id = R.id.sheet_playback_seek_bar;
-      SeekBar sheetPlaybackSeekBar = ViewFinder.findChildView(rootView, id);
+      SeekBar sheetPlaybackSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (sheetPlaybackSeekBar == null) {
         break missingId;
       }
 
       id = R.id.sheet_skip_back_button;
-      ImageView sheetSkipBackButton = ViewFinder.findChildView(rootView, id);
+      ImageView sheetSkipBackButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetSkipBackButton == null) {
         break missingId;
       }
 
       id = R.id.sheet_skip_forward_button;
-      ImageView sheetSkipForwardButton = ViewFinder.findChildView(rootView, id);
+      ImageView sheetSkipForwardButton = ViewBindings.findChildViewById(rootView, id);
       if (sheetSkipForwardButton == null) {
         break missingId;
       }
 
       id = R.id.sheet_time_played_view;
-      MaterialTextView sheetTimePlayedView = ViewFinder.findChildView(rootView, id);
+      MaterialTextView sheetTimePlayedView = ViewBindings.findChildViewById(rootView, id);
       if (sheetTimePlayedView == null) {
         break missingId;
       }
 
       id = R.id.tvCategoryTitle;
-      TextView tvCategoryTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }

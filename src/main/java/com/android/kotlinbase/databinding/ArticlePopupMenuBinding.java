@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a CardView rather than a ConstraintLayout; getRoot() and bind() both
@@ -69,19 +69,19 @@ public final class ArticlePopupMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_size;
-      TextView textSize = ViewFinder.findChildView(rootView, id);
+      TextView textSize = ViewBindings.findChildViewById(rootView, id);
       if (textSize == null) {
         break missingId;
       }
 
       id = R.id.tv_bookmark;
-      TextView tvBookmark = ViewFinder.findChildView(rootView, id);
+      TextView tvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
       id = R.id.tv_tts;
-      TextView tvTts = ViewFinder.findChildView(rootView, id);
+      TextView tvTts = ViewBindings.findChildViewById(rootView, id);
       if (tvTts == null) {
         break missingId;
       }

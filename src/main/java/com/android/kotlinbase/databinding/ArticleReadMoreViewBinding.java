@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the read-more view; its one required child is the anchor name TextView.
@@ -60,7 +60,7 @@ public final class ArticleReadMoreViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAnchorName;
-      TextView tvAnchorName = ViewFinder.findChildView(rootView, id);
+      TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }

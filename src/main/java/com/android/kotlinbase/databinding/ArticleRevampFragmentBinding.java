@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the revamped article screen. Two included layouts are exposed as their own binding objects
@@ -103,19 +103,19 @@ public final class ArticleRevampFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_video_play;
-      ImageView ivVideoPlay = ViewFinder.findChildView(rootView, id);
+      ImageView ivVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_video_thumbnail;
-      ImageView ivVideoThumbnail = ViewFinder.findChildView(rootView, id);
+      ImageView ivVideoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumbnail == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findChildView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ArticleRevampFragmentBinding implements ViewBinding {
       id = R.id.no_connection_layout;
       // The include is looked up as a plain View; NoConnectionBinding.bind then checks the
       // children inside it.
-      View noConnectionLayout = ViewFinder.findChildView(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ArticleRevampFragmentBinding implements ViewBinding {
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = R.id.rl_video_image;
-      RelativeLayout rlVideoImage = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoImage == null) {
         break missingId;
       }
 
       id = R.id.rv_article_list;
-      RecyclerView rvArticleList = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvArticleList = ViewBindings.findChildViewById(rootView, id);
       if (rvArticleList == null) {
         break missingId;
       }
 
       id = R.id.topWebView1;
-      View topWebView1 = ViewFinder.findChildView(rootView, id);
+      View topWebView1 = ViewBindings.findChildViewById(rootView, id);
       if (topWebView1 == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class ArticleRevampFragmentBinding implements ViewBinding {
       LayoutWebviewBinding binding_topWebView1 = LayoutWebviewBinding.bind(topWebView1);
 
       id = R.id.video_layout;
-      LinearLayout videoLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = ViewFinder.findChildView(rootView, id);
+      PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

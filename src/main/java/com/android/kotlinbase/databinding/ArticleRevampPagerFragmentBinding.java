@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the article_revamp_pager_fragment layout. Instances come only from bind, so
@@ -107,25 +107,25 @@ public final class ArticleRevampPagerFragmentBinding {
     int id;
     missingId: {
       id = R.id.adViewContainerVideo;
-      FrameLayout adViewContainerVideo = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adViewContainerVideo = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerVideo == null) {
         break missingId;
       }
 
       id = R.id.btnBookmark;
-      ImageView btnBookmark = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      ImageView btnShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btntext_to_speech;
-      ImageView btntextToSpeech = ViewFinder.findChildViewById(rootView, id);
+      ImageView btntextToSpeech = ViewBindings.findChildViewById(rootView, id);
       if (btntextToSpeech == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class ArticleRevampPagerFragmentBinding {
       // Unlike the IDs around it, this one is read from com.android.kotlinbase.R rather than the
       // imported R class.
       id = com.android.kotlinbase.R.id.fl_article;
-      FrameLayout flArticle = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flArticle = ViewBindings.findChildViewById(rootView, id);
       if (flArticle == null) {
         break missingId;
       }
 
       id = R.id.footerAdLayout;
-      LinearLayout footerAdLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbars;
-      RelativeLayout toolbars = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbars = ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }
 
       id = R.id.vp_article;
-      ViewPager2 vpArticle = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 vpArticle = ViewBindings.findChildViewById(rootView, id);
       if (vpArticle == null) {
         break missingId;
       }

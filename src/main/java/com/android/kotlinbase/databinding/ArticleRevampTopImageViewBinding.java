@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 34 child views of the article_revamp_top_image_view layout plus its LinearLayout root.
@@ -231,32 +231,32 @@ public final class ArticleRevampTopImageViewBinding {
     int id;
     missingId: {
       id = R.id.ad_container;
-      LinearLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.bg_view_red_profile;
       // Declared as a plain View, so any view type carrying this ID satisfies the lookup.
-      View bgViewRedProfile = ViewFinder.findChildViewById(rootView, id);
+      View bgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewRedProfile == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      TextView btnMore = ViewFinder.findChildViewById(rootView, id);
+      TextView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.cl_author;
-      ConstraintLayout clAuthor = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAuthor = ViewBindings.findChildViewById(rootView, id);
       if (clAuthor == null) {
         break missingId;
       }
@@ -264,121 +264,121 @@ public final class ArticleRevampTopImageViewBinding {
       // This ID and the next one are read from com.android.kotlinbase.R, not the imported R class.
       // tvAdd further down does the same.
       id = com.android.kotlinbase.R.id.cl_profile;
-      ConstraintLayout clProfile = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clProfile = ViewBindings.findChildViewById(rootView, id);
       if (clProfile == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.cl_share;
-      ConstraintLayout clShare = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
       id = R.id.cvUserProfiles;
-      CircleImageView cvUserProfiles = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cvUserProfiles = ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfiles == null) {
         break missingId;
       }
 
       id = R.id.download_article;
-      ImageView downloadArticle = ViewFinder.findChildViewById(rootView, id);
+      ImageView downloadArticle = ViewBindings.findChildViewById(rootView, id);
       if (downloadArticle == null) {
         break missingId;
       }
 
       id = R.id.first_emoji;
-      ImageView firstEmoji = ViewFinder.findChildViewById(rootView, id);
+      ImageView firstEmoji = ViewBindings.findChildViewById(rootView, id);
       if (firstEmoji == null) {
         break missingId;
       }
 
       id = R.id.ic_comment;
-      ImageView icComment = ViewFinder.findChildViewById(rootView, id);
+      ImageView icComment = ViewBindings.findChildViewById(rootView, id);
       if (icComment == null) {
         break missingId;
       }
 
       id = R.id.ic_like;
-      ReactButton icLike = ViewFinder.findChildViewById(rootView, id);
+      ReactButton icLike = ViewBindings.findChildViewById(rootView, id);
       if (icLike == null) {
         break missingId;
       }
 
       id = R.id.ic_text_change;
-      ImageView icTextChange = ViewFinder.findChildViewById(rootView, id);
+      ImageView icTextChange = ViewBindings.findChildViewById(rootView, id);
       if (icTextChange == null) {
         break missingId;
       }
 
       id = R.id.img_zoom_icon_parent;
-      RelativeLayout imgZoomIconParent = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout imgZoomIconParent = ViewBindings.findChildViewById(rootView, id);
       if (imgZoomIconParent == null) {
         break missingId;
       }
 
       id = R.id.impact_feature;
-      CustomFontTextView impactFeature = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView impactFeature = ViewBindings.findChildViewById(rootView, id);
       if (impactFeature == null) {
         break missingId;
       }
 
       id = R.id.iv_large_img;
-      ImageView ivLargeImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = R.id.ll_ad_main;
-      LinearLayout llAdMain = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAdMain = ViewBindings.findChildViewById(rootView, id);
       if (llAdMain == null) {
         break missingId;
       }
 
       id = R.id.moreProfileSpinner;
-      CustomSpinner moreProfileSpinner = ViewFinder.findChildViewById(rootView, id);
+      CustomSpinner moreProfileSpinner = ViewBindings.findChildViewById(rootView, id);
       if (moreProfileSpinner == null) {
         break missingId;
       }
 
       id = R.id.parent_like;
-      LinearLayoutCompat parentLike = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat parentLike = ViewBindings.findChildViewById(rootView, id);
       if (parentLike == null) {
         break missingId;
       }
 
       id = R.id.second_emoji;
-      ImageView secondEmoji = ViewFinder.findChildViewById(rootView, id);
+      ImageView secondEmoji = ViewBindings.findChildViewById(rootView, id);
       if (secondEmoji == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad;
-      ShimmerFrameLayout shimmerAd = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerAd = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAd == null) {
         break missingId;
       }
 
       id = R.id.shimmer_author;
-      ShimmerFrameLayout shimmerAuthor = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerAuthor = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAuthor == null) {
         break missingId;
       }
 
       id = R.id.shimmer_description_text;
-      ShimmerFrameLayout shimmerDescriptionText = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (shimmerDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.shimmer_image_caption;
-      ShimmerFrameLayout shimmerImageCaption = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerImageCaption = ViewBindings.findChildViewById(rootView, id);
       if (shimmerImageCaption == null) {
         break missingId;
       }
 
       id = R.id.third_emoji;
-      ImageView thirdEmoji = ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdEmoji = ViewBindings.findChildViewById(rootView, id);
       if (thirdEmoji == null) {
         break missingId;
       }
@@ -386,55 +386,55 @@ public final class ArticleRevampTopImageViewBinding {
       // Read from com.android.kotlinbase.R like cl_profile and cl_share above; the other lookups
       // use the imported R class.
       id = com.android.kotlinbase.R.id.tvAdd;
-      CustomFontTextView tvAdd = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorNames;
-      TextView tvAnchorNames = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnchorNames = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNames == null) {
         break missingId;
       }
 
       id = R.id.tv_large_img;
-      TextView tvLargeImg = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (tvLargeImg == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdates;
-      TextView tvLastUpdates = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLastUpdates = ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdates == null) {
         break missingId;
       }
 
       id = R.id.tv_likeCount;
-      TextView tvLikeCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.user_selected;
-      ImageView userSelected = ViewFinder.findChildViewById(rootView, id);
+      ImageView userSelected = ViewBindings.findChildViewById(rootView, id);
       if (userSelected == null) {
         break missingId;
       }
 
       id = R.id.whatsappShare;
-      ImageView whatsappShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView whatsappShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;
       }
 
       id = R.id.zoom_icon_new;
-      AppCompatImageButton zoomIconNew = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton zoomIconNew = ViewBindings.findChildViewById(rootView, id);
       if (zoomIconNew == null) {
         break missingId;
       }

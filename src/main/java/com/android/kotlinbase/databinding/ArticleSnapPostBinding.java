@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six children of the article_snap_post layout under its ConstraintLayout root. Only
@@ -87,31 +87,31 @@ public final class ArticleSnapPostBinding {
     int id;
     missingId: {
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_small_img;
-      CircleImageView ivSmallImg = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallImg == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayout llButton = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.tv_snap_title;
-      CustomFontTextView tvSnapTitle = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvSnapTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSnapTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_voted;
-      TextView tvTotalVoted = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalVoted = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalVoted == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ArticleSnapPostBinding {
       // Unlike the five IDs before it, this one is read from com.android.kotlinbase.R rather than
       // the imported R class.
       id = com.android.kotlinbase.R.id.tv_txt_votes;
-      TextView tvTxtVotes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTxtVotes = ViewBindings.findChildViewById(rootView, id);
       if (tvTxtVotes == null) {
         break missingId;
       }

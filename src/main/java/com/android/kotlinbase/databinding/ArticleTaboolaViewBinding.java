@@ -14,7 +14,7 @@ import com.taboola.android.TBLClassicUnit;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of article_taboola_view. bind fills every field or throws, so no field is ever
@@ -67,13 +67,13 @@ public final class ArticleTaboolaViewBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.taboolaWidget;
-      TBLClassicUnit taboolaWidget = (TBLClassicUnit) ViewFinder.findChildViewById(rootView, id);
+      TBLClassicUnit taboolaWidget = (TBLClassicUnit) ViewBindings.findChildViewById(rootView, id);
       if (taboolaWidget == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 child views of article_top_image_view plus the root. bind fills all of them or
@@ -165,7 +165,7 @@ public final class ArticleTopImageViewBinding implements ViewBinding {
       // id is reassigned before every lookup, so after a break it still holds the id of the view
       // that was not found.
       id = R.id.ad_container;
-      LinearLayout adContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class ArticleTopImageViewBinding implements ViewBinding {
       id = R.id.bg_view_red_profile;
       // bgViewRedProfile is kept as a plain View with no cast, so a view of any type with this id
       // is accepted.
-      View bgViewRedProfile = ViewFinder.findChildViewById(rootView, id);
+      View bgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewRedProfile == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      TextView btnMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.clAd;
-      ConstraintLayout clAd = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
       id = R.id.cl_author;
-      ConstraintLayout clAuthor = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAuthor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAuthor == null) {
         break missingId;
       }
@@ -200,104 +200,104 @@ public final class ArticleTopImageViewBinding implements ViewBinding {
       // Each lookup searches the constant of the class written, so changing the class changes the
       // id searched.
       id = com.android.kotlinbase.R.id.cl_profile;
-      ConstraintLayout clProfile = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProfile == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.cl_share;
-      ConstraintLayout clShare = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
       id = R.id.cvUserProfiles;
-      CircleImageView cvUserProfiles = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cvUserProfiles = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfiles == null) {
         break missingId;
       }
 
       id = R.id.fbShare;
-      ImageView fbShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fbShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fbShare == null) {
         break missingId;
       }
 
       id = R.id.iv_large_img;
-      ImageView ivLargeImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLargeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = R.id.ll_ad_main;
-      LinearLayout llAdMain = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAdMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdMain == null) {
         break missingId;
       }
 
       id = R.id.moreOptions;
-      ImageView moreOptions = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView moreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = R.id.moreProfileSpinner;
       // The cast throws ClassCastException if the view with this id is not a CustomSpinner.
-      CustomSpinner moreProfileSpinner = (CustomSpinner) ViewFinder.findChildViewById(rootView, id);
+      CustomSpinner moreProfileSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (moreProfileSpinner == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.textSize;
-      ImageView textSize = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView textSize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textSize == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvAdd;
-      CustomFontTextView tvAdd = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvAdd = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorNames;
-      TextView tvAnchorNames = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnchorNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorNames == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_large_img;
-      TextView tvLargeImg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLargeImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLargeImg == null) {
         break missingId;
       }
 
       id = R.id.tvLastUpdates;
-      TextView tvLastUpdates = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLastUpdates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdates == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.twitterShare;
-      ImageView twitterShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView twitterShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twitterShare == null) {
         break missingId;
       }
 
       id = R.id.whatsappShare;
-      ImageView whatsappShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView whatsappShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of article_top_video_view. All four children must exist or bind throws.
@@ -73,13 +73,13 @@ public final class ArticleTopVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_more_videos;
-      ImageView ivMoreVideos = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMoreVideos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreVideos == null) {
         break missingId;
       }
 
       id = R.id.tv_more_videos;
-      TextView tvMoreVideos = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoreVideos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreVideos == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ArticleTopVideoViewBinding implements ViewBinding {
       // videoPlayer and video_thumb use in.MireVan.headlines.R ids, while the lookups above use the
       // imported com.android.kotlinbase.R.
       id = in.MireVan.headlines.R.id.videoPlayer;
-      PlayerView videoPlayer = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.video_thumb;
-      ImageView videoThumb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videoThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of article_video_view_holder. videoLayout is the root itself, not a child.
@@ -69,13 +69,13 @@ public final class ArticleVideoViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_thumb;
-      ImageView bottomThumb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bottomThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomThumb == null) {
         break missingId;
       }
 
       id = R.id.shimmer_bottom_video;
-      ShimmerFrameLayout shimmerBottomVideo = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerBottomVideo = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBottomVideo == null) {
         break missingId;
       }

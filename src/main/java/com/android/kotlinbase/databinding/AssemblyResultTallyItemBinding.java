@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one tally row. bind fills all five children or throws, so no field is null.
@@ -85,19 +85,19 @@ public final class AssemblyResultTallyItemBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.leading_count_1;
-      CustomFontTextView leadingCount1 = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView leadingCount1 = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (leadingCount1 == null) {
         break missingId;
       }
 
       id = R.id.party_logo_1;
-      CircleImageView partyLogo1 = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView partyLogo1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (partyLogo1 == null) {
         break missingId;
       }
 
       id = R.id.partyName_1;
-      CustomFontTextView partyName1 = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView partyName1 = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class AssemblyResultTallyItemBinding implements ViewBinding {
       // LinearProgressIndicatorWithProgressListener or a subclass; otherwise it throws
       // ClassCastException.
       LinearProgressIndicatorWithProgressListener progressBar =
-          (LinearProgressIndicatorWithProgressListener) ViewFinder.findChildViewById(rootView, id);
+          (LinearProgressIndicatorWithProgressListener) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.seekbar_logo;
-      AppCompatImageView seekbarLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView seekbarLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarLogo == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of author_spinner_layout. bind fills all four children or throws, so none is
@@ -75,14 +75,14 @@ public final class AuthorSpinnerLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.author_spinner_profile_image;
       CircleImageView authorSpinnerProfileImage =
-          (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorSpinnerProfileImage == null) {
         break missingId;
       }
 
       id = R.id.bg_view_profile;
       // bgViewProfile is not cast, so a View of any type with this id is accepted.
-      View bgViewProfile = ViewFinder.findChildViewById(rootView, id);
+      View bgViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewProfile == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class AuthorSpinnerLayoutBinding implements ViewBinding {
       id = R.id.main;
       // main is found by id like the other children rather than taken from the root, so the layout
       // must contain a RelativeLayout with id main.
-      RelativeLayout main = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout main = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.txt_spinner_author_name;
       CustomFontTextView txtSpinnerAuthorName =
-          (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+          (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpinnerAuthorName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of banner_ad_shimmer_layout; once bind returns, every field is non-null.
@@ -66,13 +66,13 @@ public final class BannerAdShimmerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLargeImg;
-      ImageView ivLargeImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bf_layout, rooted at a CardView. bind stops at the first absent view in field order,
@@ -124,13 +124,13 @@ public final class BfLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow_img;
-      ImageView arrowImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = R.id.election_pager1;
-      ViewPager2 electionPager1 = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 electionPager1 = ViewBindings.findChildViewById(rootView, id);
       if (electionPager1 == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class BfLayoutBinding implements ViewBinding {
       // This id and layout_seemore below come from com.android.kotlinbase.R, while the rest use
       // the imported R. Each must match the id in the inflated layout.
       id = com.android.kotlinbase.R.id.grey_divider;
-      View greyDivider = ViewFinder.findChildViewById(rootView, id);
+      View greyDivider = ViewBindings.findChildViewById(rootView, id);
       if (greyDivider == null) {
         break missingId;
       }
 
       id = R.id.kc_offline_layout;
-      View kcOfflineLayout = ViewFinder.findChildViewById(rootView, id);
+      View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
       if (kcOfflineLayout == null) {
         break missingId;
       }
@@ -153,62 +153,62 @@ public final class BfLayoutBinding implements ViewBinding {
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
       id = R.id.kc_share;
-      ImageView kcShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView kcShare = ViewBindings.findChildViewById(rootView, id);
       if (kcShare == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.layout_seemore;
-      LinearLayout layoutSeemore = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSeemore = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
       id = R.id.left_arrow;
-      LinearLayout leftArrow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftArrow = ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
       id = R.id.rigt_arrow;
-      LinearLayout rigtArrow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rigtArrow = ViewBindings.findChildViewById(rootView, id);
       if (rigtArrow == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabcontainerLayout;
-      RelativeLayout tabcontainerLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tabcontainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabcontainerLayout == null) {
         break missingId;
       }
 
       // The resource id keeps its trailing underscore even though the field is toplayout.
       id = R.id.toplayout_;
-      ConstraintLayout toplayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
       id = R.id.tv_see_more;
-      TextView tvSeeMore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_type;
-      TextView tvWidgetType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for big_fight with a RelativeLayout root. progressBar, recyclerView and rtLoader are all
@@ -70,19 +70,19 @@ public final class BigFightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rt_loader;
-      FrameLayout rtLoader = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout rtLoader = ViewBindings.findChildViewById(rootView, id);
       if (rtLoader == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for big_fight_item. listLayout is not a separate child: it is the root ConstraintLayout
@@ -94,19 +94,19 @@ public final class BigFightItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.center_round;
-      RelativeLayout centerRound = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout centerRound = ViewBindings.findChildViewById(rootView, id);
       if (centerRound == null) {
         break missingId;
       }
 
       id = R.id.img_1;
-      CircleImageView img1 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img_2;
-      CircleImageView img2 = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class BigFightItemBinding implements ViewBinding {
       ConstraintLayout listLayout = (ConstraintLayout) rootView;
 
       id = R.id.name_1;
-      TextView name1 = ViewFinder.findChildViewById(rootView, id);
+      TextView name1 = ViewBindings.findChildViewById(rootView, id);
       if (name1 == null) {
         break missingId;
       }
 
       id = R.id.name_2;
-      TextView name2 = ViewFinder.findChildViewById(rootView, id);
+      TextView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
       id = R.id.party_name1;
-      TextView partyName1 = ViewFinder.findChildViewById(rootView, id);
+      TextView partyName1 = ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }
 
       id = R.id.party_name2;
-      TextView partyName2 = ViewFinder.findChildViewById(rootView, id);
+      TextView partyName2 = ViewBindings.findChildViewById(rootView, id);
       if (partyName2 == null) {
         break missingId;
       }

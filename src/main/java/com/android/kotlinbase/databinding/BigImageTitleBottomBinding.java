@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customLibrary.flowtextview.FlowTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for big_image_title_bottom. bottomLargeImage is the root itself; every other field is
@@ -120,7 +120,7 @@ public final class BigImageTitleBottomBinding implements ViewBinding {
       // must match the id in the inflated layout.
       id = R.id.barrierTitle;
       // A Barrier is a View, so it is found by id like any child even though it draws nothing.
-      Barrier barrierTitle = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrierTitle = ViewBindings.findChildViewById(rootView, id);
       if (barrierTitle == null) {
         break missingId;
       }
@@ -130,67 +130,67 @@ public final class BigImageTitleBottomBinding implements ViewBinding {
       ConstraintLayout bottomLargeImage = (ConstraintLayout) rootView;
 
       id = in.MireVan.headlines.R.id.clHBIBPhotoOrVideo;
-      ConstraintLayout clHBIBPhotoOrVideo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clHBIBPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clHBIBPhotoOrVideo == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ic_image;
-      AppCompatImageView icImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icImage = ViewBindings.findChildViewById(rootView, id);
       if (icImage == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivHBIBLargeImg;
-      ImageView ivHBIBLargeImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHBIBLargeImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIBLargeImg == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivHBIBVideoOrPhoto;
-      ImageView ivHBIBVideoOrPhoto = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHBIBVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivHBIBVideoOrPhoto == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivNewsThreeDot;
-      ImageView ivNewsThreeDot = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsThreeDot == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.liveBlogTitle;
-      FlowTextView liveBlogTitle = ViewFinder.findChildViewById(rootView, id);
+      FlowTextView liveBlogTitle = ViewBindings.findChildViewById(rootView, id);
       if (liveBlogTitle == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.live_icon;
-      AppCompatImageView liveIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView liveIcon = ViewBindings.findChildViewById(rootView, id);
       if (liveIcon == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvHBIBTitle;
-      TextView tvHBIBTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHBIBTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIBTitle == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvHBIBVideoOrPhoto;
-      TextView tvHBIBVideoOrPhoto = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHBIBVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvHBIBVideoOrPhoto == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.video_icon_new;
-      ImageView videoIconNew = ViewFinder.findChildViewById(rootView, id);
+      ImageView videoIconNew = ViewBindings.findChildViewById(rootView, id);
       if (videoIconNew == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.viewDivider;
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

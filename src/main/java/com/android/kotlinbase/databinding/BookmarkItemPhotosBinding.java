@@ -13,7 +13,7 @@ import com.android.kotlinbase.download.CircularProgressBar;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bookmark_item_photos layout. Every field is set by bind, and none is null
@@ -74,57 +74,57 @@ public final class BookmarkItemPhotosBinding {
     // later ids are not checked.
     missingId: {
       id = R.id.downloaded_size;
-      TextView downloadedSize = (TextView) ViewFinder.find(rootView, R.id.downloaded_size);
+      TextView downloadedSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.downloaded_size);
       if (downloadedSize == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.find(rootView, R.id.imageView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivBookmarkPhoto;
-      ImageView ivBookmarkPhoto = (ImageView) ViewFinder.find(rootView, R.id.ivBookmarkPhoto);
+      ImageView ivBookmarkPhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBookmarkPhoto);
       if (ivBookmarkPhoto == null) {
         break missingId;
       }
 
       id = R.id.overFlowIcon;
-      ImageView overFlowIcon = (ImageView) ViewFinder.find(rootView, R.id.overFlowIcon);
+      ImageView overFlowIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overFlowIcon);
       if (overFlowIcon == null) {
         break missingId;
       }
 
       id = R.id.progress_frame;
-      FrameLayout progressFrame = (FrameLayout) ViewFinder.find(rootView, R.id.progress_frame);
+      FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.progress_frame);
       if (progressFrame == null) {
         break missingId;
       }
 
       id = R.id.rate_progress_bar;
       CircularProgressBar rateProgressBar =
-          (CircularProgressBar) ViewFinder.find(rootView, R.id.rate_progress_bar);
+          (CircularProgressBar) ViewBindings.findChildViewById(rootView, R.id.rate_progress_bar);
       if (rateProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tvBookmarkPhotoCount;
       TextView tvBookmarkPhotoCount =
-          (TextView) ViewFinder.find(rootView, R.id.tvBookmarkPhotoCount);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBookmarkPhotoCount);
       if (tvBookmarkPhotoCount == null) {
         break missingId;
       }
 
       id = R.id.tvBookmarkTitle;
-      TextView tvBookmarkTitle = (TextView) ViewFinder.find(rootView, R.id.tvBookmarkTitle);
+      TextView tvBookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBookmarkTitle);
       if (tvBookmarkTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.find(rootView, R.id.tvDate);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class BookmarkItemPhotosBinding {
       // in.MireVan.headlines.R. Each must match a view in the inflated layout or bind fails at that
       // step.
       id = com.android.kotlinbase.R.id.view;
-      View view = ViewFinder.find(rootView, com.android.kotlinbase.R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.view);
       if (view == null) {
         break missingId;
       }

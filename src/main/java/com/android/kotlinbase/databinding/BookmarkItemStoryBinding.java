@@ -13,7 +13,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 import com.android.kotlinbase.download.CircularProgressBar;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bookmark_item_story layout. bind sets all of them, so none is null once
@@ -71,7 +71,7 @@ public final class BookmarkItemStoryBinding {
     // searched.
     missingId: {
       id = R.id.consData;
-      ConstraintLayout consData = (ConstraintLayout) ViewFinder.find(rootView, R.id.consData);
+      ConstraintLayout consData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.consData);
       if (consData == null) {
         break missingId;
       }
@@ -79,49 +79,49 @@ public final class BookmarkItemStoryBinding {
       // In this layout downloadedSize must be a CustomFontTextView. A view of another class with
       // this id throws ClassCastException instead of the missing-view error.
       id = in.MireVan.headlines.R.id.downloaded_size;
-      CustomFontTextView downloadedSize = (CustomFontTextView) ViewFinder.find(rootView,
+      CustomFontTextView downloadedSize = (CustomFontTextView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.downloaded_size);
       if (downloadedSize == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivBookmarkPhoto;
-      ImageView ivBookmarkPhoto = (ImageView) ViewFinder.find(rootView,
+      ImageView ivBookmarkPhoto = (ImageView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.ivBookmarkPhoto);
       if (ivBookmarkPhoto == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.overFlowIcon;
-      ImageView overFlowIcon = (ImageView) ViewFinder.find(rootView,
+      ImageView overFlowIcon = (ImageView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.overFlowIcon);
       if (overFlowIcon == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.progress_frame;
-      FrameLayout progressFrame = (FrameLayout) ViewFinder.find(rootView,
+      FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.progress_frame);
       if (progressFrame == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rate_progress_bar;
-      CircularProgressBar rateProgressBar = (CircularProgressBar) ViewFinder.find(rootView,
+      CircularProgressBar rateProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.rate_progress_bar);
       if (rateProgressBar == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvBookmarkTitle;
-      TextView tvBookmarkTitle = (TextView) ViewFinder.find(rootView,
+      TextView tvBookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.tvBookmarkTitle);
       if (tvBookmarkTitle == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.find(rootView, in.MireVan.headlines.R.id.tvDate);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class BookmarkItemStoryBinding {
       // consData and view use com.android.kotlinbase.R ids, while the rest use
       // in.MireVan.headlines.R. Both sets must match ids in bookmark_item_story.
       id = R.id.view;
-      View view = ViewFinder.find(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

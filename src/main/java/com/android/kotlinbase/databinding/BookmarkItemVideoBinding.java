@@ -13,7 +13,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.download.CircularProgressBar;
 import com.android.kotlinbase.uicomponents.VideoDurationHorizontalComponent;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bookmark_item_video layout. All ten child references are set by bind, and
@@ -74,7 +74,7 @@ public final class BookmarkItemVideoBinding {
     // missing view is reported at a time.
     missingId: {
       id = R.id.consData;
-      ConstraintLayout consData = (ConstraintLayout) ViewFinder.find(rootView, R.id.consData);
+      ConstraintLayout consData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.consData);
       if (consData == null) {
         break missingId;
       }
@@ -83,56 +83,56 @@ public final class BookmarkItemVideoBinding {
       // id throws ClassCastException rather than the missing-view error.
       id = in.MireVan.headlines.R.id.cvDuration;
       VideoDurationHorizontalComponent cvDuration =
-          (VideoDurationHorizontalComponent) ViewFinder.find(rootView,
+          (VideoDurationHorizontalComponent) ViewBindings.findChildViewById(rootView,
               in.MireVan.headlines.R.id.cvDuration);
       if (cvDuration == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.downloaded_size;
-      TextView downloadedSize = (TextView) ViewFinder.find(rootView,
+      TextView downloadedSize = (TextView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.downloaded_size);
       if (downloadedSize == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivBookmarkPhoto;
-      ImageView ivBookmarkPhoto = (ImageView) ViewFinder.find(rootView,
+      ImageView ivBookmarkPhoto = (ImageView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.ivBookmarkPhoto);
       if (ivBookmarkPhoto == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.overFlowIcon;
-      ImageView overFlowIcon = (ImageView) ViewFinder.find(rootView,
+      ImageView overFlowIcon = (ImageView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.overFlowIcon);
       if (overFlowIcon == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.progress_frame;
-      FrameLayout progressFrame = (FrameLayout) ViewFinder.find(rootView,
+      FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.progress_frame);
       if (progressFrame == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rate_progress_bar;
-      CircularProgressBar rateProgressBar = (CircularProgressBar) ViewFinder.find(rootView,
+      CircularProgressBar rateProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.rate_progress_bar);
       if (rateProgressBar == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvBookmarkTitle;
-      TextView tvBookmarkTitle = (TextView) ViewFinder.find(rootView,
+      TextView tvBookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView,
           in.MireVan.headlines.R.id.tvBookmarkTitle);
       if (tvBookmarkTitle == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.find(rootView, in.MireVan.headlines.R.id.tvDate);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class BookmarkItemVideoBinding {
       // consData and view resolve through com.android.kotlinbase.R, and the others through
       // in.MireVan.headlines.R. Every id must exist in bookmark_item_video.
       id = R.id.view;
-      View view = ViewFinder.find(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the bottom_quality_selector layout, all set by bind.
@@ -46,19 +46,19 @@ public final class BottomQualitySelectorBinding {
     // The first missing view breaks out here and is reported by name. Later ids are not checked.
     missingId: {
       id = R.id.rcBitrateList;
-      RecyclerView rcBitrateList = (RecyclerView) ViewFinder.find(rootView, R.id.rcBitrateList);
+      RecyclerView rcBitrateList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcBitrateList);
       if (rcBitrateList == null) {
         break missingId;
       }
 
       id = R.id.tvUnsubscribeNo;
-      TextView tvUnsubscribeNo = (TextView) ViewFinder.find(rootView, R.id.tvUnsubscribeNo);
+      TextView tvUnsubscribeNo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnsubscribeNo);
       if (tvUnsubscribeNo == null) {
         break missingId;
       }
 
       id = R.id.tvUnsubscribeYes;
-      TextView tvUnsubscribeYes = (TextView) ViewFinder.find(rootView, R.id.tvUnsubscribeYes);
+      TextView tvUnsubscribeYes = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnsubscribeYes);
       if (tvUnsubscribeYes == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view of the bottom sheet playback controls layout. Every field is
@@ -97,103 +97,103 @@ public final class BottomSheetPlaybackControlsBinding {
          // Lookups run in this order, so when several views are absent only the first of them is
          // named in the error.
          id = R.id.iv_minimize_sheet;
-         ImageView ivMinimizeSheet = ViewFinder.findChildViewById(rootView, id);
+         ImageView ivMinimizeSheet = ViewBindings.findChildViewById(rootView, id);
          if (ivMinimizeSheet == null) {
             break missingId;
          }
 
          id = com.android.kotlinbase.R.id.ll_download;
-         LinearLayout llDownload = ViewFinder.findChildViewById(rootView, id);
+         LinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
          if (llDownload == null) {
             break missingId;
          }
 
          id = R.id.player_background;
-         ImageView playerBackground = ViewFinder.findChildViewById(rootView, id);
+         ImageView playerBackground = ViewBindings.findChildViewById(rootView, id);
          if (playerBackground == null) {
             break missingId;
          }
 
          id = R.id.progress_player;
-         ContentLoadingProgressBar progressPlayer = ViewFinder.findChildViewById(rootView, id);
+         ContentLoadingProgressBar progressPlayer = ViewBindings.findChildViewById(rootView, id);
          if (progressPlayer == null) {
             break missingId;
          }
 
          id = R.id.sheet_download_button;
-         ImageView sheetDownloadButton = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetDownloadButton = ViewBindings.findChildViewById(rootView, id);
          if (sheetDownloadButton == null) {
             break missingId;
          }
 
          id = R.id.sheet_duration_view;
-         MaterialTextView sheetDurationView = ViewFinder.findChildViewById(rootView, id);
+         MaterialTextView sheetDurationView = ViewBindings.findChildViewById(rootView, id);
          if (sheetDurationView == null) {
             break missingId;
          }
 
          id = com.android.kotlinbase.R.id.sheet_episode_current_chapter_name;
-         MaterialTextView sheetEpisodeCurrentChapterName = ViewFinder.findChildViewById(rootView, id);
+         MaterialTextView sheetEpisodeCurrentChapterName = ViewBindings.findChildViewById(rootView, id);
          if (sheetEpisodeCurrentChapterName == null) {
             break missingId;
          }
 
          id = R.id.sheet_episode_title;
-         MaterialTextView sheetEpisodeTitle = ViewFinder.findChildViewById(rootView, id);
+         MaterialTextView sheetEpisodeTitle = ViewBindings.findChildViewById(rootView, id);
          if (sheetEpisodeTitle == null) {
             break missingId;
          }
 
          id = R.id.sheet_large_podcast_cover;
-         ImageView sheetLargePodcastCover = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetLargePodcastCover = ViewBindings.findChildViewById(rootView, id);
          if (sheetLargePodcastCover == null) {
             break missingId;
          }
 
          id = R.id.sheet_play_button;
-         ImageView sheetPlayButton = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetPlayButton = ViewBindings.findChildViewById(rootView, id);
          if (sheetPlayButton == null) {
             break missingId;
          }
 
          id = R.id.sheet_playback_seek_bar;
-         SeekBar sheetPlaybackSeekBar = ViewFinder.findChildViewById(rootView, id);
+         SeekBar sheetPlaybackSeekBar = ViewBindings.findChildViewById(rootView, id);
          if (sheetPlaybackSeekBar == null) {
             break missingId;
          }
 
          id = R.id.sheet_playlist_button;
-         ImageView sheetPlaylistButton = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetPlaylistButton = ViewBindings.findChildViewById(rootView, id);
          if (sheetPlaylistButton == null) {
             break missingId;
          }
 
          id = R.id.sheet_share_button;
-         ImageView sheetShareButton = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetShareButton = ViewBindings.findChildViewById(rootView, id);
          if (sheetShareButton == null) {
             break missingId;
          }
 
          id = R.id.sheet_skip_back_button;
-         ImageView sheetSkipBackButton = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetSkipBackButton = ViewBindings.findChildViewById(rootView, id);
          if (sheetSkipBackButton == null) {
             break missingId;
          }
 
          id = R.id.sheet_skip_forward_button;
-         ImageView sheetSkipForwardButton = ViewFinder.findChildViewById(rootView, id);
+         ImageView sheetSkipForwardButton = ViewBindings.findChildViewById(rootView, id);
          if (sheetSkipForwardButton == null) {
             break missingId;
          }
 
          id = R.id.sheet_time_played_view;
-         MaterialTextView sheetTimePlayedView = ViewFinder.findChildViewById(rootView, id);
+         MaterialTextView sheetTimePlayedView = ViewBindings.findChildViewById(rootView, id);
          if (sheetTimePlayedView == null) {
             break missingId;
          }
 
          id = R.id.tvCategoryTitle;
-         TextView tvCategoryTitle = ViewFinder.findChildViewById(rootView, id);
+         TextView tvCategoryTitle = ViewBindings.findChildViewById(rootView, id);
          if (tvCategoryTitle == null) {
             break missingId;
          }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the breaking news view holder layout. bind only builds an instance
@@ -61,49 +61,49 @@ public final class BreakingNewsViewholderBinding {
       int id;
       missingId: {
          id = R.id.cvBreakingNews;
-         ConstraintLayout cvBreakingNews = ViewFinder.findChildViewById(rootView, id);
+         ConstraintLayout cvBreakingNews = ViewBindings.findChildViewById(rootView, id);
          if (cvBreakingNews == null) {
             break missingId;
          }
 
          id = R.id.separator;
-         View separator = ViewFinder.findChildViewById(rootView, id);
+         View separator = ViewBindings.findChildViewById(rootView, id);
          if (separator == null) {
             break missingId;
          }
 
          id = R.id.tvBreakingNews;
-         TextView tvBreakingNews = ViewFinder.findChildViewById(rootView, id);
+         TextView tvBreakingNews = ViewBindings.findChildViewById(rootView, id);
          if (tvBreakingNews == null) {
             break missingId;
          }
 
          id = in.MireVan.headlines.R.id.tvNotificationMessage;
-         TextView tvNotificationMessage = ViewFinder.findChildViewById(rootView, id);
+         TextView tvNotificationMessage = ViewBindings.findChildViewById(rootView, id);
          if (tvNotificationMessage == null) {
             break missingId;
          }
 
          id = in.MireVan.headlines.R.id.tvNotificationTime;
-         TextView tvNotificationTime = ViewFinder.findChildViewById(rootView, id);
+         TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
          if (tvNotificationTime == null) {
             break missingId;
          }
 
          id = in.MireVan.headlines.R.id.tvNotificationTitle;
-         TextView tvNotificationTitle = ViewFinder.findChildViewById(rootView, id);
+         TextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
          if (tvNotificationTitle == null) {
             break missingId;
          }
 
          id = in.MireVan.headlines.R.id.tvTimeIn24;
-         TextView tvTimeIn24 = ViewFinder.findChildViewById(rootView, id);
+         TextView tvTimeIn24 = ViewBindings.findChildViewById(rootView, id);
          if (tvTimeIn24 == null) {
             break missingId;
          }
 
          id = in.MireVan.headlines.R.id.tvTimeInWords;
-         TextView tvTimeInWords = ViewFinder.findChildViewById(rootView, id);
+         TextView tvTimeInWords = ViewBindings.findChildViewById(rootView, id);
          if (tvTimeInWords == null) {
             break missingId;
          }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the subscribe button layout's image and text. Both must exist, or bind throws.
@@ -47,13 +47,13 @@ public final class BtnSubscribeRedBgOvelBinding {
       int id;
       missingId: {
          id = R.id.iv_subscribe_btn;
-         ImageView ivSubscribeBtn = ViewFinder.findChildViewById(rootView, id);
+         ImageView ivSubscribeBtn = ViewBindings.findChildViewById(rootView, id);
          if (ivSubscribeBtn == null) {
             break missingId;
          }
 
          id = in.MireVan.headlines.R.id.tvSubscribeText;
-         TextView tvSubscribeText = ViewFinder.findChildViewById(rootView, id);
+         TextView tvSubscribeText = ViewBindings.findChildViewById(rootView, id);
          if (tvSubscribeText == null) {
             break missingId;
          }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * darkModeEntryHam is the root view itself, not a child, so it and getRoot refer to the same
@@ -45,7 +45,7 @@ public final class ChildItemVideoLiveTvAutoplayBinding {
          LinearLayout darkModeEntryHam = (LinearLayout) rootView;
 
          id = R.id.togglebtn_autoplay;
-         SwitchCompat togglebtnAutoplay = ViewFinder.findChildViewById(rootView, id);
+         SwitchCompat togglebtnAutoplay = ViewBindings.findChildViewById(rootView, id);
          if (togglebtnAutoplay == null) {
             break missingId;
          }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dark-mode row. darkModeEntryHam is the root cast to LinearLayout, so it is the
@@ -49,7 +49,7 @@ public final class ChildItemsDarkModeEntryNavDrawerBinding {
          LinearLayout darkModeEntryHam = (LinearLayout) rootView;
 
          id = R.id.togglebtn_dark_mode;
-         SwitchCompat togglebtnDarkMode = ViewFinder.findChildViewById(rootView, id);
+         SwitchCompat togglebtnDarkMode = ViewBindings.findChildViewById(rootView, id);
          if (togglebtnDarkMode == null) {
             break missingId;
          }

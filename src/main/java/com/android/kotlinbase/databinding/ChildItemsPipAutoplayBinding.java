@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the picture-in-picture toggle row. darkModeEntryHam is the root itself, reused under
@@ -45,7 +45,7 @@ public final class ChildItemsPipAutoplayBinding {
          LinearLayout darkModeEntryHam = (LinearLayout) rootView;
 
          id = R.id.togglebtn_pip;
-         SwitchCompat togglebtnPip = ViewFinder.findChildViewById(rootView, id);
+         SwitchCompat togglebtnPip = ViewBindings.findChildViewById(rootView, id);
          if (togglebtnPip == null) {
             break missingId;
          }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the update-view drawer row: an icon, a header text, and the row itself as
@@ -45,13 +45,13 @@ public final class ChildItemsUpdateViewNavDrawerBinding {
       int id;
       missingId: {
          id = R.id.listitem_icons;
-         ImageView listitemIcons = ViewFinder.findChildViewById(rootView, id);
+         ImageView listitemIcons = ViewBindings.findChildViewById(rootView, id);
          if (listitemIcons == null) {
             break missingId;
          }
 
          id = R.id.menuheader;
-         TextView menuheader = ViewFinder.findChildViewById(rootView, id);
+         TextView menuheader = ViewBindings.findChildViewById(rootView, id);
          if (menuheader == null) {
             break missingId;
          }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.uicomponents.PhotoCountCommentShareComponent;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of component_autoslider. They are found once in bind, so callers read fields
@@ -72,19 +72,19 @@ public final class ComponentAutosliderBinding {
     missingId: {
       id = R.id.cmpCountShare;
       PhotoCountCommentShareComponent cmpCountShare =
-          (PhotoCountCommentShareComponent) ViewFinder.findChildViewById(rootView, id);
+          (PhotoCountCommentShareComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
 
       id = R.id.tbViewPagerTab;
-      InstaDotView tbViewPagerTab = (InstaDotView) ViewFinder.findChildViewById(rootView, id);
+      InstaDotView tbViewPagerTab = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (tbViewPagerTab == null) {
         break missingId;
       }
 
       id = R.id.vpSlider;
-      ViewPager2 vpSlider = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 vpSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpSlider == null) {
         break missingId;
       }

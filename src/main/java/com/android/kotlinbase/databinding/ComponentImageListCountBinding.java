@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_image_list_count. Every public field is non-null once bind returns.
@@ -73,19 +73,19 @@ public final class ComponentImageListCountBinding {
     // ivBookmarkDetail is checked before tvImageCount.
     missingId: {
       id = R.id.ivBookmarkDetail;
-      ImageView ivBookmarkDetail = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBookmarkDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarkDetail == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      ImageView ivDownload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ComponentImageListCountBinding {
       id = R.id.tvImageCount;
       // A view with this id that is not a TextView throws ClassCastException here, not the
       // missing-view error.
-      TextView tvImageCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_layout_live_tv_share. The layout and barrier2 come from
@@ -94,20 +94,20 @@ public final class ComponentLayoutLiveTvShareBinding {
     missingId: {
       // Resolved through com.android.kotlinbase.R, unlike the ids that follow.
       id = R.id.barrier2;
-      Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.clLiveTv;
-      ConstraintLayout clLiveTv = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLiveTv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLiveTv == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.clVideoAudioSwitch;
       ConstraintLayout clVideoAudioSwitch =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVideoAudioSwitch == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class ComponentLayoutLiveTvShareBinding {
       // Separate id from clVideoAudioSwitch. Both must exist, or bind throws.
       id = in.MireVan.headlines.R.id.clVideoAudioSwitchhide;
       ConstraintLayout clVideoAudioSwitchhide =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVideoAudioSwitchhide == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivLiveTv;
-      ImageView ivLiveTv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveTv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTv == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivLiveTvShare;
-      ImageView ivLiveTvShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveTvShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTvShare == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvLiveTv;
-      TextView tvLiveTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTv == null) {
         break missingId;
       }

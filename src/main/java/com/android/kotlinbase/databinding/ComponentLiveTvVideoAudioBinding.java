@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_live_tv_video_audio. Here clVideoAudioSwitch is a LinearLayoutCompat,
@@ -115,19 +115,19 @@ public final class ComponentLiveTvVideoAudioBinding {
     int id;
     missingId: {
       id = R.id.barrier2;
-      Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.clLiveAudio;
-      ConstraintLayout clLiveAudio = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLiveAudio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLiveAudio == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.clLiveTv;
-      ConstraintLayout clLiveTv = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLiveTv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLiveTv == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ComponentLiveTvVideoAudioBinding {
       // The id is the snake_case cl_share from com.android.kotlinbase.R. The field is named
       // clShare.
       id = R.id.cl_share;
-      ConstraintLayout clShare = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
@@ -144,14 +144,14 @@ public final class ComponentLiveTvVideoAudioBinding {
       // The view under this id must be a LinearLayoutCompat; any other type throws
       // ClassCastException.
       LinearLayoutCompat clVideoAudioSwitch =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (clVideoAudioSwitch == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.clVideoAudioSwitchhide;
       ConstraintLayout clVideoAudioSwitchhide =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVideoAudioSwitchhide == null) {
         break missingId;
       }
@@ -160,31 +160,31 @@ public final class ComponentLiveTvVideoAudioBinding {
       ConstraintLayout itemParent = (ConstraintLayout) rootView;
 
       id = in.MireVan.headlines.R.id.ivLiveAudio;
-      ImageView ivLiveAudio = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveAudio == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivLiveTv;
-      ImageView ivLiveTv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveTv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTv == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivLiveTvShare;
-      ImageView ivLiveTvShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveTvShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTvShare == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvLiveAudio;
-      TextView tvLiveAudio = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveAudio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveAudio == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvLiveTv;
-      TextView tvLiveTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTv == null) {
         break missingId;
       }

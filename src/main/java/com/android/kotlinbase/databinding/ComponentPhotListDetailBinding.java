@@ -14,7 +14,7 @@ import com.android.kotlinbase.uicomponents.PhotoCountCommentShareComponent;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of component_phot_list_detail plus its ConstraintLayout root.
@@ -71,20 +71,20 @@ public final class ComponentPhotListDetailBinding {
     missingId: {
       id = R.id.cmpCountShare;
       PhotoCountCommentShareComponent cmpCountShare =
-          (PhotoCountCommentShareComponent) ViewFinder.findChildViewById(rootView, id);
+          (PhotoCountCommentShareComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
 
       // Reached only if cmpCountShare was found. Once a lookup fails, later ids are not checked.
       id = R.id.ivPhoto;
-      ImageView ivPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoDescription;
-      TextView tvPhotoDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDescription == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.HeaderUnderlineComponent;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_photo_landing_item. bind either returns with all four views set or throws;
@@ -77,13 +77,13 @@ public final class ComponentPhotoLandingItemBinding {
       // The layout id is snake_case rv_horizontal_list, while the field is camelCase
       // rvHorizontalList.
       id = R.id.rv_horizontal_list;
-      RecyclerView rvHorizontalList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHorizontalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHorizontalList == null) {
         break missingId;
       }
 
       id = R.id.tbViewPagerTab;
-      InstaDotView tbViewPagerTab = (InstaDotView) ViewFinder.findChildViewById(rootView, id);
+      InstaDotView tbViewPagerTab = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (tbViewPagerTab == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ComponentPhotoLandingItemBinding {
       // ClassCastException.
       id = R.id.topHeader;
       HeaderUnderlineComponent topHeader =
-          (HeaderUnderlineComponent) ViewFinder.findChildViewById(rootView, id);
+          (HeaderUnderlineComponent) ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

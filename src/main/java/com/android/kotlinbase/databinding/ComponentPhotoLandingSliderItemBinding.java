@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.ProfileNodeComponent;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_photo_landing_slider_item. It holds two custom components and three
@@ -86,7 +86,7 @@ public final class ComponentPhotoLandingSliderItemBinding {
       // tvPhotoTitle last.
       id = R.id.cmpCountShare;
       PhotoCountCommentShareComponent cmpCountShare =
-          (PhotoCountCommentShareComponent) ViewFinder.findChildViewById(rootView, id);
+          (PhotoCountCommentShareComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpCountShare == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ComponentPhotoLandingSliderItemBinding {
       // rather than the missing-view error.
       id = R.id.cmpPhotoProfile;
       ProfileNodeComponent cmpPhotoProfile =
-          (ProfileNodeComponent) ViewFinder.findChildViewById(rootView, id);
+          (ProfileNodeComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoProfile == null) {
         break missingId;
       }
 
       id = R.id.ivPhotoAutoSlide;
-      ImageView ivPhotoAutoSlide = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhotoAutoSlide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoAutoSlide == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoDescription;
-      TextView tvPhotoDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoTitle;
-      TextView tvPhotoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.ProfileNodeComponent;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of component_photo_list_item. Once bind returns, every child field refers to a
@@ -80,25 +80,25 @@ public final class ComponentPhotoListItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.cmpPhotoAutoSlide;
-      PhotoAutoSliderComponent cmpPhotoAutoSlide = ViewFinder.findChildViewById(rootView, id);
+      PhotoAutoSliderComponent cmpPhotoAutoSlide = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoAutoSlide == null) {
         break missingId;
       }
 
       id = R.id.cmpPhotoProfile;
-      ProfileNodeComponent cmpPhotoProfile = ViewFinder.findChildViewById(rootView, id);
+      ProfileNodeComponent cmpPhotoProfile = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoProfile == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoDescription;
-      TextView tvPhotoDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoDescription == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoTitle;
-      TextView tvPhotoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;
       }

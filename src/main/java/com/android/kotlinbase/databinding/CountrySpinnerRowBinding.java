@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds country_spinner_row: a RelativeLayout root plus the main layout and the tv_country text.
@@ -64,13 +64,13 @@ public final class CountrySpinnerRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.main;
-      RelativeLayout main = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.tv_country;
-      CustomFontTextView tvCountry = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }

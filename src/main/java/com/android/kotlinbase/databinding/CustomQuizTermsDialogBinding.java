@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_quiz_terms_dialog: a CardView root with eight required children.
@@ -94,43 +94,43 @@ public final class CustomQuizTermsDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.back;
-      Button back = ViewFinder.findChildViewById(rootView, id);
+      Button back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      Button buttonOk = ViewFinder.findChildViewById(rootView, id);
+      Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.clLogin;
-      ConstraintLayout clLogin = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLogin = ViewBindings.findChildViewById(rootView, id);
       if (clLogin == null) {
         break missingId;
       }
 
       id = R.id.llTermsDialog;
-      LinearLayout llTermsDialog = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTermsDialog = ViewBindings.findChildViewById(rootView, id);
       if (llTermsDialog == null) {
         break missingId;
       }
 
       id = R.id.login;
-      Button login = ViewFinder.findChildViewById(rootView, id);
+      Button login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.termsText;
-      TextView termsText = ViewFinder.findChildViewById(rootView, id);
+      TextView termsText = ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class CustomQuizTermsDialogBinding implements ViewBinding {
       // This id is read from a fully qualified R class rather than the imported one used for the
       // other ids here.
       id = in.MireVan.headlines.R.id.tvHeading;
-      TextView tvHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

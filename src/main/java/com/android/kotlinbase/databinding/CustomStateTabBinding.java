@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_state_tab: a border view and two CustomFontTextView labels under a
@@ -72,19 +72,19 @@ public final class CustomStateTabBinding implements ViewBinding {
     missingId: {
       id = R.id.border_tab;
       // borderTab is typed as plain View, so any view type under border_tab is accepted.
-      View borderTab = ViewFinder.findChildViewById(rootView, id);
+      View borderTab = ViewBindings.findChildViewById(rootView, id);
       if (borderTab == null) {
         break missingId;
       }
 
       id = R.id.seat_count;
-      CustomFontTextView seatCount = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView seatCount = ViewBindings.findChildViewById(rootView, id);
       if (seatCount == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      CustomFontTextView tabName = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

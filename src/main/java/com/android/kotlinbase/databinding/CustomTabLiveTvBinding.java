@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds custom_tab_live_tv, which has a single required ImageView under a ConstraintLayout.
@@ -62,7 +62,7 @@ public final class CustomTabLiveTvBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.ivLiveTvTabImage;
-      ImageView ivLiveTvTabImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLiveTvTabImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveTvTabImage == null) {
         break missingId;
       }

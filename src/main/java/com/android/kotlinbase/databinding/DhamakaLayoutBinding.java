@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dhamaka_layout: an AppCompatImageView and a CustomFontTextView under a ConstraintLayout.
@@ -67,13 +67,13 @@ public final class DhamakaLayoutBinding implements ViewBinding {
     // id always holds the last id tried, so a break leaves the first missing one in it.
     missingId: {
       id = R.id.iv_dhamaka;
-      AppCompatImageView ivDhamaka = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivDhamaka = ViewBindings.findChildViewById(rootView, id);
       if (ivDhamaka == null) {
         break missingId;
       }
 
       id = R.id.tv_dhamaka_text;
-      CustomFontTextView tvDhamakaText = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvDhamakaText = ViewBindings.findChildViewById(rootView, id);
       if (tvDhamakaText == null) {
         break missingId;
       }

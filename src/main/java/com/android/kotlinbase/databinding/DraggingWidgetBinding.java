@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dragging_widget: fifteen required children under a FrameLayout root, among them a WebView
@@ -132,49 +132,49 @@ public final class DraggingWidgetBinding implements ViewBinding {
     // first one in this order.
     missingId: {
       id = R.id.btn_first_coach;
-      Button btnFirstCoach = ViewFinder.findChildViewById(rootView, id);
+      Button btnFirstCoach = ViewBindings.findChildViewById(rootView, id);
       if (btnFirstCoach == null) {
         break missingId;
       }
 
       id = R.id.btn_second_coach;
-      Button btnSecondCoach = ViewFinder.findChildViewById(rootView, id);
+      Button btnSecondCoach = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondCoach == null) {
         break missingId;
       }
 
       id = R.id.drag_parent;
-      FrameLayout dragParent = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout dragParent = ViewBindings.findChildViewById(rootView, id);
       if (dragParent == null) {
         break missingId;
       }
 
       id = R.id.drag_web_container;
-      FrameLayout dragWebContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout dragWebContainer = ViewBindings.findChildViewById(rootView, id);
       if (dragWebContainer == null) {
         break missingId;
       }
 
       id = R.id.frame_cube_container;
-      FrameLayout frameCubeContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameCubeContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameCubeContainer == null) {
         break missingId;
       }
 
       id = R.id.frame_retry;
-      RelativeLayout frameRetry = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout frameRetry = ViewBindings.findChildViewById(rootView, id);
       if (frameRetry == null) {
         break missingId;
       }
 
       id = R.id.home_web;
-      WebView homeWeb = ViewFinder.findChildViewById(rootView, id);
+      WebView homeWeb = ViewBindings.findChildViewById(rootView, id);
       if (homeWeb == null) {
         break missingId;
       }
 
       id = R.id.img_retry;
-      ImageView imgRetry = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
@@ -182,43 +182,43 @@ public final class DraggingWidgetBinding implements ViewBinding {
       // iv_cube_coach, iv_cube_coach_finger and iv_top_cube are read from
       // com.android.kotlinbase.R. Every other id in this method uses the imported R.
       id = com.android.kotlinbase.R.id.iv_cube_coach;
-      ImageView ivCubeCoach = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCubeCoach = ViewBindings.findChildViewById(rootView, id);
       if (ivCubeCoach == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.iv_cube_coach_finger;
-      ImageView ivCubeCoachFinger = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCubeCoachFinger = ViewBindings.findChildViewById(rootView, id);
       if (ivCubeCoachFinger == null) {
         break missingId;
       }
 
       id = R.id.iv_drag_close;
-      LinearLayout ivDragClose = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ivDragClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDragClose == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.iv_top_cube;
-      ImageView ivTopCube = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTopCube = ViewBindings.findChildViewById(rootView, id);
       if (ivTopCube == null) {
         break missingId;
       }
 
       id = R.id.layout_retry;
-      RelativeLayout layoutRetry = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutRetry = ViewBindings.findChildViewById(rootView, id);
       if (layoutRetry == null) {
         break missingId;
       }
 
       id = R.id.rl_first_coachmark;
-      RelativeLayout rlFirstCoachmark = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFirstCoachmark = ViewBindings.findChildViewById(rootView, id);
       if (rlFirstCoachmark == null) {
         break missingId;
       }
 
       id = R.id.rl_second_coachmark;
-      RelativeLayout rlSecondCoachmark = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSecondCoachmark = ViewBindings.findChildViewById(rootView, id);
       if (rlSecondCoachmark == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the edit_profile_fragment layout, resolved once in bind
@@ -155,103 +155,103 @@ public final class EditProfileFragmentBinding {
       id = R.id.btn_save;
       // If a view is found under this id but has another class, the cast throws ClassCastException
       // instead of breaking out.
-      Button btnSave = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cvEditProfile;
-      CircleImageView cvEditProfile = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cvEditProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvEditProfile == null) {
         break missingId;
       }
 
       id = R.id.et_dob;
-      TextInputEditText etDob = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etDob = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDob == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      CustomFontTextView etEmail = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView etEmail = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_email_layout;
-      LinearLayoutCompat etEmailLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat etEmailLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (etEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.et_location;
-      TextInputEditText etLocation = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etLocation = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLocation == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      TextInputEditText etName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      CustomFontTextView etPhone = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView etPhone = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_phone_layout;
-      LinearLayoutCompat etPhoneLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat etPhoneLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneLayout == null) {
         break missingId;
       }
 
       id = R.id.gender_group;
-      RadioGroup genderGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup genderGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (genderGroup == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayoutCompat llParent = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llParent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.rb_female;
-      RadioButton rbFemale = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbFemale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;
       }
 
       id = R.id.rb_male;
-      RadioButton rbMale = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbMale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
       id = R.id.rb_other;
-      RadioButton rbOther = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvBasicInfo;
-      CustomFontTextView tvBasicInfo = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvBasicInfo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }

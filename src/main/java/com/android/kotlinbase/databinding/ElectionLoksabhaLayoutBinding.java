@@ -13,7 +13,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customLibrary.instadotlib.FadedInstaDotView;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of election_loksabha_layout. Instances are built only through
@@ -85,37 +85,37 @@ public final class ElectionLoksabhaLayoutBinding {
     missingId: {
       id = R.id.border;
       // Kept as plain View, so any widget class carrying this id is accepted without a cast.
-      View border = ViewFinder.findChildViewById(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.border_line;
-      View borderLine = ViewFinder.findChildViewById(rootView, id);
+      View borderLine = ViewBindings.findChildViewById(rootView, id);
       if (borderLine == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.dotsView;
-      FadedInstaDotView dotsView = (FadedInstaDotView) ViewFinder.findChildViewById(rootView, id);
+      FadedInstaDotView dotsView = (FadedInstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.loksabha_recycler;
-      RecyclerView loksabhaRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView loksabhaRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (loksabhaRecycler == null) {
         break missingId;
       }
 
       id = R.id.outer_border;
-      ConstraintLayout outerBorder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout outerBorder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outerBorder == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.title;
-      CustomFontTextView title = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView title = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

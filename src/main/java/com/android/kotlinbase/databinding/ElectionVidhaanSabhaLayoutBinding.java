@@ -13,7 +13,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customLibrary.instadotlib.FadedInstaDotView;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of election_vidhaan_sabha_layout. Instances exist only after bind
@@ -93,43 +93,43 @@ public final class ElectionVidhaanSabhaLayoutBinding {
       id = R.id.border;
       // border and borderLine are stored as View, so only their presence is checked, not their
       // class.
-      View border = ViewFinder.findChildViewById(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.border_line;
-      View borderLine = ViewFinder.findChildViewById(rootView, id);
+      View borderLine = ViewBindings.findChildViewById(rootView, id);
       if (borderLine == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.dotsView;
-      FadedInstaDotView dotsView = (FadedInstaDotView) ViewFinder.findChildViewById(rootView, id);
+      FadedInstaDotView dotsView = (FadedInstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.outer_border;
-      ConstraintLayout outerBorder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout outerBorder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outerBorder == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.recycler_view_tab;
-      RecyclerView recyclerViewTab = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTab == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.title;
-      CustomFontTextView title = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView title = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.vidhaan_recycler;
-      RecyclerView vidhaanRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView vidhaanRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vidhaanRecycler == null) {
         break missingId;
       }

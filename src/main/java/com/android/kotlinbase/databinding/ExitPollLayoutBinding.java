@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the four child views of exit_poll_layout and to its root, all of them required.
@@ -76,25 +76,25 @@ public final class ExitPollLayoutBinding {
     missingId: {
       id = R.id.ic_icon;
       // icIcon is held as plain View, so its class is never checked.
-      View icIcon = ViewFinder.findChildViewById(rootView, id);
+      View icIcon = ViewBindings.findChildViewById(rootView, id);
       if (icIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_tab;
-      RecyclerView recyclerViewTab = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTab == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      CustomFontTextView tvHeading = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvHeading = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

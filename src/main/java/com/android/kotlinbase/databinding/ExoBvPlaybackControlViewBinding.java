@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the playback control views in exo_bv_playback_control_view. Every one is required,
@@ -106,19 +106,19 @@ public final class ExoBvPlaybackControlViewBinding {
     int id;
     missingId: {
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exoPlayPauseButton;
-      ImageButton exoPlayPauseButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoPlayPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.exo_position;
-      TextView exoPosition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final class ExoBvPlaybackControlViewBinding {
       id = R.id.exo_progress;
       // exoProgress must be the ExoPlayer DefaultTimeBar class or a subclass of it. Any other
       // progress view with this id fails the cast.
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.findChildViewById(rootView, id);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exoReplay;
-      ImageButton exoReplay = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoReplay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
       id = R.id.exoSettings;
-      ImageButton exoSettings = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.fl_play_mute_unmute;
-      FrameLayout flPlayMuteUnmute = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flPlayMuteUnmute = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPlayMuteUnmute == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.fl_play_pause;
-      FrameLayout flPlayPause = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flPlayPause = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flPlayPause == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivMute;
-      ImageButton ivMute = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton ivMute = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
       id = R.id.ivUnmute;
-      ImageButton ivUnmute = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton ivUnmute = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the playback control views. All twelve child fields are non-null,
@@ -115,73 +115,73 @@ public final class ExoPlaybackControlViewBinding {
     // reported is the first in this order.
     missingId: {
       id = R.id.exo_duration;
-      TextView exoDuration = ViewFinder.findChildViewById(rootView, id);
+      TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exoFullScreen;
-      ImageButton exoFullScreen = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (exoFullScreen == null) {
         break missingId;
       }
 
       id = R.id.exoPip;
-      ImageButton exoPip = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoPip = ViewBindings.findChildViewById(rootView, id);
       if (exoPip == null) {
         break missingId;
       }
 
       id = R.id.exoPlayPauseButton;
-      ImageButton exoPlayPauseButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoPlayPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.exo_position;
-      TextView exoPosition = ViewFinder.findChildViewById(rootView, id);
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = ViewFinder.findChildViewById(rootView, id);
+      DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exoReplay;
-      ImageButton exoReplay = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoReplay = ViewBindings.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
       id = R.id.exoSettings;
-      ImageButton exoSettings = ViewFinder.findChildViewById(rootView, id);
+      ImageButton exoSettings = ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.fl_play_mute_unmute;
-      FrameLayout flPlayMuteUnmute = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flPlayMuteUnmute = ViewBindings.findChildViewById(rootView, id);
       if (flPlayMuteUnmute == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.fl_play_pause;
-      FrameLayout flPlayPause = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (flPlayPause == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivMute;
-      ImageButton ivMute = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ivMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
       id = R.id.ivUnmute;
-      ImageButton ivUnmute = ViewFinder.findChildViewById(rootView, id);
+      ImageButton ivUnmute = ViewBindings.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;
       }

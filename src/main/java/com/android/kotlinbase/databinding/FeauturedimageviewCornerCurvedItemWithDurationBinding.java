@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose only required child is roundedImageView. bind() throws if that view
@@ -59,7 +59,7 @@ public final class FeauturedimageviewCornerCurvedItemWithDurationBinding {
     int id;
     missingId: {
       id = R.id.roundedImageView;
-      ImageView roundedImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the bottom-sheet option views. All eleven child fields are non-null, because
@@ -107,67 +107,67 @@ public final class FragmentBottomSheetOptionsBinding {
     // views are missing.
     missingId: {
       id = R.id.commentLayout;
-      ConstraintLayout commentLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.ivBottomBookmark;
-      ImageView ivBottomBookmark = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottomBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBookmark == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivBottomCancel;
-      ImageView ivBottomCancel = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottomCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomCancel == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivBottomComment;
-      ImageView ivBottomComment = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottomComment = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomComment == null) {
         break missingId;
       }
 
       id = R.id.ivBottomDownload;
-      ImageView ivBottomDownload = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottomDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomDownload == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivBottomShare;
-      ImageView ivBottomShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottomShare = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomShare == null) {
         break missingId;
       }
 
       id = R.id.layoutBookmark;
-      ConstraintLayout layoutBookmark = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutBookmark == null) {
         break missingId;
       }
 
       id = R.id.layoutCancel;
-      ConstraintLayout layoutCancel = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancel == null) {
         break missingId;
       }
 
       id = R.id.layoutDownload;
-      ConstraintLayout layoutDownload = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      ConstraintLayout shareLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvBottomBookmark;
-      TextView tvBottomBookmark = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBottomBookmark = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomBookmark == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the comments screen. shimmerLayout is exposed as a nested binding rather than a raw
@@ -87,7 +87,7 @@ public final class FragmentCommentsBinding {
     int id;
     missingId: {
       id = R.id.mContainer;
-      FrameLayout mContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mContainer = ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
@@ -96,39 +96,39 @@ public final class FragmentCommentsBinding {
       // binding. An exception thrown inside ShimmerLayoutBinding.bind propagates unchanged and
       // does not pass through the missing-id message below.
       id = R.id.shimmerLayout;
-      View shimmerLayout = ViewFinder.findChildViewById(rootView, id);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
       ShimmerLayoutBinding binding_shimmerLayout = ShimmerLayoutBinding.bind(shimmerLayout);
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbText;
-      TextView tbText = ViewFinder.findChildViewById(rootView, id);
+      TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // toolbarDivider is held as a plain View; only its presence is checked.
       id = R.id.toolbarDivider;
-      View toolbarDivider = ViewFinder.findChildViewById(rootView, id);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.wbComments;
-      WebView wbComments = ViewFinder.findChildViewById(rootView, id);
+      WebView wbComments = ViewBindings.findChildViewById(rootView, id);
       if (wbComments == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.kotlinbase.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_home_base. It holds non-null references to every required view and
@@ -85,37 +85,37 @@ public final class FragmentHomeBaseBinding {
     // was not found.
     missingId: {
       id = R.id.customize_menu_button;
-      ImageButton customizeMenuButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton customizeMenuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (customizeMenuButton == null) {
         break missingId;
       }
 
       id = R.id.customize_nav_menu;
-      RelativeLayout customizeNavMenu = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout customizeNavMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customizeNavMenu == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.homeTab;
-      TabLayout homeTab = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout homeTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTab == null) {
         break missingId;
       }
 
       id = R.id.homeTabLayout;
-      LinearLayout homeTabLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout homeTabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTabLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_dot;
-      ImageView notificationDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView notificationDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDot == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.vpHome;
-      ViewPager vpHome = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpHome = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpHome == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_hub_notification. It includes a nested binding for the shimmer layout.
@@ -66,13 +66,13 @@ public final class FragmentHubNotificationBinding {
     // A break leaves id pointing at the lookup that failed, which the error message below reports.
     missingId: {
       id = R.id.main_swiperefresh;
-      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.rcNotificationHub;
-      RecyclerView rcNotificationHub = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcNotificationHub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcNotificationHub == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentHubNotificationBinding {
       id = R.id.shimmerLayout;
       // The included layout is found as a plain View and wrapped below. ShimmerLayoutBinding.bind
       // then checks its own children.
-      View shimmerLayout = ViewFinder.findChildViewById(rootView, id);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_in_app_bottom_sheet. Its root is a FrameLayout, and all five child
@@ -78,7 +78,7 @@ public final class FragmentInAppBottomSheetBinding {
     // Lookups run in field order, and the first null breaks out with id still naming that view.
     missingId: {
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class FragmentInAppBottomSheetBinding {
       id = R.id.description_notification;
       // Casting to CustomFontTextView throws ClassCastException if the layout holds another
       // TextView type under this id.
-      CustomFontTextView descriptionNotification = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView descriptionNotification = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionNotification == null) {
         break missingId;
       }
 
       id = R.id.news_red_btn;
-      Button newsRedBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button newsRedBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (newsRedBtn == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class FragmentInAppBottomSheetBinding {
       // This id comes from a different R class than the other lookups, but it must still resolve
       // to a view inside this layout.
       id = com.android.kotlinbase.R.id.notification_icon;
-      ImageView notificationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.title_notification;
-      CustomFontTextView titleNotification = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView titleNotification = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNotification == null) {
         break missingId;
       }

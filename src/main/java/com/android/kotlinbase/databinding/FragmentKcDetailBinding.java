@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_kc_detail. Its root is a LinearLayout, and every field is required and
@@ -83,38 +83,38 @@ public final class FragmentKcDetailBinding {
     // that was absent.
     missingId: {
       id = R.id.rc_candidate_list;
-      RecyclerView rcCandidateList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcCandidateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcCandidateList == null) {
         break missingId;
       }
 
       id = R.id.rt_loader;
-      LinearLayout rtLoader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rtLoader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rtLoader == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.topline;
       // topline is kept as a plain View with no cast, so any view type under this id binds.
-      View topline = ViewFinder.findChildViewById(rootView, id);
+      View topline = ViewBindings.findChildViewById(rootView, id);
       if (topline == null) {
         break missingId;
       }

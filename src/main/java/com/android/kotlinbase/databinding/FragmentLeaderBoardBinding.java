@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the leaderboard fragment layout. Instances come only from
@@ -197,37 +197,37 @@ public final class FragmentLeaderBoardBinding {
     // reported. Adding that view back can then expose the next one.
     missingId: {
       id = R.id.btn_close;
-      ImageButton btnClose = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.clShareLayout;
-      ConstraintLayout clShareLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clShareLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShareLayout == null) {
         break missingId;
       }
 
       id = R.id.detailShimmer;
-      ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
       id = R.id.dialog;
-      ConstraintLayout dialog = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout dialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.edt_email;
-      EditText edtEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
@@ -235,109 +235,109 @@ public final class FragmentLeaderBoardBinding {
       // Ids here come from two R classes. Each must be the id actually carried by the matching
       // view in fragment_leader_board, or the lookup fails even though the view is present.
       id = com.android.kotlinbase.R.id.email_label;
-      TextView emailLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.header_view;
-      ConstraintLayout headerView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout headerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.info;
-      TextView info = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.label;
-      TextView label = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.leaderboard_share;
-      ImageView leaderboardShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView leaderboardShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leaderboardShare == null) {
         break missingId;
       }
 
       id = R.id.ll_edit;
-      LinearLayout llEdit = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.llarrow;
-      LinearLayout llarrow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llarrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llarrow == null) {
         break missingId;
       }
 
       id = R.id.quizSwiperefresh;
-      SwipeRefreshLayout quizSwiperefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout quizSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (quizSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_leaderboard;
-      RecyclerView rvLeaderboard = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLeaderboard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLeaderboard == null) {
         break missingId;
       }
 
       id = R.id.tbMainBackArrow;
-      ImageView tbMainBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbMainBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbText;
-      TextView tbText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tbText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = R.id.thank_you;
-      TextView thankYou = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thankYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thankYou == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_leaderboard;
-      TextView tvLeaderboard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeaderboard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeaderboard == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_position_label;
-      TextView tvPositionLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPositionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositionLabel == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.user_position;
-      TextView userPosition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPosition == null) {
         break missingId;
       }
 
       id = R.id.userToast;
-      TextView userToast = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userToast = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userToast == null) {
         break missingId;
       }

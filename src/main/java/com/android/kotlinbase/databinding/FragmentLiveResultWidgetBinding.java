@@ -19,7 +19,7 @@ import com.android.kotlinbase.customLibrary.charting.charts.PieChart;
 import com.android.kotlinbase.customize.CustomFontTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the root and the 31 required children of the live result widget
@@ -228,7 +228,7 @@ public final class FragmentLiveResultWidgetBinding {
     // Later gaps show up one at a time.
     missingId: {
       id = R.id.card_center_view;
-      CardView cardCenterView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardCenterView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCenterView == null) {
         break missingId;
       }
@@ -237,31 +237,31 @@ public final class FragmentLiveResultWidgetBinding {
       // fragment_live_result_widget. A view carrying an id from the other class is reported as
       // missing even though it is there.
       id = in.MireVan.headlines.R.id.iv_gif;
-      ImageView ivGif = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.lead_wins;
-      CustomFontTextView leadWins = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView leadWins = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (leadWins == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ll_stateList;
-      LinearLayout llStateList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStateList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStateList == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.middle_layout;
-      ConstraintLayout middleLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout middleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
       id = R.id.middle_line;
-      ImageView middleLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView middleLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleLine == null) {
         break missingId;
       }
@@ -269,152 +269,152 @@ public final class FragmentLiveResultWidgetBinding {
       id = in.MireVan.headlines.R.id.pieChart;
       // Only the null check guards this lookup. A view with this id that is not a PieChart throws
       // ClassCastException here instead of being reported as missing.
-      PieChart pieChart = (PieChart) ViewFinder.findChildViewById(rootView, id);
+      PieChart pieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.pie_parent;
-      ConstraintLayout pieParent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pieParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pieParent == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rv_legend;
-      RecyclerView rvLegend = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLegend = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLegend == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rv_parties;
-      RecyclerView rvParties = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvParties = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvParties == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rv_states;
-      RecyclerView rvStates = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvStates = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStates == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.spinner_states;
-      Spinner spinnerStates = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerStates = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerStates == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tallyRv;
-      RecyclerView tallyRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView tallyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tallyRv == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.to_win_tv;
-      CustomFontTextView toWinTv = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView toWinTv = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (toWinTv == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_data;
-      CustomFontTextView tvData = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvData = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_data_rv;
-      CustomFontTextView tvDataRv = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvDataRv = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataRv == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_declared_seat;
-      CustomFontTextView tvDeclaredSeat = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvDeclaredSeat = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeclaredSeat == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_lead;
-      CustomFontTextView tvLead = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvLead = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLead == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_party;
-      CustomFontTextView tvParty = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvParty = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParty == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_target;
-      CustomFontTextView tvTarget = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvTarget = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_target_half_way;
-      CustomFontTextView tvTargetHalfWay = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvTargetHalfWay = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetHalfWay == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_total;
-      CustomFontTextView tvTotal = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvTotal = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_total_seat;
-      CustomFontTextView tvTotalSeat = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvTotalSeat = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSeat == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_win;
-      CustomFontTextView tvWin = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvWin = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.view_container;
-      ConstraintLayout viewContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout viewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.view_header;
       // No cast here, so any view with this id is accepted.
-      View viewHeader = ViewFinder.findChildViewById(rootView, id);
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
 
       id = R.id.view_line_lead;
-      View viewLineLead = ViewFinder.findChildViewById(rootView, id);
+      View viewLineLead = ViewBindings.findChildViewById(rootView, id);
       if (viewLineLead == null) {
         break missingId;
       }
 
       id = R.id.view_line_party;
-      View viewLineParty = ViewFinder.findChildViewById(rootView, id);
+      View viewLineParty = ViewBindings.findChildViewById(rootView, id);
       if (viewLineParty == null) {
         break missingId;
       }
 
       id = R.id.view_line_win;
-      View viewLineWin = ViewFinder.findChildViewById(rootView, id);
+      View viewLineWin = ViewBindings.findChildViewById(rootView, id);
       if (viewLineWin == null) {
         break missingId;
       }

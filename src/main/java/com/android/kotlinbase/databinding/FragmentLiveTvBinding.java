@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_live_tv. Every public field is non-null, because bind
@@ -102,31 +102,31 @@ public final class FragmentLiveTvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clContainer;
-      ConstraintLayout clContainer = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.compTvAudioSwitch;
-      LiveTvAudioSwitchComponent compTvAudioSwitch = ViewFinder.findViewById(rootView, id);
+      LiveTvAudioSwitchComponent compTvAudioSwitch = ViewBindings.findChildViewById(rootView, id);
       if (compTvAudioSwitch == null) {
         break missingId;
       }
 
       id = R.id.liveTvTabLayout;
-      TabLayout liveTvTabLayout = ViewFinder.findViewById(rootView, id);
+      TabLayout liveTvTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView_live_tv;
-      NestedScrollView nestedScrollViewLiveTv = ViewFinder.findViewById(rootView, id);
+      NestedScrollView nestedScrollViewLiveTv = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewLiveTv == null) {
         break missingId;
       }
 
       id = R.id.rcLiveTv;
-      RecyclerView rcLiveTv = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcLiveTv = ViewBindings.findChildViewById(rootView, id);
       if (rcLiveTv == null) {
         break missingId;
       }
@@ -134,14 +134,14 @@ public final class FragmentLiveTvBinding implements ViewBinding {
       id = R.id.topWebView;
       // This is an included layout. It is found as a plain View and then wrapped by
       // LayoutWebviewBinding, whose bind can also throw for a view missing inside the include.
-      View topWebView = ViewFinder.findViewById(rootView, id);
+      View topWebView = ViewBindings.findChildViewById(rootView, id);
       if (topWebView == null) {
         break missingId;
       }
       LayoutWebviewBinding binding_topWebView = LayoutWebviewBinding.bind(topWebView);
 
       id = R.id.tvView;
-      LiveTvComponent tvView = ViewFinder.findViewById(rootView, id);
+      LiveTvComponent tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class FragmentLiveTvBinding implements ViewBinding {
       // Unlike the other lookups, which use the imported R class, this id is taken from
       // com.android.kotlinbase.R.
       id = com.android.kotlinbase.R.id.v_divider;
-      View vDivider = ViewFinder.findViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

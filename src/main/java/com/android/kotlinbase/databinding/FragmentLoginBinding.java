@@ -16,7 +16,7 @@ import com.android.kotlinbase.customize.CustomFontEditTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_login. Every field is non-null once constructed, because bind
@@ -110,37 +110,37 @@ public final class FragmentLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btLoginSso;
-      CustomFontButton btLoginSso = ViewFinder.findViewById(rootView, id);
+      CustomFontButton btLoginSso = ViewBindings.findChildViewById(rootView, id);
       if (btLoginSso == null) {
         break missingId;
       }
 
       id = R.id.etLoginUsername;
-      CustomFontEditTextView etLoginUsername = ViewFinder.findViewById(rootView, id);
+      CustomFontEditTextView etLoginUsername = ViewBindings.findChildViewById(rootView, id);
       if (etLoginUsername == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutPassword;
-      TextInputLayout inputLayoutPassword = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputLayoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.inputLayoutUsername;
-      TextInputLayout inputLayoutUsername = ViewFinder.findViewById(rootView, id);
+      TextInputLayout inputLayoutUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutUsername == null) {
         break missingId;
       }
 
       id = R.id.login_section_divider;
-      View loginSectionDivider = ViewFinder.findViewById(rootView, id);
+      View loginSectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (loginSectionDivider == null) {
         break missingId;
       }
@@ -148,26 +148,26 @@ public final class FragmentLoginBinding implements ViewBinding {
       id = R.id.toolbar_login;
       // The toolbar is an included layout. It is found as a plain View, then wrapped by
       // LoginToolbarBinding, whose own bind may throw for a view missing inside it.
-      View toolbarLogin = ViewFinder.findViewById(rootView, id);
+      View toolbarLogin = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLogin == null) {
         break missingId;
       }
       LoginToolbarBinding binding_toolbarLogin = LoginToolbarBinding.bind(toolbarLogin);
 
       id = R.id.tv_login_account;
-      TextView tvLoginAccount = ViewFinder.findViewById(rootView, id);
+      TextView tvLoginAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAccount == null) {
         break missingId;
       }
 
       id = R.id.tvLoginLorgotPswd;
-      TextView tvLoginLorgotPswd = ViewFinder.findViewById(rootView, id);
+      TextView tvLoginLorgotPswd = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginLorgotPswd == null) {
         break missingId;
       }
 
       id = R.id.tvLoginSignup;
-      TextView tvLoginSignup = ViewFinder.findViewById(rootView, id);
+      TextView tvLoginSignup = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSignup == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_my_notification. detailShimmer, noData and rvNotificationList are all
@@ -74,19 +74,19 @@ public final class FragmentMyNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.detailShimmer;
-      ShimmerFrameLayout detailShimmer = ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      TextView noData = ViewFinder.findViewById(rootView, id);
+      TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.rvNotificationList;
-      RecyclerView rvNotificationList = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvNotificationList = ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationList == null) {
         break missingId;
       }

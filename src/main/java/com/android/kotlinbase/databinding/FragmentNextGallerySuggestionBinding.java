@@ -15,7 +15,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontButton;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the ConstraintLayout roots of the other bindings, this one has a CoordinatorLayout root,
@@ -87,37 +87,37 @@ public final class FragmentNextGallerySuggestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = ViewFinder.findViewById(rootView, id);
+      ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.background_blur;
-      ImageView backgroundBlur = ViewFinder.findViewById(rootView, id);
+      ImageView backgroundBlur = ViewBindings.findChildViewById(rootView, id);
       if (backgroundBlur == null) {
         break missingId;
       }
 
       id = R.id.btn_next_gallery;
-      CustomFontButton btnNextGallery = ViewFinder.findViewById(rootView, id);
+      CustomFontButton btnNextGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnNextGallery == null) {
         break missingId;
       }
 
       id = R.id.circular_progress_bar;
-      ProgressBar circularProgressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
 
       id = R.id.img_auto_play;
-      ImageView imgAutoPlay = ViewFinder.findViewById(rootView, id);
+      ImageView imgAutoPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgAutoPlay == null) {
         break missingId;
       }
 
       id = R.id.photo_list_title;
-      CustomFontTextView photoListTitle = ViewFinder.findViewById(rootView, id);
+      CustomFontTextView photoListTitle = ViewBindings.findChildViewById(rootView, id);
       if (photoListTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_hub. shimmerLayout is an included layout exposed as its own
@@ -72,13 +72,13 @@ public final class FragmentNotificationHubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.main_swiperefresh;
-      SwipeRefreshLayout mainSwiperefresh = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.rcNotificationHub;
-      RecyclerView rcNotificationHub = ViewFinder.findViewById(rootView, id);
+      RecyclerView rcNotificationHub = ViewBindings.findChildViewById(rootView, id);
       if (rcNotificationHub == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentNotificationHubBinding implements ViewBinding {
       id = R.id.shimmerLayout;
       // Looked up as a plain View. ShimmerLayoutBinding.bind then checks the include's own
       // children and may throw, naming its own missing id.
-      View shimmerLayout = ViewFinder.findViewById(rootView, id);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

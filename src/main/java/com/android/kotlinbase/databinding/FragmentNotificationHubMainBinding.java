@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_hub_main. All nine views are required, so every public field
@@ -103,37 +103,37 @@ public final class FragmentNotificationHubMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tbMainBackArrow;
-      ImageView tbMainBackArrow = ViewFinder.findViewById(rootView, id);
+      ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbMainSettings;
-      ImageView tbMainSettings = ViewFinder.findViewById(rootView, id);
+      ImageView tbMainSettings = ViewBindings.findChildViewById(rootView, id);
       if (tbMainSettings == null) {
         break missingId;
       }
 
       id = R.id.tbText;
-      TextView tbText = ViewFinder.findViewById(rootView, id);
+      TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = ViewFinder.findViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class FragmentNotificationHubMainBinding implements ViewBinding {
       // The two divider ids come from com.android.kotlinbase.R, while the other ids use the
       // imported R class. A change to either id has to be made in the class it is read from.
       id = com.android.kotlinbase.R.id.view_divider1;
-      View viewDivider1 = ViewFinder.findViewById(rootView, id);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view_divider2;
-      View viewDivider2 = ViewFinder.findViewById(rootView, id);
+      View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewFinder.findViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the photo landing layout. Every field is set once in
@@ -99,19 +99,19 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstViewLine;
-      View firstViewLine = ViewFinder.findChildViewById(rootView, id);
+      View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
       id = R.id.main_swiperefresh;
-      CustomSwipeToRefresh mainSwiperefresh = ViewFinder.findChildViewById(rootView, id);
+      CustomSwipeToRefresh mainSwiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      View noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = R.id.photo_landing_shimmer;
-      ShimmerFrameLayout photoLandingShimmer = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout photoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (photoLandingShimmer == null) {
         break missingId;
       }
 
       id = R.id.progressPagerVideoLanding;
-      View progressPagerVideoLanding = ViewFinder.findChildViewById(rootView, id);
+      View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class FragmentPhotoLandingBinding implements ViewBinding {
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
       id = R.id.rvCategoryPhotoLanding;
-      RecyclerView rvCategoryPhotoLanding = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategoryPhotoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryPhotoLanding == null) {
         break missingId;
       }
 
       id = R.id.rvPhotoLanding;
-      RecyclerView rvPhotoLanding = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPhotoLanding = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoLanding == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.viewLine;
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bookmark and camera containers, the two image choices and the title of the photo
@@ -85,31 +85,31 @@ public final class FragmentPhotoPickerBinding implements ViewBinding {
       // Lookups run in field order. When several views are absent, only the first in this order is
       // reported.
       id = R.id.consBookmark;
-      ConstraintLayout consBookmark = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout consBookmark = ViewBindings.findChildViewById(rootView, id);
       if (consBookmark == null) {
         break missingId;
       }
 
       id = R.id.consCamera;
-      ConstraintLayout consCamera = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout consCamera = ViewBindings.findChildViewById(rootView, id);
       if (consCamera == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivCamera;
-      CircleImageView ivCamera = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivGallery;
-      CircleImageView ivGallery = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.tvProfilePhoto;
-      TextView tvProfilePhoto = ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePhoto == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the played quiz layout. llMainQuiz and the root are the same view object.
@@ -83,7 +83,7 @@ public final class FragmentPlayedQuizBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.detailShimmer;
-      ShimmerFrameLayout detailShimmer = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout detailShimmer = ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentPlayedQuizBinding implements ViewBinding {
       ConstraintLayout llMainQuiz = (ConstraintLayout) rootView;
 
       id = R.id.noData;
-      TextView noData = ViewFinder.findChildViewById(rootView, id);
+      TextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.rvQuizCategory;
-      RecyclerView rvQuizCategory = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvQuizCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizCategory == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.rvQuizList;
-      RecyclerView rvQuizList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvQuizList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuizList == null) {
         break missingId;
       }

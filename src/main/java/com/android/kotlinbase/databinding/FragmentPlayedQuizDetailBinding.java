@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar, score, time and reward views of the played quiz detail layout. All twelve
@@ -118,55 +118,55 @@ public final class FragmentPlayedQuizDetailBinding implements ViewBinding {
       // The twelve lookups run in field order, and the first null one stops the block. If both
       // claimReward and toolbar are absent, only claimReward is reported.
       id = R.id.clTimeclaim;
-      ConstraintLayout clTimeclaim = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clTimeclaim = ViewBindings.findChildViewById(rootView, id);
       if (clTimeclaim == null) {
         break missingId;
       }
 
       id = R.id.claimReward;
-      Button claimReward = ViewFinder.findChildViewById(rootView, id);
+      Button claimReward = ViewBindings.findChildViewById(rootView, id);
       if (claimReward == null) {
         break missingId;
       }
 
       id = R.id.clbackCrown;
-      ConstraintLayout clbackCrown = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clbackCrown = ViewBindings.findChildViewById(rootView, id);
       if (clbackCrown == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.llarrow;
-      LinearLayout llarrow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llarrow = ViewBindings.findChildViewById(rootView, id);
       if (llarrow == null) {
         break missingId;
       }
 
       id = R.id.lltimeTaken;
-      LinearLayout lltimeTaken = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lltimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (lltimeTaken == null) {
         break missingId;
       }
 
       id = R.id.rvplayedQuizDetail;
-      RecyclerView rvplayedQuizDetail = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvplayedQuizDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvplayedQuizDetail == null) {
         break missingId;
       }
 
       id = R.id.scoreValue;
-      TextView scoreValue = ViewFinder.findChildViewById(rootView, id);
+      TextView scoreValue = ViewBindings.findChildViewById(rootView, id);
       if (scoreValue == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tbMainBackArrow;
-      ImageView tbMainBackArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbMainBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tbText;
-      TextView tbText = ViewFinder.findChildViewById(rootView, id);
+      TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class FragmentPlayedQuizDetailBinding implements ViewBinding {
       // The toolbar is looked up like any other child. It must sit inside this root, not be
       // supplied by the host screen.
       id = in.MireVan.headlines.R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvOutOff;
-      TextView tvOutOff = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOutOff = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOff == null) {
         break missingId;
       }
 
       id = R.id.tvtimeValue;
-      TextView tvtimeValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvtimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvtimeValue == null) {
         break missingId;
       }

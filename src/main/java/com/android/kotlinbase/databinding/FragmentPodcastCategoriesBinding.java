@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the podcast categories layout: a progress include, the list and its loading shimmer.
@@ -73,7 +73,7 @@ public final class FragmentPodcastCategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressPagerVideoLanding;
-      View progressPagerVideoLanding = ViewFinder.findChildViewById(rootView, id);
+      View progressPagerVideoLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressPagerVideoLanding == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentPodcastCategoriesBinding implements ViewBinding {
       ItemProgressBinding binding_progressPagerVideoLanding = ItemProgressBinding.bind(progressPagerVideoLanding);
 
       id = R.id.rvPodcastdetail;
-      RecyclerView rvPodcastdetail = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPodcastdetail = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
       id = R.id.videoLandingShimmer;
-      ShimmerFrameLayout videoLandingShimmer = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The no-connection views are kept as flat fields here, not as a nested binding. The retry image,
@@ -102,50 +102,50 @@ public final class FragmentPodcastCategoryDetailBinding implements ViewBinding {
       // The no-connection views are looked up before the list and shimmer. A layout missing both a
       // retry view and the list reports the retry view.
       id = R.id.img_retry;
-      ImageView imgRetry = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRetry = ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNoconnection = ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       // The no-connection container is required and is typed as a RelativeLayout here.
       id = R.id.no_connection_layout;
-      RelativeLayout noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRetry = ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = R.id.rvPodcastdetail;
-      RecyclerView rvPodcastdetail = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPodcastdetail = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      TextView tvBtnText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtnText = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.videoLandingShimmer;
-      ShimmerFrameLayout videoLandingShimmer = ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout videoLandingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast detail layout. bind is the only way to build one, and it throws
@@ -86,7 +86,7 @@ public final class FragmentPodcastDetailBinding {
     // in this order, and the exception names that view.
     missingId: {
       id = R.id.img_retry;
-      ImageView imgRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
@@ -94,43 +94,43 @@ public final class FragmentPodcastDetailBinding {
       // This ID and tv_btn_text come from com.android.kotlinbase.R; the other IDs here come from
       // the imported R class.
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNoconnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      RelativeLayout noConnectionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout noConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRetry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = R.id.rvPodcastdetail;
-      RecyclerView rvPodcastdetail = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPodcastdetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      TextView tvBtnText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.videoLandingShimmer;
-      ShimmerFrameLayout videoLandingShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout videoLandingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast main layout. The player area is exposed as its own binding rather
@@ -66,7 +66,7 @@ public final class FragmentPodcastMainBinding {
     // order.
     missingId: {
       id = R.id.main_content_frame_podcast;
-      FrameLayout mainContentFramePodcast = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mainContentFramePodcast = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentFramePodcast == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentPodcastMainBinding {
       // podcastPlayer is an included layout. Its root is looked up here and then wrapped by
       // BottomSheetPlaybackControlsBinding.bind.
       id = R.id.podcastPlayer;
-      View podcastPlayer = ViewFinder.findChildViewById(rootView, id);
+      View podcastPlayer = ViewBindings.findChildViewById(rootView, id);
       if (podcastPlayer == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentPodcastMainBinding {
 
       // These last two IDs come from a different R class than the first two.
       id = in.MireVan.headlines.R.id.rvPodcastdetail;
-      RecyclerView rvPodcastdetail = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPodcastdetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastdetail == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.videoLandingShimmer;
-      ShimmerFrameLayout videoLandingShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout videoLandingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLandingShimmer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the podcast settings layout. Both are non-null once bind returns.
@@ -56,13 +56,13 @@ public final class FragmentPodcastSettingScreenBinding {
     // rvPodcastSetting before the title.
     missingId: {
       id = R.id.rvPodcastSetting;
-      RecyclerView rvPodcastSetting = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPodcastSetting = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPodcastSetting == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastSettingsTitle;
-      TextView tvPodcastSettingsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettingsTitle == null) {
         break missingId;
       }

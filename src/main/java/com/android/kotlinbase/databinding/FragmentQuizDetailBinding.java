@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.NonSwpableViewPager;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of the quiz detail layout, including the toolbar, the share options and
@@ -94,62 +94,62 @@ public final class FragmentQuizDetailBinding {
     // missing, the message names iv_close, since it is checked earlier.
     missingId: {
       id = R.id.fl_bottom_sheet;
-      FrameLayout flBottomSheet = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.newspresso_progress;
-      ProgressBar newspressoProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar newspressoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (newspressoProgress == null) {
         break missingId;
       }
 
       id = R.id.tbMainBackArrow;
-      ImageView tbMainBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbMainBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbMainBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbText;
-      TextView tbText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tbText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_share_all_cards;
-      TextView tvShareAllCards = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareAllCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareAllCards == null) {
         break missingId;
       }
 
       id = R.id.tv_share_this_card_only;
-      TextView tvShareThisCardOnly = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareThisCardOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareThisCardOnly == null) {
         break missingId;
       }
 
       // Unlike the other IDs in this method, tv_story_count comes from com.android.kotlinbase.R.
       id = com.android.kotlinbase.R.id.tv_story_count;
-      TextView tvStoryCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoryCount == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class FragmentQuizDetailBinding {
       id = R.id.viewpager;
       // The cast throws ClassCastException if the view with this ID is not a NonSwpableViewPager.
       // The same holds for each typed lookup above.
-      NonSwpableViewPager viewpager = (NonSwpableViewPager) ViewFinder.findChildViewById(rootView, id);
+      NonSwpableViewPager viewpager = (NonSwpableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_quiz_list, all resolved by bind(). It holds no data binding state.
@@ -79,7 +79,7 @@ public final class FragmentQuizListBinding {
         // reports exactly that id.
         missingId: {
             id = R.id.detailShimmer;
-            ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewFinder.findChildView(rootView, id);
+            ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailShimmer == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class FragmentQuizListBinding {
             ConstraintLayout llMainQuiz = (ConstraintLayout) rootView;
 
             id = R.id.noData;
-            TextView noData = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class FragmentQuizListBinding {
             // This id and the next come from com.android.kotlinbase.R, while the first two come
             // from the imported R. Keep each reference on the class that declares it.
             id = com.android.kotlinbase.R.id.rvQuizCategory;
-            RecyclerView rvQuizCategory = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView rvQuizCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvQuizCategory == null) {
                 break missingId;
             }
 
             id = com.android.kotlinbase.R.id.rvQuizList;
-            RecyclerView rvQuizList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView rvQuizList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvQuizList == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_quiz_main. Four children must exist under a ConstraintLayout root.
@@ -72,25 +72,25 @@ public final class FragmentQuizMainBinding {
         // id is reassigned before each lookup so the break leaves the failing id for the message.
         missingId: {
             id = R.id.llQuizTab;
-            LinearLayout llQuizTab = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout llQuizTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llQuizTab == null) {
                 break missingId;
             }
 
             id = R.id.playQuiz;
-            TextView playQuiz = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView playQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (playQuiz == null) {
                 break missingId;
             }
 
             id = R.id.quizMainFrame;
-            FrameLayout quizMainFrame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout quizMainFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (quizMainFrame == null) {
                 break missingId;
             }
 
             id = R.id.tvLive;
-            TextView tvLive = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tvLive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLive == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_quiz_result, including a nested binding for the included score
@@ -106,7 +106,7 @@ public final class FragmentQuizResultBinding {
         // Lookups run in field order; the first missing view ends the block with id set to it.
         missingId: {
             id = R.id.cl_scoreResultLayout;
-            ConstraintLayout clScoreResultLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout clScoreResultLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clScoreResultLayout == null) {
                 break missingId;
             }
@@ -114,38 +114,38 @@ public final class FragmentQuizResultBinding {
             // Ids here alternate between com.android.kotlinbase.R and the other R class. Each must
             // resolve to the id actually used in the layout.
             id = in.MireVan.headlines.R.id.detailShimmer;
-            ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewFinder.findChildView(rootView, id);
+            ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailShimmer == null) {
                 break missingId;
             }
 
             id = R.id.moreQuiz;
-            TextView moreQuiz = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView moreQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreQuiz == null) {
                 break missingId;
             }
 
             id = in.MireVan.headlines.R.id.noData;
-            TextView noData = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noData == null) {
                 break missingId;
             }
 
             id = R.id.nsScroll;
-            NestedScrollView nsScroll = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+            NestedScrollView nsScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsScroll == null) {
                 break missingId;
             }
 
             id = R.id.rvQuizList;
-            RecyclerView rvQuizList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView rvQuizList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvQuizList == null) {
                 break missingId;
             }
 
             id = R.id.scoreResultLayout;
             // Looked up as a plain View because the include is wrapped into its own binding below.
-            View scoreResultLayout = ViewFinder.findChildView(rootView, id);
+            View scoreResultLayout = ViewBindings.findChildViewById(rootView, id);
             if (scoreResultLayout == null) {
                 break missingId;
             }
@@ -154,19 +154,19 @@ public final class FragmentQuizResultBinding {
             QuizResultLayoutBinding binding_scoreResultLayout = QuizResultLayoutBinding.bind(scoreResultLayout);
 
             id = in.MireVan.headlines.R.id.tbMainBackArrow;
-            ImageView tbMainBackArrow = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView tbMainBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tbMainBackArrow == null) {
                 break missingId;
             }
 
             id = in.MireVan.headlines.R.id.tbText;
-            TextView tbText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tbText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tbText == null) {
                 break missingId;
             }
 
             id = in.MireVan.headlines.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_result_tally. Seven child lookups plus the root, which is also
@@ -98,7 +98,7 @@ public final class FragmentResultTallyBinding {
         // middle_layout, middle_line, resultTallyDetails, shimmer, to_win_tv.
         missingId: {
             id = R.id.graph_table;
-            TableLayout graphTable = (TableLayout) ViewFinder.findChildView(rootView, id);
+            TableLayout graphTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (graphTable == null) {
                 break missingId;
             }
@@ -106,25 +106,25 @@ public final class FragmentResultTallyBinding {
             // image and middle_line ids come from com.android.kotlinbase.R, the rest from the
             // imported R.
             id = com.android.kotlinbase.R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.middle_layout;
-            ConstraintLayout middleLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout middleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (middleLayout == null) {
                 break missingId;
             }
 
             id = com.android.kotlinbase.R.id.middle_line;
-            ImageView middleLine = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView middleLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (middleLine == null) {
                 break missingId;
             }
 
             id = R.id.resultTallyDetails;
-            RecyclerView resultTallyDetails = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView resultTallyDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (resultTallyDetails == null) {
                 break missingId;
             }
@@ -134,13 +134,13 @@ public final class FragmentResultTallyBinding {
             ConstraintLayout rlRtLayout = (ConstraintLayout) rootView;
 
             id = R.id.shimmer;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildView(rootView, id);
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer == null) {
                 break missingId;
             }
 
             id = R.id.to_win_tv;
-            TextView toWinTv = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView toWinTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (toWinTv == null) {
                 break missingId;
             }

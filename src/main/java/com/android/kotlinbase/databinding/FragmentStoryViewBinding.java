@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view with an id in the story view layout, each looked up once by bind. All fields
@@ -121,13 +121,13 @@ public final class FragmentStoryViewBinding implements ViewBinding {
     // lookup, so on break it names the first missing view in this order.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.adFailLayout;
-      View adFailLayout = ViewFinder.findChildViewById(rootView, id);
+      View adFailLayout = ViewBindings.findChildViewById(rootView, id);
       if (adFailLayout == null) {
         break missingId;
       }
@@ -136,55 +136,55 @@ public final class FragmentStoryViewBinding implements ViewBinding {
       ItemAddshimmerShortVideoBinding binding_adFailLayout = ItemAddshimmerShortVideoBinding.bind(adFailLayout);
 
       id = R.id.ad_layout;
-      LinearLayout adLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.adShimmerLayout;
-      RelativeLayout adShimmerLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (adShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.image_view_mute;
-      AppCompatImageView imageViewMute = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewMute = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMute == null) {
         break missingId;
       }
 
       id = R.id.image_view_option_share;
-      AppCompatImageView imageViewOptionShare = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewOptionShare = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShare == null) {
         break missingId;
       }
 
       id = R.id.image_view_option_watsapp;
-      AppCompatImageView imageViewOptionWatsapp = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewOptionWatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsapp == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.palyer_layout;
-      ConstraintLayout palyerLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout palyerLayout = ViewBindings.findChildViewById(rootView, id);
       if (palyerLayout == null) {
         break missingId;
       }
 
       id = R.id.pause_icon;
-      AppCompatImageView pauseIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
       id = R.id.player_view_story;
-      TextureView playerViewStory = ViewFinder.findChildViewById(rootView, id);
+      TextureView playerViewStory = ViewBindings.findChildViewById(rootView, id);
       if (playerViewStory == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class FragmentStoryViewBinding implements ViewBinding {
       // This id is read from a different R class than the ids around it. If it does not match the
       // id in the inflated layout, bind throws here.
       id = com.android.kotlinbase.R.id.recycler_view_options;
-      ConstraintLayout recyclerViewOptions = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout recyclerViewOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      AppCompatTextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.video_progressa;
-      ProgressBar videoProgressa = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar videoProgressa = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressa == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the text bottom sheet layout. Every field is non-null, and bind throws if any
@@ -88,7 +88,7 @@ public final class FragmentTextBottomSheetBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.LargeText;
-      CustomFontTextView LargeText = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView LargeText = ViewBindings.findChildViewById(rootView, id);
       if (LargeText == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class FragmentTextBottomSheetBinding implements ViewBinding {
       // This id and the three text_ ids below come from a different R class than the rest. A value
       // that does not match the inflated layout makes bind throw.
       id = in.MireVan.headlines.R.id.btnClose;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.mediumText;
-      CustomFontTextView mediumText = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView mediumText = ViewBindings.findChildViewById(rootView, id);
       if (mediumText == null) {
         break missingId;
       }
 
       id = R.id.smallText;
-      CustomFontTextView smallText = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView smallText = ViewBindings.findChildViewById(rootView, id);
       if (smallText == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class FragmentTextBottomSheetBinding implements ViewBinding {
       LinearLayout textBottomSheet = (LinearLayout) rootView;
 
       id = in.MireVan.headlines.R.id.text_large;
-      RelativeLayout textLarge = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textLarge = ViewBindings.findChildViewById(rootView, id);
       if (textLarge == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.text_medium;
-      RelativeLayout textMedium = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textMedium = ViewBindings.findChildViewById(rootView, id);
       if (textMedium == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.text_small;
-      RelativeLayout textSmall = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textSmall = ViewBindings.findChildViewById(rootView, id);
       if (textSmall == null) {
         break missingId;
       }

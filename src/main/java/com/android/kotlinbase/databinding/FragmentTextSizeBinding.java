@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the text size layout. All are required, and bind throws instead of leaving a
@@ -81,37 +81,37 @@ public final class FragmentTextSizeBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.heading;
-      TextView heading = ViewFinder.findChildViewById(rootView, id);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.large_text_size;
-      RadioButton largeTextSize = ViewFinder.findChildViewById(rootView, id);
+      RadioButton largeTextSize = ViewBindings.findChildViewById(rootView, id);
       if (largeTextSize == null) {
         break missingId;
       }
 
       id = R.id.medium_text_size;
-      RadioButton mediumTextSize = ViewFinder.findChildViewById(rootView, id);
+      RadioButton mediumTextSize = ViewBindings.findChildViewById(rootView, id);
       if (mediumTextSize == null) {
         break missingId;
       }
 
       id = R.id.small_text_size;
-      RadioButton smallTextSize = ViewFinder.findChildViewById(rootView, id);
+      RadioButton smallTextSize = ViewBindings.findChildViewById(rootView, id);
       if (smallTextSize == null) {
         break missingId;
       }
 
       id = R.id.text_cancel;
-      TextView textCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
       id = R.id.text_ok;
-      TextView textOk = ViewFinder.findChildViewById(rootView, id);
+      TextView textOk = ViewBindings.findChildViewById(rootView, id);
       if (textOk == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentTextSizeBinding implements ViewBinding {
       id = R.id.text_size_group1;
       // Only this group is checked here. Its radio buttons are looked up separately from the root,
       // so each must carry its own id.
-      RadioGroup textSizeGroup1 = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup textSizeGroup1 = ViewBindings.findChildViewById(rootView, id);
       if (textSizeGroup1 == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_video_detail layout. Instances come only
@@ -273,7 +273,7 @@ public final class FragmentVideoDetailBinding {
       // holds when the block is left.
       id = R.id.VideoWebView1;
       View VideoWebView1;
-      VideoWebView1 = ViewFinder.findChildViewById(rootView, id);
+      VideoWebView1 = ViewBindings.findChildViewById(rootView, id);
       if (VideoWebView1 == null) {
         break missingId;
       }
@@ -285,7 +285,7 @@ public final class FragmentVideoDetailBinding {
       FrameLayout adViewContainerVideo;
       // Each cast assumes the view with this ID has the declared class. A view of another class
       // throws ClassCastException rather than the missing-view error.
-      adViewContainerVideo = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      adViewContainerVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainerVideo == null) {
         break missingId;
       }
@@ -294,70 +294,70 @@ public final class FragmentVideoDetailBinding {
       // only if the inflated layout carries this same numeric ID.
       id = com.android.kotlinbase.R.id.center_guideline;
       Guideline centerGuideline;
-      centerGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.chapter_arrow;
       ImageView chapterArrow;
-      chapterArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      chapterArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chapterArrow == null) {
         break missingId;
       }
 
       id = R.id.chapter_count;
       CustomFontTextView chapterCount;
-      chapterCount = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      chapterCount = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (chapterCount == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.chapter_dot;
       ImageView chapterDot;
-      chapterDot = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      chapterDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chapterDot == null) {
         break missingId;
       }
 
       id = R.id.chapter_title;
       CustomFontTextView chapterTitle;
-      chapterTitle = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      chapterTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (chapterTitle == null) {
         break missingId;
       }
 
       id = R.id.chapter_view;
       ConstraintLayout chapterView;
-      chapterView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      chapterView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chapterView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.chapters;
       CustomFontTextView chapters;
-      chapters = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      chapters = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (chapters == null) {
         break missingId;
       }
 
       id = R.id.count_seconds;
       CustomFontTextView countSeconds;
-      countSeconds = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      countSeconds = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (countSeconds == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.count_timer;
       CustomFontTextView countTimer;
-      countTimer = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      countTimer = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (countTimer == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.currently_playing;
       TextView currentlyPlaying;
-      currentlyPlaying = (TextView) ViewFinder.findChildViewById(rootView, id);
+      currentlyPlaying = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentlyPlaying == null) {
         break missingId;
       }
@@ -365,84 +365,84 @@ public final class FragmentVideoDetailBinding {
       id = com.android.kotlinbase.R.id.divider_line;
       View dividerLine;
       // There is no cast here, so any view type with this ID is accepted.
-      dividerLine = ViewFinder.findChildViewById(rootView, id);
+      dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.footerAdLayout;
       LinearLayout footerAdLayout;
-      footerAdLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      footerAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerAdLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_rewatch;
       ImageView icRewatch;
-      icRewatch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      icRewatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRewatch == null) {
         break missingId;
       }
 
       id = R.id.ic_top_video;
       ImageView icTopVideo;
-      icTopVideo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      icTopVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTopVideo == null) {
         break missingId;
       }
 
       id = R.id.img_retry;
       ImageView imgRetry;
-      imgRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      imgRetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_noconnection;
       LinearLayout llNoconnection;
-      llNoconnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      llNoconnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.more_video;
       CustomFontTextView moreVideo;
-      moreVideo = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      moreVideo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreVideo == null) {
         break missingId;
       }
 
       id = R.id.more_video_recycler;
       RecyclerView moreVideoRecycler;
-      moreVideoRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      moreVideoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moreVideoRecycler == null) {
         break missingId;
       }
 
       id = R.id.next_video;
       CardView nextVideo;
-      nextVideo = (CardView) ViewFinder.findChildViewById(rootView, id);
+      nextVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nextVideo == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
       RelativeLayout noConnectionLayout;
-      noConnectionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      noConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
 
       id = R.id.rcVideoDetail;
       RecyclerView rcVideoDetail;
-      rcVideoDetail = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      rcVideoDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcVideoDetail == null) {
         break missingId;
       }
 
       id = R.id.relatedProgressPager;
       View relatedProgressPager;
-      relatedProgressPager = ViewFinder.findChildViewById(rootView, id);
+      relatedProgressPager = ViewBindings.findChildViewById(rootView, id);
       if (relatedProgressPager == null) {
         break missingId;
       }
@@ -452,28 +452,28 @@ public final class FragmentVideoDetailBinding {
 
       id = com.android.kotlinbase.R.id.rewatch_text;
       CustomFontTextView rewatchText;
-      rewatchText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      rewatchText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (rewatchText == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
       RelativeLayout rlRetry;
-      rlRetry = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      rlRetry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = R.id.roundedImageView;
       ImageView roundedImageView;
-      roundedImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      roundedImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
       id = R.id.tbVideo;
       View tbVideo;
-      tbVideo = ViewFinder.findChildViewById(rootView, id);
+      tbVideo = ViewBindings.findChildViewById(rootView, id);
       if (tbVideo == null) {
         break missingId;
       }
@@ -482,63 +482,63 @@ public final class FragmentVideoDetailBinding {
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
       CustomFontTextView tvBtnText;
-      tvBtnText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      tvBtnText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
       ImageView tvClose;
-      tvClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      tvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
       CustomFontTextView tvError;
-      tvError = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      tvError = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_next_video_title;
       CustomFontTextView tvNextVideoTitle;
-      tvNextVideoTitle = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      tvNextVideoTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextVideoTitle == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_topVideo;
       CustomFontTextView tvTopVideo;
-      tvTopVideo = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      tvTopVideo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopVideo == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTitle;
       TextView tvVideoTitle;
-      tvVideoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.v_next_video;
       View vNextVideo;
-      vNextVideo = ViewFinder.findChildViewById(rootView, id);
+      vNextVideo = ViewBindings.findChildViewById(rootView, id);
       if (vNextVideo == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.videoCommentLayout;
       FrameLayout videoCommentLayout;
-      videoCommentLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      videoCommentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.videoDetailShimmer;
       ShimmerFrameLayout videoDetailShimmer;
-      videoDetailShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      videoDetailShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoDetailShimmer == null) {
         break missingId;
       }
@@ -549,35 +549,35 @@ public final class FragmentVideoDetailBinding {
 
       id = R.id.video_overlay;
       ConstraintLayout videoOverlay;
-      videoOverlay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      videoOverlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoOverlay == null) {
         break missingId;
       }
 
       id = R.id.video_overlay2;
       ConstraintLayout videoOverlay2;
-      videoOverlay2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      videoOverlay2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoOverlay2 == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
       PlayerView videoPlayer;
-      videoPlayer = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R.id.video_text;
       CustomFontTextView videoText;
-      videoText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      videoText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoText == null) {
         break missingId;
       }
 
       id = R.id.vod_arrow;
       ImageView vodArrow;
-      vodArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      vodArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vodArrow == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the chapter bottom-sheet layout. Only bind creates
@@ -75,14 +75,14 @@ public final class FragmentVideoDetailChapterBottomSheetBinding {
     missingId: {
       id = R.id.center_line;
       ImageView centerLine;
-      centerLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      centerLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
       id = R.id.chapter;
       CustomFontTextView chapter;
-      chapter = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      chapter = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (chapter == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class FragmentVideoDetailChapterBottomSheetBinding {
       // lookup needs the layout to carry the same numeric ID.
       id = in.MireVan.headlines.R.id.chapter_recycler;
       RecyclerView chapterRecycler;
-      chapterRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      chapterRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chapterRecycler == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.cross_chapter;
       ImageView crossChapter;
-      crossChapter = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      crossChapter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crossChapter == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_webview layout. Only bind creates instances,
@@ -77,14 +77,14 @@ public final class FragmentWebviewBinding {
     missingId: {
       id = R.id.mContainer;
       FrameLayout mContainer;
-      mContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      mContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
       ShimmerFrameLayout shimmer;
-      shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
@@ -92,14 +92,14 @@ public final class FragmentWebviewBinding {
       id = R.id.toolbarComponent;
       ToolbarItemComponent toolbarComponent;
       // A view with this ID that is not this custom class throws ClassCastException.
-      toolbarComponent = (ToolbarItemComponent) ViewFinder.findChildViewById(rootView, id);
+      toolbarComponent = (ToolbarItemComponent) ViewBindings.findChildViewById(rootView, id);
       if (toolbarComponent == null) {
         break missingId;
       }
 
       id = R.id.webView;
       CustomWebView webView;
-      webView = (CustomWebView) ViewFinder.findChildViewById(rootView, id);
+      webView = (CustomWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.android.kotlinbase.uicomponents.ToolbarItemComponent;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_widget_settings layout; every field is non-null once
@@ -60,13 +60,13 @@ public final class FragmentWidgetSettingsBinding {
     int id;
     missingId: {
       id = R.id.toolbarComponent;
-      ToolbarItemComponent toolbarComponent = (ToolbarItemComponent) ViewFinder.findChildViewById(rootView, id);
+      ToolbarItemComponent toolbarComponent = (ToolbarItemComponent) ViewBindings.findChildViewById(rootView, id);
       if (toolbarComponent == null) {
         break missingId;
       }
 
       id = R.id.widgetSettingsList;
-      ExpandableListView widgetSettingsList = (ExpandableListView) ViewFinder.findChildViewById(rootView, id);
+      ExpandableListView widgetSettingsList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingsList == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fullscreen_player layout; videoLayout and getRoot() return the
@@ -72,13 +72,13 @@ public final class FullscreenPlayerBinding {
     int id;
     missingId: {
       id = R.id.close_player;
-      ImageView closePlayer = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closePlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closePlayer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class FullscreenPlayerBinding {
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R.id.video_thumb;
-      ImageView videoThumb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videoThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the game_fragment layout; both fields are non-null once bind
@@ -59,13 +59,13 @@ public final class GameFragmentBinding {
     int id;
     missingId: {
       id = R.id.game_shimmer;
-      ShimmerFrameLayout gameShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout gameShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gameShimmer == null) {
         break missingId;
       }
 
       id = R.id.rv_game;
-      RecyclerView rvGame = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGame = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the game_list_item layout; clGame is the root view itself.
@@ -62,13 +62,13 @@ public final class GameListItemBinding {
       ConstraintLayout clGame = (ConstraintLayout) rootView;
 
       id = R.id.iv_game;
-      ImageView ivGame = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivGame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGame == null) {
         break missingId;
       }
 
       id = R.id.tv_game;
-      TextView tvGame = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.kotlinbase.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the gif_views layout, whose root is a LinearLayout holding lav_refresh.
@@ -52,7 +52,7 @@ public final class GifViewsBinding {
     int id;
     missingId: {
       id = R.id.lav_refresh;
-      LottieAnimationView lavRefresh = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lavRefresh = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavRefresh == null) {
         break missingId;
       }

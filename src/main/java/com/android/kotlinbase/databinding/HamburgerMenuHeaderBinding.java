@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the hamburger_menu_header layout. Three fields are nested bindings
@@ -128,55 +128,55 @@ public final class HamburgerMenuHeaderBinding {
     int id;
     missingId: {
       id = R.id.bookmark_layout;
-      LinearLayoutCompat bookmarkLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat bookmarkLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkLayout == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.container;
-      LinearLayoutCompat container = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.download_layout;
-      LinearLayoutCompat downloadLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat downloadLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivBookmark;
-      ImageView ivBookmark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivDownloaded;
-      ImageView ivDownloaded = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDownloaded = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloaded == null) {
         break missingId;
       }
 
       id = R.id.ivNavClose;
-      ImageView ivNavClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNavClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavClose == null) {
         break missingId;
       }
 
       id = R.id.ivNotificationHub;
-      ImageView ivNotificationHub = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNotificationHub = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationHub == null) {
         break missingId;
       }
 
       id = R.id.ivUserProfilePicture;
-      CircleImageView ivUserProfilePicture = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivUserProfilePicture = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.notification_layout;
-      LinearLayoutCompat notificationLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat notificationLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (notificationLayout == null) {
         break missingId;
       }
@@ -185,14 +185,14 @@ public final class HamburgerMenuHeaderBinding {
       // The included layout is found as a plain View and handed to its own binding; that bind can
       // throw its own missing-view error for children inside the include, which this method does
       // not catch.
-      View toggleAutoPlay = ViewFinder.findChildViewById(rootView, id);
+      View toggleAutoPlay = ViewBindings.findChildViewById(rootView, id);
       if (toggleAutoPlay == null) {
         break missingId;
       }
       ChildItemVideoLiveTvAutoplayBinding binding_toggleAutoPlay = ChildItemVideoLiveTvAutoplayBinding.bind(toggleAutoPlay);
 
       id = com.android.kotlinbase.R.id.toggleDarkmode;
-      View toggleDarkmode = ViewFinder.findChildViewById(rootView, id);
+      View toggleDarkmode = ViewBindings.findChildViewById(rootView, id);
       if (toggleDarkmode == null) {
         break missingId;
       }
@@ -201,44 +201,44 @@ public final class HamburgerMenuHeaderBinding {
       ChildItemsDarkModeEntryNavDrawerBinding binding_toggleDarkmode = ChildItemsDarkModeEntryNavDrawerBinding.bind(toggleDarkmode);
 
       id = com.android.kotlinbase.R.id.togglePIP;
-      View togglePIP = ViewFinder.findChildViewById(rootView, id);
+      View togglePIP = ViewBindings.findChildViewById(rootView, id);
       if (togglePIP == null) {
         break missingId;
       }
       ChildItemsPipAutoplayBinding binding_togglePIP = ChildItemsPipAutoplayBinding.bind(togglePIP);
 
       id = com.android.kotlinbase.R.id.tv_bookmark;
-      CustomFontTextView tvBookmark = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvBookmark = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_download;
-      CustomFontTextView tvDownload = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvDownload = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvMyProfile;
-      AppCompatButton tvMyProfile = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton tvMyProfile = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvMyProfile == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_notification;
-      CustomFontTextView tvNotification = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvNotification = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
       id = R.id.tvSignInOut;
-      AppCompatButton tvSignInOut = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton tvSignInOut = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInOut == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      CustomFontTextView tvUserName = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvUserName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
@@ -246,7 +246,7 @@ public final class HamburgerMenuHeaderBinding {
       id = com.android.kotlinbase.R.id.view_top_background;
       // Looked up as a plain View, so any view type under view_top_background is accepted without
       // a cast.
-      View viewTopBackground = ViewFinder.findChildViewById(rootView, id);
+      View viewTopBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBackground == null) {
         break missingId;
       }

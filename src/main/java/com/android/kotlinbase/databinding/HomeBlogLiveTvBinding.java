@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the home_blog_live_tv layout; clContainer is the root view itself,
@@ -72,19 +72,19 @@ public final class HomeBlogLiveTvBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.compTvAudioSwitch;
-      LiveTvAudioSwitchComponent compTvAudioSwitch = (LiveTvAudioSwitchComponent) ViewFinder.findChildViewById(rootView, id);
+      LiveTvAudioSwitchComponent compTvAudioSwitch = (LiveTvAudioSwitchComponent) ViewBindings.findChildViewById(rootView, id);
       if (compTvAudioSwitch == null) {
         break missingId;
       }
 
       id = R.id.liveTvTabLayout;
-      TabLayout liveTvTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout liveTvTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvView;
-      LiveTvComponent tvView = (LiveTvComponent) ViewFinder.findChildViewById(rootView, id);
+      LiveTvComponent tvView = (LiveTvComponent) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }

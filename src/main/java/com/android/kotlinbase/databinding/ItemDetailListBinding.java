@@ -13,7 +13,7 @@ import com.android.kotlinbase.uicomponents.PhotoListDetailComponent;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_detail_list layout, whose root must be a ConstraintLayout.
@@ -64,7 +64,7 @@ public final class ItemDetailListBinding implements ViewBinding {
     missingId: {
       id = R.id.cmpPhotoDetailList;
       PhotoListDetailComponent cmpPhotoDetailList =
-          (PhotoListDetailComponent) ViewFinder.find(rootView, id);
+          (PhotoListDetailComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoDetailList == null) {
         break missingId;
       }

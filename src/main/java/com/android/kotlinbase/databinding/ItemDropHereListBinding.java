@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_drop_here_list. The root LinearLayout is also exposed as
@@ -68,7 +68,7 @@ public final class ItemDropHereListBinding implements ViewBinding {
       LinearLayout itemCustomizeMenu = (LinearLayout) rootView;
 
       id = R.id.item_title;
-      CustomFontTextView itemTitle = (CustomFontTextView) ViewFinder.find(rootView, id);
+      CustomFontTextView itemTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomWebView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_embed_layout's views. The shimmer part is an included layout exposed as its own
@@ -66,7 +66,7 @@ public final class ItemEmbedLayoutBinding implements ViewBinding {
       id = R.id.shimmerLayout;
       // Found as a plain View because it is the root of the included layout, which is bound
       // separately below.
-      View shimmerLayout = ViewFinder.find(rootView, id);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemEmbedLayoutBinding implements ViewBinding {
       ShimmerLayoutBinding binding_shimmerLayout = ShimmerLayoutBinding.bind(shimmerLayout);
 
       id = R.id.webView;
-      CustomWebView webView = (CustomWebView) ViewFinder.find(rootView, id);
+      CustomWebView webView = (CustomWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

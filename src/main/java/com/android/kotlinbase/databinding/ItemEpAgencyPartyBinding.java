@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of item_ep_agency_party under a ConstraintLayout root. All four are
@@ -80,7 +80,7 @@ public final class ItemEpAgencyPartyBinding implements ViewBinding {
     // even if later ones are missing too.
     missingId: {
       id = R.id.leading_count_1;
-      CustomFontTextView leadingCount1 = (CustomFontTextView) ViewFinder.find(rootView, id);
+      CustomFontTextView leadingCount1 = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (leadingCount1 == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ItemEpAgencyPartyBinding implements ViewBinding {
       id = R.id.party_logo_1;
       // A view found under this id but not a CircleImageView throws ClassCastException, not the
       // missing-view exception.
-      CircleImageView partyLogo1 = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView partyLogo1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (partyLogo1 == null) {
         break missingId;
       }
 
       id = R.id.partyName_1;
-      CustomFontTextView partyName1 = (CustomFontTextView) ViewFinder.find(rootView, id);
+      CustomFontTextView partyName1 = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.WrapContentRecyclerView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven required views of item_ep_election under a ConstraintLayout root. Four are plain
@@ -93,25 +93,25 @@ public final class ItemEpElectionBinding implements ViewBinding {
       id = R.id.blur_iv;
       // A view found under an id but of another type throws ClassCastException rather than the
       // missing-view exception.
-      ImageView blurIv = (ImageView) ViewFinder.find(rootView, id);
+      ImageView blurIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurIv == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.image;
-      ImageView image = (ImageView) ViewFinder.find(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.loaderImg;
-      ImageView loaderImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView loaderImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loaderImg == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.middle_line;
-      ImageView middleLine = (ImageView) ViewFinder.find(rootView, id);
+      ImageView middleLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (middleLine == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ItemEpElectionBinding implements ViewBinding {
       id = R.id.rv_parties;
       // The view under rv_parties must be a WrapContentRecyclerView, not merely a RecyclerView, or
       // this cast fails.
-      WrapContentRecyclerView rvParties = (WrapContentRecyclerView) ViewFinder.find(rootView, id);
+      WrapContentRecyclerView rvParties = (WrapContentRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvParties == null) {
         break missingId;
       }
 
       id = R.id.to_win_tv;
-      CustomFontTextView toWinTv = (CustomFontTextView) ViewFinder.find(rootView, id);
+      CustomFontTextView toWinTv = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (toWinTv == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_agency_name;
-      CustomFontTextView tvAgencyName = (CustomFontTextView) ViewFinder.find(rootView, id);
+      CustomFontTextView tvAgencyName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgencyName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.android.kotlinbase.customize.CustomFontButton;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required views of item_experience_query under a LinearLayout root. Both
@@ -105,25 +105,25 @@ public final class ItemExperienceQueryBinding implements ViewBinding {
       id = R.id.experience_close;
       // If a view exists under an id but has another type, a ClassCastException is thrown instead
       // of the missing-view exception.
-      ImageView experienceClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView experienceClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (experienceClose == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.experience_sub_title;
-      TextView experienceSubTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView experienceSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (experienceSubTitle == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.experience_title;
-      TextView experienceTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView experienceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (experienceTitle == null) {
         break missingId;
       }
 
       id = R.id.may_be_later;
-      TextView mayBeLater = (TextView) ViewFinder.find(rootView, id);
+      TextView mayBeLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mayBeLater == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ItemExperienceQueryBinding implements ViewBinding {
       id = R.id.query_layout;
       // queryLayout and rateUsLayout are separate required views. Removing either from the layout
       // makes bind throw, even if only one of them is ever shown.
-      RelativeLayout queryLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout queryLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (queryLayout == null) {
         break missingId;
       }
 
       id = R.id.rate_us_layout;
-      RelativeLayout rateUsLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout rateUsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateUsLayout == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class ItemExperienceQueryBinding implements ViewBinding {
       id = R.id.rate_us_on_play_store_or_feedback;
       // This must be a CustomFontButton; a plain Button under this id fails the cast.
       CustomFontButton rateUsOnPlayStoreOrFeedback =
-          (CustomFontButton) ViewFinder.find(rootView, id);
+          (CustomFontButton) ViewBindings.findChildViewById(rootView, id);
       if (rateUsOnPlayStoreOrFeedback == null) {
         break missingId;
       }
 
       id = R.id.txt_angry;
-      TextView txtAngry = (TextView) ViewFinder.find(rootView, id);
+      TextView txtAngry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAngry == null) {
         break missingId;
       }
 
       id = R.id.txt_happy;
-      TextView txtHappy = (TextView) ViewFinder.find(rootView, id);
+      TextView txtHappy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHappy == null) {
         break missingId;
       }

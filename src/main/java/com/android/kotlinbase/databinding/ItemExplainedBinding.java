@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_explained's four required views under a ConstraintLayout root.
@@ -76,25 +76,25 @@ public final class ItemExplainedBinding implements ViewBinding {
     missingId: {
       id = R.id.heading;
       // heading must be a LinearLayout; another view type under this id throws ClassCastException.
-      LinearLayout heading = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout heading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_explained_image;
-      ImageView ivExplainedImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivExplainedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExplainedImage == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.title;
-      TextView title = (TextView) ViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_highlight_bullets' two required text views under a ConstraintLayout root.
@@ -67,13 +67,13 @@ public final class ItemHighlightBulletsBinding implements ViewBinding {
       id = R.id.txt_bullet;
       // A view under this id that is not a TextView throws ClassCastException instead of the
       // missing-view exception.
-      TextView txtBullet = (TextView) ViewFinder.find(rootView, id);
+      TextView txtBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBullet == null) {
         break missingId;
       }
 
       id = R.id.txt_highlight_text;
-      TextView txtHighlightText = (TextView) ViewFinder.find(rootView, id);
+      TextView txtHighlightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHighlightText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.android.kotlinbase.customLibrary.flowtextview.FlowTextView;
 
 import in.MireVan.headlines.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_home_news layout, so callers need no further
@@ -160,97 +160,97 @@ public final class ItemHomeNewsBinding implements ViewBinding {
       ConstraintLayout clNewsStory = (ConstraintLayout) rootView;
 
       id = R.id.clPhotoOrVideo;
-      ConstraintLayout clPhotoOrVideo = ViewFinder.findView(rootView, id);
+      ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clPhotoOrVideo == null) {
         break missingId;
       }
 
       id = R.id.ic_image;
-      AppCompatImageView icImage = ViewFinder.findView(rootView, id);
+      AppCompatImageView icImage = ViewBindings.findChildViewById(rootView, id);
       if (icImage == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivNewsImage;
-      ImageView ivNewsImage = ViewFinder.findView(rootView, id);
+      ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsImage == null) {
         break missingId;
       }
 
       id = R.id.ivNewsThreeDot;
-      ImageView ivNewsThreeDot = ViewFinder.findView(rootView, id);
+      ImageView ivNewsThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsThreeDot == null) {
         break missingId;
       }
 
       id = R.id.ivVideoOrPhoto;
-      ImageView ivVideoOrPhoto = ViewFinder.findView(rootView, id);
+      ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoOrPhoto == null) {
         break missingId;
       }
 
       id = R.id.live_icon;
-      AppCompatImageView liveIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView liveIcon = ViewBindings.findChildViewById(rootView, id);
       if (liveIcon == null) {
         break missingId;
       }
 
       id = R.id.llRelatednews;
-      LinearLayout llRelatednews = ViewFinder.findView(rootView, id);
+      LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, id);
       if (llRelatednews == null) {
         break missingId;
       }
 
       id = R.id.tvNewsCategory;
-      TextView tvNewsCategory = ViewFinder.findView(rootView, id);
+      TextView tvNewsCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsCategory == null) {
         break missingId;
       }
 
       id = R.id.tvNewsTime;
-      TextView tvNewsTime = ViewFinder.findView(rootView, id);
+      TextView tvNewsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTime == null) {
         break missingId;
       }
 
       id = R.id.tvNewsTitle;
-      TextView tvNewsTitle = ViewFinder.findView(rootView, id);
+      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNewsTitle1;
-      FlowTextView tvNewsTitle1 = ViewFinder.findView(rootView, id);
+      FlowTextView tvNewsTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvRelatedNews;
-      TextView tvRelatedNews = ViewFinder.findView(rootView, id);
+      TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedNews == null) {
         break missingId;
       }
 
       id = R.id.tvVideoOrPhoto;
-      TextView tvVideoOrPhoto = ViewFinder.findView(rootView, id);
+      TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoOrPhoto == null) {
         break missingId;
       }
 
       id = R.id.video_icon_new;
-      ImageView videoIconNew = ViewFinder.findView(rootView, id);
+      ImageView videoIconNew = ViewBindings.findChildViewById(rootView, id);
       if (videoIconNew == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = ViewFinder.findView(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

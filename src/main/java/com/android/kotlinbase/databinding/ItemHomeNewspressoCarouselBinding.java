@@ -16,7 +16,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the item_home_newspresso_carousel layout. An instance exists only when
@@ -116,13 +116,13 @@ public final class ItemHomeNewspressoCarouselBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aur_bhi;
-      CustomFontTextView aurBhi = ViewFinder.findView(rootView, id);
+      CustomFontTextView aurBhi = ViewBindings.findChildViewById(rootView, id);
       if (aurBhi == null) {
         break missingId;
       }
 
       id = R.id.aur_bhi_arrow;
-      ImageView aurBhiArrow = ViewFinder.findView(rootView, id);
+      ImageView aurBhiArrow = ViewBindings.findChildViewById(rootView, id);
       if (aurBhiArrow == null) {
         break missingId;
       }
@@ -130,49 +130,49 @@ public final class ItemHomeNewspressoCarouselBinding implements ViewBinding {
       // This id comes from in.MireVan.headlines.R, not the imported R. The lookup matches only if
       // that constant equals the id used in the layout.
       id = in.MireVan.headlines.R.id.cl_newspresso;
-      ConstraintLayout clNewspresso = ViewFinder.findView(rootView, id);
+      ConstraintLayout clNewspresso = ViewBindings.findChildViewById(rootView, id);
       if (clNewspresso == null) {
         break missingId;
       }
 
       id = R.id.cv_newspresso;
-      CardView cvNewspresso = ViewFinder.findView(rootView, id);
+      CardView cvNewspresso = ViewBindings.findChildViewById(rootView, id);
       if (cvNewspresso == null) {
         break missingId;
       }
 
       id = R.id.iv_newspresso;
-      ShapeableImageView ivNewspresso = ViewFinder.findView(rootView, id);
+      ShapeableImageView ivNewspresso = ViewBindings.findChildViewById(rootView, id);
       if (ivNewspresso == null) {
         break missingId;
       }
 
       id = R.id.iv_newspresso_content_icon;
-      AppCompatImageButton ivNewspressoContentIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageButton ivNewspressoContentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNewspressoContentIcon == null) {
         break missingId;
       }
 
       id = R.id.photo_backround;
-      ConstraintLayout photoBackround = ViewFinder.findView(rootView, id);
+      ConstraintLayout photoBackround = ViewBindings.findChildViewById(rootView, id);
       if (photoBackround == null) {
         break missingId;
       }
 
       id = R.id.photocount;
-      CustomFontTextView photocount = ViewFinder.findView(rootView, id);
+      CustomFontTextView photocount = ViewBindings.findChildViewById(rootView, id);
       if (photocount == null) {
         break missingId;
       }
 
       id = R.id.photoimage;
-      ImageView photoimage = ViewFinder.findView(rootView, id);
+      ImageView photoimage = ViewBindings.findChildViewById(rootView, id);
       if (photoimage == null) {
         break missingId;
       }
 
       id = R.id.tv_newspresso_title;
-      CustomFontTextView tvNewspressoTitle = ViewFinder.findView(rootView, id);
+      CustomFontTextView tvNewspressoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewspressoTitle == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import in.MireVan.headlines.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the item_home_player_component layout, which holds both a PlayerView
@@ -178,19 +178,19 @@ public final class ItemHomePlayerComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioGraph;
-      ImageView audioGraph = ViewFinder.findView(rootView, id);
+      ImageView audioGraph = ViewBindings.findChildViewById(rootView, id);
       if (audioGraph == null) {
         break missingId;
       }
 
       id = R.id.audioGraphTwo;
-      ImageView audioGraphTwo = ViewFinder.findView(rootView, id);
+      ImageView audioGraphTwo = ViewBindings.findChildViewById(rootView, id);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
       id = R.id.bitrateSelector;
-      ImageView bitrateSelector = ViewFinder.findView(rootView, id);
+      ImageView bitrateSelector = ViewBindings.findChildViewById(rootView, id);
       if (bitrateSelector == null) {
         break missingId;
       }
@@ -199,25 +199,25 @@ public final class ItemHomePlayerComponentBinding implements ViewBinding {
       // rather than the imported R. Each lookup matches only if that constant equals the id used
       // in the layout.
       id = com.android.kotlinbase.R.id.castVideo;
-      ImageView castVideo = ViewFinder.findView(rootView, id);
+      ImageView castVideo = ViewBindings.findChildViewById(rootView, id);
       if (castVideo == null) {
         break missingId;
       }
 
       id = R.id.channelText;
-      TextView channelText = ViewFinder.findView(rootView, id);
+      TextView channelText = ViewBindings.findChildViewById(rootView, id);
       if (channelText == null) {
         break missingId;
       }
 
       id = R.id.clAudioPlay;
-      ConstraintLayout clAudioPlay = ViewFinder.findView(rootView, id);
+      ConstraintLayout clAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (clAudioPlay == null) {
         break missingId;
       }
 
       id = R.id.clBlocktv;
-      ConstraintLayout clBlocktv = ViewFinder.findView(rootView, id);
+      ConstraintLayout clBlocktv = ViewBindings.findChildViewById(rootView, id);
       if (clBlocktv == null) {
         break missingId;
       }
@@ -228,85 +228,85 @@ public final class ItemHomePlayerComponentBinding implements ViewBinding {
       // clItem assigns no id, so a failure is only ever reported for a lookup that sets one, such
       // as this.
       id = R.id.clPlaceHolder;
-      ConstraintLayout clPlaceHolder = ViewFinder.findView(rootView, id);
+      ConstraintLayout clPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.clVisibilityChanger;
-      ConstraintLayout clVisibilityChanger = ViewFinder.findView(rootView, id);
+      ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewFinder.findView(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.fullScreen;
-      ImageView fullScreen = ViewFinder.findView(rootView, id);
+      ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.icon_frame;
-      FrameLayout iconFrame = ViewFinder.findView(rootView, id);
+      FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = ViewFinder.findView(rootView, id);
+      ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPLayPauseControl;
-      ImageView ivPLayPauseControl = ViewFinder.findView(rootView, id);
+      ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
       id = R.id.muteOverlayView;
-      LinearLayout muteOverlayView = ViewFinder.findView(rootView, id);
+      LinearLayout muteOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (muteOverlayView == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = ViewFinder.findView(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.rlPlayerView;
-      RelativeLayout rlPlayerView = ViewFinder.findView(rootView, id);
+      RelativeLayout rlPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (rlPlayerView == null) {
         break missingId;
       }
 
       id = R.id.tvBlockText;
-      CustomFontTextView tvBlockText = ViewFinder.findView(rootView, id);
+      CustomFontTextView tvBlockText = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockText == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      ProgressBar tvProgress = ViewFinder.findView(rootView, id);
+      ProgressBar tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.volumeMute;
-      ImageView volumeMute = ViewFinder.findView(rootView, id);
+      ImageView volumeMute = ViewBindings.findChildViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;
       }
 
       id = R.id.youtubePlayerView;
-      YouTubePlayerView youtubePlayerView = ViewFinder.findView(rootView, id);
+      YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

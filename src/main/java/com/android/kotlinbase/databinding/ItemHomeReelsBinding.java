@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the item_home_reels layout: an image, a title and a video icon, all
@@ -75,7 +75,7 @@ public final class ItemHomeReelsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ItemHomeReelsBinding implements ViewBinding {
       // The title id is taken from com.facebook.stetho.R. The lookup matches only when that
       // constant equals the id given to the title view in the layout.
       id = com.facebook.stetho.R.id.title;
-      CustomFontTextView title = ViewFinder.findView(rootView, id);
+      CustomFontTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.video_icon_new;
-      ImageView videoIconNew = ViewFinder.findView(rootView, id);
+      ImageView videoIconNew = ViewBindings.findChildViewById(rootView, id);
       if (videoIconNew == null) {
         break missingId;
       }

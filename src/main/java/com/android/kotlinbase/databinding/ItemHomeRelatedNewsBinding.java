@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.VideoListComponent;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_home_related_news, all resolved once in bind. Every
@@ -83,31 +83,31 @@ public final class ItemHomeRelatedNewsBinding {
     // below names the first view missing.
     missingId: {
       id = R.id.iv_small_img;
-      HomeRelatedStoriesTitleComponent ivSmallImg = ViewFinder.findChildView(rootView, id);
+      HomeRelatedStoriesTitleComponent ivSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallImg == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.listTitle;
-      VideoListComponent listTitle = ViewFinder.findChildView(rootView, id);
+      VideoListComponent listTitle = ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
 
       id = R.id.overFlowIcon;
-      ImageView overFlowIcon = ViewFinder.findChildView(rootView, id);
+      ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.textView2;
-      TextView textView2 = ViewFinder.findChildView(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view1;
-      View view1 = ViewFinder.findChildView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

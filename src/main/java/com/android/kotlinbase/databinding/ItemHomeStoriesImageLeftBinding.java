@@ -16,7 +16,7 @@ import com.android.kotlinbase.customLibrary.flowtextview.FlowTextView;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_stories_image_left. clNewsStory is never looked up by id, because it is
@@ -121,67 +121,67 @@ public final class ItemHomeStoriesImageLeftBinding {
     // Later views are not checked.
     missingId: {
       id = R.id.clPhotoOrVideo;
-      ConstraintLayout clPhotoOrVideo = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout clPhotoOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (clPhotoOrVideo == null) {
         break missingId;
       }
 
       id = R.id.ic_image;
-      AppCompatImageView icImage = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView icImage = ViewBindings.findChildViewById(rootView, id);
       if (icImage == null) {
         break missingId;
       }
 
       id = R.id.ivNewsImage;
-      ImageView ivNewsImage = ViewFinder.findChildView(rootView, id);
+      ImageView ivNewsImage = ViewBindings.findChildViewById(rootView, id);
       if (ivNewsImage == null) {
         break missingId;
       }
 
       id = R.id.ivVideoOrPhoto;
-      ImageView ivVideoOrPhoto = ViewFinder.findChildView(rootView, id);
+      ImageView ivVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoOrPhoto == null) {
         break missingId;
       }
 
       id = R.id.liveBlogText;
-      FlowTextView liveBlogText = ViewFinder.findChildView(rootView, id);
+      FlowTextView liveBlogText = ViewBindings.findChildViewById(rootView, id);
       if (liveBlogText == null) {
         break missingId;
       }
 
       id = R.id.live_icon;
-      AppCompatImageView liveIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView liveIcon = ViewBindings.findChildViewById(rootView, id);
       if (liveIcon == null) {
         break missingId;
       }
 
       id = R.id.llRelatednews;
-      LinearLayout llRelatednews = ViewFinder.findChildView(rootView, id);
+      LinearLayout llRelatednews = ViewBindings.findChildViewById(rootView, id);
       if (llRelatednews == null) {
         break missingId;
       }
 
       id = R.id.tvNewsTitle;
-      TextView tvNewsTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRelatedNews;
-      TextView tvRelatedNews = ViewFinder.findChildView(rootView, id);
+      TextView tvRelatedNews = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedNews == null) {
         break missingId;
       }
 
       id = R.id.tvVideoOrPhoto;
-      TextView tvVideoOrPhoto = ViewFinder.findChildView(rootView, id);
+      TextView tvVideoOrPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoOrPhoto == null) {
         break missingId;
       }
 
       id = R.id.video_icon_new;
-      ImageView videoIconNew = ViewFinder.findChildView(rootView, id);
+      ImageView videoIconNew = ViewBindings.findChildViewById(rootView, id);
       if (videoIconNew == null) {
         break missingId;
       }

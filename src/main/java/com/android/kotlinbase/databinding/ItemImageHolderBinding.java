@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_image_holder. It holds the caption, the image, its shimmer layout and the zoom
@@ -77,25 +77,25 @@ public final class ItemImageHolderBinding {
     // view. The lookups run in the order listed.
     missingId: {
       id = R.id.img_caption;
-      TextView imgCaption = ViewFinder.findChildView(rootView, id);
+      TextView imgCaption = ViewBindings.findChildViewById(rootView, id);
       if (imgCaption == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = ViewFinder.findChildView(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_image;
-      ShimmerFrameLayout shimmerImage = ViewFinder.findChildView(rootView, id);
+      ShimmerFrameLayout shimmerImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerImage == null) {
         break missingId;
       }
 
       id = R.id.zoom_icon;
-      AppCompatImageButton zoomIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageButton zoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_image_photo, whose root is a RelativeLayout holding one required imgView.
@@ -56,7 +56,7 @@ public final class ItemImagePhotoBinding {
     int id;
     missingId: {
       id = R.id.imgView;
-      ImageView imgView = ViewFinder.findChildView(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.android.kotlinbase.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_interactive. The root is a CardView holding the image and the title.
@@ -64,13 +64,13 @@ public final class ItemInteractiveBinding {
     // A missing view breaks out with its id set, so only the first absent view is reported.
     missingId: {
       id = R.id.iv_visualstory_image;
-      ImageView ivVisualstoryImage = ViewFinder.findChildView(rootView, id);
+      ImageView ivVisualstoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVisualstoryImage == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

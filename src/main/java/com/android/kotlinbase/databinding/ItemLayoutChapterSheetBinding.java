@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_layout_chapter_sheet. duration_chap is an included layout and is exposed as its
@@ -72,13 +72,13 @@ public final class ItemLayoutChapterSheetBinding {
     // id holds the last id tried, so the exception names the first view that was not found.
     missingId: {
       id = R.id.currently_playing;
-      TextView currentlyPlaying = ViewFinder.findChildView(rootView, id);
+      TextView currentlyPlaying = ViewBindings.findChildViewById(rootView, id);
       if (currentlyPlaying == null) {
         break missingId;
       }
 
       id = R.id.duration_chap;
-      View durationChap = ViewFinder.findChildView(rootView, id);
+      View durationChap = ViewBindings.findChildViewById(rootView, id);
       if (durationChap == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ItemLayoutChapterSheetBinding {
       VideoDurationLongItemBinding binding_durationChap = VideoDurationLongItemBinding.bind(durationChap);
 
       id = in.MireVan.headlines.R.id.roundedImageView;
-      ImageView roundedImageView = ViewFinder.findChildView(rootView, id);
+      ImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_layout_home_videofull. include2 is an included layout wrapped in its own
@@ -80,7 +80,7 @@ public final class ItemLayoutHomeVideofullBinding {
     // Each lookup stores its id before checking, so a break reports the first missing view.
     missingId: {
       id = R.id.include2;
-      View include2 = ViewFinder.findChildView(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ItemLayoutHomeVideofullBinding {
       ImageviewCornerCurvedItemBinding binding_include2 = ImageviewCornerCurvedItemBinding.bind(include2);
 
       id = R.id.listTitle;
-      TextView listTitle = ViewFinder.findChildView(rootView, id);
+      TextView listTitle = ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.overFlowIcon;
-      ImageView overFlowIcon = ViewFinder.findChildView(rootView, id);
+      ImageView overFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewFinder.findChildView(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildView(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

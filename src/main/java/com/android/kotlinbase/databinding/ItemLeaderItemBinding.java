@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_leader_item. clOption1 is not looked up separately, because it is the root view
@@ -69,13 +69,13 @@ public final class ItemLeaderItemBinding {
     int id;
     missingId: {
       id = R.id.use_name;
-      TextView useName = ViewFinder.findChildView(rootView, id);
+      TextView useName = ViewBindings.findChildViewById(rootView, id);
       if (useName == null) {
         break missingId;
       }
 
       id = R.id.user_pos;
-      TextView userPos = ViewFinder.findChildView(rootView, id);
+      TextView userPos = ViewBindings.findChildViewById(rootView, id);
       if (userPos == null) {
         break missingId;
       }

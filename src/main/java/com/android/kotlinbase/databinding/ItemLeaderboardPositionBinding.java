@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_leaderboard_position: center, "sec" and "third" entries, each with its
@@ -174,19 +174,19 @@ public final class ItemLeaderboardPositionBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.bg_view_red_profile;
-      View bgViewRedProfile = ViewFinder.findChildViewById(rootView, id);
+      View bgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (bgViewRedProfile == null) {
         break missingId;
       }
 
       id = R.id.btn_claim_reward;
-      Button btnClaimReward = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnClaimReward = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClaimReward == null) {
         break missingId;
       }
 
       id = R.id.cI_profile;
-      ConstraintLayout cIProfile = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cIProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cIProfile == null) {
         break missingId;
       }
@@ -194,109 +194,109 @@ public final class ItemLeaderboardPositionBinding implements ViewBinding {
       // Ids are taken from both com.android.kotlinbase.R and in.MireVan.headlines.R. Each lookup
       // uses the class it names, so a renamed id must still exist in that same class.
       id = com.android.kotlinbase.R.id.center_brick;
-      ImageView centerBrick = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView centerBrick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerBrick == null) {
         break missingId;
       }
 
       id = R.id.center_name;
-      TextView centerName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView centerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerName == null) {
         break missingId;
       }
 
       id = R.id.center_time;
-      TextView centerTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView centerTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerTime == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.center_user_image;
-      CircleImageView centerUserImage = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView centerUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerUserImage == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.cl_sec_image;
-      ConstraintLayout clSecImage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSecImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSecImage == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.cl_third_image;
-      ConstraintLayout clThirdImage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clThirdImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clThirdImage == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.sec_bg_view_red_profile;
-      View secBgViewRedProfile = ViewFinder.findChildViewById(rootView, id);
+      View secBgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (secBgViewRedProfile == null) {
         break missingId;
       }
 
       id = R.id.sec_name;
-      TextView secName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secName == null) {
         break missingId;
       }
 
       id = R.id.sec_profile;
-      RelativeLayout secProfile = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout secProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (secProfile == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.sec_time;
-      TextView secTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secTime == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.sec_user_image;
-      CircleImageView secUserImage = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView secUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (secUserImage == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.second_brick;
-      ImageView secondBrick = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView secondBrick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondBrick == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.third_bg_view_red_profile;
-      View thirdBgViewRedProfile = ViewFinder.findChildViewById(rootView, id);
+      View thirdBgViewRedProfile = ViewBindings.findChildViewById(rootView, id);
       if (thirdBgViewRedProfile == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.third_brick;
-      ImageView thirdBrick = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdBrick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBrick == null) {
         break missingId;
       }
 
       id = R.id.third_name;
-      TextView thirdName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thirdName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdName == null) {
         break missingId;
       }
 
       id = R.id.third_profile;
-      RelativeLayout thirdProfile = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout thirdProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdProfile == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.third_time;
-      TextView thirdTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thirdTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTime == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.third_user_image;
-      CircleImageView thirdUserImage = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      CircleImageView thirdUserImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdUserImage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.uicomponents.VideoListComponent;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_list_video, rooted at a ConstraintLayout. Holds the video list component, the
@@ -75,19 +75,19 @@ public final class ItemListVideoBinding implements ViewBinding {
     // The lookups run in order. The first null breaks out to the throw, and that id is reported.
     missingId: {
       id = R.id.compVideoList;
-      VideoListComponent compVideoList = (VideoListComponent) ViewFinder.findChildViewById(rootView, id);
+      VideoListComponent compVideoList = (VideoListComponent) ViewBindings.findChildViewById(rootView, id);
       if (compVideoList == null) {
         break missingId;
       }
 
       id = R.id.overFlowIcon;
-      ImageView overFlowIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView overFlowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overFlowIcon == null) {
         break missingId;
       }
 
       id = R.id.tvBookmarkTitle;
-      CustomFontTextView tvBookmarkTitle = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvBookmarkTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarkTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_listicle_container. Its root is a LinearLayout, so getRoot and the cast in bind
@@ -69,7 +69,7 @@ public final class ItemListicleContainerBinding implements ViewBinding {
     // up.
     missingId: {
       id = R.id.ll_listicle_items;
-      LinearLayout llListicleItems = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llListicleItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llListicleItems == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemListicleContainerBinding implements ViewBinding {
       // This id comes from com.android.kotlinbase.R, while the first lookup uses
       // in.MireVan.headlines.R.
       id = com.android.kotlinbase.R.id.txt_listicle_title;
-      CustomFontTextView txtListicleTitle = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView txtListicleTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtListicleTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_listicle_item, rooted at a LinearLayout. Every id and the layout come from the
@@ -91,37 +91,37 @@ public final class ItemListicleItemBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.divider_view;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.ll_description_layout;
-      LinearLayout llDescriptionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDescriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDescriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_type_layout;
-      LinearLayout llTypeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_bullet;
-      CustomFontTextView txtBullet = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView txtBullet = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBullet == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      WebView txtDescription = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView txtDescription = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_type;
-      CustomFontTextView txtType = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView txtType = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }

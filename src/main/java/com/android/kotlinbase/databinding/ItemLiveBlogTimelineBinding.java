@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_live_blog_timeline. It holds only the root ConstraintLayout and one
@@ -63,7 +63,7 @@ public final class ItemLiveBlogTimelineBinding implements ViewBinding {
     // With a single lookup, the only possible failure message names rv_blog_content.
     missingId: {
       id = R.id.rv_blog_content;
-      RecyclerView rvBlogContent = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBlogContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBlogContent == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_live_tv_related_videos. Holds a RecyclerView, a TextView title and an underline
@@ -73,7 +73,7 @@ public final class ItemLiveTvRelatedVideosBinding implements ViewBinding {
     // The lookups run in order, and the first missing one is reported.
     missingId: {
       id = R.id.rvRelatedVideos;
-      RecyclerView rvRelatedVideos = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRelatedVideos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedVideos == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class ItemLiveTvRelatedVideosBinding implements ViewBinding {
       // tvVideoList takes its id from com.android.kotlinbase.R, while the other two use
       // in.MireVan.headlines.R.
       id = com.android.kotlinbase.R.id.tvVideoList;
-      TextView tvVideoList = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoList == null) {
         break missingId;
       }
 
       id = R.id.viewUnderline;
       // viewUnderline is a plain View, so any view class with this id is accepted.
-      View viewUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;
       }

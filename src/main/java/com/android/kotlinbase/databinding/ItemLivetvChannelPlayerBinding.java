@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_livetv_channel_player. Holds the audio switch component, a Material TabLayout
@@ -76,19 +76,19 @@ public final class ItemLivetvChannelPlayerBinding implements ViewBinding {
     // under an id but of another class throws ClassCastException, not the missing-view exception.
     missingId: {
       id = R.id.compTvAudioSwitch;
-      LiveTvAudioSwitchComponent compTvAudioSwitch = (LiveTvAudioSwitchComponent) ViewFinder.findChildViewById(rootView, id);
+      LiveTvAudioSwitchComponent compTvAudioSwitch = (LiveTvAudioSwitchComponent) ViewBindings.findChildViewById(rootView, id);
       if (compTvAudioSwitch == null) {
         break missingId;
       }
 
       id = R.id.liveTvTabLayout;
-      TabLayout liveTvTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout liveTvTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveTvTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvView;
-      LiveTvComponent tvView = (LiveTvComponent) ViewFinder.findChildViewById(rootView, id);
+      LiveTvComponent tvView = (LiveTvComponent) ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.android.kotlinbase.customLibrary.carouselrecyclerview.CarouselRecycle
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_livetv_program_list. A successful bind leaves every
@@ -64,19 +64,19 @@ public final class ItemLivetvProgramListBinding {
     int id;
     missingId: {
       id = R.id.rvProgramList;
-      CarouselRecyclerview rvProgramList = ViewFinder.findChildView(rootView, R.id.rvProgramList);
+      CarouselRecyclerview rvProgramList = ViewBindings.findChildViewById(rootView, R.id.rvProgramList);
       if (rvProgramList == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvProgramList;
-      TextView tvProgramList = ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tvProgramList);
+      TextView tvProgramList = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tvProgramList);
       if (tvProgramList == null) {
         break missingId;
       }
 
       id = R.id.viewUnderline;
-      View viewUnderline = ViewFinder.findChildView(rootView, R.id.viewUnderline);
+      View viewUnderline = ViewBindings.findChildViewById(rootView, R.id.viewUnderline);
       if (viewUnderline == null) {
         break missingId;
       }

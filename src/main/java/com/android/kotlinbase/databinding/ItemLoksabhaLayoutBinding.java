@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_loksabha_layout. All four children are required;
@@ -65,25 +65,25 @@ public final class ItemLoksabhaLayoutBinding {
     int id;
     missingId: {
       id = R.id.agency_border;
-      View agencyBorder = ViewFinder.findChildView(rootView, R.id.agency_border);
+      View agencyBorder = ViewBindings.findChildViewById(rootView, R.id.agency_border);
       if (agencyBorder == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.agency_count;
-      CustomFontTextView agencyCount = ViewFinder.findChildView(rootView, in.MireVan.headlines.R.id.agency_count);
+      CustomFontTextView agencyCount = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.agency_count);
       if (agencyCount == null) {
         break missingId;
       }
 
       id = R.id.end_border;
-      View endBorder = ViewFinder.findChildView(rootView, R.id.end_border);
+      View endBorder = ViewBindings.findChildViewById(rootView, R.id.end_border);
       if (endBorder == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.party_recyecler;
-      RecyclerView partyRecyecler = ViewFinder.findChildView(rootView, in.MireVan.headlines.R.id.party_recyecler);
+      RecyclerView partyRecyecler = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.party_recyecler);
       if (partyRecyecler == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to one party row of item_loksabha_party_recycler: icon, name, seat count,
@@ -71,31 +71,31 @@ public final class ItemLoksabhaPartyRecyclerBinding {
     int id;
     missingId: {
       id = R.id.gap_line;
-      View gapLine = ViewFinder.findChildView(rootView, R.id.gap_line);
+      View gapLine = ViewBindings.findChildViewById(rootView, R.id.gap_line);
       if (gapLine == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.party_icon;
-      ImageView partyIcon = ViewFinder.findChildView(rootView, in.MireVan.headlines.R.id.party_icon);
+      ImageView partyIcon = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.party_icon);
       if (partyIcon == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.party_name;
-      CustomFontTextView partyName = ViewFinder.findChildView(rootView, in.MireVan.headlines.R.id.party_name);
+      CustomFontTextView partyName = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.party_name);
       if (partyName == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.party_seat_count;
-      CustomFontTextView partySeatCount = ViewFinder.findChildView(rootView, in.MireVan.headlines.R.id.party_seat_count);
+      CustomFontTextView partySeatCount = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.party_seat_count);
       if (partySeatCount == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.progess_bar;
-      CircularProgressIndicator progessBar = ViewFinder.findChildView(rootView, in.MireVan.headlines.R.id.progess_bar);
+      CircularProgressIndicator progessBar = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.progess_bar);
       if (progessBar == null) {
         break missingId;
       }

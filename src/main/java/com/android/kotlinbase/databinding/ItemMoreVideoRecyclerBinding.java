@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title text and the shaped image of one item_more_video_recycler cell. Both fields are
@@ -60,13 +60,13 @@ public final class ItemMoreVideoRecyclerBinding {
     int id;
     missingId: {
       id = R.id.image_title;
-      CustomFontTextView imageTitle = ViewFinder.findChildView(rootView, R.id.image_title);
+      CustomFontTextView imageTitle = ViewBindings.findChildViewById(rootView, R.id.image_title);
       if (imageTitle == null) {
         break missingId;
       }
 
       id = R.id.more_video_image;
-      ShapeableImageView moreVideoImage = ViewFinder.findChildView(rootView, R.id.more_video_image);
+      ShapeableImageView moreVideoImage = ViewBindings.findChildViewById(rootView, R.id.more_video_image);
       if (moreVideoImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of one item_newspresso_photo page: share card and icon, category, time,
@@ -97,73 +97,73 @@ public final class ItemNewspressoPhotoBinding {
     int id;
     missingId: {
       id = R.id.aur_phade;
-      CustomFontTextView aurPhade = ViewFinder.findChildView(rootView, R.id.aur_phade);
+      CustomFontTextView aurPhade = ViewBindings.findChildViewById(rootView, R.id.aur_phade);
       if (aurPhade == null) {
         break missingId;
       }
 
       id = R.id.count;
-      CustomFontTextView count = ViewFinder.findChildView(rootView, R.id.count);
+      CustomFontTextView count = ViewBindings.findChildViewById(rootView, R.id.count);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.cv_content;
-      CardView cvContent = ViewFinder.findChildView(rootView, R.id.cv_content);
+      CardView cvContent = ViewBindings.findChildViewById(rootView, R.id.cv_content);
       if (cvContent == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.cv_share;
-      CardView cvShare = ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.cv_share);
+      CardView cvShare = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.cv_share);
       if (cvShare == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      CustomFontTextView desc = ViewFinder.findChildView(rootView, R.id.desc);
+      CustomFontTextView desc = ViewBindings.findChildViewById(rootView, R.id.desc);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.image_count;
-      CustomFontTextView imageCount = ViewFinder.findChildView(rootView, R.id.image_count);
+      CustomFontTextView imageCount = ViewBindings.findChildViewById(rootView, R.id.image_count);
       if (imageCount == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewFinder.findChildView(rootView, R.id.iv_share);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, R.id.iv_share);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.newspresso_category;
-      CustomFontTextView newspressoCategory = ViewFinder.findChildView(rootView, R.id.newspresso_category);
+      CustomFontTextView newspressoCategory = ViewBindings.findChildViewById(rootView, R.id.newspresso_category);
       if (newspressoCategory == null) {
         break missingId;
       }
 
       id = R.id.newspresso_time;
-      CustomFontTextView newspressoTime = ViewFinder.findChildView(rootView, R.id.newspresso_time);
+      CustomFontTextView newspressoTime = ViewBindings.findChildViewById(rootView, R.id.newspresso_time);
       if (newspressoTime == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.title;
-      CustomFontTextView title = ViewFinder.findChildView(rootView, com.facebook.stetho.R.id.title);
+      CustomFontTextView title = ViewBindings.findChildViewById(rootView, com.facebook.stetho.R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total_count;
-      CustomFontTextView totalCount = ViewFinder.findChildView(rootView, R.id.total_count);
+      CustomFontTextView totalCount = ViewBindings.findChildViewById(rootView, R.id.total_count);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.id.vpImages;
-      ViewPager2 vpImages = ViewFinder.findChildView(rootView, R.id.vpImages);
+      ViewPager2 vpImages = ViewBindings.findChildViewById(rootView, R.id.vpImages);
       if (vpImages == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_newspresso_s_video layout.
@@ -101,79 +101,79 @@ public final class ItemNewspressoSVideoBinding {
     // the one named in the exception, and later views are not looked up.
     missingId: {
       id = R.id.count;
-      CustomFontTextView count = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.cv_content;
-      CardView cvContent = ViewFinder.findChildViewById(rootView, id);
+      CardView cvContent = ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = ViewFinder.findChildViewById(rootView, id);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.enter_fullscreen;
-      ImageView enterFullscreen = ViewFinder.findChildViewById(rootView, id);
+      ImageView enterFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (enterFullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.newspresso_category;
-      CustomFontTextView newspressoCategory = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView newspressoCategory = ViewBindings.findChildViewById(rootView, id);
       if (newspressoCategory == null) {
         break missingId;
       }
 
       id = R.id.newspresso_time;
-      CustomFontTextView newspressoTime = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView newspressoTime = ViewBindings.findChildViewById(rootView, id);
       if (newspressoTime == null) {
         break missingId;
       }
 
       id = R.id.pause_icon;
-      AppCompatImageView pauseIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
       id = R.id.player_view_story;
-      PlayerView playerViewStory = ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerViewStory = ViewBindings.findChildViewById(rootView, id);
       if (playerViewStory == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.rl_player;
-      RelativeLayout rlPlayer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPlayer = ViewBindings.findChildViewById(rootView, id);
       if (rlPlayer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageView thumb = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.title;
-      CustomFontTextView title = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.video_progress;
-      ProgressBar videoProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar videoProgress = ViewBindings.findChildViewById(rootView, id);
       if (videoProgress == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_newspresso_video layout.
@@ -100,79 +100,79 @@ public final class ItemNewspressoVideoBinding {
     // exception.
     missingId: {
       id = R.id.aur_phade;
-      CustomFontTextView aurPhade = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView aurPhade = ViewBindings.findChildViewById(rootView, id);
       if (aurPhade == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.barrier;
-      Barrier barrier = ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.count;
-      CustomFontTextView count = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.cv_content;
-      CardView cvContent = ViewFinder.findChildViewById(rootView, id);
+      CardView cvContent = ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      CustomFontTextView desc = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      CardView ivShare = ViewFinder.findChildViewById(rootView, id);
+      CardView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.newspresso_category;
-      CustomFontTextView newspressoCategory = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView newspressoCategory = ViewBindings.findChildViewById(rootView, id);
       if (newspressoCategory == null) {
         break missingId;
       }
 
       id = R.id.newspresso_time;
-      CustomFontTextView newspressoTime = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView newspressoTime = ViewBindings.findChildViewById(rootView, id);
       if (newspressoTime == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageView thumb = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = com.facebook.stetho.R.id.title;
-      CustomFontTextView title = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total_count;
-      CustomFontTextView totalCount = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }
 
       id = R.id.video_icon;
-      ImageView videoIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = ViewFinder.findChildViewById(rootView, id);
+      PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

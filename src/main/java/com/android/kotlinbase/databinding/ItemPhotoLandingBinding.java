@@ -10,7 +10,7 @@ import com.android.kotlinbase.uicomponents.PhotoLandingItemComponent;
 
 import in.MireVan.headlines.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_photo_landing layout.
@@ -57,7 +57,7 @@ public final class ItemPhotoLandingBinding {
     int id;
     missingId: {
       id = R.id.cmpPhotoLanding;
-      PhotoLandingItemComponent cmpPhotoLanding = ViewFinder.findChildViewById(rootView, id);
+      PhotoLandingItemComponent cmpPhotoLanding = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoLanding == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.android.kotlinbase.uicomponents.PhotoListItemComponent;
 
 import in.MireVan.headlines.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_photo_list_item layout.
@@ -56,7 +56,7 @@ public final class ItemPhotoListItemBinding {
     int id;
     missingId: {
       id = R.id.cmpPhotoList;
-      PhotoListItemComponent cmpPhotoList = ViewFinder.findChildViewById(rootView, id);
+      PhotoListItemComponent cmpPhotoList = ViewBindings.findChildViewById(rootView, id);
       if (cmpPhotoList == null) {
         break missingId;
       }

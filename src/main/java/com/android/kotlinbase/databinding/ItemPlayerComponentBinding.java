@@ -20,7 +20,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_player_component layout. An instance exists only after
@@ -174,25 +174,25 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
     // missing view even when several are absent.
     missingId: {
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = ViewFinder.findViewById(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.audioGraph;
-      ImageView audioGraph = ViewFinder.findViewById(rootView, id);
+      ImageView audioGraph = ViewBindings.findChildViewById(rootView, id);
       if (audioGraph == null) {
         break missingId;
       }
 
       id = R.id.audioGraphTwo;
-      ImageView audioGraphTwo = ViewFinder.findViewById(rootView, id);
+      ImageView audioGraphTwo = ViewBindings.findChildViewById(rootView, id);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
       id = R.id.bitrateSelector;
-      ImageView bitrateSelector = ViewFinder.findViewById(rootView, id);
+      ImageView bitrateSelector = ViewBindings.findChildViewById(rootView, id);
       if (bitrateSelector == null) {
         break missingId;
       }
@@ -200,25 +200,25 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
       // This id comes from com.android.kotlinbase.R.ViewIds, not R.id. Both resolve through the
       // same resources, so the error message still gets a readable name.
       id = com.android.kotlinbase.R.id.castVideo;
-      ImageView castVideo = ViewFinder.findViewById(rootView, id);
+      ImageView castVideo = ViewBindings.findChildViewById(rootView, id);
       if (castVideo == null) {
         break missingId;
       }
 
       id = R.id.channelText;
-      TextView channelText = ViewFinder.findViewById(rootView, id);
+      TextView channelText = ViewBindings.findChildViewById(rootView, id);
       if (channelText == null) {
         break missingId;
       }
 
       id = R.id.clAudioPlay;
-      ConstraintLayout clAudioPlay = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clAudioPlay = ViewBindings.findChildViewById(rootView, id);
       if (clAudioPlay == null) {
         break missingId;
       }
 
       id = R.id.clBlocktv;
-      ConstraintLayout clBlocktv = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clBlocktv = ViewBindings.findChildViewById(rootView, id);
       if (clBlocktv == null) {
         break missingId;
       }
@@ -228,85 +228,85 @@ public final class ItemPlayerComponentBinding implements ViewBinding {
       ConstraintLayout clItem = (ConstraintLayout) rootView;
 
       id = R.id.clPlaceHolder;
-      ConstraintLayout clPlaceHolder = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.clVisibilityChanger;
-      ConstraintLayout clVisibilityChanger = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout clVisibilityChanger = ViewBindings.findChildViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.fullScreen;
-      ImageView fullScreen = ViewFinder.findViewById(rootView, id);
+      ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.icon_frame;
-      FrameLayout iconFrame = ViewFinder.findViewById(rootView, id);
+      FrameLayout iconFrame = ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = ViewFinder.findViewById(rootView, id);
+      ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPLayPauseControl;
-      ImageView ivPLayPauseControl = ViewFinder.findViewById(rootView, id);
+      ImageView ivPLayPauseControl = ViewBindings.findChildViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
       id = R.id.iv_placeholder;
-      ImageView ivPlaceholder = ViewFinder.findViewById(rootView, id);
+      ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = ViewFinder.findViewById(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.tvBlockText;
-      CustomFontTextView tvBlockText = ViewFinder.findViewById(rootView, id);
+      CustomFontTextView tvBlockText = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockText == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      ProgressBar tvProgress = ViewFinder.findViewById(rootView, id);
+      ProgressBar tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.volumeMute;
-      ImageView volumeMute = ViewFinder.findViewById(rootView, id);
+      ImageView volumeMute = ViewBindings.findChildViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;
       }
 
       id = R.id.webViewYouTube;
-      WebView webViewYouTube = ViewFinder.findViewById(rootView, id);
+      WebView webViewYouTube = ViewBindings.findChildViewById(rootView, id);
       if (webViewYouTube == null) {
         break missingId;
       }
 
       id = R.id.youtubePlayerView;
-      YouTubePlayerView youtubePlayerView = ViewFinder.findViewById(rootView, id);
+      YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_player_controls layout. All five children must be present
@@ -81,7 +81,7 @@ public final class ItemPlayerControlsBinding implements ViewBinding {
     // Checks run top to bottom; the first absent view ends the block and its id is reported.
     missingId: {
       id = R.id.fullScreen;
-      ImageView fullScreen = ViewFinder.findViewById(rootView, id);
+      ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ItemPlayerControlsBinding implements ViewBinding {
       // These ids come from a different R class than fullScreen's. The message still resolves
       // through the root's resources.
       id = com.android.kotlinbase.R.id.playingVideoDuration;
-      TextView playingVideoDuration = ViewFinder.findViewById(rootView, id);
+      TextView playingVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (playingVideoDuration == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.totalVideoDuration;
-      TextView totalVideoDuration = ViewFinder.findViewById(rootView, id);
+      TextView totalVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (totalVideoDuration == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.videoPlay;
-      ImageView videoPlay = ViewFinder.findViewById(rootView, id);
+      ImageView videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.videoSeekBar;
-      SeekBar videoSeekBar = ViewFinder.findViewById(rootView, id);
+      SeekBar videoSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (videoSeekBar == null) {
         break missingId;
       }

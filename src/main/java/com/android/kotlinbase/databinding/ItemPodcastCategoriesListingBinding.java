@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the cover image and title of the item_podcast_categories_listing layout. Both
@@ -66,13 +66,13 @@ public final class ItemPodcastCategoriesListingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ivPodcastCategoriesCover;
-      ImageView ivPodcastCategoriesCover = ViewFinder.findViewById(rootView, id);
+      ImageView ivPodcastCategoriesCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastCategoriesCover == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastcategoryTitle;
-      TextView tvPodcastcategoryTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvPodcastcategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastcategoryTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for item_podcast_home. itemBase is the root view itself, so it and getRoot() refer
@@ -79,20 +79,20 @@ public final class ItemPodcastHomeBinding implements ViewBinding {
       ConstraintLayout itemBase = (ConstraintLayout) rootView;
 
       id = R.id.iv_headphone;
-      ImageView ivHeadphone = ViewFinder.findViewById(rootView, id);
+      ImageView ivHeadphone = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadphone == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastThumb;
-      ImageView ivPodcastThumb = ViewFinder.findViewById(rootView, id);
+      ImageView ivPodcastThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastThumb == null) {
         break missingId;
       }
 
       // tv_title is resolved from the in.MireVan.headlines R class, unlike the other ids here.
       id = in.MireVan.headlines.R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for item_podcast_list. clPodcastDetail is the root itself, so it and getRoot()
@@ -109,7 +109,7 @@ public final class ItemPodcastListBinding implements ViewBinding {
       ConstraintLayout clPodcastDetail = (ConstraintLayout) rootView;
 
       id = R.id.ivPodcastImage;
-      ImageView ivPodcastImage = ViewFinder.findViewById(rootView, id);
+      ImageView ivPodcastImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastImage == null) {
         break missingId;
       }
@@ -117,50 +117,50 @@ public final class ItemPodcastListBinding implements ViewBinding {
       // This id comes from the in.MireVan.headlines R class; the rest use
       // com.android.kotlinbase.R.id. The message still resolves by resource name.
       id = in.MireVan.headlines.R.id.ivPodcastPlaystatusListing;
-      ImageView ivPodcastPlaystatusListing = ViewFinder.findViewById(rootView, id);
+      ImageView ivPodcastPlaystatusListing = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastPlaystatusListing == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastThreeDot;
-      ImageView ivPodcastThreeDot = ViewFinder.findViewById(rootView, id);
+      ImageView ivPodcastThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastThreeDot == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewFinder.findViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastDateListItem;
-      TextView tvPodcastDateListItem = ViewFinder.findViewById(rootView, id);
+      TextView tvPodcastDateListItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDateListItem == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastDuration;
-      TextView tvPodcastDuration = ViewFinder.findViewById(rootView, id);
+      TextView tvPodcastDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDuration == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastPublishTime;
-      TextView tvPodcastPublishTime = ViewFinder.findViewById(rootView, id);
+      TextView tvPodcastPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastPublishTime == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastTitleListItem;
-      TextView tvPodcastTitleListItem = ViewFinder.findViewById(rootView, id);
+      TextView tvPodcastTitleListItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastTitleListItem == null) {
         break missingId;
       }
 
       // Any View subclass carrying this id is accepted, since no narrower type is asked for.
       id = R.id.view_divider;
-      View viewDivider = ViewFinder.findViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

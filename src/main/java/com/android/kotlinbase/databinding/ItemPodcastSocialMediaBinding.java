@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of the podcast "follow us" row, so callers skip repeated
@@ -84,37 +84,37 @@ public final class ItemPodcastSocialMediaBinding {
     // found, and the exception names exactly that resource.
     missingId: {
       id = R.id.iv_fb_follow_podcast;
-      ImageView ivFbFollowPodcast = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFbFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivFbFollowPodcast == null) {
         break missingId;
       }
 
       id = R.id.iv_instagram_follow_podcast;
-      ImageView ivInstagramFollowPodcast = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivInstagramFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivInstagramFollowPodcast == null) {
         break missingId;
       }
 
       id = R.id.iv_telegram_follow_podcast;
-      ImageView ivTelegramFollowPodcast = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTelegramFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivTelegramFollowPodcast == null) {
         break missingId;
       }
 
       id = R.id.iv_twitter_follow_podcast;
-      ImageView ivTwitterFollowPodcast = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTwitterFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivTwitterFollowPodcast == null) {
         break missingId;
       }
 
       id = R.id.iv_youtube_follow_podcast;
-      ImageView ivYoutubeFollowPodcast = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivYoutubeFollowPodcast = ViewBindings.findChildViewById(rootView, id);
       if (ivYoutubeFollowPodcast == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_podcast_follow_us;
-      TextView tvPodcastFollowUs = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastFollowUs = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastFollowUs == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one featured podcast listing card. The constructor is private, so instances
@@ -89,43 +89,43 @@ public final class ItemPodcastlistingFeaturedBinding {
     // is reported.
     missingId: {
       id = R.id.cvPodcastItemLanding;
-      CardView cvPodcastItemLanding = ViewFinder.findChildViewById(rootView, id);
+      CardView cvPodcastItemLanding = ViewBindings.findChildViewById(rootView, id);
       if (cvPodcastItemLanding == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastLandingCover;
-      ImageView ivPodcastLandingCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPodcastLandingCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastLandingCover == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastLandingItemThreeDot;
-      ImageView ivPodcastLandingItemThreeDot = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPodcastLandingItemThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastLandingItemThreeDot == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastPlaystatusLanding;
-      ImageView ivPodcastPlaystatusLanding = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPodcastPlaystatusLanding = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastPlaystatusLanding == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastSubscribed;
-      ImageView ivPodcastSubscribed = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPodcastSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastSubscribed == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastLandingTimesince;
-      TextView tvPodcastLandingTimesince = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastLandingTimesince = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastLandingTimesince == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastLandingTitle;
-      TextView tvPodcastLandingTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastLandingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastLandingTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a subscribed-podcast item: one cover image and one title.
@@ -63,13 +63,13 @@ public final class ItemPodcastsubsBinding {
     // exception.
     missingId: {
       id = R.id.ivPodcastsubCover;
-      ImageView ivPodcastsubCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPodcastsubCover = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastsubCover == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastsubTitle;
-      TextView tvPodcastsubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastsubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastsubTitle == null) {
         break missingId;
       }

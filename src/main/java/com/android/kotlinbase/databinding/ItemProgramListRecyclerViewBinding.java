@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a program list row that holds a single image.
@@ -53,7 +53,7 @@ public final class ItemProgramListRecyclerViewBinding {
   public static ItemProgramListRecyclerViewBinding bind(@NonNull View rootView) {
     // With only one view to find, a plain null check replaces the labelled-break pattern. The
     // error message is the same either way.
-    ImageView ivProgramList = ViewFinder.findChildViewById(rootView, R.id.ivProgramList);
+    ImageView ivProgramList = ViewBindings.findChildViewById(rootView, R.id.ivProgramList);
     if (ivProgramList == null) {
       String missingId = rootView.getResources().getResourceName(R.id.ivProgramList);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

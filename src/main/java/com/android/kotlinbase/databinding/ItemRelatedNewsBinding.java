@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_related_news. Every field is non-null once bind returns.
@@ -50,7 +50,7 @@ public final class ItemRelatedNewsBinding {
     int id;
     missingId: {
       id = R.id.tvRelatedNewsTitle;
-      TextView tvRelatedNewsTitle = (TextView) a_2.a(rootView, id);
+      TextView tvRelatedNewsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedNewsTitle == null) {
         break missingId;
       }

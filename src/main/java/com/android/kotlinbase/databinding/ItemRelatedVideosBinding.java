@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_related_videos. layoutSmallImg is a nested binding, not a plain view.
@@ -58,7 +58,7 @@ public final class ItemRelatedVideosBinding {
     int id;
     missingId: {
       id = R.id.ivThreeDot;
-      ImageView ivThreeDot = (ImageView) a_2.a(rootView, id);
+      ImageView ivThreeDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThreeDot == null) {
         break missingId;
       }
@@ -66,14 +66,14 @@ public final class ItemRelatedVideosBinding {
       // The include is found as a plain View and then bound by its own binding class. Any
       // exception from that bind comes out of this method before tvRelatedVideoTitle is checked.
       id = com.android.kotlinbase.R.id.layout_small_img;
-      View layoutSmallImg = a_2.a(rootView, id);
+      View layoutSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmallImg == null) {
         break missingId;
       }
       ItemComponentVideoListNewBinding binding_layoutSmallImg = ItemComponentVideoListNewBinding.bind(layoutSmallImg);
 
       id = R.id.tvRelatedVideoTitle;
-      TextView tvRelatedVideoTitle = (TextView) a_2.a(rootView, id);
+      TextView tvRelatedVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedVideoTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the scorecard row views. Team-one and team-two views come in matching pairs, each its own
@@ -123,31 +123,31 @@ public final class ItemRowScorecardBinding {
     int id;
     missingId: {
       id = R.id.iv_bat_ball_team_one;
-      ImageView ivBatBallTeamOne = (ImageView) a_2.a(rootView, id);
+      ImageView ivBatBallTeamOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBatBallTeamOne == null) {
         break missingId;
       }
 
       id = R.id.iv_bat_ball_team_two;
-      ImageView ivBatBallTeamTwo = (ImageView) a_2.a(rootView, id);
+      ImageView ivBatBallTeamTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBatBallTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_flag_team_one;
-      CircleImageView ivFlagTeamOne = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView ivFlagTeamOne = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlagTeamOne == null) {
         break missingId;
       }
 
       id = R.id.iv_flag_team_two;
-      CircleImageView ivFlagTeamTwo = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView ivFlagTeamTwo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlagTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_vs;
-      ImageView ivVs = (ImageView) a_2.a(rootView, id);
+      ImageView ivVs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVs == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ItemRowScorecardBinding {
       CardView parentView = (CardView) rootView;
 
       id = R.id.tv_current_rating;
-      CustomFontTextView tvCurrentRating = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvCurrentRating = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentRating == null) {
         break missingId;
       }
@@ -166,61 +166,61 @@ public final class ItemRowScorecardBinding {
       // com.android.kotlinbase.R. A renamed or moved id has to stay in the R class it is read
       // from.
       id = in.MireVan.headlines.R.id.tv_heading;
-      CustomFontTextView tvHeading = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvHeading = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_live;
-      CustomFontTextView tvLive = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvLive = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_location;
-      CustomFontTextView tvLocation = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvLocation = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_overs_team_one;
-      CustomFontTextView tvOversTeamOne = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvOversTeamOne = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOversTeamOne == null) {
         break missingId;
       }
 
       id = R.id.tv_overs_team_two;
-      CustomFontTextView tvOversTeamTwo = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvOversTeamTwo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOversTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_score_team_one;
-      CustomFontTextView tvScoreTeamOne = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvScoreTeamOne = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeamOne == null) {
         break missingId;
       }
 
       id = R.id.tv_score_team_two;
-      CustomFontTextView tvScoreTeamTwo = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvScoreTeamTwo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_team_one;
-      CustomFontTextView tvTeamOne = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvTeamOne = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamOne == null) {
         break missingId;
       }
 
       id = R.id.tv_team_two;
-      CustomFontTextView tvTeamTwo = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvTeamTwo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      CustomFontTextView tvTime = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvTime = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -228,19 +228,19 @@ public final class ItemRowScorecardBinding {
       // The three view_* entries are plain Views, so no cast can fail for them. Only a null result
       // stops the bind.
       id = R.id.view_team_one;
-      View viewTeamOne = a_2.a(rootView, id);
+      View viewTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (viewTeamOne == null) {
         break missingId;
       }
 
       id = R.id.view_team_two;
-      View viewTeamTwo = a_2.a(rootView, id);
+      View viewTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = a_2.a(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

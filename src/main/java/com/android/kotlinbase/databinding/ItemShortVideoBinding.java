@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_short_video. The root is a LinearLayout, and the fields are looked up
@@ -74,13 +74,13 @@ public final class ItemShortVideoBinding {
     int id;
     missingId: {
       id = R.id.at_logo;
-      ImageView atLogo = (ImageView) a_2.a(rootView, id);
+      ImageView atLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (atLogo == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ImageButton playBtn = (ImageButton) a_2.a(rootView, id);
+      ImageButton playBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class ItemShortVideoBinding {
       id = R.id.short_video_gradient;
       // shortVideoGradient is kept as a plain View, so any view type with this id is accepted. The
       // other lookups cast and throw ClassCastException on a type mismatch.
-      View shortVideoGradient = a_2.a(rootView, id);
+      View shortVideoGradient = ViewBindings.findChildViewById(rootView, id);
       if (shortVideoGradient == null) {
         break missingId;
       }
 
       id = R.id.short_video_image;
-      ImageView shortVideoImage = (ImageView) a_2.a(rootView, id);
+      ImageView shortVideoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shortVideoImage == null) {
         break missingId;
       }
 
       id = R.id.short_video_layout;
-      RelativeLayout shortVideoLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout shortVideoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shortVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.short_video_title;
-      CustomFontTextView shortVideoTitle = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView shortVideoTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (shortVideoTitle == null) {
         break missingId;
       }

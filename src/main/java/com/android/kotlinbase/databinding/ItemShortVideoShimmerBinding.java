@@ -12,7 +12,7 @@ import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_short_video_shimmer. Each ad view is paired with a ShimmerFrameLayout
@@ -110,25 +110,25 @@ public final class ItemShortVideoShimmerBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) a_2.a(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomFontTextView adBody = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView adBody = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) a_2.a(rootView, id);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomFontTextView adHeadline = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView adHeadline = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -136,67 +136,67 @@ public final class ItemShortVideoShimmerBinding {
       // ad_title_text and imgView come from in.MireVan.headlines.R, while the other ids come from
       // com.android.kotlinbase.R. Each id has to stay defined in the R class it is read from.
       id = in.MireVan.headlines.R.id.ad_title_text;
-      CustomFontTextView adTitleText = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView adTitleText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (adTitleText == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.imgView;
-      ImageView imgView = (ImageView) a_2.a(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_app_icon;
-      ShimmerFrameLayout shimmerAdAppIcon = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerAdAppIcon = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdAppIcon == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_body;
-      ShimmerFrameLayout shimmerAdBody = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerAdBody = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdBody == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_call_to_action;
-      ShimmerFrameLayout shimmerAdCallToAction = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerAdCallToAction = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_headline;
-      ShimmerFrameLayout shimmerAdHeadline = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerAdHeadline = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdHeadline == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_media;
-      ShimmerFrameLayout shimmerAdMedia = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerAdMedia = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdMedia == null) {
         break missingId;
       }
 
       id = R.id.shimmer_ad_title_text;
-      ShimmerFrameLayout shimmerAdTitleText = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerAdTitleText = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdTitleText == null) {
         break missingId;
       }
 
       id = R.id.shimmer_tv_ad;
-      ShimmerFrameLayout shimmerTvAd = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerTvAd = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTvAd == null) {
         break missingId;
       }
 
       id = R.id.shimmer_white_container;
-      ShimmerFrameLayout shimmerWhiteContainer = (ShimmerFrameLayout) a_2.a(rootView, id);
+      ShimmerFrameLayout shimmerWhiteContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerWhiteContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_ad;
-      CustomFontTextView tvAd = (CustomFontTextView) a_2.a(rootView, id);
+      CustomFontTextView tvAd = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class ItemShortVideoShimmerBinding {
       id = R.id.white_container;
       // whiteContainer is a plain View, so any type is accepted here. Its shimmer wrapper is cast
       // to ShimmerFrameLayout.
-      View whiteContainer = a_2.a(rootView, id);
+      View whiteContainer = ViewBindings.findChildViewById(rootView, id);
       if (whiteContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the item_state layout, whose root must be a ConstraintLayout.
@@ -58,7 +58,7 @@ public final class ItemStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCategory;
-      TextView tvCategory = ViewFinder.find(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       // A null result breaks to the throw below, which reports the id last assigned.
       if (tvCategory == null) {
         break missingId;

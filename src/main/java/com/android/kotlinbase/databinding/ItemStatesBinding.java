@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the item_states layout; llParentView and the root are the same view.
@@ -66,7 +66,7 @@ public final class ItemStatesBinding implements ViewBinding {
       ConstraintLayout llParentView = (ConstraintLayout) rootView;
 
       id = R.id.tv_states;
-      TextView tvStates = ViewFinder.find(rootView, id);
+      TextView tvStates = ViewBindings.findChildViewById(rootView, id);
       if (tvStates == null) {
         break missingId;
       }

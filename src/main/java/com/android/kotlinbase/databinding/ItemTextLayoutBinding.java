@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on item_text_layout; both child views are required, and the root must be a
@@ -68,13 +68,13 @@ public final class ItemTextLayoutBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null, so if both views are absent only
       // shimmer_text is reported.
       id = R.id.shimmer_text;
-      ShimmerFrameLayout shimmerText = ViewFinder.find(rootView, id);
+      ShimmerFrameLayout shimmerText = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      CustomFontTextView tvText = ViewFinder.find(rootView, id);
+      CustomFontTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

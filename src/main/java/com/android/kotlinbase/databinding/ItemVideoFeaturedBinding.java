@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on item_video_featured; clFeatured is the root itself, and
@@ -75,7 +75,7 @@ public final class ItemVideoFeaturedBinding implements ViewBinding {
       ConstraintLayout clFeatured = (ConstraintLayout) rootView;
 
       id = R.id.ivFeaturedFirstVideoImage;
-      View ivFeaturedFirstVideoImage = ViewFinder.find(rootView, id);
+      View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemVideoFeaturedBinding implements ViewBinding {
       FeauturedimageviewCornerCurvedItemWithDurationBinding binding_ivFeaturedFirstVideoImage = FeauturedimageviewCornerCurvedItemWithDurationBinding.bind(ivFeaturedFirstVideoImage);
 
       id = com.android.kotlinbase.R.id.tvFeaturedVideoTitle;
-      TextView tvFeaturedVideoTitle = ViewFinder.find(rootView, id);
+      TextView tvFeaturedVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturedVideoTitle == null) {
         break missingId;
       }

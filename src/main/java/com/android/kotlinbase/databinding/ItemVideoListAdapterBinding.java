@@ -13,7 +13,7 @@ import com.android.kotlinbase.uicomponents.VideoListItemComponent;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on item_video_list_adapter: a ConstraintLayout root with one required
@@ -61,7 +61,7 @@ public final class ItemVideoListAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vlcRelative;
-      VideoListItemComponent vlcRelative = ViewFinder.find(rootView, id);
+      VideoListItemComponent vlcRelative = ViewBindings.findChildViewById(rootView, id);
       // A null result breaks out to the throw, which names vlcRelative's id resource.
       if (vlcRelative == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on item_visual_story; clVisualStoriesBase and the root are one view, and the three
@@ -80,19 +80,19 @@ public final class ItemVisualStoryBinding implements ViewBinding {
       // Lookups go image, time-since, title; the first null stops the chain, and id keeps that
       // view's resource id for the message.
       id = R.id.iv_visualstory_image;
-      ImageView ivVisualstoryImage = ViewFinder.find(rootView, id);
+      ImageView ivVisualstoryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVisualstoryImage == null) {
         break missingId;
       }
 
       id = R.id.tv_visualstory_timesince;
-      TextView tvVisualstoryTimesince = ViewFinder.find(rootView, id);
+      TextView tvVisualstoryTimesince = ViewBindings.findChildViewById(rootView, id);
       if (tvVisualstoryTimesince == null) {
         break missingId;
       }
 
       id = R.id.tv_visualstory_title;
-      TextView tvVisualstoryTitle = ViewFinder.find(rootView, id);
+      TextView tvVisualstoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVisualstoryTitle == null) {
         break missingId;
       }

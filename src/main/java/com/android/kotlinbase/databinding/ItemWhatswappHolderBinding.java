@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on item_whatswapp_holder: a ConstraintLayout root holding a required card, icon and
@@ -74,19 +74,19 @@ public final class ItemWhatswappHolderBinding implements ViewBinding {
       // Lookups go card, icon, text; the first null stops the chain, and id then holds that view's
       // resource id.
       id = R.id.card_whatsapp_follow;
-      CardView cardWhatsappFollow = ViewFinder.find(rootView, id);
+      CardView cardWhatsappFollow = ViewBindings.findChildViewById(rootView, id);
       if (cardWhatsappFollow == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.iconImageView;
-      AppCompatImageView iconImageView = ViewFinder.find(rootView, id);
+      AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.tv_whatsapp_textView;
-      CustomFontTextView tvWhatsappTextView = ViewFinder.find(rootView, id);
+      CustomFontTextView tvWhatsappTextView = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsappTextView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on item_widget_scorecard: nineteen looked-up views plus parentView, which is the
@@ -161,43 +161,43 @@ public final class ItemWidgetScorecardBinding implements ViewBinding {
     // one missing id is reported even if several are absent.
     missingId: {
       id = R.id.iv_bat_team_one;
-      ImageView ivBatTeamOne = ViewFinder.find(rootView, id);
+      ImageView ivBatTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (ivBatTeamOne == null) {
         break missingId;
       }
 
       id = R.id.iv_bat_team_two;
-      ImageView ivBatTeamTwo = ViewFinder.find(rootView, id);
+      ImageView ivBatTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivBatTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_flag_team_one;
-      ImageView ivFlagTeamOne = ViewFinder.find(rootView, id);
+      ImageView ivFlagTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagTeamOne == null) {
         break missingId;
       }
 
       id = R.id.iv_flag_team_two;
-      ImageView ivFlagTeamTwo = ViewFinder.find(rootView, id);
+      ImageView ivFlagTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.layout_scorecard;
-      CardView layoutScorecard = ViewFinder.find(rootView, id);
+      CardView layoutScorecard = ViewBindings.findChildViewById(rootView, id);
       if (layoutScorecard == null) {
         break missingId;
       }
 
       id = R.id.live_status;
-      CustomFontTextView liveStatus = ViewFinder.find(rootView, id);
+      CustomFontTextView liveStatus = ViewBindings.findChildViewById(rootView, id);
       if (liveStatus == null) {
         break missingId;
       }
 
       id = R.id.match_status;
-      CustomFontTextView matchStatus = ViewFinder.find(rootView, id);
+      CustomFontTextView matchStatus = ViewBindings.findChildViewById(rootView, id);
       if (matchStatus == null) {
         break missingId;
       }
@@ -208,73 +208,73 @@ public final class ItemWidgetScorecardBinding implements ViewBinding {
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
       id = R.id.tv_message;
-      CustomFontTextView tvMessage = ViewFinder.find(rootView, id);
+      CustomFontTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_overs_team_one;
-      CustomFontTextView tvOversTeamOne = ViewFinder.find(rootView, id);
+      CustomFontTextView tvOversTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOversTeamOne == null) {
         break missingId;
       }
 
       id = R.id.tv_overs_team_two;
-      CustomFontTextView tvOversTeamTwo = ViewFinder.find(rootView, id);
+      CustomFontTextView tvOversTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvOversTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_score_team_one;
-      CustomFontTextView tvScoreTeamOne = ViewFinder.find(rootView, id);
+      CustomFontTextView tvScoreTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeamOne == null) {
         break missingId;
       }
 
       id = R.id.tv_score_team_two;
-      CustomFontTextView tvScoreTeamTwo = ViewFinder.find(rootView, id);
+      CustomFontTextView tvScoreTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_title_team_one;
-      CustomFontTextView tvTitleTeamOne = ViewFinder.find(rootView, id);
+      CustomFontTextView tvTitleTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTeamOne == null) {
         break missingId;
       }
 
       id = R.id.tv_title_team_two;
-      CustomFontTextView tvTitleTeamTwo = ViewFinder.find(rootView, id);
+      CustomFontTextView tvTitleTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_tabs;
-      ConstraintLayout viewBottomTabs = ViewFinder.find(rootView, id);
+      ConstraintLayout viewBottomTabs = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomTabs == null) {
         break missingId;
       }
 
       id = R.id.view_team_one;
-      View viewTeamOne = ViewFinder.find(rootView, id);
+      View viewTeamOne = ViewBindings.findChildViewById(rootView, id);
       if (viewTeamOne == null) {
         break missingId;
       }
 
       id = R.id.view_team_two;
-      View viewTeamTwo = ViewFinder.find(rootView, id);
+      View viewTeamTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTeamTwo == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = ViewFinder.find(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
       id = R.id.vs_shape;
-      ImageView vsShape = ViewFinder.find(rootView, id);
+      ImageView vsShape = ViewBindings.findChildViewById(rootView, id);
       if (vsShape == null) {
         break missingId;
       }

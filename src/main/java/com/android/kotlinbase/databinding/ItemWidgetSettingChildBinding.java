@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one widget-setting child row. Every field is non-null once construction
@@ -43,7 +43,7 @@ public final class ItemWidgetSettingChildBinding {
     // inside it.
     missingId: {
       id = R.id.tvWidgetSettingsChild;
-      TextView tvWidgetSettingsChild = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvWidgetSettingsChild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSettingsChild == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a widget-setting header row. headerItem and rootView are the same object.
@@ -52,7 +52,7 @@ public final class ItemWidgetSettingHeaderBinding {
     // missing one.
     missingId: {
       id = R.id.dropDown;
-      ImageView dropDown = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView dropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDown == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ItemWidgetSettingHeaderBinding {
       ConstraintLayout headerItem = (ConstraintLayout) rootView;
 
       id = R.id.tvWidgetSettingsHeader;
-      TextView tvWidgetSettingsHeader = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvWidgetSettingsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSettingsHeader == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same ids and field types as KcCustomTabBinding and differs only in the inflated layout.
@@ -47,13 +47,13 @@ public final class KcCustomSelectedTabBinding {
     // it into the name used in the message.
     missingId: {
       id = R.id.tab_seat_count;
-      TextView tabSeatCount = (TextView) ViewFinder.findView(rootView, id);
+      TextView tabSeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabSeatCount == null) {
         break missingId;
       }
 
       id = R.id.tab_state_name;
-      TextView tabStateName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tabStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tab view holding a seat count and a state name. It mirrors KcCustomSelectedTabBinding but
@@ -47,13 +47,13 @@ public final class KcCustomTabBinding {
     // is reported.
     missingId: {
       id = R.id.tab_seat_count;
-      TextView tabSeatCount = (TextView) ViewFinder.findView(rootView, id);
+      TextView tabSeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabSeatCount == null) {
         break missingId;
       }
 
       id = R.id.tab_state_name;
-      TextView tabStateName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tabStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;
       }

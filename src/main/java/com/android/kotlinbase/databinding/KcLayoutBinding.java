@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card whose root is a CardView. It holds 24 required views plus a nested
@@ -155,19 +155,19 @@ public final class KcLayoutBinding {
     // names only that earliest missing id, and later views go unchecked.
     missingId: {
       id = R.id.arrow_img;
-      ImageView arrowImg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView arrowImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = R.id.cl_legend;
-      ConstraintLayout clLegend = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout clLegend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLegend == null) {
         break missingId;
       }
 
       id = R.id.election_pager2;
-      ViewPager2 electionPager2 = (ViewPager2) ViewFinder.findView(rootView, id);
+      ViewPager2 electionPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (electionPager2 == null) {
         break missingId;
       }
@@ -176,38 +176,38 @@ public final class KcLayoutBinding {
       // must still be a descendant of rootView.
       id = com.android.kotlinbase.R.id.grey_divider;
       // There is no cast, so grey_divider may be any View type and only its presence is checked.
-      View greyDivider = ViewFinder.findView(rootView, id);
+      View greyDivider = ViewBindings.findChildViewById(rootView, id);
       if (greyDivider == null) {
         break missingId;
       }
 
       id = R.id.iv_lead;
-      AppCompatImageView ivLead = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivLead = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLead == null) {
         break missingId;
       }
 
       id = R.id.iv_loss;
-      AppCompatImageView ivLoss = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivLoss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoss == null) {
         break missingId;
       }
 
       id = R.id.iv_trail;
-      AppCompatImageView ivTrail = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivTrail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrail == null) {
         break missingId;
       }
 
       id = R.id.iv_win;
-      AppCompatImageView ivWin = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivWin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWin == null) {
         break missingId;
       }
 
       id = R.id.kc_offline_layout;
       // kc_offline_layout is found here as a single view and then bound as a whole below.
-      View kcOfflineLayout = ViewFinder.findView(rootView, id);
+      View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
       if (kcOfflineLayout == null) {
         break missingId;
       }
@@ -216,93 +216,93 @@ public final class KcLayoutBinding {
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
       id = com.android.kotlinbase.R.id.layout_seemore;
-      LinearLayout layoutSeemore = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout layoutSeemore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
       id = R.id.left_arrow;
-      LinearLayout leftArrow = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout leftArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftArrow == null) {
         break missingId;
       }
 
       id = R.id.rigt_arrow;
-      LinearLayout rigtArrow = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout rigtArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rigtArrow == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.rl_winloss;
-      RelativeLayout rlWinloss = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout rlWinloss = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWinloss == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabcontainerLayout;
-      RelativeLayout tabcontainerLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout tabcontainerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabcontainerLayout == null) {
         break missingId;
       }
 
       // The resource id ends with an underscore, while the field name does not.
       id = R.id.toplayout_;
-      ConstraintLayout toplayout = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout toplayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
       id = R.id.tv_lead;
-      CustomFontTextView tvLead = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvLead = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLead == null) {
         break missingId;
       }
 
       id = R.id.tv_loss;
-      CustomFontTextView tvLoss = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvLoss = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoss == null) {
         break missingId;
       }
 
       id = R.id.tv_see_more;
-      TextView tvSeeMore = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
       id = R.id.tv_trail;
-      CustomFontTextView tvTrail = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvTrail = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrail == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_tile;
-      CustomFontTextView tvWidgetTile = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvWidgetTile = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTile == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_tile_end;
-      CustomFontTextView tvWidgetTileEnd = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvWidgetTileEnd = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTileEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      CustomFontTextView tvWin = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvWin = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
       // Like greyDivider, this is kept as a plain View without a cast.
-      View viewSectionUnderline = ViewFinder.findView(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for one candidate entry. listLayout is the row root itself, not a separate child.
@@ -72,13 +72,13 @@ public final class KeyCandidatesItmListBinding {
     // in the exception.
     missingId: {
       id = R.id.iv_candi_party;
-      ImageView ivCandiParty = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivCandiParty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCandiParty == null) {
         break missingId;
       }
 
       id = R.id.iv_candi_status;
-      ImageView ivCandiStatus = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivCandiStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCandiStatus == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class KeyCandidatesItmListBinding {
       id = R.id.iv_candidate;
       // This cast fails with ClassCastException if the layout puts a plain ImageView under
       // iv_candidate.
-      CircleImageView ivCandidate = (CircleImageView) ViewFinder.findView(rootView, id);
+      CircleImageView ivCandidate = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCandidate == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class KeyCandidatesItmListBinding {
       ConstraintLayout listLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_candi_name;
-      CustomFontTextView tvCandiName = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvCandiName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCandiName == null) {
         break missingId;
       }
 
       id = R.id.tv_constituency;
-      CustomFontTextView tvConstituency = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvConstituency = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConstituency == null) {
         break missingId;
       }
 
       id = R.id.tv_party_name;
-      CustomFontTextView tvPartyName = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvPartyName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartyName == null) {
         break missingId;
       }

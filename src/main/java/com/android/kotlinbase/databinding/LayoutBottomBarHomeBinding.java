@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the five bottom-bar image views of layout_bottom_bar_home. Each view is
@@ -77,31 +77,31 @@ public final class LayoutBottomBarHomeBinding {
     int id;
     missingId: {
       id = R.id.ivBtmOp1;
-      ImageView ivBtmOp1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtmOp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp1 == null) {
         break missingId;
       }
 
       id = R.id.ivBtmOp2;
-      ImageView ivBtmOp2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtmOp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp2 == null) {
         break missingId;
       }
 
       id = R.id.ivBtmOp3;
-      ImageView ivBtmOp3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtmOp3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp3 == null) {
         break missingId;
       }
 
       id = R.id.ivBtmOp4;
-      ImageView ivBtmOp4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtmOp4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp4 == null) {
         break missingId;
       }
 
       id = R.id.ivBtmOp5;
-      ImageView ivBtmOp5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBtmOp5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtmOp5 == null) {
         break missingId;
       }

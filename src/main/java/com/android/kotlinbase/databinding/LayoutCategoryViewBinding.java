@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_category_view: a divider view and the category list.
@@ -62,13 +62,13 @@ public final class LayoutCategoryViewBinding {
     int id;
     missingId: {
       id = in.MireVan.headlines.R.id.firstViewLine;
-      View firstViewLine = ViewFinder.findChildViewById(rootView, id);
+      View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rvCategory;
-      RecyclerView rvCategory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the unsubscribe dialog layout: a message view and the no and yes choices.
@@ -68,19 +68,19 @@ public final class LayoutDialogueUnsubscribeBinding {
       // Only this id comes from com.android.kotlinbase.R. The next two are read from
       // in.MireVan.headlines.R and must resolve to views inside this same layout.
       id = R.id.tvUnsubscribe;
-      TextView tvUnsubscribe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnsubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribe == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvUnsubscribeNo;
-      TextView tvUnsubscribeNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnsubscribeNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribeNo == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvUnsubscribeYes;
-      TextView tvUnsubscribeYes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnsubscribeYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnsubscribeYes == null) {
         break missingId;
       }

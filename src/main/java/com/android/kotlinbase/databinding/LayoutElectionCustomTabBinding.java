@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.android.kotlinbase.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one custom election tab. The root itself doubles as tabll, so only the two text
@@ -68,13 +68,13 @@ public final class LayoutElectionCustomTabBinding {
     missingId: {
       id = R.id.tab_seat_count;
       // This cast throws ClassCastException if the view carrying this id is not a TextView.
-      TextView tabSeatCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabSeatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabSeatCount == null) {
         break missingId;
       }
 
       id = R.id.tab_state_name;
-      TextView tabStateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabStateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;
       }

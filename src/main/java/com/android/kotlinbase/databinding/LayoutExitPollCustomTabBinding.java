@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one exit-poll tab. The root doubles as tabllEp, so only redLine and the tab label
@@ -67,14 +67,14 @@ public final class LayoutExitPollCustomTabBinding {
     int id;
     missingId: {
       id = R.id.red_line;
-      View redLine = ViewFinder.findChildViewById(rootView, id);
+      View redLine = ViewBindings.findChildViewById(rootView, id);
       if (redLine == null) {
         break missingId;
       }
 
       id = R.id.tab_state_name_ep;
       // The view with this id must be a CustomFontTextView or a subclass, or this cast throws.
-      CustomFontTextView tabStateNameEp = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tabStateNameEp = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabStateNameEp == null) {
         break missingId;
       }

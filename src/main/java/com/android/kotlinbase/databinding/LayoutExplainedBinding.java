@@ -14,7 +14,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_explained: a heading, an underline, a paged section and its dot indicator.
@@ -85,26 +85,26 @@ public final class LayoutExplainedBinding {
 
       // Every break follows an id assignment, which is why id needs no initial value.
       id = R.id.dotsView;
-      InstaDotView dotsView = (InstaDotView) ViewFinder.findChildViewById(rootView, id);
+      InstaDotView dotsView = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.rvSection;
       // The view under this id must be a ViewPager2, or this cast throws.
-      ViewPager2 rvSection = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 rvSection = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = R.id.tvSectionHeading;
-      TextView tvSectionHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

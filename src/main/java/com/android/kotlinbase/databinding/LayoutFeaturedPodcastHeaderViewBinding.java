@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the featured podcast header. It looks up the same three ids, with the same types, as
@@ -70,19 +70,19 @@ public final class LayoutFeaturedPodcastHeaderViewBinding {
       // Lookups run in this order, so if several views are missing, mainTitleFixedTxt is checked
       // and reported first.
       id = R.id.mainTitleFixedTxt;
-      TextView mainTitleFixedTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleFixedTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleFixedTxt == null) {
         break missingId;
       }
 
       id = R.id.mainTitleTxt;
-      TextView mainTitleTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.viewUnderline;
-      View viewUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;
       }

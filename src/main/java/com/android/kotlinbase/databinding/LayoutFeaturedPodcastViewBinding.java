@@ -13,7 +13,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the featured podcast strip: a horizontal list and its dot indicator.
@@ -65,13 +65,13 @@ public final class LayoutFeaturedPodcastViewBinding {
     missingId: {
       id = R.id.dotsView;
       // This cast throws ClassCastException if the view with this id is not an InstaDotView.
-      InstaDotView dotsView = (InstaDotView) ViewFinder.findChildViewById(rootView, id);
+      InstaDotView dotsView = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.rvFeaturedPodcast;
-      RecyclerView rvFeaturedPodcast = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFeaturedPodcast = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeaturedPodcast == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the featured block. The first video image is an included layout, exposed as its own
@@ -70,7 +70,7 @@ public final class LayoutFeaturedViewBinding {
       id = R.id.ivFeaturedFirstVideoImage;
       // Kept as a plain View because it is the root of the included layout. Its children are
       // resolved by the nested binding.
-      View ivFeaturedFirstVideoImage = ViewFinder.findChildViewById(rootView, id);
+      View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class LayoutFeaturedViewBinding {
       ImageviewCornerCurvedItemWithDurationBinding binding_ivFeaturedFirstVideoImage = ImageviewCornerCurvedItemWithDurationBinding.bind(ivFeaturedFirstVideoImage);
 
       id = R.id.rvFeatured;
-      RecyclerView rvFeatured = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFeatured = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeatured == null) {
         break missingId;
       }
 
       id = R.id.tvFeaturedFirstVideoTitle;
-      TextView tvFeaturedFirstVideoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeaturedFirstVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturedFirstVideoTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_header_view: a fixed title, a title and an underline view.
@@ -71,19 +71,19 @@ public final class LayoutHeaderViewBinding {
       // Ids come from in.MireVan.headlines.R while the layout comes from com.android.kotlinbase.R.
       // The ids must match this layout, or bind always throws.
       id = R.id.mainTitleFixedTxt;
-      TextView mainTitleFixedTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleFixedTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleFixedTxt == null) {
         break missingId;
       }
 
       id = R.id.mainTitleTxt;
-      TextView mainTitleTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.viewUnderline;
-      View viewUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;
       }

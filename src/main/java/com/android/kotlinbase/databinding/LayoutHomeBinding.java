@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of layout_home so callers avoid repeated lookups. Three
@@ -106,39 +106,39 @@ public final class LayoutHomeBinding {
     int id;
     missingId: {
       id = R.id.drag_parent;
-      View dragParent = ViewFinder.findChildViewById(rootView, id);
+      View dragParent = ViewBindings.findChildViewById(rootView, id);
       if (dragParent != null) {
         // The included layout is bound as soon as it is found, so a failure inside its own bind
         // surfaces before the later ids here are checked.
         DraggingWidgetBinding binding_dragParent = DraggingWidgetBinding.bind(dragParent);
         id = R.id.drawerLayout;
-        DrawerLayout drawerLayout = ViewFinder.findChildViewById(rootView, id);
+        DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
         if (drawerLayout != null) {
           id = com.android.kotlinbase.R.id.hamburgerList;
-          RecyclerView hamburgerList = ViewFinder.findChildViewById(rootView, id);
+          RecyclerView hamburgerList = ViewBindings.findChildViewById(rootView, id);
           if (hamburgerList != null) {
             id = com.android.kotlinbase.R.id.headerLayout;
-            View headerLayout = ViewFinder.findChildViewById(rootView, id);
+            View headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout != null) {
               HamburgerMenuHeaderBinding binding_headerLayout = HamburgerMenuHeaderBinding.bind(headerLayout);
               id = com.android.kotlinbase.R.id.home_app_update;
-              View homeAppUpdate = ViewFinder.findChildViewById(rootView, id);
+              View homeAppUpdate = ViewBindings.findChildViewById(rootView, id);
               if (homeAppUpdate != null) {
                 ChildItemsUpdateViewNavDrawerBinding binding_homeAppUpdate = ChildItemsUpdateViewNavDrawerBinding.bind(homeAppUpdate);
                 id = R.id.homeFrame;
-                FrameLayout homeFrame = ViewFinder.findChildViewById(rootView, id);
+                FrameLayout homeFrame = ViewBindings.findChildViewById(rootView, id);
                 if (homeFrame != null) {
                   id = com.android.kotlinbase.R.id.navView;
-                  NavigationView navView = ViewFinder.findChildViewById(rootView, id);
+                  NavigationView navView = ViewBindings.findChildViewById(rootView, id);
                   if (navView != null) {
                     // parentHomeView is the root itself, not a child lookup. A root that is not a
                     // ConstraintLayout throws ClassCastException here.
                     ConstraintLayout parentHomeView = (ConstraintLayout) rootView;
                     id = R.id.podcast_parent;
-                    FrameLayout podcastParent = ViewFinder.findChildViewById(rootView, id);
+                    FrameLayout podcastParent = ViewBindings.findChildViewById(rootView, id);
                     if (podcastParent != null) {
                       id = R.id.progressBar;
-                      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+                      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                       if (progressBar != null) {
                         return new LayoutHomeBinding((ConstraintLayout) rootView,
                             binding_dragParent, drawerLayout, hamburgerList,

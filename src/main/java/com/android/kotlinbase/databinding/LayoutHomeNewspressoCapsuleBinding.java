@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_newspresso_capsule. All three views are required, and the root must be a
@@ -70,19 +70,19 @@ public final class LayoutHomeNewspressoCapsuleBinding {
     // exception message.
     missingId: {
       id = R.id.iv_newspresso_logo_home;
-      ImageView ivNewspressoLogoHome = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNewspressoLogoHome = ViewBindings.findChildViewById(rootView, id);
       if (ivNewspressoLogoHome == null) {
         break missingId;
       }
 
       id = R.id.rv_newspresso;
-      RecyclerView rvNewspresso = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNewspresso = ViewBindings.findChildViewById(rootView, id);
       if (rvNewspresso == null) {
         break missingId;
       }
 
       id = R.id.tv_newspresso_home_desc;
-      CustomFontTextView tvNewspressoHomeDesc = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvNewspressoHomeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNewspressoHomeDesc == null) {
         break missingId;
       }

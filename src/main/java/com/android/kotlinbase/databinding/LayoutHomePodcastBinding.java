@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_podcast with three required child views. The root is cast to
@@ -65,7 +65,7 @@ public final class LayoutHomePodcastBinding {
     int id;
     missingId: {
       id = R.id.cl_title_view;
-      ConstraintLayout clTitleView = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clTitleView = ViewBindings.findChildViewById(rootView, id);
       if (clTitleView == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class LayoutHomePodcastBinding {
       // The ids come from two R classes. Each must be the id set on the matching view in this
       // layout, or the lookup returns null and bind throws.
       id = in.MireVan.headlines.R.id.mainTitleTxt;
-      TextView mainTitleTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rv_podcast;
-      RecyclerView rvPodcast = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPodcast = ViewBindings.findChildViewById(rootView, id);
       if (rvPodcast == null) {
         break missingId;
       }

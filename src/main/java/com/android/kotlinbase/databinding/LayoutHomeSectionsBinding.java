@@ -15,7 +15,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_home_sections. baseLayout and the private root are the same ConstraintLayout;
@@ -107,49 +107,49 @@ public final class LayoutHomeSectionsBinding {
       // Lookups run in field order and stop at the first null, so only one missing id is reported
       // even if several are absent.
       id = R.id.clSeeMoreSection;
-      ConstraintLayout clSeeMoreSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSeeMoreSection = ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreSection == null) {
         break missingId;
       }
 
       id = R.id.dotsView;
-      InstaDotView dotsView = ViewFinder.findChildViewById(rootView, id);
+      InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.ivSeemoreBg;
-      ImageView ivSeemoreBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSeemoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSeemoreBg == null) {
         break missingId;
       }
 
       id = R.id.newBase;
-      ConstraintLayout newBase = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout newBase = ViewBindings.findChildViewById(rootView, id);
       if (newBase == null) {
         break missingId;
       }
 
       id = R.id.rvSection;
-      RecyclerView rvSection = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = R.id.tvSectionHeading;
-      TextView tvSectionHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMore;
-      TextView tvSeeMore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMoreOfSection;
-      TextView tvSeeMoreOfSection = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMoreOfSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreOfSection == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class LayoutHomeSectionsBinding {
       // viewSectionUnderline is kept as a plain View, so a view of any type with this id satisfies
       // the lookup.
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

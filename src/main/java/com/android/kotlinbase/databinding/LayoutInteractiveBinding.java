@@ -14,7 +14,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_interactive. baseLayout is the root itself, and the remaining four views are
@@ -80,7 +80,7 @@ public final class LayoutInteractiveBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = R.id.dotsView;
-      InstaDotView dotsView = ViewFinder.findChildViewById(rootView, id);
+      InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class LayoutInteractiveBinding {
       id = R.id.rvSection;
       // The same id is held as a RecyclerView in the sections binding, but here the field type is
       // ViewPager2. The view under this id in layout_interactive must therefore be a ViewPager2.
-      ViewPager2 rvSection = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.top_heading;
-      ConstraintLayout topHeading = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topHeading = ViewBindings.findChildViewById(rootView, id);
       if (topHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      TextView tvHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_interactive_sections: the root, also exposed as baseLayout, plus one required
@@ -61,7 +61,7 @@ public final class LayoutInteractiveSectionsBinding {
     ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
     int id = R.id.rvSection;
-    RecyclerView rvSection = ViewFinder.findChildViewById(rootView, id);
+    RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
     // With a single required view no labeled block is needed. A null result throws at once with
     // the id's resource name.
     if (rvSection == null) {

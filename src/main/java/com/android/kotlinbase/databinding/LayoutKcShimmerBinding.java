@@ -14,7 +14,7 @@ import com.android.kotlinbase.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_kc_shimmer. The four child views are required and the root must be a
@@ -73,19 +73,19 @@ public final class LayoutKcShimmerBinding {
     int id;
     missingId: {
       id = R.id.iv_candi_party;
-      ImageView ivCandiParty = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCandiParty = ViewBindings.findChildViewById(rootView, id);
       if (ivCandiParty == null) {
         break missingId;
       }
 
       id = R.id.iv_candi_status;
-      ImageView ivCandiStatus = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCandiStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivCandiStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_candidate;
-      CircleImageView ivCandidate = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView ivCandidate = ViewBindings.findChildViewById(rootView, id);
       if (ivCandidate == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class LayoutKcShimmerBinding {
       // This id comes from a different R class than the other three. It must match the id set on
       // the view in this layout, or bind throws.
       id = in.MireVan.headlines.R.id.partyName_1;
-      TextView partyName1 = ViewFinder.findChildViewById(rootView, id);
+      TextView partyName1 = ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }

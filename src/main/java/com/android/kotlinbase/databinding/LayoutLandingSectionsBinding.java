@@ -16,7 +16,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_landing_sections. Every field is final and
@@ -121,55 +121,55 @@ public final class LayoutLandingSectionsBinding implements ViewBinding {
       // The search stops at the first missing view, so this order decides which id the error
       // names.
       id = R.id.clSeeMoreSection;
-      ConstraintLayout clSeeMoreSection = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSeeMoreSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreSection == null) {
         break missingId;
       }
 
       id = R.id.dotsView;
-      InstaDotView dotsView = (InstaDotView) ViewFinder.findChildViewById(rootView, id);
+      InstaDotView dotsView = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.ivSeemoreBg;
-      ImageView ivSeemoreBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSeemoreBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeemoreBg == null) {
         break missingId;
       }
 
       id = R.id.newBase;
-      ConstraintLayout newBase = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout newBase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newBase == null) {
         break missingId;
       }
 
       id = R.id.rvSection;
-      RecyclerView rvSection = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = R.id.tvSectionHeading;
-      TextView tvSectionHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMore;
-      TextView tvSeeMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMoreOfSection;
-      TextView tvSeeMoreOfSection = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMoreOfSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreOfSection == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_login. It is built only by bind, after every
@@ -109,62 +109,62 @@ public final class LayoutLoginBinding implements ViewBinding {
       // A view found with the right id but the wrong class causes ClassCastException on the cast.
       // It does not cause the missing-view error below.
       id = R.id.btn_login;
-      Button btnLogin = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_email_or_phone;
-      EditText etEmailOrPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etEmailOrPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmailOrPhone == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_at_icon;
-      ImageView ivAtIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAtIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAtIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_fb_login;
-      ImageView ivFbLogin = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFbLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFbLogin == null) {
         break missingId;
       }
 
       id = R.id.layout_fb_twitter;
-      ConstraintLayout layoutFbTwitter = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutFbTwitter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFbTwitter == null) {
         break missingId;
       }
 
       id = R.id.tv_forgot_pswd;
-      TextView tvForgotPswd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvForgotPswd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPswd == null) {
         break missingId;
       }
 
       id = R.id.txt_no_account;
-      TextView txtNoAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNoAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoAccount == null) {
         break missingId;
       }
 
       id = R.id.txt_scl_login;
-      TextView txtSclLogin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSclLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSclLogin == null) {
         break missingId;
       }
 
       // The only uncast lookup in this layout, so a view of any type with this id is accepted.
       id = R.id.view_divider;
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_movie_rating. Its ids come from two R classes, so
@@ -118,7 +118,7 @@ public final class LayoutMovieRatingBinding implements ViewBinding {
       // The search stops at the first null, so the order of these lookups fixes which id appears
       // in the error message.
       id = R.id.cast_label;
-      TextView castLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView castLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (castLabel == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class LayoutMovieRatingBinding implements ViewBinding {
       // com.android.kotlinbase.R. If the value differs from the id in the inflated layout, the
       // lookup returns null and bind throws.
       id = in.MireVan.headlines.R.id.cast_text;
-      TextView castText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView castText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (castText == null) {
         break missingId;
       }
 
       id = R.id.director_label;
-      TextView directorLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView directorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (directorLabel == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.director_text;
-      TextView directorText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView directorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (directorText == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.moive_desc;
-      TextView moiveDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView moiveDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moiveDesc == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.movie_image;
-      ImageView movieImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView movieImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieImage == null) {
         break missingId;
       }
@@ -165,31 +165,31 @@ public final class LayoutMovieRatingBinding implements ViewBinding {
       id = in.MireVan.headlines.R.id.movie_rating_bar;
       // The view must be an AppCompatRatingBar or a subclass of it. A plain RatingBar with this id
       // fails the cast.
-      AppCompatRatingBar movieRatingBar = (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatRatingBar movieRatingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (movieRatingBar == null) {
         break missingId;
       }
 
       id = R.id.plot_label;
-      TextView plotLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView plotLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plotLabel == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.plot_text;
-      TextView plotText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView plotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plotText == null) {
         break missingId;
       }
 
       id = R.id.rating_label;
-      TextView ratingLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ratingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.rating_text;
-      TextView ratingText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and web view of layout_newspresso. Both fields are non-null once bind has
@@ -66,13 +66,13 @@ public final class LayoutNewspressoBinding implements ViewBinding {
     missingId: {
       // If the image is missing, the web view is never searched, so only this id is reported.
       id = R.id.newspresso_image;
-      ImageView newspressoImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView newspressoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newspressoImage == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two time text views of layout_notification_hub_time. They are set once by bind and
@@ -67,13 +67,13 @@ public final class LayoutNotificationHubTimeBinding implements ViewBinding {
     missingId: {
       // The checks run in order, and the first absent view ends the search.
       id = R.id.tvTimeIn24;
-      TextView tvTimeIn24 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeIn24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeIn24 == null) {
         break missingId;
       }
 
       id = R.id.tvTimeInWords;
-      TextView tvTimeInWords = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeInWords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInWords == null) {
         break missingId;
       }

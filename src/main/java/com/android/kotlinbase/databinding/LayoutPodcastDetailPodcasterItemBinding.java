@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of layout_podcast_detail_podcaster_item. The ids come from two R
@@ -73,13 +73,13 @@ public final class LayoutPodcastDetailPodcasterItemBinding implements ViewBindin
       // The search stops at the first absent view, so this order determines which id the exception
       // names.
       id = R.id.tvPodcastDateTime;
-      TextView tvPodcastDateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastDetailPodcaster;
-      TextView tvPodcastDetailPodcaster = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastDetailPodcaster = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDetailPodcaster == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class LayoutPodcastDetailPodcasterItemBinding implements ViewBindin
       // Unlike the two ids above, this one is taken from com.android.kotlinbase.R. A value that
       // does not match the inflated layout makes this lookup return null.
       id = com.android.kotlinbase.R.id.tvPodcasterMorePodcasters;
-      TextView tvPodcasterMorePodcasters = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcasterMorePodcasters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterMorePodcasters == null) {
         break missingId;
       }

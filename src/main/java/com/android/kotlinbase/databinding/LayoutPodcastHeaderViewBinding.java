@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, view-more and underline views of layout_podcast_header_view. All fields are
@@ -75,19 +75,19 @@ public final class LayoutPodcastHeaderViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mainTitleFixedTxt;
-      TextView mainTitleFixedTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleFixedTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleFixedTxt == null) {
         break missingId;
       }
 
       id = R.id.mainTitleTxt;
-      TextView mainTitleTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainTitleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.tvViewMore;
-      TextView tvViewMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvViewMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutPodcastHeaderViewBinding implements ViewBinding {
       // This is the only lookup without a cast, so a view of any class carrying this id is
       // accepted.
       id = R.id.viewUnderline;
-      View viewUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;
       }

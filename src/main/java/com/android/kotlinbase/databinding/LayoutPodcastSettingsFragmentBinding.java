@@ -13,7 +13,7 @@ import com.android.kotlinbase.uicomponents.PodcastSettingsItemComponent;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the podcast settings root and its five required children, all
@@ -82,31 +82,31 @@ public final class LayoutPodcastSettingsFragmentBinding {
     // exception names the first missing view in lookup order.
     missingId: {
       id = R.id.comPodcastsettingHistory;
-      PodcastSettingsItemComponent comPodcastsettingHistory = ViewFinder.findView(rootView, id);
+      PodcastSettingsItemComponent comPodcastsettingHistory = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingHistory == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.comPodcastsettingMydownloads;
-      PodcastSettingsItemComponent comPodcastsettingMydownloads = ViewFinder.findView(rootView, id);
+      PodcastSettingsItemComponent comPodcastsettingMydownloads = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingMydownloads == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.com_podcastsetting_myplaylist;
-      PodcastSettingsItemComponent comPodcastsettingMyplaylist = ViewFinder.findView(rootView, id);
+      PodcastSettingsItemComponent comPodcastsettingMyplaylist = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingMyplaylist == null) {
         break missingId;
       }
 
       id = R.id.comPodcastsettingMysubscription;
-      PodcastSettingsItemComponent comPodcastsettingMysubscription = ViewFinder.findView(rootView, id);
+      PodcastSettingsItemComponent comPodcastsettingMysubscription = ViewBindings.findChildViewById(rootView, id);
       if (comPodcastsettingMysubscription == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvPodcastSettings;
-      TextView tvPodcastSettings = ViewFinder.findView(rootView, id);
+      TextView tvPodcastSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettings == null) {
         break missingId;
       }

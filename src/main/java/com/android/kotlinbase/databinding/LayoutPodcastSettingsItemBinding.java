@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one settings row; the root ConstraintLayout is also exposed as
@@ -66,7 +66,7 @@ public final class LayoutPodcastSettingsItemBinding {
       ConstraintLayout podcastSettingItemLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvPodcastSettingsItem;
-      TextView tvPodcastSettingsItem = ViewFinder.findView(rootView, id);
+      TextView tvPodcastSettingsItem = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettingsItem == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the podcaster detail block: image, expandable description and three text fields, all
@@ -82,31 +82,31 @@ public final class LayoutPodcasterDetailBinding {
     // Reordering them changes which id a broken layout reports.
     missingId: {
       id = R.id.cvPodcaterImage;
-      CircleImageView cvPodcaterImage = ViewFinder.findView(rootView, id);
+      CircleImageView cvPodcaterImage = ViewBindings.findChildViewById(rootView, id);
       if (cvPodcaterImage == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastDesc;
-      ExpandableTextViewExtended tvPodcastDesc = ViewFinder.findView(rootView, id);
+      ExpandableTextViewExtended tvPodcastDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPodcasterDesignation;
-      TextView tvPodcasterDesignation = ViewFinder.findView(rootView, id);
+      TextView tvPodcasterDesignation = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterDesignation == null) {
         break missingId;
       }
 
       id = R.id.tvPodcasterEmail;
-      TextView tvPodcasterEmail = ViewFinder.findView(rootView, id);
+      TextView tvPodcasterEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterEmail == null) {
         break missingId;
       }
 
       id = R.id.tvPodcasterName;
-      TextView tvPodcasterName = ViewFinder.findView(rootView, id);
+      TextView tvPodcasterName = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcasterName == null) {
         break missingId;
       }

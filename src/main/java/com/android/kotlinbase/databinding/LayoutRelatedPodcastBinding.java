@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the related podcasts list; its only required child is the RecyclerView.
@@ -57,7 +57,7 @@ public final class LayoutRelatedPodcastBinding {
     // With a single lookup, a break here always means rvRelatedPodcast was not found.
     missingId: {
       id = R.id.rvRelatedPodcast;
-      RecyclerView rvRelatedPodcast = ViewFinder.findView(rootView, id);
+      RecyclerView rvRelatedPodcast = ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedPodcast == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with one party row (logo, name, leading count) and a progress indicator,
@@ -75,19 +75,19 @@ public final class LayoutRtShimmerBinding {
     // leading_count_1 before party_logo_1 and so on.
     missingId: {
       id = R.id.leading_count_1;
-      TextView leadingCount1 = ViewFinder.findView(rootView, id);
+      TextView leadingCount1 = ViewBindings.findChildViewById(rootView, id);
       if (leadingCount1 == null) {
         break missingId;
       }
 
       id = R.id.party_logo_1;
-      ImageView partyLogo1 = ViewFinder.findView(rootView, id);
+      ImageView partyLogo1 = ViewBindings.findChildViewById(rootView, id);
       if (partyLogo1 == null) {
         break missingId;
       }
 
       id = R.id.partyName_1;
-      TextView partyName1 = ViewFinder.findView(rootView, id);
+      TextView partyName1 = ViewBindings.findChildViewById(rootView, id);
       if (partyName1 == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutRtShimmerBinding {
       id = R.id.progressBar;
       // A widget of another type under this id fails the assignment with ClassCastException rather
       // than taking the missing-view path.
-      LinearProgressIndicator progressBar = ViewFinder.findView(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a tab view whose root LinearLayout is also exposed as tabll.
@@ -60,7 +60,7 @@ public final class LayoutRtStatesCustomTabBinding {
     missingId: {
       // tab_state_name is the only looked-up child, so it is the only id the exception can name.
       id = R.id.tab_state_name;
-      CustomFontTextView tabStateName = ViewFinder.findView(rootView, id);
+      CustomFontTextView tabStateName = ViewBindings.findChildViewById(rootView, id);
       if (tabStateName == null) {
         break missingId;
       }

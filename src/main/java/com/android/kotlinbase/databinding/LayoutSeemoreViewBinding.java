@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the see-more row; the root must be a ConstraintLayout holding tvSeemoreof.
@@ -56,7 +56,7 @@ public final class LayoutSeemoreViewBinding {
     missingId: {
       id = R.id.tvSeemoreof;
       // A null result means this id is absent from the layout, and the exception below names it.
-      TextView tvSeemoreof = ViewFinder.findView(rootView, id);
+      TextView tvSeemoreof = ViewBindings.findChildViewById(rootView, id);
       if (tvSeemoreof == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a native ad layout rooted at a NativeAdView, with eight required children plus the
@@ -98,37 +98,37 @@ public final class LayoutShortVideoNativeAdBinding {
     // names only the earliest missing one.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = ViewFinder.findView(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomFontTextView adBody = ViewFinder.findView(rootView, id);
+      CustomFontTextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = ViewFinder.findView(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomFontTextView adHeadline = ViewFinder.findView(rootView, id);
+      CustomFontTextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewFinder.findView(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ad_title_text;
-      CustomFontTextView adTitleText = ViewFinder.findView(rootView, id);
+      CustomFontTextView adTitleText = ViewBindings.findChildViewById(rootView, id);
       if (adTitleText == null) {
         break missingId;
       }
@@ -138,14 +138,14 @@ public final class LayoutShortVideoNativeAdBinding {
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.tv_ad;
-      CustomFontTextView tvAd = ViewFinder.findView(rootView, id);
+      CustomFontTextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
       id = R.id.white_container;
       // Typed as plain View, so any widget under white_container satisfies this lookup.
-      View whiteContainer = ViewFinder.findView(rootView, id);
+      View whiteContainer = ViewBindings.findChildViewById(rootView, id);
       if (whiteContainer == null) {
         break missingId;
       }

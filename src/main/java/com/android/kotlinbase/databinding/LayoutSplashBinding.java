@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the splash layout: a ConstraintLayout root with one required image, splash_bg.
@@ -56,7 +56,7 @@ public final class LayoutSplashBinding {
     int id;
     missingId: {
       id = R.id.splash_bg;
-      AppCompatImageView splashBg = ViewFinder.findView(rootView, id);
+      AppCompatImageView splashBg = ViewBindings.findChildViewById(rootView, id);
       // splash_bg is the sole lookup, so a null here is the only way to reach the exception.
       if (splashBg == null) {
         break missingId;

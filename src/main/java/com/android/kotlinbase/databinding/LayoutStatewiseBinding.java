@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_statewise. Every field is set once in the constructor and
@@ -104,49 +104,49 @@ public final class LayoutStatewiseBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = R.id.clSeeMoreSection;
-      ConstraintLayout clSeeMoreSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSeeMoreSection = ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreSection == null) {
         break missingId;
       }
 
       id = R.id.clStateWise;
-      ConstraintLayout clStateWise = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clStateWise = ViewBindings.findChildViewById(rootView, id);
       if (clStateWise == null) {
         break missingId;
       }
 
       id = R.id.ivSeemoreBg;
-      ImageView ivSeemoreBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSeemoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivSeemoreBg == null) {
         break missingId;
       }
 
       id = R.id.rvSection;
-      RecyclerView rvSection = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = R.id.rvStates;
-      RecyclerView rvStates = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvStates = ViewBindings.findChildViewById(rootView, id);
       if (rvStates == null) {
         break missingId;
       }
 
       id = R.id.tvSectionHeading;
-      TextView tvSectionHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMoreOfSection;
-      TextView tvSeeMoreOfSection = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMoreOfSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMoreOfSection == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

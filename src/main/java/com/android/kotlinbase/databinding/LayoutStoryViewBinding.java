@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_story_view. Every field is set once in the constructor and
@@ -111,7 +111,7 @@ public final class LayoutStoryViewBinding implements ViewBinding {
     // when the block is left early.
     missingId: {
       id = R.id.image_view_mute;
-      AppCompatImageView imageViewMute = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewMute = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMute == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class LayoutStoryViewBinding implements ViewBinding {
       // This id is read from com.android.kotlinbase.R while its neighbours use the imported R. A
       // moved or renamed id must stay in the class it is read from, or the lookup fails.
       id = com.android.kotlinbase.R.id.image_view_mute_title;
-      AppCompatTextView imageViewMuteTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView imageViewMuteTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMuteTitle == null) {
         break missingId;
       }
 
       id = R.id.image_view_option_share;
-      AppCompatImageView imageViewOptionShare = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewOptionShare = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShare == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.image_view_option_share_title;
-      AppCompatTextView imageViewOptionShareTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView imageViewOptionShareTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionShareTitle == null) {
         break missingId;
       }
 
       id = R.id.image_view_option_watsapp;
-      AppCompatImageView imageViewOptionWatsapp = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewOptionWatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsapp == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.image_view_option_watsapp_title;
-      AppCompatTextView imageViewOptionWatsappTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView imageViewOptionWatsappTitle = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionWatsappTitle == null) {
         break missingId;
       }
 
       id = R.id.pause_icon;
-      AppCompatImageView pauseIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView pauseIcon = ViewBindings.findChildViewById(rootView, id);
       if (pauseIcon == null) {
         break missingId;
       }
 
       id = R.id.player_view_story;
-      SurfaceView playerViewStory = ViewFinder.findChildViewById(rootView, id);
+      SurfaceView playerViewStory = ViewBindings.findChildViewById(rootView, id);
       if (playerViewStory == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class LayoutStoryViewBinding implements ViewBinding {
       id = com.android.kotlinbase.R.id.recycler_view_options;
       // Whatever view carries this id must be a ConstraintLayout, or the assignment throws
       // ClassCastException.
-      ConstraintLayout recyclerViewOptions = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout recyclerViewOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      AppCompatTextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_toolbar. Every field is set once in the constructor and is
@@ -89,43 +89,43 @@ public final class LayoutToolbarBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbBookMarkIcon;
-      ImageView tbBookMarkIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBookMarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
       id = R.id.tbCommentIcon;
-      ImageView tbCommentIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
       id = R.id.tbShareIcon;
-      ImageView tbShareIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
       id = R.id.tbText;
-      TextView tbText = ViewFinder.findChildViewById(rootView, id);
+      TextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      View toolbarDivider = ViewFinder.findChildViewById(rootView, id);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_toolbar_video_detail. Every field is set once in the
@@ -91,25 +91,25 @@ public final class LayoutToolbarVideoDetailBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbBookMarkIcon;
-      ImageView tbBookMarkIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBookMarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbBookMarkIcon == null) {
         break missingId;
       }
 
       id = R.id.tbCommentIcon;
-      ImageView tbCommentIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbCommentIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbCommentIcon == null) {
         break missingId;
       }
 
       id = R.id.tbShareIcon;
-      ImageView tbShareIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class LayoutToolbarVideoDetailBinding implements ViewBinding {
       id = R.id.tbText;
       // The view with id tbText must be a CustomFontTextView here, while LayoutToolbarBinding
       // reads the same id as a plain TextView.
-      CustomFontTextView tbText = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tbText = ViewBindings.findChildViewById(rootView, id);
       if (tbText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      View toolbarDivider = ViewFinder.findChildViewById(rootView, id);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

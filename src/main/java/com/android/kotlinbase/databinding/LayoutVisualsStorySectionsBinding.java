@@ -15,7 +15,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_visuals_story_sections. Every field is set once in the
@@ -100,7 +100,7 @@ public final class LayoutVisualsStorySectionsBinding implements ViewBinding {
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
 
       id = R.id.clDots;
-      ConstraintLayout clDots = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clDots = ViewBindings.findChildViewById(rootView, id);
       if (clDots == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class LayoutVisualsStorySectionsBinding implements ViewBinding {
       id = R.id.dotsView;
       // The view with this id must be an InstaDotView, or the assignment throws
       // ClassCastException.
-      InstaDotView dotsView = ViewFinder.findChildViewById(rootView, id);
+      InstaDotView dotsView = ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.rvSection;
-      RecyclerView rvSection = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = R.id.tvSectionHeading;
-      TextView tvSectionHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionHeading == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMore;
-      TextView tvSeeMore = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
       id = R.id.vHalfColor;
-      View vHalfColor = ViewFinder.findChildViewById(rootView, id);
+      View vHalfColor = ViewBindings.findChildViewById(rootView, id);
       if (vHalfColor == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

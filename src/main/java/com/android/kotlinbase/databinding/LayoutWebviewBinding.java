@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.CustomWebView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_webview. Every field is set once in bind and never reassigned.
@@ -84,25 +84,25 @@ public final class LayoutWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.viewUnderline;
-      View viewUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderline == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      CustomWebView webView = (CustomWebView) ViewFinder.findChildViewById(rootView, id);
+      CustomWebView webView = (CustomWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

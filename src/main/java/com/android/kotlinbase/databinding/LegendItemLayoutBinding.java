@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for legend_item_layout with a LinearLayout root. Both children are required.
@@ -69,7 +69,7 @@ public final class LegendItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_color;
-      CardView cardColor = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardColor = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardColor == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LegendItemLayoutBinding implements ViewBinding {
       // This id comes from in.MireVan.headlines.R while card_color comes from the imported R. Both
       // must name ids present in the inflated layout.
       id = in.MireVan.headlines.R.id.tv_name;
-      CustomFontTextView tvName = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_blog_fragment with a ConstraintLayout root. All thirteen children are required,
@@ -128,13 +128,13 @@ public final class LiveBlogFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ic_live_blog_share;
-      ImageView icLiveBlogShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icLiveBlogShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLiveBlogShare == null) {
         break missingId;
       }
 
       id = R.id.ic_refresh;
-      ImageView icRefresh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRefresh == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class LiveBlogFragmentBinding implements ViewBinding {
       // bind throws.
       id = com.android.kotlinbase.R.id.lottieTtsIcon;
       LottieAnimationView lottieTtsIcon =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieTtsIcon == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      View noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -159,56 +159,56 @@ public final class LiveBlogFragmentBinding implements ViewBinding {
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = com.android.kotlinbase.R.id.overlay;
-      View overlay = ViewFinder.findChildViewById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rv_live_blog;
-      RecyclerView rvLiveBlog = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLiveBlog = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLiveBlog == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.swipe_to_refresh;
       SwipeRefreshLayout swipeToRefresh =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.tbShareIcon;
-      ImageView tbShareIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbShareIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarText;
-      TextView toolbarText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;
       }
 
       id = R.id.toolbars;
-      ConstraintLayout toolbars = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toolbars = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbars == null) {
         break missingId;
       }

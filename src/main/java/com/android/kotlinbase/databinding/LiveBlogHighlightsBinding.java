@@ -17,7 +17,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_blog_highlights with a ConstraintLayout root and sixteen required children. The
@@ -140,13 +140,13 @@ public final class LiveBlogHighlightsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bullet_layout;
-      LinearLayout bulletLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bulletLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bulletLayout == null) {
         break missingId;
       }
 
       id = R.id.coach_mark;
-      ImageView coachMark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView coachMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachMark == null) {
         break missingId;
       }
@@ -155,89 +155,89 @@ public final class LiveBlogHighlightsBinding implements ViewBinding {
       // others from the imported R. Each must match the id in the inflated layout or the lookup
       // yields null.
       id = com.android.kotlinbase.R.id.coach_mark_arrow;
-      ImageView coachMarkArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView coachMarkArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachMarkArrow == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.coach_mark_arrow_polygon;
-      ImageView coachMarkArrowPolygon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView coachMarkArrowPolygon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachMarkArrowPolygon == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.coach_mark_circle;
-      ImageView coachMarkCircle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView coachMarkCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coachMarkCircle == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.coach_mark_text;
       CustomFontTextView coachMarkText =
-          (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+          (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (coachMarkText == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.coach_mark_text_zoom;
       CustomFontTextView coachMarkTextZoom =
-          (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+          (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (coachMarkTextZoom == null) {
         break missingId;
       }
 
       id = R.id.iv_highlight_img;
-      ImageView ivHighlightImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHighlightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHighlightImg == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.layout_location;
       ConstraintLayout layoutLocation =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_divider;
-      TextView tvDivider = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_highlight_desc;
-      TextView tvHighlightDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHighlightDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighlightDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_highlight_title;
-      TextView tvHighlightTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHighlightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighlightTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_highlights_string;
-      TextView tvHighlightsString = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHighlightsString = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighlightsString == null) {
         break missingId;
       }
 
       id = R.id.tv_loc;
-      TextView tvLoc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoc == null) {
         break missingId;
       }
 
       id = R.id.zoom_icon;
       AppCompatImageButton zoomIcon =
-          (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (zoomIcon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_result_view. The root and topLayout are both ConstraintLayouts, and topLayout
@@ -94,39 +94,39 @@ public final class LiveResultViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.top_layout;
-      ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_tile;
       CustomFontTextView tvWidgetTile =
-          (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+          (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTile == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_tile_end;
       CustomFontTextView tvWidgetTileEnd =
-          (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+          (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTileEnd == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.findChildViewById(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.viewSectionUnderlineGrey;
-      CardView viewSectionUnderlineGrey = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView viewSectionUnderlineGrey = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderlineGrey == null) {
         break missingId;
       }

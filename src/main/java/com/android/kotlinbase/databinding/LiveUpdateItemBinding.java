@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_update_item with a ConstraintLayout root. Two text views and two plain views
@@ -78,26 +78,26 @@ public final class LiveUpdateItemBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_live_update_time;
       CustomFontTextView tvLiveUpdateTime =
-          (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+          (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveUpdateTime == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tv_title;
-      CustomFontTextView tvTitle = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvTitle = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Taken as a plain View without a cast, so any view type under this id is accepted.
       id = R.id.v_round_red;
-      View vRoundRed = ViewFinder.findChildViewById(rootView, id);
+      View vRoundRed = ViewBindings.findChildViewById(rootView, id);
       if (vRoundRed == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.v_time_line;
-      View vTimeLine = ViewFinder.findChildViewById(rootView, id);
+      View vTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (vTimeLine == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the login toolbar's views. bind returns an instance only when every one of them is
@@ -65,25 +65,25 @@ public final class LoginToolbarBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tbClose;
-      ImageView tbClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tbClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbClose == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tbTitle;
-      TextView tbTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tbTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tbTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

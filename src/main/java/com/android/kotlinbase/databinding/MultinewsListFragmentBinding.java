@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the multinews list screen's views. noConnectionLayout and progressSessionLanding are
@@ -74,19 +74,19 @@ public final class MultinewsListFragmentBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.firstViewLine;
-      View firstViewLine = ViewFinder.findChildViewById(rootView, id);
+      View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.no_connection_layout;
-      View noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -95,20 +95,20 @@ public final class MultinewsListFragmentBinding implements ViewBinding {
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = in.MireVan.headlines.R.id.progressSessionLanding;
-      View progressSessionLanding = ViewFinder.findChildViewById(rootView, id);
+      View progressSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressSessionLanding == null) {
         break missingId;
       }
       ItemProgressBinding binding_progressSessionLanding = ItemProgressBinding.bind(progressSessionLanding);
 
       id = in.MireVan.headlines.R.id.rvCategorySessionLanding;
-      RecyclerView rvCategorySessionLanding = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategorySessionLanding = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategorySessionLanding == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.sessionLandingShimmer;
-      ShimmerFrameLayout sessionLandingShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout sessionLandingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionLandingShimmer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the last Newspresso card's views. Every field is non-null once bind returns.
@@ -70,13 +70,13 @@ public final class NewpresssoLastCardBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.cv_content;
-      CardView cvContent = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class NewpresssoLastCardBinding implements ViewBinding {
       id = com.android.kotlinbase.R.id.newspresso_text;
       // The casts assume the layout declares these ids with matching view types. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      CustomFontTextView newspressoText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView newspressoText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (newspressoText == null) {
         break missingId;
       }
 
       id = R.id.newspresso_text_button;
-      CustomFontTextView newspressoTextButton = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView newspressoTextButton = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (newspressoTextButton == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.supercared_logo;
-      ImageView supercaredLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView supercaredLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (supercaredLogo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the news list screen's views, including two RecyclerViews and the pull-to-refresh
@@ -79,19 +79,19 @@ public final class NewsListFragmentBinding implements ViewBinding {
     // was not found, and the later lookups are skipped.
     missingId: {
       id = R.id.firstViewLine;
-      View firstViewLine = ViewFinder.findChildViewById(rootView, id);
+      View firstViewLine = ViewBindings.findChildViewById(rootView, id);
       if (firstViewLine == null) {
         break missingId;
       }
 
       id = R.id.main_swiperefresh;
-      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      View noConnectionLayout = ViewFinder.findChildViewById(rootView, id);
+      View noConnectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -100,26 +100,26 @@ public final class NewsListFragmentBinding implements ViewBinding {
       NoConnectionBinding binding_noConnectionLayout = NoConnectionBinding.bind(noConnectionLayout);
 
       id = R.id.progressSessionLanding;
-      View progressSessionLanding = ViewFinder.findChildViewById(rootView, id);
+      View progressSessionLanding = ViewBindings.findChildViewById(rootView, id);
       if (progressSessionLanding == null) {
         break missingId;
       }
       ItemProgressBinding binding_progressSessionLanding = ItemProgressBinding.bind(progressSessionLanding);
 
       id = R.id.rvCategorySessionLanding;
-      RecyclerView rvCategorySessionLanding = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategorySessionLanding = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategorySessionLanding == null) {
         break missingId;
       }
 
       id = R.id.rvSessionLanding;
-      RecyclerView rvSessionLanding = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSessionLanding = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSessionLanding == null) {
         break missingId;
       }
 
       id = R.id.sessionLandingShimmer;
-      ShimmerFrameLayout sessionLandingShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout sessionLandingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionLandingShimmer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the big-image card: a CardView and the image inside it, both guaranteed non-null after
@@ -57,13 +57,13 @@ public final class NewspressoBigImageBinding implements ViewBinding {
     // missing first.
     missingId: {
       id = R.id.cv_content;
-      CardView cvContent = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = R.id.iv_news_wrap_big_image;
-      ImageView ivNewsWrapBigImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNewsWrapBigImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewsWrapBigImage == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the Newspresso dialog's views: the pager, ad container, bottom sheet, navigation icons,
@@ -105,7 +105,7 @@ public final class NewspressoDialogBinding implements ViewBinding {
     // was not found, and that is what the error reports.
     missingId: {
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class NewspressoDialogBinding implements ViewBinding {
       id = R.id.bottom_half;
       // bottomHalf, topHalf and viewSuperfast stay plain View with no cast, so any view type with
       // these ids is accepted.
-      View bottomHalf = ViewFinder.findChildViewById(rootView, id);
+      View bottomHalf = ViewBindings.findChildViewById(rootView, id);
       if (bottomHalf == null) {
         break missingId;
       }
 
       id = R.id.fl_bottom_sheet;
-      FrameLayout flBottomSheet = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_swipe;
-      ImageView ivSwipe = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSwipe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwipe == null) {
         break missingId;
       }
@@ -145,49 +145,49 @@ public final class NewspressoDialogBinding implements ViewBinding {
       id = R.id.newpresso_gif;
       // Casts to specific widget types throw ClassCastException if the layout gives that id a
       // different view type.
-      AppCompatImageView newpressoGif = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView newpressoGif = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (newpressoGif == null) {
         break missingId;
       }
 
       id = R.id.newspresso_progress;
-      ProgressBar newspressoProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar newspressoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (newspressoProgress == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.top_half;
-      View topHalf = ViewFinder.findChildViewById(rootView, id);
+      View topHalf = ViewBindings.findChildViewById(rootView, id);
       if (topHalf == null) {
         break missingId;
       }
 
       id = R.id.tv_share_all_cards;
-      TextView tvShareAllCards = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareAllCards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareAllCards == null) {
         break missingId;
       }
 
       id = R.id.tv_share_this_card_only;
-      TextView tvShareThisCardOnly = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShareThisCardOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareThisCardOnly == null) {
         break missingId;
       }
 
       id = R.id.tv_swipe_text;
-      CustomFontTextView tvSwipeText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvSwipeText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwipeText == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view_superfast;
-      View viewSuperfast = ViewFinder.findChildViewById(rootView, id);
+      View viewSuperfast = ViewBindings.findChildViewById(rootView, id);
       if (viewSuperfast == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

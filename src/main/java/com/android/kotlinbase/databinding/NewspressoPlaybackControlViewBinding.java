@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the newspresso_playback_control_view layout. Every field is non-null once
@@ -101,37 +101,37 @@ public final class NewspressoPlaybackControlViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exo_bookmark;
-      ImageView exoBookmark = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exoBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoBookmark == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.exo_duration_slash;
-      TextView exoDurationSlash = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView exoDurationSlash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDurationSlash == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen;
-      ImageView exoFullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exoFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exoPlayPauseButton;
-      ImageView exoPlayPauseButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exoPlayPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPauseButton == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.exo_position;
-      TextView exoPosition = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class NewspressoPlaybackControlViewBinding implements ViewBinding {
       id = R.id.exo_progress;
       // This cast expects DefaultTimeBar. Another view type under this id fails with
       // ClassCastException, not with the missing-id message.
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.findChildViewById(rootView, id);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exoReplay;
-      ImageView exoReplay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exoReplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoReplay == null) {
         break missingId;
       }
 
       id = R.id.ivUnmute;
-      ImageView ivUnmute = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUnmute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnmute == null) {
         break missingId;
       }

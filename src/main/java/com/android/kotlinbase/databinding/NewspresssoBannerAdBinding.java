@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for newspressso_banner_ad. Its single required child, adViewNew, is a separate
@@ -57,7 +57,7 @@ public final class NewspresssoBannerAdBinding implements ViewBinding {
   public static NewspresssoBannerAdBinding bind(@NonNull View rootView) {
     // With one child there is no labelled block; the null check and the throw sit inline.
     int id = R.id.adViewNew;
-    LinearLayout adViewNew = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+    LinearLayout adViewNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (adViewNew == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of newspressso_native_ads, including the NativeAdView and MediaView from Google
@@ -117,7 +117,7 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adBody;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
@@ -125,61 +125,61 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
       // Ids here mix com.android.kotlinbase.R.ViewIds and R.id. Only the lookup order, not which
       // class an id comes from, decides which missing id is reported.
       id = com.android.kotlinbase.R.id.adProgress;
-      ProgressBar adProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar adProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (adProgress == null) {
         break missingId;
       }
 
       id = R.id.advertiserView;
-      TextView advertiserView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView advertiserView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advertiserView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.callToActionView;
-      Button callToActionView = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button callToActionView = (Button) ViewBindings.findChildViewById(rootView, id);
       if (callToActionView == null) {
         break missingId;
       }
 
       id = R.id.cv_content;
-      CardView cvContent = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
       id = R.id.headlineView;
-      TextView headlineView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headlineView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.mediaView;
-      MediaView mediaView = (MediaView) ViewFinder.findChildViewById(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.priceView;
-      TextView priceView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.starRatingView;
-      RatingBar starRatingView = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar starRatingView = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (starRatingView == null) {
         break missingId;
       }
 
       id = R.id.storeView;
-      TextView storeView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView storeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeView == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class NewspresssoNativeAdsBinding implements ViewBinding {
       // vNativeAd is checked last. A missing ad container is therefore reported only when every
       // other child was found.
       id = R.id.vNativeAd;
-      NativeAdView vNativeAd = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+      NativeAdView vNativeAd = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (vNativeAd == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of no_connection. noConnectionLayout and rootView refer to the same
@@ -88,13 +88,13 @@ public final class NoConnectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_retry;
-      ImageView imgRetry = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRetry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRetry == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llNoconnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoconnection == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class NoConnectionBinding implements ViewBinding {
       RelativeLayout noConnectionLayout = (RelativeLayout) rootView;
 
       id = R.id.offline_content;
-      TextView offlineContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView offlineContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineContent == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRetry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      TextView tvBtnText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for no_connection_election. noConnectionLayoutElection is the root LinearLayout itself,
@@ -66,7 +66,7 @@ public final class NoConnectionElectionBinding implements ViewBinding {
       LinearLayout noConnectionLayoutElection = (LinearLayout) rootView;
 
       id = R.id.offline_img;
-      ImageView offlineImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView offlineImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offlineImg == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notification_default_viewholder. notificationTime is a nested binding for an
@@ -78,7 +78,7 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
       id = R.id.notificationTime;
       // The include's root is found by id first. Only then is it passed to
       // LayoutNotificationHubTimeBinding.bind, so that call never receives null from here.
-      View notificationTime = ViewFinder.findChildViewById(rootView, id);
+      View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
       id = R.id.separator;
       // separator is kept as a plain View. Any view type under this id is accepted, with no cast
       // to fail.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class NotificationDefaultViewholderBinding implements ViewBinding {
       // Ids mix com.android.kotlinbase.R.ViewIds and in.MireVan.headlines.R.id. Only the lookup
       // order decides which missing id is reported.
       id = in.MireVan.headlines.R.id.tvNotificationAlert;
-      TextView tvNotificationAlert = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvNotificationTime;
-      TextView tvNotificationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the default notification holder, with tvLiveTVRed in place of tvNotificationAlert.
@@ -76,7 +76,7 @@ public final class NotificationLivetvViewholderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationTime;
-      View notificationTime = ViewFinder.findChildViewById(rootView, id);
+      View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class NotificationLivetvViewholderBinding implements ViewBinding {
 
       id = R.id.separator;
       // Left as an untyped View, so whatever view carries this id is accepted.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvLiveTVRed;
-      TextView tvLiveTVRed = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLiveTVRed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTVRed == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvNotificationTime;
-      TextView tvNotificationTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

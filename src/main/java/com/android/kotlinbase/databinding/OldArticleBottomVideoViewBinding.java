@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for old_article_bottom_video_view. Every public field is non-null because bind
@@ -78,13 +78,13 @@ public final class OldArticleBottomVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_thumb;
-      ImageView bottomThumb = ViewFinder.findViewById(rootView, R.id.bottom_thumb);
+      ImageView bottomThumb = ViewBindings.findChildViewById(rootView, R.id.bottom_thumb);
       if (bottomThumb == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_more_videos;
-      TextView tvMoreVideos = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.tv_more_videos);
+      TextView tvMoreVideos = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_more_videos);
       if (tvMoreVideos == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class OldArticleBottomVideoViewBinding implements ViewBinding {
       ConstraintLayout videoLayout = (ConstraintLayout) rootView;
 
       id = R.id.videoPlayer;
-      PlayerView videoPlayer = ViewFinder.findViewById(rootView, R.id.videoPlayer);
+      PlayerView videoPlayer = ViewBindings.findChildViewById(rootView, R.id.videoPlayer);
       if (videoPlayer == null) {
         break missingId;
       }

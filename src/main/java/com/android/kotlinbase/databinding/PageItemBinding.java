@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for page_item. The public root field and getRoot() hold the same ConstraintLayout.
@@ -75,7 +75,7 @@ public final class PageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.play_pause;
-      ImageView playPause = ViewFinder.findViewById(rootView, R.id.play_pause);
+      ImageView playPause = ViewBindings.findChildViewById(rootView, R.id.play_pause);
       if (playPause == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class PageItemBinding implements ViewBinding {
       // id is set from the same R class used in the lookup below it, so the error names the view
       // actually searched for.
       id = com.android.kotlinbase.R.id.player_container;
-      FrameLayout playerContainer = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.player_container);
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.player_container);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.preview_image;
-      ImageView previewImage = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.preview_image);
+      ImageView previewImage = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.preview_image);
       if (previewImage == null) {
         break missingId;
       }

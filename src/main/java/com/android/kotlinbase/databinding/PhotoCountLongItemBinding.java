@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for photo_count_long_item with two required children. The root type is checked only by
@@ -66,13 +66,13 @@ public final class PhotoCountLongItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findViewById(rootView, R.id.imageView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.textView;
-      TextView textView = ViewFinder.findViewById(rootView, com.android.kotlinbase.R.id.textView);
+      TextView textView = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.textView);
       if (textView == null) {
         break missingId;
       }

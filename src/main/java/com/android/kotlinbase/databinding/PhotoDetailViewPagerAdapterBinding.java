@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for photo_detail_view_pager_adapter with a single required image view.
@@ -61,7 +61,7 @@ public final class PhotoDetailViewPagerAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPhotoAutoSlide;
-      ImageView ivPhotoAutoSlide = ViewFinder.findViewById(rootView, R.id.ivPhotoAutoSlide);
+      ImageView ivPhotoAutoSlide = ViewBindings.findChildViewById(rootView, R.id.ivPhotoAutoSlide);
       if (ivPhotoAutoSlide == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for photo_notification_viewholder. Two fields are bindings of included layouts rather
@@ -84,7 +84,7 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivNotificationImage;
-      View ivNotificationImage = ViewFinder.findViewById(rootView, R.id.ivNotificationImage);
+      View ivNotificationImage = ViewBindings.findChildViewById(rootView, R.id.ivNotificationImage);
       if (ivNotificationImage == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
       ImageviewCornerCurvedItemWithPhotoBinding binding_ivNotificationImage = ImageviewCornerCurvedItemWithPhotoBinding.bind(ivNotificationImage);
 
       id = R.id.notificationTime;
-      View notificationTime = ViewFinder.findViewById(rootView, R.id.notificationTime);
+      View notificationTime = ViewBindings.findChildViewById(rootView, R.id.notificationTime);
       if (notificationTime == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
 
       // separator is kept as a plain View, so a view of any type with this id is accepted.
       id = R.id.separator;
-      View separator = ViewFinder.findViewById(rootView, R.id.separator);
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class PhotoNotificationViewholderBinding implements ViewBinding {
       // These three ids come from a different R class than the ones above. id must take the same
       // constant as the lookup, or the error names the wrong view.
       id = in.MireVan.headlines.R.id.tvNotificationAlert;
-      TextView tvNotificationAlert = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.tvNotificationAlert);
+      TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.tvNotificationAlert);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvNotificationTime;
-      TextView tvNotificationTime = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.tvNotificationTime);
+      TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.tvNotificationTime);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for photolist_autoslider_adapter with one required image view. Its field layout matches
@@ -62,7 +62,7 @@ public final class PhotolistAutosliderAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPhotoAutoSlide;
-      ImageView ivPhotoAutoSlide = ViewFinder.findViewById(rootView, R.id.ivPhotoAutoSlide);
+      ImageView ivPhotoAutoSlide = ViewBindings.findChildViewById(rootView, R.id.ivPhotoAutoSlide);
       if (ivPhotoAutoSlide == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pip_controller. Unlike the others, its root is a RelativeLayout. All six image views
@@ -88,37 +88,37 @@ public final class PipControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPipClose;
-      AppCompatImageView ivPipClose = ViewFinder.findViewById(rootView, R.id.ivPipClose);
+      AppCompatImageView ivPipClose = ViewBindings.findChildViewById(rootView, R.id.ivPipClose);
       if (ivPipClose == null) {
         break missingId;
       }
 
       id = R.id.ivPipFullScreen;
-      AppCompatImageView ivPipFullScreen = ViewFinder.findViewById(rootView, R.id.ivPipFullScreen);
+      AppCompatImageView ivPipFullScreen = ViewBindings.findChildViewById(rootView, R.id.ivPipFullScreen);
       if (ivPipFullScreen == null) {
         break missingId;
       }
 
       id = R.id.ivPipMute;
-      AppCompatImageView ivPipMute = ViewFinder.findViewById(rootView, R.id.ivPipMute);
+      AppCompatImageView ivPipMute = ViewBindings.findChildViewById(rootView, R.id.ivPipMute);
       if (ivPipMute == null) {
         break missingId;
       }
 
       id = R.id.ivPipPause;
-      AppCompatImageView ivPipPause = ViewFinder.findViewById(rootView, R.id.ivPipPause);
+      AppCompatImageView ivPipPause = ViewBindings.findChildViewById(rootView, R.id.ivPipPause);
       if (ivPipPause == null) {
         break missingId;
       }
 
       id = R.id.ivPipPlay;
-      AppCompatImageView ivPipPlay = ViewFinder.findViewById(rootView, R.id.ivPipPlay);
+      AppCompatImageView ivPipPlay = ViewBindings.findChildViewById(rootView, R.id.ivPipPlay);
       if (ivPipPlay == null) {
         break missingId;
       }
 
       id = R.id.ivPipUnMute;
-      AppCompatImageView ivPipUnMute = ViewFinder.findViewById(rootView, R.id.ivPipUnMute);
+      AppCompatImageView ivPipUnMute = ViewBindings.findChildViewById(rootView, R.id.ivPipUnMute);
       if (ivPipUnMute == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pip_layout. It holds the PiP controller as a nested binding, plus both an ExoPlayer
@@ -92,7 +92,7 @@ public final class PipLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pip_controller_view;
-      View pipControllerView = ViewFinder.findViewById(rootView, R.id.pip_controller_view);
+      View pipControllerView = ViewBindings.findChildViewById(rootView, R.id.pip_controller_view);
       if (pipControllerView == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class PipLayoutBinding implements ViewBinding {
       PipControllerBinding binding_pipControllerView = PipControllerBinding.bind(pipControllerView);
 
       id = R.id.pip_drag_view;
-      FrameLayout pipDragView = ViewFinder.findViewById(rootView, R.id.pip_drag_view);
+      FrameLayout pipDragView = ViewBindings.findChildViewById(rootView, R.id.pip_drag_view);
       if (pipDragView == null) {
         break missingId;
       }
 
       id = R.id.pip_loader;
-      ProgressBar pipLoader = ViewFinder.findViewById(rootView, R.id.pip_loader);
+      ProgressBar pipLoader = ViewBindings.findChildViewById(rootView, R.id.pip_loader);
       if (pipLoader == null) {
         break missingId;
       }
 
       id = R.id.pip_player_view;
-      PlayerView pipPlayerView = ViewFinder.findViewById(rootView, R.id.pip_player_view);
+      PlayerView pipPlayerView = ViewBindings.findChildViewById(rootView, R.id.pip_player_view);
       if (pipPlayerView == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class PipLayoutBinding implements ViewBinding {
       // player_parent comes from a different R class than its neighbours. id and the lookup must
       // use the same constant for the error to be accurate.
       id = in.MireVan.headlines.R.id.player_parent;
-      CardView playerParent = ViewFinder.findViewById(rootView, in.MireVan.headlines.R.id.player_parent);
+      CardView playerParent = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.player_parent);
       if (playerParent == null) {
         break missingId;
       }
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = ViewFinder.findViewById(rootView, R.id.youtube_player_view);
+      YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, R.id.youtube_player_view);
       if (youtubePlayerView == null) {
         break missingId;
       }

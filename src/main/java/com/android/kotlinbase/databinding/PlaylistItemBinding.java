@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.kotlinbase.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of playlist_item. They are resolved once in bind, so
@@ -100,43 +100,43 @@ public final class PlaylistItemBinding {
       id = R.id.clProgress;
       // A view found under this id but of another type fails with ClassCastException rather than
       // with the missing-view message.
-      ConstraintLayout clProgress = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout clProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProgress == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastSettingItem;
-      ImageView ivPodcastSettingItem = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodcastSettingItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastSettingItem == null) {
         break missingId;
       }
 
       id = R.id.pbPodcastHistory;
-      SeekBar pbPodcastHistory = (SeekBar) ViewFinder.find(rootView, id);
+      SeekBar pbPodcastHistory = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPodcastHistory == null) {
         break missingId;
       }
 
       id = R.id.tvContinueListen;
-      TextView tvContinueListen = (TextView) ViewFinder.find(rootView, id);
+      TextView tvContinueListen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueListen == null) {
         break missingId;
       }
 
       id = R.id.tvPlayedDuration;
-      MaterialTextView tvPlayedDuration = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView tvPlayedDuration = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayedDuration == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastSettingItem;
-      TextView tvPodcastSettingItem = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPodcastSettingItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSettingItem == null) {
         break missingId;
       }
 
       id = R.id.tvTotalDuration;
-      MaterialTextView tvTotalDuration = (MaterialTextView) ViewFinder.find(rootView, id);
+      MaterialTextView tvTotalDuration = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDuration == null) {
         break missingId;
       }

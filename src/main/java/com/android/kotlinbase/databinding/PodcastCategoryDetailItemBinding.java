@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.ExpandableTextViewExtended;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_category_detail_item. The layout id is read from one R class and the view
@@ -76,7 +76,7 @@ public final class PodcastCategoryDetailItemBinding {
       id = R.id.btnPodcastCategorySubscribe;
       // The subscribe button is an included layout, so it is looked up as a plain View and then
       // wrapped in its own binding.
-      View btnPodcastCategorySubscribe = ViewFinder.find(rootView, id);
+      View btnPodcastCategorySubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnPodcastCategorySubscribe == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class PodcastCategoryDetailItemBinding {
       BtnSubscribeRedBgOvelBinding binding_btnPodcastCategorySubscribe = BtnSubscribeRedBgOvelBinding.bind(btnPodcastCategorySubscribe);
 
       id = R.id.ivPodcastCategoryImage;
-      ImageView ivPodcastCategoryImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodcastCategoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastCategoryImage == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastCategoryDesc;
-      ExpandableTextViewExtended tvPodcastCategoryDesc = (ExpandableTextViewExtended) ViewFinder.find(rootView, id);
+      ExpandableTextViewExtended tvPodcastCategoryDesc = (ExpandableTextViewExtended) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastCategoryDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastCategoryTitle;
-      TextView tvPodcastCategoryTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPodcastCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastCategoryTitle == null) {
         break missingId;
       }

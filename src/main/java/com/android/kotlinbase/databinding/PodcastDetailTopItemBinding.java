@@ -14,7 +14,7 @@ import com.android.kotlinbase.customize.ExpandableTextViewExtended;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_detail_top_item. It holds two included layouts as nested bindings,
@@ -90,7 +90,7 @@ public final class PodcastDetailTopItemBinding {
     int id;
     missingId: {
       id = R.id.btnPodcastDetailSubscribe;
-      View btnPodcastDetailSubscribe = ViewFinder.find(rootView, id);
+      View btnPodcastDetailSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnPodcastDetailSubscribe == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class PodcastDetailTopItemBinding {
       // This id and layoutPodcaster are read from com.android.kotlinbase.R while the neighbouring
       // ids use the imported R; each must exist in the class it is read from.
       id = com.android.kotlinbase.R.id.clMainHeaderlist;
-      ConstraintLayout clMainHeaderlist = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout clMainHeaderlist = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainHeaderlist == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastDetailImage;
-      ImageView ivPodcastDetailImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodcastDetailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastDetailImage == null) {
         break missingId;
       }
 
       id = R.id.ivPodcastPlaystatusListing;
-      ImageView ivPodcastPlaystatusListing = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodcastPlaystatusListing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastPlaystatusListing == null) {
         break missingId;
       }
@@ -121,20 +121,20 @@ public final class PodcastDetailTopItemBinding {
       id = com.android.kotlinbase.R.id.layoutPodcaster;
       // This is found as a plain View because it is an include, and its own binding resolves the
       // views inside it.
-      View layoutPodcaster = ViewFinder.find(rootView, id);
+      View layoutPodcaster = ViewBindings.findChildViewById(rootView, id);
       if (layoutPodcaster == null) {
         break missingId;
       }
       LayoutPodcastDetailPodcasterItemBinding binding_layoutPodcaster = LayoutPodcastDetailPodcasterItemBinding.bind(layoutPodcaster);
 
       id = R.id.tvPodcastDesc;
-      ExpandableTextViewExtended tvPodcastDesc = (ExpandableTextViewExtended) ViewFinder.find(rootView, id);
+      ExpandableTextViewExtended tvPodcastDesc = (ExpandableTextViewExtended) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastDetailTitle;
-      TextView tvPodcastDetailTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPodcastDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastDetailTitle == null) {
         break missingId;
       }

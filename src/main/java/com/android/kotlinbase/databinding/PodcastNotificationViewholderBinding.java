@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_notification_viewholder. notificationTime is an included layout and is
@@ -82,7 +82,7 @@ public final class PodcastNotificationViewholderBinding {
     int id;
     missingId: {
       id = R.id.notificationImage;
-      ImageView notificationImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView notificationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class PodcastNotificationViewholderBinding {
       id = com.android.kotlinbase.R.id.notificationTime;
       // The include is looked up as a plain View and handed to the nested bind, which throws with
       // its own id if one of its inner views is absent.
-      View notificationTime = ViewFinder.find(rootView, id);
+      View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class PodcastNotificationViewholderBinding {
       id = com.android.kotlinbase.R.id.separator;
       // separator is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View separator = ViewFinder.find(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class PodcastNotificationViewholderBinding {
       id = R.id.tvNotificationAlert;
       // A view of another type under this id fails with ClassCastException, not with the
       // missing-view message.
-      TextView tvNotificationAlert = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNotificationAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationTime;
-      TextView tvNotificationTime = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNotificationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

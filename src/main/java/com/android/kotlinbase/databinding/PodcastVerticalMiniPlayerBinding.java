@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_vertical_mini_player. Barriers and the Group are constraint helper views,
@@ -104,13 +104,13 @@ public final class PodcastVerticalMiniPlayerBinding {
       // Lookup order decides which id is reported. If several views are absent, only the first in
       // this order is named.
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) ViewFinder.find(rootView, id);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierTop;
-      Barrier barrierTop = (Barrier) ViewFinder.find(rootView, id);
+      Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class PodcastVerticalMiniPlayerBinding {
       // From here on, the ids are read from the other R class while the layout id uses
       // com.android.kotlinbase.R. Each id must exist in the class it is read from.
       id = in.MireVan.headlines.R.id.ivPodVertical;
-      ImageView ivPodVertical = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodVertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodVertical == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivPodVerticalBack;
-      ImageView ivPodVerticalBack = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodVerticalBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalBack == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivPodVerticalClose;
-      ImageView ivPodVerticalClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodVerticalClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalClose == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivPodVerticalForward;
-      ImageView ivPodVerticalForward = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodVerticalForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalForward == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivPodVerticalHide;
-      ImageView ivPodVerticalHide = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodVerticalHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalHide == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivPodVerticalPlay;
-      ImageView ivPodVerticalPlay = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPodVerticalPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPodVerticalPlay == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class PodcastVerticalMiniPlayerBinding {
       id = in.MireVan.headlines.R.id.playerGroup;
       // A ConstraintLayout Group applies its visibility to every view it references, so toggling
       // it shows or hides those views together.
-      Group playerGroup = (Group) ViewFinder.find(rootView, id);
+      Group playerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (playerGroup == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the id'd children of point_table_widget. Instances come only from inflate or
@@ -119,25 +119,25 @@ public final class PointTableWidgetBinding {
       id = R.id.rv_point_table;
       // A view that has the id but a different class throws ClassCastException here. That skips
       // the named missing-view error.
-      RecyclerView rvPointTable = (RecyclerView) ViewFinder.findChildView(rootView, R.id.rv_point_table);
+      RecyclerView rvPointTable = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_point_table);
       if (rvPointTable == null) {
         break missingId;
       }
 
       id = R.id.tv_group_one;
-      CustomFontTextView tvGroupOne = (CustomFontTextView) ViewFinder.findChildView(rootView, R.id.tv_group_one);
+      CustomFontTextView tvGroupOne = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_group_one);
       if (tvGroupOne == null) {
         break missingId;
       }
 
       id = R.id.tv_group_two;
-      CustomFontTextView tvGroupTwo = (CustomFontTextView) ViewFinder.findChildView(rootView, R.id.tv_group_two);
+      CustomFontTextView tvGroupTwo = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_group_two);
       if (tvGroupTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      CustomFontTextView tvHeading = (CustomFontTextView) ViewFinder.findChildView(rootView, R.id.tv_heading);
+      CustomFontTextView tvHeading = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_heading);
       if (tvHeading == null) {
         break missingId;
       }
@@ -145,55 +145,55 @@ public final class PointTableWidgetBinding {
       // Some ids here come from com.android.kotlinbase.R and others from the app's R. The id
       // recorded must be the same one passed to findChildView, or the error names the wrong view.
       id = com.android.kotlinbase.R.id.tv_heading_l;
-      CustomFontTextView tvHeadingL = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_l);
+      CustomFontTextView tvHeadingL = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_l);
       if (tvHeadingL == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_heading_p;
-      CustomFontTextView tvHeadingP = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_p);
+      CustomFontTextView tvHeadingP = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_p);
       if (tvHeadingP == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_heading_pts;
-      CustomFontTextView tvHeadingPts = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_pts);
+      CustomFontTextView tvHeadingPts = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_pts);
       if (tvHeadingPts == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_heading_pts_decimal;
-      CustomFontTextView tvHeadingPtsDecimal = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_pts_decimal);
+      CustomFontTextView tvHeadingPtsDecimal = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_pts_decimal);
       if (tvHeadingPtsDecimal == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_heading_t;
-      CustomFontTextView tvHeadingT = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_t);
+      CustomFontTextView tvHeadingT = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_t);
       if (tvHeadingT == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_heading_teams;
-      CustomFontTextView tvHeadingTeams = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_teams);
+      CustomFontTextView tvHeadingTeams = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_teams);
       if (tvHeadingTeams == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_heading_w;
-      CustomFontTextView tvHeadingW = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_heading_w);
+      CustomFontTextView tvHeadingW = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_heading_w);
       if (tvHeadingW == null) {
         break missingId;
       }
 
       id = R.id.view_header;
-      View viewHeader = ViewFinder.findChildView(rootView, R.id.view_header);
+      View viewHeader = ViewBindings.findChildViewById(rootView, R.id.view_header);
       if (viewHeader == null) {
         break missingId;
       }
 
       id = R.id.view_pipe;
-      View viewPipe = ViewFinder.findChildView(rootView, R.id.view_pipe);
+      View viewPipe = ViewBindings.findChildViewById(rootView, R.id.view_pipe);
       if (viewPipe == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the program_list_fragment views. The two included layouts are exposed as their
@@ -120,25 +120,25 @@ public final class ProgramListFragmentBinding {
     // so fixing one missing view can reveal the next.
     missingId: {
       id = R.id.img_retry;
-      ImageView imgRetry = (ImageView) ViewFinder.findChildView(rootView, R.id.img_retry);
+      ImageView imgRetry = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_retry);
       if (imgRetry == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ll_noconnection;
-      LinearLayout llNoconnection = (LinearLayout) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.ll_noconnection);
+      LinearLayout llNoconnection = (LinearLayout) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.ll_noconnection);
       if (llNoconnection == null) {
         break missingId;
       }
 
       id = R.id.main_swiperefresh;
-      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewFinder.findChildView(rootView, R.id.main_swiperefresh);
+      SwipeRefreshLayout mainSwiperefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.main_swiperefresh);
       if (mainSwiperefresh == null) {
         break missingId;
       }
 
       id = R.id.no_connection_layout;
-      RelativeLayout noConnectionLayout = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.no_connection_layout);
+      RelativeLayout noConnectionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.no_connection_layout);
       if (noConnectionLayout == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ProgramListFragmentBinding {
       id = R.id.progressPager;
       // The view found under the include's id is the included layout's root. That root is then
       // rebound as a binding of its own.
-      View progressPager = ViewFinder.findChildView(rootView, R.id.progressPager);
+      View progressPager = ViewBindings.findChildViewById(rootView, R.id.progressPager);
       if (progressPager == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class ProgramListFragmentBinding {
       ItemProgressBinding binding_progressPager = ItemProgressBinding.bind(progressPager);
 
       id = R.id.rcVideoList;
-      RecyclerView rcVideoList = (RecyclerView) ViewFinder.findChildView(rootView, R.id.rcVideoList);
+      RecyclerView rcVideoList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcVideoList);
       if (rcVideoList == null) {
         break missingId;
       }
 
       id = R.id.rl_retry;
-      RelativeLayout rlRetry = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.rl_retry);
+      RelativeLayout rlRetry = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_retry);
       if (rlRetry == null) {
         break missingId;
       }
 
       id = R.id.tbVideoList;
-      View tbVideoList = ViewFinder.findChildView(rootView, R.id.tbVideoList);
+      View tbVideoList = ViewBindings.findChildViewById(rootView, R.id.tbVideoList);
       if (tbVideoList == null) {
         break missingId;
       }
@@ -176,25 +176,25 @@ public final class ProgramListFragmentBinding {
       LayoutToolbarVideoListBinding binding_tbVideoList = LayoutToolbarVideoListBinding.bind(tbVideoList);
 
       id = com.android.kotlinbase.R.id.tv_btn_text;
-      CustomFontTextView tvBtnText = (CustomFontTextView) ViewFinder.findChildView(rootView, com.android.kotlinbase.R.id.tv_btn_text);
+      CustomFontTextView tvBtnText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tv_btn_text);
       if (tvBtnText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      CustomFontTextView tvError = (CustomFontTextView) ViewFinder.findChildView(rootView, R.id.tv_error);
+      CustomFontTextView tvError = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tv_error);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNoResult;
-      TextView tvNoResult = (TextView) ViewFinder.findChildView(rootView, R.id.tvNoResult);
+      TextView tvNoResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoResult);
       if (tvNoResult == null) {
         break missingId;
       }
 
       id = R.id.videoListShimmer;
-      ShimmerFrameLayout videoListShimmer = (ShimmerFrameLayout) ViewFinder.findChildView(rootView, R.id.videoListShimmer);
+      ShimmerFrameLayout videoListShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.videoListShimmer);
       if (videoListShimmer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to one quality_selection_adapter row. The root and commentLayout are separate
@@ -75,25 +75,25 @@ public final class QualitySelectionAdapterBinding {
     // from it.
     missingId: {
       id = R.id.commentLayout;
-      ConstraintLayout commentLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.commentLayout);
+      ConstraintLayout commentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.commentLayout);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.itemCheck;
-      AppCompatCheckBox itemCheck = (AppCompatCheckBox) ViewFinder.findChildView(rootView, R.id.itemCheck);
+      AppCompatCheckBox itemCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.itemCheck);
       if (itemCheck == null) {
         break missingId;
       }
 
       id = R.id.tvAuto;
-      CustomFontTextView tvAuto = (CustomFontTextView) ViewFinder.findChildView(rootView, R.id.tvAuto);
+      CustomFontTextView tvAuto = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tvAuto);
       if (tvAuto == null) {
         break missingId;
       }
 
       id = R.id.tvAutoNumber;
-      CustomFontTextView tvAutoNumber = (CustomFontTextView) ViewFinder.findChildView(rootView, R.id.tvAutoNumber);
+      CustomFontTextView tvAutoNumber = (CustomFontTextView) ViewBindings.findChildViewById(rootView, R.id.tvAutoNumber);
       if (tvAutoNumber == null) {
         break missingId;
       }

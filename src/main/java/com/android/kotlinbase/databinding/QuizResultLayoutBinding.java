@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in quiz_result_layout. Each field is set once in bind and is never
@@ -117,45 +117,45 @@ public final class QuizResultLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clResultView;
-      ConstraintLayout clResultView = (ConstraintLayout) ViewFinder.find(rootView, R.id.clResultView);
+      ConstraintLayout clResultView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clResultView);
       if (clResultView != null) {
         // clShareLayout and ivShare take their ids from in.MireVan.headlines.R, while the rest use
         // com.android.kotlinbase.R. Both kinds must resolve in this same view tree.
         id = in.MireVan.headlines.R.id.clShareLayout;
-        ConstraintLayout clShareLayout = (ConstraintLayout) ViewFinder.find(rootView, in.MireVan.headlines.R.id.clShareLayout);
+        ConstraintLayout clShareLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.clShareLayout);
         if (clShareLayout != null) {
           id = R.id.ivCrown;
-          ImageView ivCrown = (ImageView) ViewFinder.find(rootView, R.id.ivCrown);
+          ImageView ivCrown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCrown);
           if (ivCrown != null) {
             id = R.id.ivScoreText;
-            ImageView ivScoreText = (ImageView) ViewFinder.find(rootView, R.id.ivScoreText);
+            ImageView ivScoreText = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivScoreText);
             if (ivScoreText != null) {
               id = in.MireVan.headlines.R.id.ivShare;
-              ImageView ivShare = (ImageView) ViewFinder.find(rootView, in.MireVan.headlines.R.id.ivShare);
+              ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.ivShare);
               if (ivShare != null) {
                 id = R.id.leader_board;
-                LinearLayout leaderBoard = (LinearLayout) ViewFinder.find(rootView, R.id.leader_board);
+                LinearLayout leaderBoard = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.leader_board);
                 if (leaderBoard != null) {
                   id = R.id.llScore;
-                  LinearLayout llScore = (LinearLayout) ViewFinder.find(rootView, R.id.llScore);
+                  LinearLayout llScore = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llScore);
                   if (llScore != null) {
                     // llScoreLayout is not looked up. It is the root cast to ConstraintLayout, so
                     // it and getRoot return the same object.
                     ConstraintLayout llScoreLayout = (ConstraintLayout) rootView;
                     id = R.id.llShare;
-                    LinearLayout llShare = (LinearLayout) ViewFinder.find(rootView, R.id.llShare);
+                    LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llShare);
                     if (llShare != null) {
                       id = R.id.tvOutOfScore;
-                      TextView tvOutOfScore = (TextView) ViewFinder.find(rootView, R.id.tvOutOfScore);
+                      TextView tvOutOfScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOutOfScore);
                       if (tvOutOfScore != null) {
                         id = R.id.tvScore;
-                        TextView tvScore = (TextView) ViewFinder.find(rootView, R.id.tvScore);
+                        TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScore);
                         if (tvScore != null) {
                           id = R.id.tvScoreText;
-                          TextView tvScoreText = (TextView) ViewFinder.find(rootView, R.id.tvScoreText);
+                          TextView tvScoreText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScoreText);
                           if (tvScoreText != null) {
                             id = R.id.tvUrScore;
-                            TextView tvUrScore = (TextView) ViewFinder.find(rootView, R.id.tvUrScore);
+                            TextView tvUrScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUrScore);
                             if (tvUrScore != null) {
                               return new QuizResultLayoutBinding((ConstraintLayout) rootView,
                                   clResultView, clShareLayout, ivCrown, ivScoreText, ivShare,

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for quiz_video_play_pause, whose only required child is the play/pause button.
@@ -55,7 +55,7 @@ public final class QuizVideoPlayPauseBinding implements ViewBinding {
 
   @NonNull
   public static QuizVideoPlayPauseBinding bind(@NonNull View rootView) {
-    ImageButton exoPlayPauseButton = (ImageButton) ViewFinder.find(rootView, R.id.exoPlayPauseButton);
+    ImageButton exoPlayPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.exoPlayPauseButton);
     // With a single required child, the id is used directly and no running id variable is needed.
     if (exoPlayPauseButton == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.exoPlayPauseButton)));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one reaction item: a count label and an image inside a RelativeLayout root.
@@ -66,14 +66,14 @@ public final class ReactDialogItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.count;
-      TextView count = (TextView) ViewFinder.find(rootView, R.id.count);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
       if (count != null) {
         // layout1 is the root itself, cast without a lookup, so it can never fail the null check.
         RelativeLayout layout1 = (RelativeLayout) rootView;
         // reaction_image comes from com.android.kotlinbase.R, while count uses the imported R.
         // Both must resolve in this view tree.
         id = com.android.kotlinbase.R.id.reaction_image;
-        ImageView reactionImage = (ImageView) ViewFinder.find(rootView, com.android.kotlinbase.R.id.reaction_image);
+        ImageView reactionImage = (ImageView) ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.reaction_image);
         if (reactionImage != null) {
           return new ReactDialogItemBinding((RelativeLayout) rootView, count, layout1, reactionImage);
         }

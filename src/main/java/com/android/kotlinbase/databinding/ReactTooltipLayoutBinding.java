@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for react_tooltip_layout: a LinearLayout root holding one required text view.
@@ -55,7 +55,7 @@ public final class ReactTooltipLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ReactTooltipLayoutBinding bind(@NonNull View rootView) {
-    TextView reactTooltipText = (TextView) ViewFinder.find(rootView, R.id.react_tooltip_text);
+    TextView reactTooltipText = (TextView) ViewBindings.findChildViewById(rootView, R.id.react_tooltip_text);
     // Throws with the resource name when the tooltip text view is absent.
     if (reactTooltipText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.react_tooltip_text)));

@@ -15,7 +15,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for related_news_article_detail: a section heading, a list of related news and a dots
@@ -83,18 +83,18 @@ public final class RelatedNewsArticleDetailBinding implements ViewBinding {
       // set. The first id that can be reported is clDots.
       ConstraintLayout baseLayout = (ConstraintLayout) rootView;
       id = R.id.clDots;
-      ConstraintLayout clDots = (ConstraintLayout) ViewFinder.find(rootView, R.id.clDots);
+      ConstraintLayout clDots = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDots);
       if (clDots != null) {
         id = R.id.dotsView;
         // If the view with this id is not an InstaDotView, the cast throws ClassCastException
         // instead of the NullPointerException below.
-        InstaDotView dotsView = (InstaDotView) ViewFinder.find(rootView, R.id.dotsView);
+        InstaDotView dotsView = (InstaDotView) ViewBindings.findChildViewById(rootView, R.id.dotsView);
         if (dotsView != null) {
           id = R.id.rvRelatedNews;
-          RecyclerView rvRelatedNews = (RecyclerView) ViewFinder.find(rootView, R.id.rvRelatedNews);
+          RecyclerView rvRelatedNews = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvRelatedNews);
           if (rvRelatedNews != null) {
             id = R.id.tvSectionHeading;
-            TextView tvSectionHeading = (TextView) ViewFinder.find(rootView, R.id.tvSectionHeading);
+            TextView tvSectionHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSectionHeading);
             if (tvSectionHeading != null) {
               // Root and baseLayout are the same object, passed twice.
               return new RelatedNewsArticleDetailBinding((ConstraintLayout) rootView, baseLayout,

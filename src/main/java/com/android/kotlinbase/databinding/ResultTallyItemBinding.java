@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one tally row: a leading count, a party logo, a party name and a progress bar, under
@@ -77,18 +77,18 @@ public final class ResultTallyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leading_count_1;
-      TextView leadingCount1 = (TextView) ViewFinder.find(rootView, R.id.leading_count_1);
+      TextView leadingCount1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.leading_count_1);
       if (leadingCount1 != null) {
         id = R.id.party_logo_1;
-        ImageView partyLogo1 = (ImageView) ViewFinder.find(rootView, R.id.party_logo_1);
+        ImageView partyLogo1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.party_logo_1);
         if (partyLogo1 != null) {
           id = R.id.partyName_1;
-          TextView partyName1 = (TextView) ViewFinder.find(rootView, R.id.partyName_1);
+          TextView partyName1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.partyName_1);
           if (partyName1 != null) {
             id = R.id.progressBar;
             // progressBar must be a material LinearProgressIndicator. A plain ProgressBar under
             // this id fails the cast.
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.find(rootView, R.id.progressBar);
+            LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar != null) {
               return new ResultTallyItemBinding((ConstraintLayout) rootView, leadingCount1,
                   partyLogo1, partyName1, progressBar);

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every child view of the result_tally_loksabha layout. All fields are final
@@ -169,103 +169,103 @@ public final class ResultTallyLoksabhaBinding {
     // absent, id still holds R.id.iv_gif when the block exits.
     missingId: {
       id = R.id.bannerWebView;
-      WebView bannerWebView = (WebView) ViewFinder.findView(rootView, id);
+      WebView bannerWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (bannerWebView == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      ImageView ivGif = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.iv_seats;
-      VectorMasterView ivSeats = (VectorMasterView) ViewFinder.findView(rootView, id);
+      VectorMasterView ivSeats = (VectorMasterView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeats == null) {
         break missingId;
       }
 
       id = R.id.rv_parties;
-      RecyclerView rvParties = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvParties = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvParties == null) {
         break missingId;
       }
 
       id = R.id.rv_states_grid;
-      RecyclerView rvStatesGrid = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvStatesGrid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatesGrid == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(rootView, id);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_dashboard;
-      CustomFontTextView tvDashboard = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvDashboard = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDashboard == null) {
         break missingId;
       }
 
       id = R.id.tv_data;
-      CustomFontTextView tvData = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvData = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tv_disclaimer;
-      CustomFontTextView tvDisclaimer = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvDisclaimer = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_gamify;
-      CustomFontTextView tvGamify = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvGamify = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGamify == null) {
         break missingId;
       }
 
       id = R.id.tv_lead;
-      CustomFontTextView tvLead = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvLead = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLead == null) {
         break missingId;
       }
 
       id = R.id.tv_party;
-      CustomFontTextView tvParty = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvParty = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParty == null) {
         break missingId;
       }
 
       id = R.id.tv_target;
-      CustomFontTextView tvTarget = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvTarget = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_target_value;
-      CustomFontTextView tvTargetValue = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvTargetValue = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetValue == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      CustomFontTextView tvTotal = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvTotal = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_win;
-      CustomFontTextView tvWin = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvWin = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
       id = R.id.view_header;
-      View viewHeader = ViewFinder.findView(rootView, id);
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
@@ -273,19 +273,19 @@ public final class ResultTallyLoksabhaBinding {
       // These three ids are read from com.android.kotlinbase.R, while the other ids use the
       // imported R.
       id = com.android.kotlinbase.R.id.view_line_lead;
-      View viewLineLead = ViewFinder.findView(rootView, id);
+      View viewLineLead = ViewBindings.findChildViewById(rootView, id);
       if (viewLineLead == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view_line_party;
-      View viewLineParty = ViewFinder.findView(rootView, id);
+      View viewLineParty = ViewBindings.findChildViewById(rootView, id);
       if (viewLineParty == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view_line_win;
-      View viewLineWin = ViewFinder.findView(rootView, id);
+      View viewLineWin = ViewBindings.findChildViewById(rootView, id);
       if (viewLineWin == null) {
         break missingId;
       }

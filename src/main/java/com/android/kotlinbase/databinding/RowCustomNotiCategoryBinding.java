@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a settings row that has an icon, a label and a switch.
@@ -80,7 +80,7 @@ public final class RowCustomNotiCategoryBinding {
     int id;
     missingId: {
       id = R.id.ivSettingsImg;
-      ImageView ivSettingsImg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivSettingsImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsImg == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class RowCustomNotiCategoryBinding {
       ConstraintLayout settingItemLayout = (ConstraintLayout) rootView;
 
       id = R.id.switchItem;
-      SwitchCompat switchItem = (SwitchCompat) ViewFinder.findView(rootView, id);
+      SwitchCompat switchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchItem == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsItem;
-      TextView tvSettingsItem = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSettingsItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsItem == null) {
         break missingId;
       }

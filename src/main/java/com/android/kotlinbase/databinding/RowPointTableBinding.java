@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one points-table row. It reads both the layout and all ids from
@@ -104,55 +104,55 @@ public final class RowPointTableBinding {
     // Checks run from iv_flag to view_flag_team, and the first absent one ends the block.
     missingId: {
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.tv_l;
-      CustomFontTextView tvL = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvL = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvL == null) {
         break missingId;
       }
 
       id = R.id.tv_p;
-      CustomFontTextView tvP = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvP = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvP == null) {
         break missingId;
       }
 
       id = R.id.tv_pts;
-      CustomFontTextView tvPts = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvPts = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPts == null) {
         break missingId;
       }
 
       id = R.id.tv_pts_decimal;
-      CustomFontTextView tvPtsDecimal = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvPtsDecimal = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPtsDecimal == null) {
         break missingId;
       }
 
       id = R.id.tv_t;
-      CustomFontTextView tvT = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvT = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT == null) {
         break missingId;
       }
 
       id = R.id.tv_team_name;
-      CustomFontTextView tvTeamName = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvTeamName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
       id = R.id.tv_w;
-      CustomFontTextView tvW = (CustomFontTextView) ViewFinder.findView(rootView, id);
+      CustomFontTextView tvW = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvW == null) {
         break missingId;
       }
 
       id = R.id.view_flag_team;
-      View viewFlagTeam = ViewFinder.findView(rootView, id);
+      View viewFlagTeam = ViewBindings.findChildViewById(rootView, id);
       if (viewFlagTeam == null) {
         break missingId;
       }

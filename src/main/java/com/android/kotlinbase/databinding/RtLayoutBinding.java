@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of rt_layout. Its root must be a CardView. Every public
@@ -108,57 +108,57 @@ public final class RtLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow_img;
-      ImageView arrowImg = ViewFinder.find(rootView, id);
+      ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
       id = R.id.election_pager;
-      ViewPager2 electionPager = ViewFinder.find(rootView, id);
+      ViewPager2 electionPager = ViewBindings.findChildViewById(rootView, id);
       if (electionPager == null) {
         break missingId;
       }
 
       id = R.id.kc_offline_layout;
       // Only the wrapping binding built from this view is kept.
-      View kcOfflineLayout = ViewFinder.find(rootView, id);
+      View kcOfflineLayout = ViewBindings.findChildViewById(rootView, id);
       if (kcOfflineLayout == null) {
         break missingId;
       }
       NoConnectionElectionBinding binding_kcOfflineLayout = NoConnectionElectionBinding.bind(kcOfflineLayout);
 
       id = R.id.kc_share;
-      ImageView kcShare = ViewFinder.find(rootView, id);
+      ImageView kcShare = ViewBindings.findChildViewById(rootView, id);
       if (kcShare == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.layout_seemore;
-      LinearLayout layoutSeemore = ViewFinder.find(rootView, id);
+      LinearLayout layoutSeemore = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeemore == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toplayout_;
-      ConstraintLayout toplayout = ViewFinder.find(rootView, id);
+      ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_type;
-      TextView tvWidgetType = ViewFinder.find(rootView, id);
+      TextView tvWidgetType = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetType == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.find(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }

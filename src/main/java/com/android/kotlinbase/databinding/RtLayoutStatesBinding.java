@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of rt_layout_states. Its root must be a ConstraintLayout.
@@ -98,31 +98,31 @@ public final class RtLayoutStatesBinding implements ViewBinding {
     // first one reached is named.
     missingId: {
       id = R.id.rt_pager;
-      ViewPager2 rtPager = ViewFinder.find(rootView, id);
+      ViewPager2 rtPager = ViewBindings.findChildViewById(rootView, id);
       if (rtPager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.find(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toplayout_;
-      ConstraintLayout toplayout = ViewFinder.find(rootView, id);
+      ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_tile;
-      CustomFontTextView tvWidgetTile = ViewFinder.find(rootView, id);
+      CustomFontTextView tvWidgetTile = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTile == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_tile_end;
-      CustomFontTextView tvWidgetTileEnd = ViewFinder.find(rootView, id);
+      CustomFontTextView tvWidgetTileEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTileEnd == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class RtLayoutStatesBinding implements ViewBinding {
       // This id and viewSectionUnderlineGrey come from com.android.kotlinbase.R, while the others
       // come from the imported R. The value used is whichever class is named here.
       id = com.android.kotlinbase.R.id.viewSectionUnderTab;
-      View viewSectionUnderTab = ViewFinder.find(rootView, id);
+      View viewSectionUnderTab = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderTab == null) {
         break missingId;
       }
 
       id = R.id.viewSectionUnderline;
-      View viewSectionUnderline = ViewFinder.find(rootView, id);
+      View viewSectionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderline == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.viewSectionUnderlineGrey;
-      CardView viewSectionUnderlineGrey = ViewFinder.find(rootView, id);
+      CardView viewSectionUnderlineGrey = ViewBindings.findChildViewById(rootView, id);
       if (viewSectionUnderlineGrey == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rt_loading. Its root must be a LinearLayout.
@@ -65,7 +65,7 @@ public final class RtLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lav_loader;
-      LottieAnimationView lavLoader = ViewFinder.find(rootView, id);
+      LottieAnimationView lavLoader = ViewBindings.findChildViewById(rootView, id);
       if (lavLoader == null) {
         break missingId;
       }

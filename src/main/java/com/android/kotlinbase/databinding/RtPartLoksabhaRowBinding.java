@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rt_part_loksabha_row. Its root must be a ConstraintLayout. It uses the same ids as
@@ -84,25 +84,25 @@ public final class RtPartLoksabhaRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_party;
-      CardView cardParty = ViewFinder.find(rootView, id);
+      CardView cardParty = ViewBindings.findChildViewById(rootView, id);
       if (cardParty == null) {
         break missingId;
       }
 
       id = R.id.tv_party_name;
-      CustomFontTextView tvPartyName = ViewFinder.find(rootView, id);
+      CustomFontTextView tvPartyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartyName == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_count;
-      CustomFontTextView tvSeatCount = ViewFinder.find(rootView, id);
+      CustomFontTextView tvSeatCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatCount == null) {
         break missingId;
       }
 
       id = R.id.view_alpha;
-      View viewAlpha = ViewFinder.find(rootView, id);
+      View viewAlpha = ViewBindings.findChildViewById(rootView, id);
       if (viewAlpha == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class RtPartLoksabhaRowBinding implements ViewBinding {
       // view_other and view_party are read from a different R class than the imported one. The
       // numeric id used is whichever class is named.
       id = in.MireVan.headlines.R.id.view_other;
-      View viewOther = ViewFinder.find(rootView, id);
+      View viewOther = ViewBindings.findChildViewById(rootView, id);
       if (viewOther == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.view_party;
-      View viewParty = ViewFinder.find(rootView, id);
+      View viewParty = ViewBindings.findChildViewById(rootView, id);
       if (viewParty == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for rt_party_grid_item. Its root must be a ConstraintLayout. It matches
@@ -91,32 +91,32 @@ public final class RtPartyGridItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_party;
-      CardView cardParty = ViewFinder.find(rootView, id);
+      CardView cardParty = ViewBindings.findChildViewById(rootView, id);
       if (cardParty == null) {
         break missingId;
       }
 
       // iv_flag is checked second, so a layout lacking both it and later views reports iv_flag.
       id = R.id.iv_flag;
-      CircleImageView ivFlag = ViewFinder.find(rootView, id);
+      CircleImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.tv_party_name;
-      CustomFontTextView tvPartyName = ViewFinder.find(rootView, id);
+      CustomFontTextView tvPartyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartyName == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_count;
-      CustomFontTextView tvSeatCount = ViewFinder.find(rootView, id);
+      CustomFontTextView tvSeatCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatCount == null) {
         break missingId;
       }
 
       id = R.id.view_alpha;
-      View viewAlpha = ViewFinder.find(rootView, id);
+      View viewAlpha = ViewBindings.findChildViewById(rootView, id);
       if (viewAlpha == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class RtPartyGridItemBinding implements ViewBinding {
       // view_other and view_party are read from a different R class than the imported one. The
       // numeric id used is whichever class is named.
       id = in.MireVan.headlines.R.id.view_other;
-      View viewOther = ViewFinder.find(rootView, id);
+      View viewOther = ViewBindings.findChildViewById(rootView, id);
       if (viewOther == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.view_party;
-      View viewParty = ViewFinder.find(rootView, id);
+      View viewParty = ViewBindings.findChildViewById(rootView, id);
       if (viewParty == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.customize.CustomFontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one rt_party_win_loss_row layout. Every field is set once by bind and is
@@ -99,25 +99,25 @@ public final class RtPartyWinLossRowBinding {
     int id;
     missingId: {
       id = R.id.tv_lead_count;
-      CustomFontTextView tvLeadCount = (CustomFontTextView) ViewFinder.findViewById(rootView, id);
+      CustomFontTextView tvLeadCount = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeadCount == null) {
         break missingId;
       }
 
       id = R.id.tv_party_name;
-      CustomFontTextView tvPartyName = (CustomFontTextView) ViewFinder.findViewById(rootView, id);
+      CustomFontTextView tvPartyName = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartyName == null) {
         break missingId;
       }
 
       id = R.id.tv_total_count;
-      CustomFontTextView tvTotalCount = (CustomFontTextView) ViewFinder.findViewById(rootView, id);
+      CustomFontTextView tvTotalCount = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCount == null) {
         break missingId;
       }
 
       id = R.id.tv_win_count;
-      CustomFontTextView tvWinCount = (CustomFontTextView) ViewFinder.findViewById(rootView, id);
+      CustomFontTextView tvWinCount = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWinCount == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class RtPartyWinLossRowBinding {
       // This id is read from a different R class than the rest; the layout still has to contain a
       // view with it.
       id = in.MireVan.headlines.R.id.view_header;
-      View viewHeader = ViewFinder.findViewById(rootView, id);
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
 
       id = R.id.view_line_lead;
-      View viewLineLead = ViewFinder.findViewById(rootView, id);
+      View viewLineLead = ViewBindings.findChildViewById(rootView, id);
       if (viewLineLead == null) {
         break missingId;
       }
 
       id = R.id.view_line_party;
-      View viewLineParty = ViewFinder.findViewById(rootView, id);
+      View viewLineParty = ViewBindings.findChildViewById(rootView, id);
       if (viewLineParty == null) {
         break missingId;
       }
 
       id = R.id.view_line_win;
-      View viewLineWin = ViewFinder.findViewById(rootView, id);
+      View viewLineWin = ViewBindings.findChildViewById(rootView, id);
       if (viewLineWin == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.android.kotlinbase.customLibrary.instadotlib.InstaDotView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of scorecard_container_layout. clContainer and the root are the same ConstraintLayout; the
@@ -85,25 +85,25 @@ public final class ScorecardContainerLayoutBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.rcMatches;
-      RecyclerView rcMatches = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView rcMatches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcMatches == null) {
         break missingId;
       }
 
       id = R.id.tbScorecardDots;
-      InstaDotView tbScorecardDots = (InstaDotView) ViewFinder.findViewById(rootView, id);
+      InstaDotView tbScorecardDots = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (tbScorecardDots == null) {
         break missingId;
       }
 
       id = R.id.tvHeadingScorecard;
-      TextView tvHeadingScorecard = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvHeadingScorecard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingScorecard == null) {
         break missingId;
       }
 
       id = R.id.viewUnderlineScorecard;
-      View viewUnderlineScorecard = ViewFinder.findViewById(rootView, id);
+      View viewUnderlineScorecard = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderlineScorecard == null) {
         break missingId;
       }

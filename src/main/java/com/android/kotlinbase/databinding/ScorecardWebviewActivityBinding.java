@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of scorecard_webview_activity; bind fails unless all four children exist with the expected
@@ -78,25 +78,25 @@ public final class ScorecardWebviewActivityBinding {
     // at the end.
     missingId: {
       id = R.id.mContainer;
-      FrameLayout mContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout mContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mContainer == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.toolbarComponent;
-      ToolbarItemComponent toolbarComponent = (ToolbarItemComponent) ViewFinder.findViewById(rootView, id);
+      ToolbarItemComponent toolbarComponent = (ToolbarItemComponent) ViewBindings.findChildViewById(rootView, id);
       if (toolbarComponent == null) {
         break missingId;
       }
 
       id = R.id.webViewScorecard;
-      WebView webViewScorecard = (WebView) ViewFinder.findViewById(rootView, id);
+      WebView webViewScorecard = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewScorecard == null) {
         break missingId;
       }

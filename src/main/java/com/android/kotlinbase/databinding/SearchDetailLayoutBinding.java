@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of search_detail_layout. Both RecyclerViews, the shimmer and both TextViews must be
@@ -81,32 +81,32 @@ public final class SearchDetailLayoutBinding {
       // This id is from the imported R class, while the next four come from
       // com.android.kotlinbase.R; each must match an id in the layout.
       id = R.id.detailShimmer;
-      ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewFinder.findViewById(rootView, id);
+      ShimmerFrameLayout detailShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailShimmer == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.rvSearchCategory;
-      RecyclerView rvSearchCategory = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView rvSearchCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCategory == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.rvSearchDetails;
-      RecyclerView rvSearchDetails = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView rvSearchDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchDetails == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv_list_count;
-      TextView tvListCount = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvListCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListCount == null) {
         break missingId;
       }
 
       // The id name mixes case and must match the layout exactly.
       id = com.android.kotlinbase.R.id.tv_no_dataFound;
-      TextView tvNoDataFound = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvNoDataFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of settings_item_layout: six switches, two images, two texts and the root.
@@ -113,25 +113,25 @@ public final class SettingsItemLayoutBinding {
     int id;
     missingId: {
       id = R.id.autoPlaySwitchItem;
-      SwitchCompat autoPlaySwitchItem = (SwitchCompat) ViewFinder.findViewById(rootView, id);
+      SwitchCompat autoPlaySwitchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (autoPlaySwitchItem == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivRightImg;
-      ImageView ivRightImg = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivRightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightImg == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.ivSettingsImg;
-      ImageView ivSettingsImg = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivSettingsImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsImg == null) {
         break missingId;
       }
 
       id = R.id.notfnSwitchItem;
-      SwitchCompat notfnSwitchItem = (SwitchCompat) ViewFinder.findViewById(rootView, id);
+      SwitchCompat notfnSwitchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (notfnSwitchItem == null) {
         break missingId;
       }
@@ -142,37 +142,37 @@ public final class SettingsItemLayoutBinding {
       ConstraintLayout settingItemLayout = (ConstraintLayout) rootView;
 
       id = in.MireVan.headlines.R.id.switchItem;
-      SwitchCompat switchItem = (SwitchCompat) ViewFinder.findViewById(rootView, id);
+      SwitchCompat switchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchItem == null) {
         break missingId;
       }
 
       id = R.id.threegSwitchItem;
-      SwitchCompat threegSwitchItem = (SwitchCompat) ViewFinder.findViewById(rootView, id);
+      SwitchCompat threegSwitchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (threegSwitchItem == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvItem;
-      TextView tvItem = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
       id = in.MireVan.headlines.R.id.tvSettingsItem;
-      TextView tvSettingsItem = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvSettingsItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsItem == null) {
         break missingId;
       }
 
       id = R.id.twogSwitchItem;
-      SwitchCompat twogSwitchItem = (SwitchCompat) ViewFinder.findViewById(rootView, id);
+      SwitchCompat twogSwitchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (twogSwitchItem == null) {
         break missingId;
       }
 
       id = R.id.wifiSwitchItem;
-      SwitchCompat wifiSwitchItem = (SwitchCompat) ViewFinder.findViewById(rootView, id);
+      SwitchCompat wifiSwitchItem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (wifiSwitchItem == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout shimmer_artice_details. Every field is non-null because
@@ -76,7 +76,7 @@ public final class ShimmerArticeDetailsBinding {
     // id always holds the view being looked up, so a break reports the first missing one.
     missingId: {
       id = R.id.ivLargeImg;
-      ImageView ivLargeImg = ViewFinder.findChild(rootView, R.id.ivLargeImg);
+      ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, R.id.ivLargeImg);
       if (ivLargeImg == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ShimmerArticeDetailsBinding {
       // The recorded ID and the looked-up ID must be the same constant, or the error names the
       // wrong view.
       id = com.android.kotlinbase.R.id.ivLargeImg1;
-      ImageView ivLargeImg1 = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.ivLargeImg1);
+      ImageView ivLargeImg1 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.ivLargeImg1);
       if (ivLargeImg1 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.shareView;
-      View shareView = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.shareView);
+      View shareView = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.shareView);
       if (shareView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvVTitle;
-      TextView tvVTitle = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.tvVTitle);
+      TextView tvVTitle = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tvVTitle);
       if (tvVTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout shimmer_custom_category. Only these five title views are
@@ -78,31 +78,31 @@ public final class ShimmerCustomCategoryBinding {
     // A break skips the constructor and falls through to the error below.
     missingId: {
       id = R.id.tvVTitle1;
-      TextView tvVTitle1 = ViewFinder.findChild(rootView, R.id.tvVTitle1);
+      TextView tvVTitle1 = ViewBindings.findChildViewById(rootView, R.id.tvVTitle1);
       if (tvVTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle3;
-      TextView tvVTitle3 = ViewFinder.findChild(rootView, R.id.tvVTitle3);
+      TextView tvVTitle3 = ViewBindings.findChildViewById(rootView, R.id.tvVTitle3);
       if (tvVTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle4;
-      TextView tvVTitle4 = ViewFinder.findChild(rootView, R.id.tvVTitle4);
+      TextView tvVTitle4 = ViewBindings.findChildViewById(rootView, R.id.tvVTitle4);
       if (tvVTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle7;
-      TextView tvVTitle7 = ViewFinder.findChild(rootView, R.id.tvVTitle7);
+      TextView tvVTitle7 = ViewBindings.findChildViewById(rootView, R.id.tvVTitle7);
       if (tvVTitle7 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle8;
-      TextView tvVTitle8 = ViewFinder.findChild(rootView, R.id.tvVTitle8);
+      TextView tvVTitle8 = ViewBindings.findChildViewById(rootView, R.id.tvVTitle8);
       if (tvVTitle8 == null) {
         break missingId;
       }

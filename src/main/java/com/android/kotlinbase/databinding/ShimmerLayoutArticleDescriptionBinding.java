@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout shimmer_layout_article_description. Nine views are
@@ -101,43 +101,43 @@ public final class ShimmerLayoutArticleDescriptionBinding {
     // Lookups run in the order below.
     missingId: {
       id = R.id.constrain1;
-      ConstraintLayout constrain1 = ViewFinder.findChild(rootView, R.id.constrain1);
+      ConstraintLayout constrain1 = ViewBindings.findChildViewById(rootView, R.id.constrain1);
       if (constrain1 == null) {
         break missingId;
       }
 
       id = R.id.constrain2;
-      ConstraintLayout constrain2 = ViewFinder.findChild(rootView, R.id.constrain2);
+      ConstraintLayout constrain2 = ViewBindings.findChildViewById(rootView, R.id.constrain2);
       if (constrain2 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChild(rootView, R.id.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = ViewFinder.findChild(rootView, R.id.guideline1);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ViewFinder.findChild(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = ViewFinder.findChild(rootView, R.id.img1);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = ViewFinder.findChild(rootView, R.id.img2);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, R.id.img2);
       if (img2 == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ShimmerLayoutArticleDescriptionBinding {
       // This assignment and the lookup must use the same constant, otherwise the reported name
       // differs from the view searched for.
       id = in.MireVan.headlines.R.id.ivLargeImg;
-      ImageView ivLargeImg = ViewFinder.findChild(rootView, in.MireVan.headlines.R.id.ivLargeImg);
+      ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, in.MireVan.headlines.R.id.ivLargeImg);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle;
-      TextView tvVTitle = ViewFinder.findChild(rootView, R.id.tvVTitle);
+      TextView tvVTitle = ViewBindings.findChildViewById(rootView, R.id.tvVTitle);
       if (tvVTitle == null) {
         break missingId;
       }

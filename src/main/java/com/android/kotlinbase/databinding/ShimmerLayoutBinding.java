@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout shimmer_layout, whose root is a ConstraintLayout holding one required
@@ -58,7 +58,7 @@ public final class ShimmerLayoutBinding {
     int id;
     missingId: {
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = ViewFinder.findChild(rootView, R.id.shimmer);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }

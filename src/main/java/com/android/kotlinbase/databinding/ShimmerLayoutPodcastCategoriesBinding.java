@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.android.kotlinbase.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout shimmer_layout_podcast_categories. All five are required,
@@ -78,31 +78,31 @@ public final class ShimmerLayoutPodcastCategoriesBinding {
     // order.
     missingId: {
       id = R.id.constrain1;
-      ConstraintLayout constrain1 = ViewFinder.findChild(rootView, R.id.constrain1);
+      ConstraintLayout constrain1 = ViewBindings.findChildViewById(rootView, R.id.constrain1);
       if (constrain1 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChild(rootView, R.id.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ViewFinder.findChild(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = ViewFinder.findChild(rootView, R.id.img1);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = ViewFinder.findChild(rootView, R.id.img2);
+      ImageView img2 = ViewBindings.findChildViewById(rootView, R.id.img2);
       if (img2 == null) {
         break missingId;
       }

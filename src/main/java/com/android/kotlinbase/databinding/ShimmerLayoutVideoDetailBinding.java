@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout shimmer_layout_video_detail. ivLargeImg is a
@@ -79,7 +79,7 @@ public final class ShimmerLayoutVideoDetailBinding {
     // id must be set before each lookup so the message names the view actually missing.
     missingId: {
       id = R.id.desc;
-      View desc = ViewFinder.findChild(rootView, R.id.desc);
+      View desc = ViewBindings.findChildViewById(rootView, R.id.desc);
       if (desc == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class ShimmerLayoutVideoDetailBinding {
       // The assignment and the lookup use the same constant, keeping the reported name consistent
       // with the search.
       id = com.android.kotlinbase.R.id.guideline;
-      Guideline guideline = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivLargeImg;
       // The found view must be a CircleImageView, or the assignment fails with ClassCastException.
-      CircleImageView ivLargeImg = ViewFinder.findChild(rootView, R.id.ivLargeImg);
+      CircleImageView ivLargeImg = ViewBindings.findChildViewById(rootView, R.id.ivLargeImg);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.shareView;
-      View shareView = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.shareView);
+      View shareView = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.shareView);
       if (shareView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvVTitle;
-      TextView tvVTitle = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.tvVTitle);
+      TextView tvVTitle = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tvVTitle);
       if (tvVTitle == null) {
         break missingId;
       }

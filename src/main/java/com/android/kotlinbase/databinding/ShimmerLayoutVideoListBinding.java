@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import in.MireVan.headlines.R;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout shimmer_layout_video_list. It has the same four views as
@@ -72,25 +72,25 @@ public final class ShimmerLayoutVideoListBinding {
     // id follows each lookup, so a break reports the first view not found.
     missingId: {
       id = R.id.ivLargeImg;
-      ImageView ivLargeImg = ViewFinder.findChild(rootView, R.id.ivLargeImg);
+      ImageView ivLargeImg = ViewBindings.findChildViewById(rootView, R.id.ivLargeImg);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivLargeImg1;
-      ImageView ivLargeImg1 = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.ivLargeImg1);
+      ImageView ivLargeImg1 = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.ivLargeImg1);
       if (ivLargeImg1 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.shareView;
-      View shareView = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.shareView);
+      View shareView = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.shareView);
       if (shareView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvVTitle;
-      TextView tvVTitle = ViewFinder.findChild(rootView, com.android.kotlinbase.R.id.tvVTitle);
+      TextView tvVTitle = ViewBindings.findChildViewById(rootView, com.android.kotlinbase.R.id.tvVTitle);
       if (tvVTitle == null) {
         break missingId;
       }

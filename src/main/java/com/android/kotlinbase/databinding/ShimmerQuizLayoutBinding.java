@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shimmer quiz layout. Instances come only from bind, so every field refers
@@ -86,31 +86,31 @@ public final class ShimmerQuizLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLargeImg;
-      ImageView ivLargeImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLargeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.ivLargeImg1;
-      ImageView ivLargeImg1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLargeImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLargeImg1 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.shareView;
-      View shareView = ViewFinder.findChildViewById(rootView, id);
+      View shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.shareView1;
-      View shareView1 = ViewFinder.findChildViewById(rootView, id);
+      View shareView1 = ViewBindings.findChildViewById(rootView, id);
       if (shareView1 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ShimmerQuizLayoutBinding implements ViewBinding {
       id = com.android.kotlinbase.R.id.tv3;
       // tv3 is looked up as an ImageView, so the layout child with this id must be an ImageView or
       // the cast throws ClassCastException.
-      ImageView tv3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.tvVTitle;
-      TextView tvVTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle == null) {
         break missingId;
       }

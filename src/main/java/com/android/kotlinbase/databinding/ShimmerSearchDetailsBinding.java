@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six placeholder views of the search details shimmer layout. They are kept as plain
@@ -82,37 +82,37 @@ public final class ShimmerSearchDetailsBinding implements ViewBinding {
       // Lookups run in field order. If several children are missing, only the first one tried is
       // named in the exception, e.g. shareView1 before shareView2.
       id = R.id.shareView1;
-      View shareView1 = ViewFinder.findChildViewById(rootView, id);
+      View shareView1 = ViewBindings.findChildViewById(rootView, id);
       if (shareView1 == null) {
         break missingId;
       }
 
       id = R.id.shareView2;
-      View shareView2 = ViewFinder.findChildViewById(rootView, id);
+      View shareView2 = ViewBindings.findChildViewById(rootView, id);
       if (shareView2 == null) {
         break missingId;
       }
 
       id = R.id.shareView3;
-      View shareView3 = ViewFinder.findChildViewById(rootView, id);
+      View shareView3 = ViewBindings.findChildViewById(rootView, id);
       if (shareView3 == null) {
         break missingId;
       }
 
       id = R.id.shareView4;
-      View shareView4 = ViewFinder.findChildViewById(rootView, id);
+      View shareView4 = ViewBindings.findChildViewById(rootView, id);
       if (shareView4 == null) {
         break missingId;
       }
 
       id = R.id.shareView5;
-      View shareView5 = ViewFinder.findChildViewById(rootView, id);
+      View shareView5 = ViewBindings.findChildViewById(rootView, id);
       if (shareView5 == null) {
         break missingId;
       }
 
       id = R.id.shareView6;
-      View shareView6 = ViewFinder.findChildViewById(rootView, id);
+      View shareView6 = ViewBindings.findChildViewById(rootView, id);
       if (shareView6 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the title placeholders of the search topics shimmer layout. The fields are final and set
@@ -87,43 +87,43 @@ public final class ShimmerSearchTopicsBinding implements ViewBinding {
       // Each child is cast to TextView. A child with a matching id but another type throws
       // ClassCastException instead of the missing-view exception.
       id = R.id.tvVTitle1;
-      TextView tvVTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle2;
-      TextView tvVTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle3;
-      TextView tvVTitle3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle4;
-      TextView tvVTitle4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle6;
-      TextView tvVTitle6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle6 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle7;
-      TextView tvVTitle7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle7 == null) {
         break missingId;
       }
 
       id = R.id.tvVTitle8;
-      TextView tvVTitle8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVTitle8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVTitle8 == null) {
         break missingId;
       }

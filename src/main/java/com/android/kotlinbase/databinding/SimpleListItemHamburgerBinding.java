@@ -15,7 +15,7 @@ import com.android.kotlinbase.customize.CustomFontTextView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a hamburger menu row: an icon, a text view and an image header under a ConstraintLayout
@@ -71,7 +71,7 @@ public final class SimpleListItemHamburgerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hamburgerIcon;
-      ImageView hamburgerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hamburgerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hamburgerIcon == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class SimpleListItemHamburgerBinding implements ViewBinding {
       id = com.android.kotlinbase.R.id.hamburgerText;
       // hamburgerText must be a CustomFontTextView in the layout. A plain TextView with this id
       // fails the cast.
-      CustomFontTextView hamburgerText = (CustomFontTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView hamburgerText = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (hamburgerText == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.image_header;
-      LinearLayout imageHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout imageHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the per-channel player row: the player, ad container, audio and control icons, and
@@ -144,43 +144,43 @@ public final class SingleChannelItemPlayerComponentBinding implements ViewBindin
     missingId: {
       // Lookups run in constructor-argument order, and only the first missing child is reported.
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.audioGraph;
-      ImageView audioGraph = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView audioGraph = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioGraph == null) {
         break missingId;
       }
 
       id = R.id.audioGraphTwo;
-      ImageView audioGraphTwo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView audioGraphTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioGraphTwo == null) {
         break missingId;
       }
 
       id = R.id.bitrateSelector;
-      ImageView bitrateSelector = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bitrateSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bitrateSelector == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.castVideo;
-      ImageView castVideo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView castVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (castVideo == null) {
         break missingId;
       }
 
       id = R.id.channelText;
-      TextView channelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView channelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelText == null) {
         break missingId;
       }
 
       id = R.id.clAudioPlay;
-      ConstraintLayout clAudioPlay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAudioPlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAudioPlay == null) {
         break missingId;
       }
@@ -192,49 +192,49 @@ public final class SingleChannelItemPlayerComponentBinding implements ViewBindin
       // throws ClassCastException before clPlaceHolder and the later children are checked, even if
       // one of them is missing.
       id = R.id.clPlaceHolder;
-      ConstraintLayout clPlaceHolder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPlaceHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.clVisibilityChanger;
-      ConstraintLayout clVisibilityChanger = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clVisibilityChanger = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVisibilityChanger == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.fullScreen;
-      ImageView fullScreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullScreen == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.icon_frame;
-      FrameLayout iconFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout iconFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconFrame == null) {
         break missingId;
       }
 
       id = R.id.ivChannelLogo;
-      ImageView ivChannelLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPLayPauseControl;
-      ImageView ivPLayPauseControl = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPLayPauseControl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPLayPauseControl == null) {
         break missingId;
       }
 
       id = R.id.iv_placeholder;
-      ImageView ivPlaceholder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
@@ -242,13 +242,13 @@ public final class SingleChannelItemPlayerComponentBinding implements ViewBindin
       id = R.id.playerView;
       // playerView must be an ExoPlayer PlayerView in the layout. Any other view type with this id
       // fails the cast.
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.volumeMute;
-      ImageView volumeMute = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView volumeMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (volumeMute == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.kotlinbase.uicomponents.PhotoLandingSliderComponent;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a slider row whose single child is a PhotoLandingSliderComponent under a ConstraintLayout
@@ -61,7 +61,7 @@ public final class SliderAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cmpSlider;
-      PhotoLandingSliderComponent cmpSlider = (PhotoLandingSliderComponent) ViewFinder.findChildViewById(rootView, id);
+      PhotoLandingSliderComponent cmpSlider = (PhotoLandingSliderComponent) ViewBindings.findChildViewById(rootView, id);
       if (cmpSlider == null) {
         break missingId;
       }

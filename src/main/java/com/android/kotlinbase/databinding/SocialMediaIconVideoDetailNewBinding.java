@@ -15,7 +15,7 @@ import com.android.kotlinbase.reactbutton.ReactButton;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the social_media_icon_video_detail_new layout. Every
@@ -119,19 +119,19 @@ public final class SocialMediaIconVideoDetailNewBinding {
     // is missing.
     missingId: {
       id = R.id.comment_btn;
-      ImageView commentBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView commentBtn = ViewBindings.findChildViewById(rootView, id);
       if (commentBtn == null) {
         break missingId;
       }
 
       id = R.id.download_video;
-      ImageView downloadVideo = ViewFinder.findChildViewById(rootView, id);
+      ImageView downloadVideo = ViewBindings.findChildViewById(rootView, id);
       if (downloadVideo == null) {
         break missingId;
       }
 
       id = R.id.first_emoji_video;
-      ImageView firstEmojiVideo = ViewFinder.findChildViewById(rootView, id);
+      ImageView firstEmojiVideo = ViewBindings.findChildViewById(rootView, id);
       if (firstEmojiVideo == null) {
         break missingId;
       }
@@ -139,43 +139,43 @@ public final class SocialMediaIconVideoDetailNewBinding {
       id = R.id.ic_like_video;
       // The result is assigned as a ReactButton, so a view of another class under this id fails
       // when bound.
-      ReactButton icLikeVideo = ViewFinder.findChildViewById(rootView, id);
+      ReactButton icLikeVideo = ViewBindings.findChildViewById(rootView, id);
       if (icLikeVideo == null) {
         break missingId;
       }
 
       id = R.id.ic_text_change;
-      ImageView icTextChange = ViewFinder.findChildViewById(rootView, id);
+      ImageView icTextChange = ViewBindings.findChildViewById(rootView, id);
       if (icTextChange == null) {
         break missingId;
       }
 
       id = R.id.parent_like_video;
-      LinearLayoutCompat parentLikeVideo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat parentLikeVideo = ViewBindings.findChildViewById(rootView, id);
       if (parentLikeVideo == null) {
         break missingId;
       }
 
       id = R.id.second_emoji_video;
-      ImageView secondEmojiVideo = ViewFinder.findChildViewById(rootView, id);
+      ImageView secondEmojiVideo = ViewBindings.findChildViewById(rootView, id);
       if (secondEmojiVideo == null) {
         break missingId;
       }
 
       id = R.id.third_emoji_video;
-      ImageView thirdEmojiVideo = ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdEmojiVideo = ViewBindings.findChildViewById(rootView, id);
       if (thirdEmojiVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_likeCountVideo;
-      TextView tvLikeCountVideo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLikeCountVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCountVideo == null) {
         break missingId;
       }
 
       id = R.id.user_selected_video;
-      ImageView userSelectedVideo = ViewFinder.findChildViewById(rootView, id);
+      ImageView userSelectedVideo = ViewBindings.findChildViewById(rootView, id);
       if (userSelectedVideo == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class SocialMediaIconVideoDetailNewBinding {
       // These two divider ids are read from com.android.kotlinbase.R while the others come from
       // the imported R.
       id = com.android.kotlinbase.R.id.view_divider;
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view_divider1;
-      View viewDivider1 = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
       id = R.id.whatsappShare;
-      ImageView whatsappShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView whatsappShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;
       }

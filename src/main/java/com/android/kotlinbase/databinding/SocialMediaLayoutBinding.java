@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of social_media_layout. The root must be a RelativeLayout.
@@ -61,13 +61,13 @@ public final class SocialMediaLayoutBinding {
     int id;
     missingId: {
       id = R.id.btnFacebook;
-      Button btnFacebook = ViewFinder.findChildViewById(rootView, id);
+      Button btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
       id = R.id.btnTwitterlogin;
-      Button btnTwitterlogin = ViewFinder.findChildViewById(rootView, id);
+      Button btnTwitterlogin = ViewBindings.findChildViewById(rootView, id);
       if (btnTwitterlogin == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the share row of social_media_share_view. The root must be a ConstraintLayout and all six
@@ -80,38 +80,38 @@ public final class SocialMediaShareViewBinding {
     int id;
     missingId: {
       id = R.id.fbShare;
-      ImageView fbShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView fbShare = ViewBindings.findChildViewById(rootView, id);
       if (fbShare == null) {
         break missingId;
       }
 
       id = R.id.moreOptions;
-      ImageView moreOptions = ViewFinder.findChildViewById(rootView, id);
+      ImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = R.id.twitterShare;
-      ImageView twitterShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView twitterShare = ViewBindings.findChildViewById(rootView, id);
       if (twitterShare == null) {
         break missingId;
       }
 
       // Divider ids come from com.android.kotlinbase.R, the rest from the imported R.
       id = com.android.kotlinbase.R.id.view_divider;
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.view_divider1;
-      View viewDivider1 = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
       id = R.id.whatsappShare;
-      ImageView whatsappShare = ViewFinder.findChildViewById(rootView, id);
+      ImageView whatsappShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsappShare == null) {
         break missingId;
       }

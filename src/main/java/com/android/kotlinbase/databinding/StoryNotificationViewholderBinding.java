@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds story_notification_viewholder. notificationTime is a nested binding over an included
@@ -83,14 +83,14 @@ public final class StoryNotificationViewholderBinding {
     int id;
     missingId: {
       id = R.id.notificationImage;
-      ImageView notificationImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView notificationImage = ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = com.android.kotlinbase.R.id.notificationTime;
       // Looked up as a plain View because it is wrapped in its own binding below.
-      View notificationTime = ViewFinder.findChildViewById(rootView, id);
+      View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class StoryNotificationViewholderBinding {
       // The separator and notificationTime ids come from com.android.kotlinbase.R, the rest from
       // the imported R.
       id = com.android.kotlinbase.R.id.separator;
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationAlert;
-      TextView tvNotificationAlert = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationTime;
-      TextView tvNotificationTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

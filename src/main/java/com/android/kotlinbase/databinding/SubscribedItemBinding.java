@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds subscribed_item: an image, a title and an unsubscribe text, all required.
@@ -68,19 +68,19 @@ public final class SubscribedItemBinding {
     int id;
     missingId: {
       id = R.id.ivPodcastSubscribed;
-      ImageView ivPodcastSubscribed = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPodcastSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (ivPodcastSubscribed == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastSubscribedTitle;
-      TextView tvPodcastSubscribedTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastSubscribedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastSubscribedTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPodcastUnsubscribe;
-      TextView tvPodcastUnsubscribe = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPodcastUnsubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvPodcastUnsubscribe == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with one required TextView under a ConstraintLayout root.
@@ -57,7 +57,7 @@ public final class TextWithRedBgBinding {
     int id;
     missingId: {
       id = R.id.tvSubscribeText;
-      TextView tvSubscribeText = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubscribeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as llCubeIcon, so both refer to the same object.
@@ -61,7 +61,7 @@ public final class ToolbarCubeIconBinding {
     int id;
     missingId: {
       id = R.id.ic_cube;
-      ImageView icCube = ViewFinder.findChildViewById(rootView, id);
+      ImageView icCube = ViewBindings.findChildViewById(rootView, id);
       if (icCube == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.android.kotlinbase.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as llGameIcon, so both refer to the same object.
@@ -61,7 +61,7 @@ public final class ToolbarGameIconBinding {
     int id;
     missingId: {
       id = R.id.ivGameCube;
-      ImageView ivGameCube = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivGameCube = ViewBindings.findChildViewById(rootView, id);
       if (ivGameCube == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as llLivetvIcon, so both refer to the same object.
@@ -61,7 +61,7 @@ public final class ToolbarLivetvIconBinding {
     int id;
     missingId: {
       id = R.id.liveTV;
-      ImageView liveTV = ViewFinder.findChildViewById(rootView, id);
+      ImageView liveTV = ViewBindings.findChildViewById(rootView, id);
       if (liveTV == null) {
         break missingId;
       }

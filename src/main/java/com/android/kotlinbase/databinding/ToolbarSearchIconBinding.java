@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar search icon layout. Every field is non-null because bind throws
@@ -69,13 +69,13 @@ public final class ToolbarSearchIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icSearch;
-      ImageView icSearch = ViewFinder.findChildViewById(rootView, id);
+      ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
       id = R.id.icSearchClose;
-      ImageView icSearchClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView icSearchClose = ViewBindings.findChildViewById(rootView, id);
       if (icSearchClose == null) {
         break missingId;
       }

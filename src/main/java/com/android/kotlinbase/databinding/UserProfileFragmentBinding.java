@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user profile screen. It has thirteen required children plus the root, so bind
@@ -121,25 +121,25 @@ public final class UserProfileFragmentBinding implements ViewBinding {
     // absent, the error names only tv_dob.
     missingId: {
       id = R.id.btn_edit;
-      Button btnEdit = ViewFinder.findChildViewById(rootView, id);
+      Button btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.cvEditProfile;
-      CircleImageView cvEditProfile = ViewFinder.findChildViewById(rootView, id);
+      CircleImageView cvEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvEditProfile == null) {
         break missingId;
       }
 
       id = R.id.tbBackArrow;
-      ImageView tbBackArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView tbBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (tbBackArrow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -147,55 +147,55 @@ public final class UserProfileFragmentBinding implements ViewBinding {
       // Unlike its neighbours, this id is read from com.android.kotlinbase.R, not the imported R
       // class. The lookup matches whatever int that class holds.
       id = com.android.kotlinbase.R.id.tvBasicInfo;
-      CustomFontTextView tvBasicInfo = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_dob;
-      CustomFontTextView tvDob = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvDob = ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      CustomFontTextView tvEmail = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_email_layout;
-      LinearLayoutCompat tvEmailLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat tvEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_gender;
-      CustomFontTextView tvGender = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      CustomFontTextView tvLocation = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      CustomFontTextView tvName = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      CustomFontTextView tvPhone = ViewFinder.findChildViewById(rootView, id);
+      CustomFontTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_layout;
-      LinearLayoutCompat tvPhoneLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat tvPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLayout == null) {
         break missingId;
       }

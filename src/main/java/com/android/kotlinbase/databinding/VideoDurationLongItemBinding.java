@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the long video duration item. It holds an image and the tvImageCount text, and both
@@ -67,13 +67,13 @@ public final class VideoDurationLongItemBinding implements ViewBinding {
       // imageView is checked first. If both children are missing, the error names imageView, not
       // tvImageCount.
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvImageCount;
-      TextView tvImageCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
       }

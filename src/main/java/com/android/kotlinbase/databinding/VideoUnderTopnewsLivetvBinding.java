@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video item under top news. It holds a small image and a title, and both are
@@ -67,7 +67,7 @@ public final class VideoUnderTopnewsLivetvBinding implements ViewBinding {
       // The lookup order sets which id the error names. iv_small_img is reported before title when
       // both are missing.
       id = R.id.iv_small_img;
-      ImageView ivSmallImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallImg == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class VideoUnderTopnewsLivetvBinding implements ViewBinding {
       // title's id is read from com.facebook.stetho.R rather than the imported R class. The lookup
       // matches the int that class holds.
       id = com.facebook.stetho.R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

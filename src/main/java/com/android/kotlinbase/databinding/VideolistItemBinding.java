@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a video list item. The featured image is exposed as the nested binding of an
@@ -66,7 +66,7 @@ public final class VideolistItemBinding implements ViewBinding {
     missingId: {
       // A missing include root breaks out here with this id, like any other missing child.
       id = R.id.ivFeaturedFirstVideoImage;
-      View ivFeaturedFirstVideoImage = ViewFinder.findChildViewById(rootView, id);
+      View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class VideolistItemBinding implements ViewBinding {
       ImageviewCornerCurvedItemWithDurationBinding binding_ivFeaturedFirstVideoImage = ImageviewCornerCurvedItemWithDurationBinding.bind(ivFeaturedFirstVideoImage);
 
       id = R.id.tvVideoTitle;
-      TextView tvVideoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a video notification item. Two fields are nested bindings of included layouts, and
@@ -85,7 +85,7 @@ public final class VideolistNotificationItemBinding implements ViewBinding {
       // Lookups run top to bottom and stop at the first missing child. The includes are checked
       // and bound before the four plain views.
       id = R.id.ivFeaturedFirstVideoImage;
-      View ivFeaturedFirstVideoImage = ViewFinder.findChildViewById(rootView, id);
+      View ivFeaturedFirstVideoImage = ViewBindings.findChildViewById(rootView, id);
       if (ivFeaturedFirstVideoImage == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class VideolistNotificationItemBinding implements ViewBinding {
       // This id and the separator id are read from com.android.kotlinbase.R, while the other ids
       // come from the imported R class.
       id = com.android.kotlinbase.R.id.notificationTime;
-      View notificationTime = ViewFinder.findChildViewById(rootView, id);
+      View notificationTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class VideolistNotificationItemBinding implements ViewBinding {
 
       id = com.android.kotlinbase.R.id.separator;
       // separator is kept as a plain View, so a view of any type with this id satisfies it.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationAlert;
-      TextView tvNotificationAlert = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationAlert == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationTime;
-      TextView tvNotificationTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTime == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTitle;
-      TextView tvVideoTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

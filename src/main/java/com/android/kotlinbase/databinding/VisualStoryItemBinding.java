@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.MireVan.headlines.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a visual story item. It holds an image and a title, and both are required.
@@ -64,7 +64,7 @@ public final class VisualStoryItemBinding implements ViewBinding {
     missingId: {
       // image_view is checked before title. If both are missing, the error names image_view.
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class VisualStoryItemBinding implements ViewBinding {
       // title's id is read from com.facebook.stetho.R, not the imported R class. The lookup
       // matches the int that class holds.
       id = com.facebook.stetho.R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
