@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injector and view model factory on a BaseActivity, reading each provider once per
  * injectMembers call.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -23,7 +23,7 @@ public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BaseActivity> create(
+  public static MembersInjector<BaseActivity> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injector and view model factory on a BaseFragment, reading each provider once per
  * injectMembers call.
  */
-public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -22,7 +22,7 @@ public final class BaseFragment_MembersInjector implements a_2<BaseFragment> {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<BaseFragment> create(
+  public static MembersInjector<BaseFragment> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BaseFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);

@@ -9,14 +9,14 @@ import com.android.kotlinbase.bookmark.data.BookMarkVideoAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a BookMarkActivity with the injector, view model factory and three bookmark adapters. The
  * instance is passed to BaseFragment_MembersInjector, so BookMarkActivity must remain a
  * BaseFragment subtype for this to compile.
  */
-public final class BookMarkActivity_MembersInjector implements a_2<BookMarkActivity> {
+public final class BookMarkActivity_MembersInjector implements MembersInjector<BookMarkActivity> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -40,7 +40,7 @@ public final class BookMarkActivity_MembersInjector implements a_2<BookMarkActiv
     this.bookMarkStoryAdapterProvider = bookMarkStoryAdapterProvider;
   }
 
-  public static a_2<BookMarkActivity> create(
+  public static MembersInjector<BookMarkActivity> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<BookMarkPhotoAdapter> bookMarkPhotoAdapterProvider,

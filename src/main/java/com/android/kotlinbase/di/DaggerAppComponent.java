@@ -4699,7 +4699,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
     @Override
     public FragmentBindingModule_BindNextPhotoListInfoFragment.NextPhotoListInfoFragmentSubcomponent create(NextPhotoListInfoFragment fragment) {
       // The fragment is checked for null before a subcomponent is built around it.
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NextPhotoListInfoFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4716,7 +4716,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindWidgetSettingsFragment.WidgetSettingsFragmentSubcomponent create(WidgetSettingsFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new WidgetSettingsFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4731,7 +4731,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindOfflineSettings.OfflineSettingsSubcomponent create(OfflineSettings settings) {
-      injection.NullChecks.checkNotNull(settings);
+      Preconditions.checkNotNull(settings);
       return new OfflineSettingsSubcomponentImpl(appComponentImpl, settings);
     }
   }
@@ -4746,7 +4746,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindPodcastSettingsFragment.PodcastSettingsFragmentSubcomponent create(PodcastSettingsFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PodcastSettingsFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4761,7 +4761,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindPodcastMyDownloadsFragment.PodcastMyDownloadsFragmentSubcomponent create(PodcastMyDownloadsFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PodcastMyDownloadsFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4776,7 +4776,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindPodcastMyPlaylistFragment.PodcastMyPlaylistFragmentSubcomponent create(PodcastMyPlaylistFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PodcastMyPlaylistFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4791,7 +4791,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindViewMoreVisualStoriesFragment.ViewMoreVisualStoriesFragmentSubcomponent create(ViewMoreVisualStoriesFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ViewMoreVisualStoriesFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4806,7 +4806,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindSettingsFragment.SettingsFragmentSubcomponent create(SettingsFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SettingsFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4821,7 +4821,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindBlankFragment.BlankFragmentSubcomponent create(BlankFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BlankFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4836,7 +4836,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindVisualStoriesWebViewFragment.VisualStoriesWebViewFragmentSubcomponent create(VisualStoriesWebViewFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VisualStoriesWebViewFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4851,7 +4851,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindWebViewFragment.WebViewFragmentSubcomponent create(WebViewFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new WebViewFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -4868,7 +4868,7 @@ private static final class OnboardingActivitySubcomponentImpl implements Activit
 
     @Override
     public FragmentBindingModule_BindAssemblyLiveResultWidgetFragment.AssemblyLiveResultWidgetFragmentSubcomponent create(AssemblyLiveResultWidgetFragment fragment) {
-      injection.NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new AssemblyLiveResultWidgetFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }

@@ -14,7 +14,7 @@ public final class NetworkModule_MoshiFactory implements javax.inject.Provider<c
   }
 
   public static com.squareup.moshi.Moshi moshi() {
-    return zi.e_2.e(NetworkModule.INSTANCE.moshi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.moshi());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class NetworkModule_ProvideBaseUrlHelperFactory implements javax.in
   }
 
   public static BaseUrlHelper provideBaseUrlHelper() {
-    return zi.e_2.e(NetworkModule.INSTANCE.provideBaseUrlHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBaseUrlHelper());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactor
   }
 
   public static OkHttpClient provideOkHttpClient$app_productionRelease() {
-    return zi.e_2.e(NetworkModule.INSTANCE.provideOkHttpClient$app_productionRelease());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient$app_productionRelease());
   }
 
   /**

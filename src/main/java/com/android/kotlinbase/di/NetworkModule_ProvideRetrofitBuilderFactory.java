@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideRetrofitBuilderFactory implements javax.
    */
   public static Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient, com.squareup.moshi.Moshi moshi,
       BaseUrlHelper baseUrlHelper) {
-    return zi.e_2.e(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClient, moshi, baseUrlHelper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitBuilder(okHttpClient, moshi, baseUrlHelper));
   }
 }

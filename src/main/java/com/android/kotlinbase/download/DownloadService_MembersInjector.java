@@ -2,19 +2,19 @@ package com.android.kotlinbase.download;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the database field of a DownloadService after the service has been constructed.
  */
-public final class DownloadService_MembersInjector implements a_2<DownloadService> {
+public final class DownloadService_MembersInjector implements MembersInjector<DownloadService> {
   private final javax.inject.Provider<MireVanDataBase> mireVanDataBaseProvider;
 
   public DownloadService_MembersInjector(javax.inject.Provider<MireVanDataBase> mireVanDataBaseProvider) {
     this.mireVanDataBaseProvider = mireVanDataBaseProvider;
   }
 
-  public static a_2<DownloadService> create(
+  public static MembersInjector<DownloadService> create(
       javax.inject.Provider<MireVanDataBase> mireVanDataBaseProvider) {
     return new DownloadService_MembersInjector(mireVanDataBaseProvider);
   }

@@ -9,13 +9,13 @@ import com.android.kotlinbase.downloadui.data.DownloadVideoAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a DownloadActivity with an Android injector, a view model factory and three download
  * adapters.
  */
-public final class DownloadActivity_MembersInjector implements a_2<DownloadActivity> {
+public final class DownloadActivity_MembersInjector implements MembersInjector<DownloadActivity> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class DownloadActivity_MembersInjector implements a_2<DownloadActiv
     this.downloadStoryAdapterProvider = downloadStoryAdapterProvider;
   }
 
-  public static a_2<DownloadActivity> create(
+  public static MembersInjector<DownloadActivity> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<DownloadPhotoAdapter> downloadPhotoAdapterProvider,

@@ -6,13 +6,13 @@ import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a NotificationHubFragment that already exists. The fragment itself is never
  * created here.
  */
-public final class NotificationHubFragment_MembersInjector implements a_2<NotificationHubFragment> {
+public final class NotificationHubFragment_MembersInjector implements MembersInjector<NotificationHubFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -28,7 +28,7 @@ public final class NotificationHubFragment_MembersInjector implements a_2<Notifi
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
   }
 
-  public static a_2<NotificationHubFragment> create(
+  public static MembersInjector<NotificationHubFragment> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<NotificationHubAdapter> recyclerviewAdapterProvider) {

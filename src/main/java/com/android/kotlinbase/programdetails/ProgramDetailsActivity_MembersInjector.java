@@ -11,13 +11,13 @@ import com.android.kotlinbase.programdetails.data.VideoDetailAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a ProgramDetailsActivity from five providers. It keeps only the
  * providers and no per-activity state, so one injector can serve any number of activities.
  */
-public final class ProgramDetailsActivity_MembersInjector implements a_2<ProgramDetailsActivity> {
+public final class ProgramDetailsActivity_MembersInjector implements MembersInjector<ProgramDetailsActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -41,7 +41,7 @@ public final class ProgramDetailsActivity_MembersInjector implements a_2<Program
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
-  public static a_2<ProgramDetailsActivity> create(
+  public static MembersInjector<ProgramDetailsActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MireVanDataBase> mireVanDataBaseProvider,

@@ -11,13 +11,13 @@ import com.android.kotlinbase.programlist.data.VideoListAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's injected fields from five providers. It keeps no state other than the
  * providers themselves.
  */
-public final class ProgramListFragment_MembersInjector implements a_2<ProgramListFragment> {
+public final class ProgramListFragment_MembersInjector implements MembersInjector<ProgramListFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<VideoListAdapter> recyclerviewAdapterProvider;
@@ -39,7 +39,7 @@ public final class ProgramListFragment_MembersInjector implements a_2<ProgramLis
     /**
      * Returns a new injector on every call. Nothing here is cached or shared.
      */
-    public static a_2<ProgramListFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<VideoListAdapter> recyclerviewAdapterProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<NavigationController> navigationControllerProvider) {
+    public static MembersInjector<ProgramListFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<VideoListAdapter> recyclerviewAdapterProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<NavigationController> navigationControllerProvider) {
         return new ProgramListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, recyclerviewAdapterProvider, adsConfigurationProvider, navigationControllerProvider);
     }
 

@@ -8,14 +8,14 @@ import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected members of a SessionDetailFragment. The provider fields are typed javax.inject.Provider,
- * while the class implements yi.a_2; these are two distinct types and cannot be swapped.
+ * while the class implements dagger.MembersInjector; these are two distinct types and cannot be swapped.
  */
 public final class SessionDetailFragment_MembersInjector
-    implements a_2<SessionDetailFragment> {
+    implements MembersInjector<SessionDetailFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class SessionDetailFragment_MembersInjector
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
   }
 
-  public static a_2<SessionDetailFragment> create(
+  public static MembersInjector<SessionDetailFragment> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<AdsConfiguration> adsConfigurationProvider,

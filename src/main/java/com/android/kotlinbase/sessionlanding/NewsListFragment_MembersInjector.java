@@ -8,13 +8,13 @@ import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected members of a NewsListFragment. The fields are the same kinds as in the
  * session detail injector, but the adapter type differs and the order is changed.
  */
-public final class NewsListFragment_MembersInjector implements a_2<NewsListFragment> {
+public final class NewsListFragment_MembersInjector implements MembersInjector<NewsListFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class NewsListFragment_MembersInjector implements a_2<NewsListFragm
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
-  public static a_2<NewsListFragment> create(
+  public static MembersInjector<NewsListFragment> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<SessionMainAdapter> recyclerviewAdapterProvider,

@@ -11,13 +11,13 @@ import com.android.kotlinbase.videodetail.adapter.VideoDetailAdapter;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import te.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injectable fields of an already-built VideoDetailActivity; it does not create the
  * activity.
  */
-public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetailActivity> {
+public final class VideoDetailActivity_MembersInjector implements MembersInjector<VideoDetailActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class VideoDetailActivity_MembersInjector implements a_2<VideoDetai
   /**
    * Only stores the providers; none is asked for a value until injectMembers runs.
    */
-  public static a_2<VideoDetailActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<MireVanDataBase> mireVanDataBaseProvider, Provider<VideoDetailAdapter> recyclerviewAdapterProvider) {
+  public static MembersInjector<VideoDetailActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AdsConfiguration> adsConfigurationProvider, Provider<MireVanDataBase> mireVanDataBaseProvider, Provider<VideoDetailAdapter> recyclerviewAdapterProvider) {
     return new VideoDetailActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, adsConfigurationProvider, mireVanDataBaseProvider, recyclerviewAdapterProvider);
   }
 

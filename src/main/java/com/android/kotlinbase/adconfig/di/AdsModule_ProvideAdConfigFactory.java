@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AdsConfiguration. It keeps no instance, so every get() asks the module again.
@@ -24,7 +24,7 @@ public final class AdsModule_ProvideAdConfigFactory implements Provider {
      * Static form for callers that already hold the module and need no factory object.
      */
     public static AdsConfiguration provideAdConfig(AdsModule adsModule) {
-        return NullCheckHolder.checkNotNull(adsModule.provideAdConfig());
+        return Preconditions.checkNotNull(adsModule.provideAdConfig());
     }
 
     @Override // inject.Provider

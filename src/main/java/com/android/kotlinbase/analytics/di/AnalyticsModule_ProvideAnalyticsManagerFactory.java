@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.analytics.AnalyticsManager;
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AnalyticsManager, built from a FirebaseAnalyticsHelper that another provider
@@ -28,7 +28,7 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Pro
     }
 
     public static AnalyticsManager provideAnalyticsManager(AnalyticsModule analyticsModule, FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
-        return NullCheckHolder.checkNotNull(analyticsModule.provideAnalyticsManager(firebaseAnalyticsHelper));
+        return Preconditions.checkNotNull(analyticsModule.provideAnalyticsManager(firebaseAnalyticsHelper));
     }
 
     @Override // inject.Provider

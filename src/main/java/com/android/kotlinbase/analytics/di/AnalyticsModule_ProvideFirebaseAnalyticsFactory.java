@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for FirebaseAnalytics. Its only input is the module, and it holds no instance of its
@@ -22,7 +22,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Pr
     }
 
     public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule analyticsModule) {
-        return NullCheckHolder.checkNotNull(analyticsModule.provideFirebaseAnalytics());
+        return Preconditions.checkNotNull(analyticsModule.provideFirebaseAnalytics());
     }
 
     /**

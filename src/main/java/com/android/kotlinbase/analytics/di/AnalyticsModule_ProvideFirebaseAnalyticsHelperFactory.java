@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for FirebaseAnalyticsHelper, which wraps a FirebaseAnalytics obtained from a separate
@@ -29,7 +29,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsHelperFactory impleme
     }
 
     public static FirebaseAnalyticsHelper provideFirebaseAnalyticsHelper(AnalyticsModule analyticsModule, FirebaseAnalytics firebaseAnalytics) {
-        return NullCheckHolder.checkNotNull(analyticsModule.provideFirebaseAnalyticsHelper(firebaseAnalytics));
+        return Preconditions.checkNotNull(analyticsModule.provideFirebaseAnalyticsHelper(firebaseAnalytics));
     }
 
     @Override // inject.Provider

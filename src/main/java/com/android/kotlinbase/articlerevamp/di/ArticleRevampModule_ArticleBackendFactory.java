@@ -8,7 +8,7 @@ import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
 import retrofit2.Retrofit;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ArticleBackend. It combines a Retrofit builder, a BaseUrlHelper and a
@@ -32,7 +32,7 @@ public final class ArticleRevampModule_ArticleBackendFactory implements Provider
     }
 
     public static ArticleBackend articleBackend(ArticleRevampModule articleRevampModule, Retrofit.Builder builder, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.articleBackend(builder, baseUrlHelper, networkConnectionInterceptor));
+        return Preconditions.checkNotNull(articleRevampModule.articleBackend(builder, baseUrlHelper, networkConnectionInterceptor));
     }
 
     public static ArticleRevampModule_ArticleBackendFactory create(ArticleRevampModule articleRevampModule, Provider<Retrofit.Builder> provider, Provider<BaseUrlHelper> provider2, Provider<NetworkConnectionInterceptor> provider3) {

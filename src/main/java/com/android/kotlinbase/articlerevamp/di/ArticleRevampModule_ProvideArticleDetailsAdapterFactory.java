@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.articlerevamp.adapter.ArticleRevampDetailAdapter;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ArticleRevampDetailAdapter. It keeps no instance, so whether callers share one
@@ -22,7 +22,7 @@ public final class ArticleRevampModule_ProvideArticleDetailsAdapterFactory imple
     }
 
     public static ArticleRevampDetailAdapter provideArticleDetailsAdapter(ArticleRevampModule articleRevampModule) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.provideArticleDetailsAdapter());
+        return Preconditions.checkNotNull(articleRevampModule.provideArticleDetailsAdapter());
     }
 
     @Override // inject.Provider

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.articlerevamp.api.ArticleBackend;
 import com.android.kotlinbase.articlerevamp.repository.ArticleApiFetcher;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ArticleApiFetcher, which depends on an ArticleBackend from the stored provider.
@@ -27,7 +27,7 @@ public final class ArticleRevampModule_ProvideArticleFetcherImplFactory implemen
     }
 
     public static ArticleApiFetcher provideArticleFetcherImpl(ArticleRevampModule articleRevampModule, ArticleBackend articleBackend) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.provideArticleFetcherImpl(articleBackend));
+        return Preconditions.checkNotNull(articleRevampModule.provideArticleFetcherImpl(articleBackend));
     }
 
     @Override // inject.Provider

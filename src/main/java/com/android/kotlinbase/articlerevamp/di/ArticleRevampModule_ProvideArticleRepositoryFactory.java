@@ -8,7 +8,7 @@ import com.android.kotlinbase.articlerevamp.converter.WidgetViewStateConverter;
 import com.android.kotlinbase.articlerevamp.repository.ArticleApiFetcher;
 import com.android.kotlinbase.articlerevamp.repository.ArticleRepository;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ArticleRepository, assembled from one API fetcher and three converters. Each comes
@@ -38,7 +38,7 @@ public final class ArticleRevampModule_ProvideArticleRepositoryFactory implement
     }
 
     public static ArticleRepository provideArticleRepository(ArticleRevampModule articleRevampModule, ArticleApiFetcher articleApiFetcher, ArticleViewStateConverter articleViewStateConverter, ArticleViewStateDBConverter articleViewStateDBConverter, WidgetViewStateConverter widgetViewStateConverter) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.provideArticleRepository(articleApiFetcher, articleViewStateConverter, articleViewStateDBConverter, widgetViewStateConverter));
+        return Preconditions.checkNotNull(articleRevampModule.provideArticleRepository(articleApiFetcher, articleViewStateConverter, articleViewStateDBConverter, widgetViewStateConverter));
     }
 
     @Override // inject.Provider

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateConverter;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ArticleViewStateConverter. It has no dependencies besides the module and keeps no
@@ -22,7 +22,7 @@ public final class ArticleRevampModule_ProvideArticleViewStateConverterFactory i
     }
 
     public static ArticleViewStateConverter provideArticleViewStateConverter(ArticleRevampModule articleRevampModule) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.provideArticleViewStateConverter());
+        return Preconditions.checkNotNull(articleRevampModule.provideArticleViewStateConverter());
     }
 
     @Override // inject.Provider

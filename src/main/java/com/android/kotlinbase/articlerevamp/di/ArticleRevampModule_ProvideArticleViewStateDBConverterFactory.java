@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateDBConverter;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ArticleViewStateDBConverter. It takes no inputs beyond the module, and since
@@ -22,7 +22,7 @@ public final class ArticleRevampModule_ProvideArticleViewStateDBConverterFactory
     }
 
     public static ArticleViewStateDBConverter provideArticleViewStateDBConverter(ArticleRevampModule articleRevampModule) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.provideArticleViewStateDBConverter());
+        return Preconditions.checkNotNull(articleRevampModule.provideArticleViewStateDBConverter());
     }
 
     @Override // inject.Provider

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.articlerevamp.converter.WidgetViewStateConverter;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for WidgetViewStateConverter. It needs only the module and stores no result, so each
@@ -22,7 +22,7 @@ public final class ArticleRevampModule_ProvideWidgetConverterFactory implements 
     }
 
     public static WidgetViewStateConverter provideWidgetConverter(ArticleRevampModule articleRevampModule) {
-        return NullCheckHolder.checkNotNull(articleRevampModule.provideWidgetConverter());
+        return Preconditions.checkNotNull(articleRevampModule.provideWidgetConverter());
     }
 
     @Override // inject.Provider

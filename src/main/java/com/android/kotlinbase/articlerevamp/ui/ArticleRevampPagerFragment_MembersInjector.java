@@ -7,13 +7,13 @@ import com.android.kotlinbase.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills an ArticleRevampPagerFragment from three providers, reading each provider once per
  * injectMembers call.
  */
-public final class ArticleRevampPagerFragment_MembersInjector implements a_2<ArticleRevampPagerFragment> {
+public final class ArticleRevampPagerFragment_MembersInjector implements MembersInjector<ArticleRevampPagerFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class ArticleRevampPagerFragment_MembersInjector implements a_2<Art
     this.adsConfigurationProvider = adsConfigurationProvider;
   }
 
-  public static a_2<ArticleRevampPagerFragment> create(
+  public static MembersInjector<ArticleRevampPagerFragment> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<AdsConfiguration> adsConfigurationProvider) {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.bookmark.data.BookMarkPhotoAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps BookMarkModule.providePhotoAdapter. get() asks the module again on every call, so any
@@ -27,6 +27,6 @@ public final class BookMarkModule_ProvidePhotoAdapterFactory implements Provider
   }
 
   public static BookMarkPhotoAdapter providePhotoAdapter(BookMarkModule instance) {
-    return e_2.e(instance.providePhotoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoAdapter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.bookmark.data.BookMarkStoryAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps BookMarkModule.provideStoryAdapter. get() asks the module again on every call, so any
@@ -27,6 +27,6 @@ public final class BookMarkModule_ProvideStoryAdapterFactory implements Provider
   }
 
   public static BookMarkStoryAdapter provideStoryAdapter(BookMarkModule instance) {
-    return e_2.e(instance.provideStoryAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideStoryAdapter());
   }
 }

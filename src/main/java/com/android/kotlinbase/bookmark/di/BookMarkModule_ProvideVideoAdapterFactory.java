@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.bookmark.data.BookMarkVideoAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps BookMarkModule.provideVideoAdapter. get() asks the module again on every call, so any
@@ -27,6 +27,6 @@ public final class BookMarkModule_ProvideVideoAdapterFactory implements Provider
   }
 
   public static BookMarkVideoAdapter provideVideoAdapter(BookMarkModule instance) {
-    return e_2.e(instance.provideVideoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoAdapter());
   }
 }

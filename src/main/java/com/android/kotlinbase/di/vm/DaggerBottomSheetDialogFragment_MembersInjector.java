@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the child fragment injector on a DaggerBottomSheetDialogFragment by writing the field
  * directly.
  */
-public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_2<DaggerBottomSheetDialogFragment> {
+public final class DaggerBottomSheetDialogFragment_MembersInjector implements MembersInjector<DaggerBottomSheetDialogFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
   public DaggerBottomSheetDialogFragment_MembersInjector(
@@ -18,7 +18,7 @@ public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
   }
 
-  public static a_2<DaggerBottomSheetDialogFragment> create(
+  public static MembersInjector<DaggerBottomSheetDialogFragment> create(
       javax.inject.Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider) {
     return new DaggerBottomSheetDialogFragment_MembersInjector(mChildFragmentInjectorProvider);
   }

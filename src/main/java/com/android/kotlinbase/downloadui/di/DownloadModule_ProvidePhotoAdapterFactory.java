@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.downloadui.data.DownloadPhotoAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the photo adapter by calling DownloadModule each time.
@@ -26,9 +26,9 @@ public final class DownloadModule_ProvidePhotoAdapterFactory implements Provider
   }
 
   /**
-   * Passes the module's result through e_2.e before returning it. No result is stored.
+   * Passes the module's result through Preconditions.checkNotNullFromProvides before returning it. No result is stored.
    */
   public static DownloadPhotoAdapter providePhotoAdapter(DownloadModule instance) {
-    return e_2.e(instance.providePhotoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoAdapter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.downloadui.data.DownloadVideoAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the video adapter by calling DownloadModule each time.
@@ -26,9 +26,9 @@ public final class DownloadModule_ProvideVideoAdapterFactory implements Provider
   }
 
   /**
-   * Passes the module's result through e_2.e before returning it. No result is stored.
+   * Passes the module's result through Preconditions.checkNotNullFromProvides before returning it. No result is stored.
    */
   public static DownloadVideoAdapter provideVideoAdapter(DownloadModule instance) {
-    return e_2.e(instance.provideVideoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoAdapter());
   }
 }

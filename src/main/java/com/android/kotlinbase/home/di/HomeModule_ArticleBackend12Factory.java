@@ -7,7 +7,7 @@ import com.android.kotlinbase.home.api.ArticleBackend;
 
 import retrofit2.Retrofit;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of ArticleBackend built by HomeModule.articleBackend12. The constructor only stores the
@@ -39,7 +39,7 @@ public final class HomeModule_ArticleBackend12Factory implements Provider<Articl
       Retrofit.Builder retrofit, NetworkConnectionInterceptor networkConnectionInterceptor) {
     // Static form for callers that already hold a Retrofit.Builder and interceptor and have no
     // Provider objects.
-    return NullChecker.checkNotNull(instance.articleBackend12(retrofit, networkConnectionInterceptor));
+    return Preconditions.checkNotNull(instance.articleBackend12(retrofit, networkConnectionInterceptor));
   }
 
   public static HomeModule_ArticleBackend12Factory create(HomeModule module,

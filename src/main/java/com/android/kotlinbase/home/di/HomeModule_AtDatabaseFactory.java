@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MireVanDataBase from HomeModule.atDatabase. The module is its only input.
@@ -23,7 +23,7 @@ public final class HomeModule_AtDatabaseFactory implements Provider<MireVanDataB
   }
 
   public static MireVanDataBase atDatabase(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.atDatabase());
+    return Preconditions.checkNotNull(instance.atDatabase());
   }
 
   public static HomeModule_AtDatabaseFactory create(HomeModule module) {

@@ -8,7 +8,7 @@ import com.android.kotlinbase.home.api.HomeBackend;
 
 import retrofit2.Retrofit;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HomeBackend from HomeModule.homeBackEnd, which needs a Retrofit.Builder, a
@@ -51,6 +51,6 @@ public final class HomeModule_HomeBackEndFactory implements Provider<HomeBackend
    */
   public static HomeBackend homeBackEnd(HomeModule instance, Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return NullChecker.checkNotNull(instance.homeBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNull(instance.homeBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

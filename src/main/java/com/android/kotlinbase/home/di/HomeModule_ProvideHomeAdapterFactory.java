@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.adapter.HomeFragmentMainAdapter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HomeFragmentMainAdapter from HomeModule.provideHomeAdapter.
@@ -28,6 +28,6 @@ public final class HomeModule_ProvideHomeAdapterFactory implements Provider<Home
   }
 
   public static HomeFragmentMainAdapter provideHomeAdapter(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.provideHomeAdapter());
+    return Preconditions.checkNotNull(instance.provideHomeAdapter());
   }
 }

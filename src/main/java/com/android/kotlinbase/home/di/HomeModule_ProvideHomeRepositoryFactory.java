@@ -25,7 +25,7 @@ import com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter;
 import com.android.kotlinbase.home.api.repository.HomeApiFetcherI;
 import com.android.kotlinbase.home.api.repository.HomeRepository;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HomeRepository from HomeModule.provideHomeRepository, which takes the api fetcher plus
@@ -206,6 +206,6 @@ public final class HomeModule_ProvideHomeRepositoryFactory implements Provider<H
       ElectionLokSabhaEPViewStateConverter electionLokSabhaEPViewStateConverter) {
     // The module receives the values exactly as given. No defaults are supplied here for any
     // converter.
-    return NullChecker.checkNotNull(instance.provideHomeRepository(mHomeApiFetcherI, homeViewStateConverter, videoDetailViewStateConverter, interstitialConfigApiConverter, recommendedStoriesViewStateConverter, stateWiseViewStateConverter, widgetViewStateConverter, liveUpdateStateConvertor, locartionDataConvertor, visualStoriesViewStateConvertor, interactiveViewStateConvertor, electionViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, homeLiveTVViewStateConverter, homeScorecardWidgetConvertor, pointsTableViewStateConverter, electionEPViewStateConverter, electionEPLoksabhaViewStateConverter, electionVidhaanEPViewStateConverter, electionLokSabhaEPViewStateConverter));
+    return Preconditions.checkNotNull(instance.provideHomeRepository(mHomeApiFetcherI, homeViewStateConverter, videoDetailViewStateConverter, interstitialConfigApiConverter, recommendedStoriesViewStateConverter, stateWiseViewStateConverter, widgetViewStateConverter, liveUpdateStateConvertor, locartionDataConvertor, visualStoriesViewStateConvertor, interactiveViewStateConvertor, electionViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, homeLiveTVViewStateConverter, homeScorecardWidgetConvertor, pointsTableViewStateConverter, electionEPViewStateConverter, electionEPLoksabhaViewStateConverter, electionVidhaanEPViewStateConverter, electionLokSabhaEPViewStateConverter));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.common.network.NetworkConnectionInterceptor;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NetworkConnectionInterceptor from HomeModule.provideInterceptor. The backend factories
@@ -30,6 +30,6 @@ public final class HomeModule_ProvideInterceptorFactory implements Provider<Netw
    * Calls the module directly, so a null instance fails here with NullPointerException.
    */
   public static NetworkConnectionInterceptor provideInterceptor(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.provideInterceptor());
+    return Preconditions.checkNotNull(instance.provideInterceptor());
   }
 }

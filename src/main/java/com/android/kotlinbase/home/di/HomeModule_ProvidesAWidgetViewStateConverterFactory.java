@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WidgetViewStateConverter, one of the converters the HomeRepository factory requests,
@@ -28,6 +28,6 @@ public final class HomeModule_ProvidesAWidgetViewStateConverterFactory implement
   }
 
   public static WidgetViewStateConverter providesAWidgetViewStateConverter(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.providesAWidgetViewStateConverter());
+    return Preconditions.checkNotNull(instance.providesAWidgetViewStateConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.InterstitialConfigApiConverter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InterstitialConfigApiConverter. The method name says ads config, but the type produced
@@ -28,6 +28,6 @@ public final class HomeModule_ProvidesAdsConfigConverterFactory implements Provi
   }
 
   public static InterstitialConfigApiConverter providesAdsConfigConverter(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.providesAdsConfigConverter());
+    return Preconditions.checkNotNull(instance.providesAdsConfigConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ElectionBFViewStateConverter from HomeModule.providesBFViewStateConverter. It takes no
@@ -28,6 +28,6 @@ public final class HomeModule_ProvidesBFViewStateConverterFactory implements Pro
   }
 
   public static ElectionBFViewStateConverter providesBFViewStateConverter(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.providesBFViewStateConverter());
+    return Preconditions.checkNotNull(instance.providesBFViewStateConverter());
   }
 }

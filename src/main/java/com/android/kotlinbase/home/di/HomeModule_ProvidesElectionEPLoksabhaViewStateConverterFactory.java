@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionEPLoksabhaViewStateConverter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ElectionEPLoksabhaViewStateConverter. This type is separate from
@@ -30,6 +30,6 @@ public final class HomeModule_ProvidesElectionEPLoksabhaViewStateConverterFactor
 
   public static ElectionEPLoksabhaViewStateConverter providesElectionEPLoksabhaViewStateConverter(
       HomeModule instance) {
-    return NullChecker.checkNotNull(instance.providesElectionEPLoksabhaViewStateConverter());
+    return Preconditions.checkNotNull(instance.providesElectionEPLoksabhaViewStateConverter());
   }
 }

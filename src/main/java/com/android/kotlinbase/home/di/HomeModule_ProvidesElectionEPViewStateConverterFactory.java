@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionEPViewStateConverter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ElectionEPViewStateConverter from the module method of the same base name. The module
@@ -28,6 +28,6 @@ public final class HomeModule_ProvidesElectionEPViewStateConverterFactory implem
   }
 
   public static ElectionEPViewStateConverter providesElectionEPViewStateConverter(HomeModule instance) {
-    return NullChecker.checkNotNull(instance.providesElectionEPViewStateConverter());
+    return Preconditions.checkNotNull(instance.providesElectionEPViewStateConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionLokSabhaEPViewStateConverter;
 
-import NullCheckHolder.NullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ElectionLokSabhaEPViewStateConverter, distinct from
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesElectionLokSabhaEPViewStateConverterFactor
 
   public static ElectionLokSabhaEPViewStateConverter providesElectionLokSabhaEPViewStateConverter(
       HomeModule instance) {
-    return NullChecker.checkNotNull(instance.providesElectionLokSabhaEPViewStateConverter());
+    return Preconditions.checkNotNull(instance.providesElectionLokSabhaEPViewStateConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionVidhaanEPViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() call goes back to the module. This class keeps no instance of its own between calls,
@@ -33,6 +33,6 @@ public final class HomeModule_ProvidesElectionVidhaanEPViewStateConverterFactory
 
   public static ElectionVidhaanEPViewStateConverter providesElectionVidhaanEPViewStateConverter(
       HomeModule instance) {
-    return e_2.e(instance.providesElectionVidhaanEPViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesElectionVidhaanEPViewStateConverter());
   }
 }

@@ -6,7 +6,7 @@ import com.android.kotlinbase.home.api.ArticleBackend;
 import com.android.kotlinbase.home.api.HomeBackend;
 import com.android.kotlinbase.home.api.repository.HomeApiFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves both backend providers again and asks the module for a fresh result.
@@ -44,6 +44,6 @@ public final class HomeModule_ProvidesHomeFetcherFactory implements Provider {
    */
   public static HomeApiFetcherI providesHomeFetcher(HomeModule instance, HomeBackend homeBackend,
       ArticleBackend articleBackend) {
-    return e_2.e(instance.providesHomeFetcher(homeBackend, articleBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeFetcher(homeBackend, articleBackend));
   }
 }

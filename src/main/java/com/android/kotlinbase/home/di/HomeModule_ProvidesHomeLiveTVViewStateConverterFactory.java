@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.HomeLiveTVViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 public final class HomeModule_ProvidesHomeLiveTVViewStateConverterFactory implements Provider {
   private final HomeModule module;
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesHomeLiveTVViewStateConverterFactory implem
 
   public static HomeLiveTVViewStateConverter providesHomeLiveTVViewStateConverter(
       HomeModule instance) {
-    return e_2.e(instance.providesHomeLiveTVViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeLiveTVViewStateConverter());
   }
 }

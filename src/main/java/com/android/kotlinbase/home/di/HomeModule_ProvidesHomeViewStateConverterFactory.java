@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.HomeViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * This holds only the module. Each get() calls the module method again, so this class adds no
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesHomeViewStateConverterFactory implements P
    * factory.
    */
   public static HomeViewStateConverter providesHomeViewStateConverter(HomeModule instance) {
-    return e_2.e(instance.providesHomeViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeViewStateConverter());
   }
 }

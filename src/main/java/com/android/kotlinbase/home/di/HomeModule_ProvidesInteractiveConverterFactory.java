@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.InteractiveViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * No state beyond the module is kept. Each get() repeats the module call through the static method
@@ -30,6 +30,6 @@ public final class HomeModule_ProvidesInteractiveConverterFactory implements Pro
   }
 
   public static InteractiveViewStateConverter providesInteractiveConverter(HomeModule instance) {
-    return e_2.e(instance.providesInteractiveConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesInteractiveConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionKCViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() delegates to the module again. Whether callers share one converter is decided by the
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesKCViewStateConverterFactory implements Pro
   }
 
   public static ElectionKCViewStateConverter providesKCViewStateConverter(HomeModule instance) {
-    return e_2.e(instance.providesKCViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesKCViewStateConverter());
   }
 }

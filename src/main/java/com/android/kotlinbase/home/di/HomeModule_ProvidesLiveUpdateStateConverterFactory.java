@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.LiveUpdateStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Instances hold just the module, and get() invokes it every time. Nothing is stored here between
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesLiveUpdateStateConverterFactory implements
    * NullPointerException.
    */
   public static LiveUpdateStateConverter providesLiveUpdateStateConverter(HomeModule instance) {
-    return e_2.e(instance.providesLiveUpdateStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesLiveUpdateStateConverter());
   }
 }

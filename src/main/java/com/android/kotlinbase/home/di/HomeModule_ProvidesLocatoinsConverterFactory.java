@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.LocartionDataConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The misspelled names are kept as they are. Each get() calls providesLocatoinsConverter on the
@@ -30,6 +30,6 @@ public final class HomeModule_ProvidesLocatoinsConverterFactory implements Provi
   }
 
   public static LocartionDataConverter providesLocatoinsConverter(HomeModule instance) {
-    return e_2.e(instance.providesLocatoinsConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesLocatoinsConverter());
   }
 }

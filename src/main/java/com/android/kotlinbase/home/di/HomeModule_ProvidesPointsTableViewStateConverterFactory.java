@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.PointsTableViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * This class keeps no converter between calls. Each get() asks the module again through the static
@@ -32,6 +32,6 @@ public final class HomeModule_ProvidesPointsTableViewStateConverterFactory imple
    */
   public static PointsTableViewStateConverter providesPointsTableViewStateConverter(
       HomeModule instance) {
-    return e_2.e(instance.providesPointsTableViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesPointsTableViewStateConverter());
   }
 }

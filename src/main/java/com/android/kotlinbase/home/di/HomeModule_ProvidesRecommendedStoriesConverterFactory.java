@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.RecommendedStoriesViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Only the module is held. get() repeats the module call every time, so any sharing has to come
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesRecommendedStoriesConverterFactory impleme
 
   public static RecommendedStoriesViewStateConverter providesRecommendedStoriesConverter(
       HomeModule instance) {
-    return e_2.e(instance.providesRecommendedStoriesConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesRecommendedStoriesConverter());
   }
 }

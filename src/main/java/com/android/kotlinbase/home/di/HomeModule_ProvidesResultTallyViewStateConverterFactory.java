@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ElectionRTViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The class name says ResultTally while the produced type is ElectionRTViewStateConverter. Every
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesResultTallyViewStateConverterFactory imple
 
   public static ElectionRTViewStateConverter providesResultTallyViewStateConverter(
       HomeModule instance) {
-    return e_2.e(instance.providesResultTallyViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesResultTallyViewStateConverter());
   }
 }

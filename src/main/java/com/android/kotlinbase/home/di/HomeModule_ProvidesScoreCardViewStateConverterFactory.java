@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.ScoreCardViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * No converter is cached here, and each get() delegates to the module again.
@@ -31,6 +31,6 @@ public final class HomeModule_ProvidesScoreCardViewStateConverterFactory impleme
    */
   public static ScoreCardViewStateConverter providesScoreCardViewStateConverter(HomeModule instance
       ) {
-    return e_2.e(instance.providesScoreCardViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesScoreCardViewStateConverter());
   }
 }

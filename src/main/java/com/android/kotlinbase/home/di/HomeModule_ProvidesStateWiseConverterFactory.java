@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.StateWiseViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The factory stores only the module and calls it on every get(). It keeps no state of its own.
@@ -30,6 +30,6 @@ public final class HomeModule_ProvidesStateWiseConverterFactory implements Provi
    * here.
    */
   public static StateWiseViewStateConverter providesStateWiseConverter(HomeModule instance) {
-    return e_2.e(instance.providesStateWiseConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesStateWiseConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.VideoDetailViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() repeats the module call, and nothing is retained between calls by this class.
@@ -29,6 +29,6 @@ public final class HomeModule_ProvidesVideoDetailsConverterFactory implements Pr
   }
 
   public static VideoDetailViewStateConverter providesVideoDetailsConverter(HomeModule instance) {
-    return e_2.e(instance.providesVideoDetailsConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoDetailsConverter());
   }
 }

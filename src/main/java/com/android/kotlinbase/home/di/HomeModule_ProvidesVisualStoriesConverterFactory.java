@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.home.api.convertor.VisualStoriesViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Only the module is kept. Each get() asks it again for the converter through the static method
@@ -30,6 +30,6 @@ public final class HomeModule_ProvidesVisualStoriesConverterFactory implements P
    * Callers holding a module can use this directly. A null instance throws NullPointerException.
    */
   public static VisualStoriesViewStateConverter providesVisualStoriesConverter(HomeModule instance) {
-    return e_2.e(instance.providesVisualStoriesConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesVisualStoriesConverter());
   }
 }

@@ -7,7 +7,7 @@ import com.android.kotlinbase.multinewslist.MultiNewsListBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the multi-news-list backend through the module's homeSession method. This class adds no
@@ -43,10 +43,10 @@ public final class MultiNewsListModule_HomeSessionFactory implements Provider<Mu
 
   /**
    * Static so a caller that already has both dependencies takes the same path as get(), including
-   * the e_2.e wrap.
+   * the Preconditions.checkNotNullFromProvides wrap.
    */
   public static MultiNewsListBackend homeSession(MultiNewsListModule instance, Retrofit.Builder retrofit,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e_2.e(instance.homeSession(retrofit, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.homeSession(retrofit, networkConnectionInterceptor));
   }
 }

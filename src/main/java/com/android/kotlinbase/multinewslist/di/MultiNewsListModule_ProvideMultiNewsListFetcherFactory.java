@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.multinewslist.MultiNewsListBackend;
 import com.android.kotlinbase.multinewslist.repository.MultiNewsListApiFetcher;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a backend into the API fetcher through the module. The backend provider is queried again
@@ -33,10 +33,10 @@ public final class MultiNewsListModule_ProvideMultiNewsListFetcherFactory implem
   }
 
   /**
-   * Shares get()'s path, so both routes pass the module's result through e_2.e.
+   * Shares get()'s path, so both routes pass the module's result through Preconditions.checkNotNullFromProvides.
    */
   public static MultiNewsListApiFetcher provideMultiNewsListFetcher(MultiNewsListModule instance,
       MultiNewsListBackend multiNewsListBackend) {
-    return e_2.e(instance.provideMultiNewsListFetcher(multiNewsListBackend));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiNewsListFetcher(multiNewsListBackend));
   }
 }

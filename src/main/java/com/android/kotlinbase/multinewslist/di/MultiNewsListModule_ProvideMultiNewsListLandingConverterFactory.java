@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.multinewslist.converter.MultiNewsListConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so get() only calls the module. Any reuse of the converter is decided by
@@ -30,6 +30,6 @@ public final class MultiNewsListModule_ProvideMultiNewsListLandingConverterFacto
 
   public static MultiNewsListConverter provideMultiNewsListLandingConverter(
       MultiNewsListModule instance) {
-    return e_2.e(instance.provideMultiNewsListLandingConverter());
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiNewsListLandingConverter());
   }
 }

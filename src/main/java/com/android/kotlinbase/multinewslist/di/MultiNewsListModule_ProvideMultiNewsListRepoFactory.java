@@ -6,7 +6,7 @@ import com.android.kotlinbase.multinewslist.converter.MultiNewsListConverter;
 import com.android.kotlinbase.multinewslist.repository.MultiNewsListApiFetcher;
 import com.android.kotlinbase.multinewslist.repository.MultiNewsListRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the fetcher and the converter into the repository. The fetcher provider is resolved
@@ -45,6 +45,6 @@ public final class MultiNewsListModule_ProvideMultiNewsListRepoFactory implement
   public static MultiNewsListRepository provideMultiNewsListRepo(MultiNewsListModule instance,
       MultiNewsListApiFetcher multiNewsListApiFetcher,
       MultiNewsListConverter multiNewsListConverter) {
-    return e_2.e(instance.provideMultiNewsListRepo(multiNewsListApiFetcher, multiNewsListConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideMultiNewsListRepo(multiNewsListApiFetcher, multiNewsListConverter));
   }
 }

@@ -4,11 +4,11 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.navigation.NavigationController;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs besides the module, so each get() is a single call to provideNavigationController
- * wrapped by e_2.e.
+ * wrapped by Preconditions.checkNotNullFromProvides.
  */
 public final class NavigationModule_ProvideNavigationControllerFactory implements Provider<NavigationController> {
   private final NavigationModule module;
@@ -27,6 +27,6 @@ public final class NavigationModule_ProvideNavigationControllerFactory implement
   }
 
   public static NavigationController provideNavigationController(NavigationModule instance) {
-    return e_2.e(instance.provideNavigationController());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationController());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.newspresso.adapter.NewspressoAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is its only input, so get() just forwards to provideNewspressoAdapter and keeps
@@ -27,6 +27,6 @@ public final class NewspressoModule_ProvideNewspressoAdapterFactory implements P
   }
 
   public static NewspressoAdapter provideNewspressoAdapter(NewspressoModule instance) {
-    return e_2.e(instance.provideNewspressoAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewspressoAdapter());
   }
 }

@@ -7,7 +7,7 @@ import com.android.kotlinbase.newspresso.api.NewspressoBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the newspresso backend from a Retrofit builder and the connection interceptor, both
@@ -45,6 +45,6 @@ public final class NewspressoModule_ProvideNewspressoBackendFactory implements P
    */
   public static NewspressoBackend provideNewspressoBackend(NewspressoModule instance,
       Retrofit.Builder retrofit, NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e_2.e(instance.provideNewspressoBackend(retrofit, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewspressoBackend(retrofit, networkConnectionInterceptor));
   }
 }

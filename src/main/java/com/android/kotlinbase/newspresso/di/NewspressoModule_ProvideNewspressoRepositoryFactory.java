@@ -6,7 +6,7 @@ import com.android.kotlinbase.newspresso.api.NewspressoApiFetcher;
 import com.android.kotlinbase.newspresso.api.NewspressoConverter;
 import com.android.kotlinbase.newspresso.repository.NewspressoRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the repository from the fetcher and the converter. Each time get() runs, the fetcher
@@ -43,6 +43,6 @@ public final class NewspressoModule_ProvideNewspressoRepositoryFactory implement
    */
   public static NewspressoRepository provideNewspressoRepository(NewspressoModule instance,
       NewspressoApiFetcher newspressoApiFetcher, NewspressoConverter newspressoConverter) {
-    return e_2.e(instance.provideNewspressoRepository(newspressoApiFetcher, newspressoConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewspressoRepository(newspressoApiFetcher, newspressoConverter));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.newspresso.api.NewspressoApiFetcher;
 import com.android.kotlinbase.newspresso.api.NewspressoBackend;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the backend into the API fetcher. Each call here also asks the backend provider for a
@@ -34,6 +34,6 @@ public final class NewspressoModule_ProvidesNewspressoFetcherFactory implements 
 
   public static NewspressoApiFetcher providesNewspressoFetcher(NewspressoModule instance,
       NewspressoBackend newspressoBackend) {
-    return e_2.e(instance.providesNewspressoFetcher(newspressoBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesNewspressoFetcher(newspressoBackend));
   }
 }

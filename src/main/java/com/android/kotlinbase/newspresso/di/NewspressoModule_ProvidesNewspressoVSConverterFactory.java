@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.newspresso.api.NewspressoConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is its only input, so get() forwards to providesNewspressoVSConverter and keeps
@@ -28,6 +28,6 @@ public final class NewspressoModule_ProvidesNewspressoVSConverterFactory impleme
   }
 
   public static NewspressoConverter providesNewspressoVSConverter(NewspressoModule instance) {
-    return e_2.e(instance.providesNewspressoVSConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesNewspressoVSConverter());
   }
 }

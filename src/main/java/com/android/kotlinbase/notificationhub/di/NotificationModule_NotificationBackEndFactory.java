@@ -8,7 +8,7 @@ import com.android.kotlinbase.notificationhub.api.HubBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HubBackend by delegating to NotificationModule.notificationBackEnd with a Retrofit
@@ -43,8 +43,8 @@ public final class NotificationModule_NotificationBackEndFactory implements Prov
   public static HubBackend notificationBackEnd(NotificationModule instance,
       retrofit2.Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    // The module's result passes through e_2.e, and callers receive what that call returns.
-    return e_2.e(instance.notificationBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    // The module's result passes through Preconditions.checkNotNullFromProvides, and callers receive what that call returns.
+    return Preconditions.checkNotNullFromProvides(instance.notificationBackEnd(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   @Override

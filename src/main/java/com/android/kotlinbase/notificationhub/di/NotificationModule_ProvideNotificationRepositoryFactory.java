@@ -6,7 +6,7 @@ import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterfac
 import com.android.kotlinbase.notificationhub.api.NotificationRepository;
 import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationRepository from NotificationModule, passing in the API fetcher and the
@@ -42,9 +42,9 @@ public final class NotificationModule_ProvideNotificationRepositoryFactory imple
       NotificationModule instance,
       NotificationApiFetcherInterface notificationApiFetcherInterface,
       NotificationViewStateConverter notificationViewStateConverter) {
-    // The module's result passes through e_2.e, as in the other module-backed factories in this
+    // The module's result passes through Preconditions.checkNotNullFromProvides, as in the other module-backed factories in this
     // package.
-    return e_2.e(instance.provideNotificationRepository(notificationApiFetcherInterface, notificationViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(notificationApiFetcherInterface, notificationViewStateConverter));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.NotificationHubAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NotificationHubAdapter that the fragment injector assigns to recyclerviewAdapter.
@@ -22,11 +22,11 @@ public final class NotificationModule_ProvideVideoDatailAdapterFactory implement
   }
 
   /**
-   * Needs nothing besides the module. The module's result goes through e_2.e before it is
+   * Needs nothing besides the module. The module's result goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static NotificationHubAdapter provideVideoDatailAdapter(NotificationModule instance) {
-    return e_2.e(instance.provideVideoDatailAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDatailAdapter());
   }
 
   @Override

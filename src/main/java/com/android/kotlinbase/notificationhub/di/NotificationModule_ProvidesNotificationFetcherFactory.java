@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.notificationhub.api.HubBackend;
 import com.android.kotlinbase.notificationhub.api.NotificationApiFetcherInterface;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NotificationApiFetcherInterface that the repository factory consumes, built on top
@@ -29,7 +29,7 @@ public final class NotificationModule_ProvidesNotificationFetcherFactory impleme
 
   public static NotificationApiFetcherInterface providesNotificationFetcher(
       NotificationModule instance, HubBackend hubBackend) {
-    return e_2.e(instance.providesNotificationFetcher(hubBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationFetcher(hubBackend));
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.notificationhub.api.NotificationViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NotificationViewStateConverter used by the repository factory. It needs no
@@ -25,7 +25,7 @@ public final class NotificationModule_ProvidesNotificationViewStateConverterFact
 
   public static NotificationViewStateConverter providesNotificationViewStateConverter(
       NotificationModule instance) {
-    return e_2.e(instance.providesNotificationViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationViewStateConverter());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.android.kotlinbase.photodetail.api.PhotoDetailBackend;
 
 import retrofit2.Retrofit;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PhotoDetailBackend by delegating to the module's photoDetailBackend method. The
@@ -50,6 +50,6 @@ public final class PhotoDetailsModule_PhotoDetailBackendFactory implements Provi
       NetworkConnectionInterceptor networkConnectionInterceptor) {
     // The module's result is passed through checkNotNull before it is returned, so the module
     // method is expected never to return null.
-    return NullCheckHolder.checkNotNull(instance.photoDetailBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNull(instance.photoDetailBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

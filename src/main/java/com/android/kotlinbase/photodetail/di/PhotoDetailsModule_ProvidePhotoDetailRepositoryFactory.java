@@ -6,7 +6,7 @@ import com.android.kotlinbase.photodetail.api.converter.PhotoDetailsViewStatesCo
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailRepository;
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailsApiFetcherI;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PhotoDetailRepository from the module, built from the API fetcher and the view-state
@@ -46,6 +46,6 @@ public final class PhotoDetailsModule_ProvidePhotoDetailRepositoryFactory implem
       PhotoDetailsViewStatesConverter photoDetailsViewStateConverter) {
     // The module's result is passed through checkNotNull before it is returned, so
     // providePhotoDetailRepository is expected never to return null.
-    return NullCheckHolder.checkNotNull(instance.providePhotoDetailRepository(photoDetailApiFetcherI, photoDetailsViewStateConverter));
+    return Preconditions.checkNotNull(instance.providePhotoDetailRepository(photoDetailApiFetcherI, photoDetailsViewStateConverter));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.photodetail.api.PhotoDetailBackend;
 import com.android.kotlinbase.photodetail.api.repository.PhotoDetailsApiFetcherI;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PhotoDetailsApiFetcherI from the module, built on whatever PhotoDetailBackend the
@@ -36,6 +36,6 @@ public final class PhotoDetailsModule_ProvidesPhotoDetailsFetcherFactory impleme
       PhotoDetailBackend photoBackend) {
     // The module's result is passed through checkNotNull, so the module method is expected never
     // to return null.
-    return NullCheckHolder.checkNotNull(instance.providesPhotoDetailsFetcher(photoBackend));
+    return Preconditions.checkNotNull(instance.providesPhotoDetailsFetcher(photoBackend));
   }
 }

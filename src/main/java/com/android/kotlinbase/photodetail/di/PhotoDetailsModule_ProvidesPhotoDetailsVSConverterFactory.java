@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.photodetail.api.converter.PhotoDetailsViewStatesConverter;
 
-import checks.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view-state converter. It depends on nothing but the module itself, and the module
@@ -29,6 +29,6 @@ public final class PhotoDetailsModule_ProvidesPhotoDetailsVSConverterFactory imp
 
   public static PhotoDetailsViewStatesConverter providesPhotoDetailsVSConverter(
       PhotoDetailsModule instance) {
-    return NullCheckHolder.checkNotNull(instance.providesPhotoDetailsVSConverter());
+    return Preconditions.checkNotNull(instance.providesPhotoDetailsVSConverter());
   }
 }

@@ -8,7 +8,7 @@ import com.android.kotlinbase.photolanding.api.PhotoBackend;
 
 import retrofit2.Retrofit;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PhotoBackend by handing the Retrofit builder, base URL helper and network interceptor
@@ -52,7 +52,7 @@ public final class PhotoLandingModule_PhotoLandingBackendFactory implements Prov
       Retrofit.Builder retrofitBuilder,
       BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.e(instance.photoLandingBackend(retrofitBuilder, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.photoLandingBackend(retrofitBuilder, baseUrlHelper, networkConnectionInterceptor));
   }
 
   @Override

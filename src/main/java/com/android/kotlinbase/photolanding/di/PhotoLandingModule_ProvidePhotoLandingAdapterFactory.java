@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.photolanding.data.PhotoLandingAdapter;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the photo landing adapter from the module alone; it takes no other dependency.
@@ -22,7 +22,7 @@ public final class PhotoLandingModule_ProvidePhotoLandingAdapterFactory implemen
   }
 
   public static PhotoLandingAdapter providePhotoLandingAdapter(PhotoLandingModule instance) {
-    return Preconditions.e(instance.providePhotoLandingAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoLandingAdapter());
   }
 
   /**

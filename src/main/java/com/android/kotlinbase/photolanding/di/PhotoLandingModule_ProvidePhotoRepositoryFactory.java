@@ -6,7 +6,7 @@ import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesC
 import com.android.kotlinbase.photolanding.api.repository.PhotoApiFetcherI;
 import com.android.kotlinbase.photolanding.api.repository.PhotoRepository;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PhotoRepository from a fetcher and a view-state converter. Both are read from providers
@@ -43,7 +43,7 @@ public final class PhotoLandingModule_ProvidePhotoRepositoryFactory implements P
       PhotoLandingModule instance,
       PhotoApiFetcherI photoApiFetcherI,
       PhotoLandingViewStatesConverter photoLandingViewStatesConverter) {
-    return Preconditions.e(instance.providePhotoRepository(photoApiFetcherI, photoLandingViewStatesConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoRepository(photoApiFetcherI, photoLandingViewStatesConverter));
   }
 
   @Override

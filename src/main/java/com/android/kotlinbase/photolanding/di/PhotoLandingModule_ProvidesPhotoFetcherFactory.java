@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.photolanding.api.PhotoBackend;
 import com.android.kotlinbase.photolanding.api.repository.PhotoApiFetcherI;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the PhotoApiFetcherI from a PhotoBackend taken from a provider on each get(). The
@@ -29,7 +29,7 @@ public final class PhotoLandingModule_ProvidesPhotoFetcherFactory implements Pro
 
   public static PhotoApiFetcherI providesPhotoFetcher(PhotoLandingModule instance,
       PhotoBackend photoBackend) {
-    return Preconditions.e(instance.providesPhotoFetcher(photoBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesPhotoFetcher(photoBackend));
   }
 
   @Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesConverter;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PhotoLandingViewStatesConverter that the repository factory consumes, wrapping the
@@ -29,7 +29,7 @@ public final class PhotoLandingModule_ProvidesPhotoLandingVSConverterFactory imp
 
   public static PhotoLandingViewStatesConverter providesPhotoLandingVSConverter(
       PhotoLandingModule instance, AdsConfiguration adsConfiguration) {
-    return Preconditions.e(instance.providesPhotoLandingVSConverter(adsConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPhotoLandingVSConverter(adsConfiguration));
   }
 
   @Override

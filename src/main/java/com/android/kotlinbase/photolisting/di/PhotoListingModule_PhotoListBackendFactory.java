@@ -8,7 +8,7 @@ import com.android.kotlinbase.photolisting.api.PhotoListBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the photo listing backend through the module, pulling each dependency from its supplier
@@ -42,12 +42,12 @@ public final class PhotoListingModule_PhotoListBackendFactory implements Provide
 
   /**
    * Static entry for callers that already hold the three dependencies; it skips the suppliers, but
-   * the module's result still passes through e_2.e.
+   * the module's result still passes through Preconditions.checkNotNullFromProvides.
    */
   public static PhotoListBackend photoListBackend(PhotoListingModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e_2.e(instance.photoListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.photoListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   @Override

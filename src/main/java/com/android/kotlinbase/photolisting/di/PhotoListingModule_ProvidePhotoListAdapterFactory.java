@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.photolisting.data.PhotoListingAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependency except the module, so every get() goes back to the module for the adapter.
@@ -21,7 +21,7 @@ public final class PhotoListingModule_ProvidePhotoListAdapterFactory implements 
   }
 
   public static PhotoListingAdapter providePhotoListAdapter(PhotoListingModule instance) {
-    return e_2.e(instance.providePhotoListAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoListAdapter());
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConv
 import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines a fetcher and a view-state converter into the photo list repository through the module.
@@ -40,7 +40,7 @@ public final class PhotoListingModule_ProvidePhotoListRepositoryFactory implemen
   public static PhotoListRepository providePhotoListRepository(PhotoListingModule instance,
       PhotoListApiFetcherI photoListApiFetcherI,
       PhotoListViewStatesConverter photoListViewStatesConverter) {
-    return e_2.e(instance.providePhotoListRepository(photoListApiFetcherI, photoListViewStatesConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePhotoListRepository(photoListApiFetcherI, photoListViewStatesConverter));
   }
 
   @Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.photolisting.api.PhotoListBackend;
 import com.android.kotlinbase.photolisting.api.repository.PhotoListApiFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the photo list backend in the fetcher that the repository factory takes as its first
@@ -28,11 +28,11 @@ public final class PhotoListingModule_ProvidesPhotoListFetcherFactory implements
   }
 
   /**
-   * Static path for a backend that is already built; the module's value still goes through e_2.e.
+   * Static path for a backend that is already built; the module's value still goes through Preconditions.checkNotNullFromProvides.
    */
   public static PhotoListApiFetcherI providesPhotoListFetcher(PhotoListingModule instance,
       PhotoListBackend photoBackend) {
-    return e_2.e(instance.providesPhotoListFetcher(photoBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesPhotoListFetcher(photoBackend));
   }
 
   @Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.adconfig.AdsConfiguration;
 import com.android.kotlinbase.photolisting.api.converter.PhotoListViewStatesConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the view-state converter from the ads configuration, so the converter reflects whatever
@@ -29,7 +29,7 @@ public final class PhotoListingModule_ProvidesPhotoListVSConverterFactory implem
 
   public static PhotoListViewStatesConverter providesPhotoListVSConverter(PhotoListingModule instance,
       AdsConfiguration adsConfiguration) {
-    return e_2.e(instance.providesPhotoListVSConverter(adsConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPhotoListVSConverter(adsConfiguration));
   }
 
   @Override

@@ -10,13 +10,13 @@ import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMa
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
-import yi.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's injected members. The fields it assigns directly must stay visible from
  * this package, so they cannot be made private.
  */
-public final class PodcastCategoriesFragment_MembersInjector implements a_2<PodcastCategoriesFragment> {
+public final class PodcastCategoriesFragment_MembersInjector implements MembersInjector<PodcastCategoriesFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class PodcastCategoriesFragment_MembersInjector implements a_2<Podc
     this.recyclerviewAdapterProvider = recyclerviewAdapterProvider;
   }
 
-  public static a_2<PodcastCategoriesFragment> create(
+  public static MembersInjector<PodcastCategoriesFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,

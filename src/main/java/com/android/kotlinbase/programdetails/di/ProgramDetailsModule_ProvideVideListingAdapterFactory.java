@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.data.VideoDetailAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ProgramDetailsModule.provideVideListingAdapter on every get(). No adapter is cached
@@ -28,7 +28,7 @@ public final class ProgramDetailsModule_ProvideVideListingAdapterFactory impleme
   }
 
   public static VideoDetailAdapter provideVideListingAdapter(ProgramDetailsModule instance) {
-    // The module's result is passed through e_2.e before it is handed to callers.
-    return e_2.e(instance.provideVideListingAdapter());
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is handed to callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideVideListingAdapter());
   }
 }

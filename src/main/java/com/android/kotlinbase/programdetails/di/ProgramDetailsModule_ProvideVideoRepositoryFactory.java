@@ -7,7 +7,7 @@ import com.android.kotlinbase.programdetails.api.repository.ProgDetailRepo;
 import com.android.kotlinbase.programdetails.api.repository.ProgramDetailsFetcherI;
 import com.android.kotlinbase.programlist.api.converter.VideolistingSmallViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the ProgDetailRepo from a fetcher, a program-details converter and a related-program
@@ -54,6 +54,6 @@ public final class ProgramDetailsModule_ProvideVideoRepositoryFactory implements
   public static ProgDetailRepo provideVideoRepository(ProgramDetailsModule instance,
       ProgramDetailsFetcherI programListFetcher, ProgramDetailsConverter programConverter,
       VideolistingSmallViewStateConverter relatedProgramConverter) {
-    return e_2.e(instance.provideVideoRepository(programListFetcher, programConverter, relatedProgramConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoRepository(programListFetcher, programConverter, relatedProgramConverter));
   }
 }

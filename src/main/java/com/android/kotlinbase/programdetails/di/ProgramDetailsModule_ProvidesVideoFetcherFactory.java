@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 import com.android.kotlinbase.programdetails.api.repository.ProgramDetailsFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Gives out the fetcher as the ProgramDetailsFetcherI interface, built by the module from a
@@ -36,6 +36,6 @@ public final class ProgramDetailsModule_ProvidesVideoFetcherFactory implements P
 
   public static ProgramDetailsFetcherI providesVideoFetcher(ProgramDetailsModule instance,
       ProgramDetailBackend backend) {
-    return e_2.e(instance.providesVideoFetcher(backend));
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoFetcher(backend));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.programdetails.api.converter.ProgramDetailsConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the held ProgramDetailsModule for a ProgramDetailsConverter each time get() is called. This
@@ -30,7 +30,7 @@ public final class ProgramDetailsModule_ProvidesVideoLandingViewStateConverterFa
 
   public static ProgramDetailsConverter providesVideoLandingViewStateConverter(
       ProgramDetailsModule instance) {
-    // The module's result goes through e_2.e before it is returned.
-    return e_2.e(instance.providesVideoLandingViewStateConverter());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoLandingViewStateConverter());
   }
 }

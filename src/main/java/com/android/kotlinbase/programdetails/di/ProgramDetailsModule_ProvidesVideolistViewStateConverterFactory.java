@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.converter.VideolistingSmallViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VideolistingSmallViewStateConverter from the program-list package. The repository
@@ -30,7 +30,7 @@ public final class ProgramDetailsModule_ProvidesVideolistViewStateConverterFacto
 
   public static VideolistingSmallViewStateConverter providesVideolistViewStateConverter(
       ProgramDetailsModule instance) {
-    // Calls the module afresh on each request and passes its result through e_2.e.
-    return e_2.e(instance.providesVideolistViewStateConverter());
+    // Calls the module afresh on each request and passes its result through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providesVideolistViewStateConverter());
   }
 }

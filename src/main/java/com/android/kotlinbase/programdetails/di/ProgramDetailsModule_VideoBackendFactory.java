@@ -7,7 +7,7 @@ import com.android.kotlinbase.programdetails.api.ProgramDetailBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the ProgramDetailBackend from a Retrofit.Builder and a BaseUrlHelper. It takes an
@@ -42,6 +42,6 @@ public final class ProgramDetailsModule_VideoBackendFactory implements Provider<
 
   public static ProgramDetailBackend videoBackend(ProgramDetailsModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper) {
-    return e_2.e(instance.videoBackend(retrofit, baseUrlHelper));
+    return Preconditions.checkNotNullFromProvides(instance.videoBackend(retrofit, baseUrlHelper));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.data.VideoListAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 public final class ProgramListModule_ProvideVideListingAdapterFactory implements Provider {
   private final ProgramListModule module;
@@ -26,6 +26,6 @@ public final class ProgramListModule_ProvideVideListingAdapterFactory implements
    * Nothing in this factory keeps the adapter, so every get() asks the module for it again.
    */
   public static VideoListAdapter provideVideListingAdapter(ProgramListModule instance) {
-    return e_2.e(instance.provideVideListingAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideListingAdapter());
   }
 }

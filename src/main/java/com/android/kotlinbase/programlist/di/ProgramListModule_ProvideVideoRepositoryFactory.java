@@ -6,7 +6,7 @@ import com.android.kotlinbase.programlist.api.converter.VideoListingViewStateCon
 import com.android.kotlinbase.programlist.api.repository.ProgramListFetcherI;
 import com.android.kotlinbase.programlist.api.repository.ProgramRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the ProgramRepository by handing a fetcher and a converter to the module.
@@ -44,6 +44,6 @@ public final class ProgramListModule_ProvideVideoRepositoryFactory implements Pr
   public static ProgramRepository provideVideoRepository(ProgramListModule instance,
       ProgramListFetcherI programListFetcher,
       VideoListingViewStateConverter programConvereter) {
-    return e_2.e(instance.provideVideoRepository(programListFetcher, programConvereter));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoRepository(programListFetcher, programConvereter));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.programlist.api.ProgramListBackend;
 import com.android.kotlinbase.programlist.api.repository.ProgramListFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ProgramListFetcherI binding through the module, taking the backend from its
@@ -34,6 +34,6 @@ public final class ProgramListModule_ProvidesVideoFetcherFactory implements Prov
 
   public static ProgramListFetcherI providesVideoFetcher(ProgramListModule instance,
       ProgramListBackend programListBackend) {
-    return e_2.e(instance.providesVideoFetcher(programListBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoFetcher(programListBackend));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.programlist.api.converter.VideoListingViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VideoListingViewStateConverter from the module and needs no other dependency.
@@ -28,6 +28,6 @@ public final class ProgramListModule_ProvidesVideoLandingViewStateConverterFacto
 
   public static VideoListingViewStateConverter providesVideoLandingViewStateConverter(
       ProgramListModule instance) {
-    return e_2.e(instance.providesVideoLandingViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesVideoLandingViewStateConverter());
   }
 }

@@ -8,7 +8,7 @@ import com.android.kotlinbase.programlist.api.ProgramListBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProgramListBackend from the module, using a Retrofit builder, a base-URL helper and a
@@ -52,6 +52,6 @@ public final class ProgramListModule_VideoBackendFactory implements Provider {
   public static ProgramListBackend videoBackend(ProgramListModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor connectionInterceptor) {
-    return e_2.e(instance.videoBackend(retrofit, baseUrlHelper, connectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.videoBackend(retrofit, baseUrlHelper, connectionInterceptor));
   }
 }

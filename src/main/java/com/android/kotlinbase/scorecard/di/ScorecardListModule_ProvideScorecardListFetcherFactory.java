@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.scorecard.api.ScoreCardBackend;
 import com.android.kotlinbase.scorecard.api.repository.ScorecardApiFetcherI;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ScorecardApiFetcherI by passing ScorecardListModule a backend that is resolved again on
@@ -34,8 +34,8 @@ public final class ScorecardListModule_ProvideScorecardListFetcherFactory implem
 
   public static ScorecardApiFetcherI provideScorecardListFetcher(
       ScorecardListModule instance, ScoreCardBackend scoreCardBackend) {
-    // The module's return value goes through NullChecks.checkNotNull before it reaches callers.
+    // The module's return value goes through Preconditions.checkNotNull before it reaches callers.
     // The module instance itself is used as given, with no check here.
-    return NullChecks.checkNotNull(instance.provideScorecardListFetcher(scoreCardBackend));
+    return Preconditions.checkNotNull(instance.provideScorecardListFetcher(scoreCardBackend));
   }
 }

@@ -6,7 +6,7 @@ import com.android.kotlinbase.scorecard.api.repository.ScorecardApiFetcherI;
 import com.android.kotlinbase.scorecard.api.repository.ScorecardRepository;
 import com.android.kotlinbase.scorecard.converter.ScorecardViewStatesConverter;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ScorecardRepository through ScorecardListModule, resolving both dependency providers
@@ -48,6 +48,6 @@ public final class ScorecardListModule_ProvideScorecardListRepositoryFactory imp
   public static ScorecardRepository provideScorecardListRepository(
       ScorecardListModule instance, ScorecardApiFetcherI scorecardApiFetcherI,
       ScorecardViewStatesConverter scorecardViewStatesConverter) {
-    return NullChecks.checkNotNull(instance.provideScorecardListRepository(scorecardApiFetcherI, scorecardViewStatesConverter));
+    return Preconditions.checkNotNull(instance.provideScorecardListRepository(scorecardApiFetcherI, scorecardViewStatesConverter));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.scorecard.converter.ScorecardViewStatesConverter;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module because the converter takes no injected dependencies. Each get() calls
@@ -29,8 +29,8 @@ public final class ScorecardListModule_ProvideScorecardListVSConverterFactory im
 
   public static ScorecardViewStatesConverter provideScorecardListVSConverter(
       ScorecardListModule instance) {
-    // The converter returned by the module goes through NullChecks.checkNotNull before it is
+    // The converter returned by the module goes through Preconditions.checkNotNull before it is
     // handed out.
-    return NullChecks.checkNotNull(instance.provideScorecardListVSConverter());
+    return Preconditions.checkNotNull(instance.provideScorecardListVSConverter());
   }
 }

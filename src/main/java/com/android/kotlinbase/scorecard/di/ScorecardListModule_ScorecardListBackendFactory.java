@@ -8,7 +8,7 @@ import com.android.kotlinbase.scorecard.api.ScoreCardBackend;
 
 import retrofit2.Retrofit;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ScoreCardBackend from a Retrofit.Builder, a BaseUrlHelper and a
@@ -48,11 +48,11 @@ public final class ScorecardListModule_ScorecardListBackendFactory implements Pr
 
   /**
    * Static form for callers that already hold all three dependencies. Its result passes through
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static ScoreCardBackend scorecardListBackend(ScorecardListModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return NullChecks.checkNotNull(instance.scorecardListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNull(instance.scorecardListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

@@ -7,7 +7,7 @@ import com.android.kotlinbase.sessionlanding.api.SessionBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionBackend by delegating to SessionModule.homeSession. It holds the module instance
@@ -36,11 +36,11 @@ public final class SessionModule_HomeSessionFactory implements Provider<SessionB
 
   /**
    * The Retrofit builder comes first and the interceptor second, as in the module method. The
-   * module's result passes through e_2.e before it is returned.
+   * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SessionBackend homeSession(SessionModule instance, Retrofit.Builder retrofit,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e_2.e(instance.homeSession(retrofit, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.homeSession(retrofit, networkConnectionInterceptor));
   }
 
   /**

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionlanding.adapter.SessionMainAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionMainAdapter. Every get() calls the module method again, so this class shares no
@@ -22,10 +22,10 @@ public final class SessionModule_ProvideSessionAdapterFactory implements Provide
   }
 
   /**
-   * The module's return value goes through e_2.e before it reaches the caller.
+   * The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static SessionMainAdapter provideSessionAdapter(SessionModule instance) {
-    return e_2.e(instance.provideSessionAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionAdapter());
   }
 
   @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionDetails.adapter.SessionDetailAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionDetailAdapter. Each get() calls provideSessionDetailAdapter on the held module
@@ -22,7 +22,7 @@ public final class SessionModule_ProvideSessionDetailAdapterFactory implements P
   }
 
   public static SessionDetailAdapter provideSessionDetailAdapter(SessionModule instance) {
-    return e_2.e(instance.provideSessionDetailAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDetailAdapter());
   }
 
   @Override

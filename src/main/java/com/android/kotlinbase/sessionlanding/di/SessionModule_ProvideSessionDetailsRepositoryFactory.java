@@ -14,7 +14,7 @@ import com.android.kotlinbase.sessionDetails.api.converter.SessionDetailConverte
 import com.android.kotlinbase.sessionDetails.api.converter.WidgetViewStateConverter;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NewsDetailsRepository by passing the fetcher and nine converters to SessionModule.
@@ -100,7 +100,7 @@ public final class SessionModule_ProvideSessionDetailsRepositoryFactory implemen
 
   /**
    * Forwards all ten resolved values to the module unchanged and in the same order. The result
-   * then passes through e_2.e.
+   * then passes through Preconditions.checkNotNullFromProvides.
    */
   public static NewsDetailsRepository provideSessionDetailsRepository(SessionModule instance,
       SessionApiFetcherI sessionApiFetcher, SessionDetailConverter sessionDetailConverter,
@@ -112,7 +112,7 @@ public final class SessionModule_ProvideSessionDetailsRepositoryFactory implemen
       ScoreCardViewStateConverter scoreCardViewStateConverter,
       PointsTableViewStateConverter pointsTableViewStateConverter,
       ElectionEPViewStateConverter electionEPViewStateConverter) {
-    return e_2.e(instance.provideSessionDetailsRepository(sessionApiFetcher, sessionDetailConverter, widgetViewStateConverter, electionViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, liveUpdateStateConverter, scoreCardViewStateConverter, pointsTableViewStateConverter, electionEPViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDetailsRepository(sessionApiFetcher, sessionDetailConverter, widgetViewStateConverter, electionViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, liveUpdateStateConverter, scoreCardViewStateConverter, pointsTableViewStateConverter, electionEPViewStateConverter));
   }
 
   /**

@@ -14,7 +14,7 @@ import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConvert
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionRepository by passing the fetcher and nine converters to SessionModule. It
@@ -100,7 +100,7 @@ public final class SessionModule_ProvideSessionRepositoryFactory implements Prov
 
   /**
    * Forwards the ten values to provideSessionRepository in the same order, with widget after KC,
-   * and passes the result through e_2.e.
+   * and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static SessionRepository provideSessionRepository(SessionModule instance,
       SessionApiFetcherI sessionApiFetcher, SessionLandingConverter sessionLandingConverter,
@@ -112,7 +112,7 @@ public final class SessionModule_ProvideSessionRepositoryFactory implements Prov
       ScoreCardViewStateConverter scoreCardViewStateConverter,
       PointsTableViewStateConverter pointsTableViewStateConverter,
       ElectionEPViewStateConverter electionEPViewStateConverter) {
-    return e_2.e(instance.provideSessionRepository(sessionApiFetcher, sessionLandingConverter, electionViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, widgetViewStateConverter, liveUpdateStateConverter, scoreCardViewStateConverter, pointsTableViewStateConverter, electionEPViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionRepository(sessionApiFetcher, sessionLandingConverter, electionViewStateConverter, electionBFViewStateConverter, electionKCViewStateConverter, widgetViewStateConverter, liveUpdateStateConverter, scoreCardViewStateConverter, pointsTableViewStateConverter, electionEPViewStateConverter));
   }
 
   /**

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionDetails.api.converter.SessionDetailConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionDetailConverter from the module alone; it needs no other providers.
@@ -22,12 +22,12 @@ public final class SessionModule_ProvidesSessionDetailViewStateConverterFactory 
   }
 
   /**
-   * Calls the module method on every invocation and passes its result through e_2.e, so no
+   * Calls the module method on every invocation and passes its result through Preconditions.checkNotNullFromProvides, so no
    * converter is kept here.
    */
   public static SessionDetailConverter providesSessionDetailViewStateConverter(
       SessionModule instance) {
-    return e_2.e(instance.providesSessionDetailViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesSessionDetailViewStateConverter());
   }
 
   @Override

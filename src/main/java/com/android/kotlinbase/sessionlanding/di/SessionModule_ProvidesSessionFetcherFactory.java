@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.sessionlanding.api.SessionBackend;
 import com.android.kotlinbase.sessionlanding.api.repository.SessionApiFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SessionApiFetcherI. Each get() call asks the backend provider again and then
@@ -33,11 +33,11 @@ public final class SessionModule_ProvidesSessionFetcherFactory implements Provid
   }
 
   /**
-   * This can be called without a factory instance. The module's result passes through e_2.e before
+   * This can be called without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static SessionApiFetcherI providesSessionFetcher(SessionModule instance,
       SessionBackend sessionBackend) {
-    return e_2.e(instance.providesSessionFetcher(sessionBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesSessionFetcher(sessionBackend));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's SessionLandingConverter. It holds no providers, so get() depends only on
@@ -28,9 +28,9 @@ public final class SessionModule_ProvidesSessionViewStateConverterFactory implem
   }
 
   /**
-   * The module's converter passes through e_2.e before it is returned.
+   * The module's converter passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SessionLandingConverter providesSessionViewStateConverter(SessionModule instance) {
-    return e_2.e(instance.providesSessionViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesSessionViewStateConverter());
   }
 }

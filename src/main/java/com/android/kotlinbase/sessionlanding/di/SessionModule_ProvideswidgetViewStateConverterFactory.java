@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.sessionDetails.api.converter.WidgetViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's WidgetViewStateConverter, a sessionDetails type. It holds no providers, so
@@ -27,9 +27,9 @@ public final class SessionModule_ProvideswidgetViewStateConverterFactory impleme
   }
 
   /**
-   * This can be called without a factory instance. The result passes through e_2.e first.
+   * This can be called without a factory instance. The result passes through Preconditions.checkNotNullFromProvides first.
    */
   public static WidgetViewStateConverter provideswidgetViewStateConverter(SessionModule instance) {
-    return e_2.e(instance.provideswidgetViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.provideswidgetViewStateConverter());
   }
 }

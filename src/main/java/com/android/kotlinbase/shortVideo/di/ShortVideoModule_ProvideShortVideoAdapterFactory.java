@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerAdapter;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's pager adapter. It holds no state, so one shared instance serves every
@@ -24,7 +24,7 @@ public final class ShortVideoModule_ProvideShortVideoAdapterFactory implements P
    * Asks the module again on every call; nothing here caches the adapter.
    */
   public static ShortVideoPagerAdapter provideShortVideoAdapter() {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoAdapter());
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoAdapter());
   }
 
   private static final class InstanceHolder {

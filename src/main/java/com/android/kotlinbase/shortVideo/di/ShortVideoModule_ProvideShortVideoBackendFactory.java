@@ -8,7 +8,7 @@ import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
 
 import retrofit2.Retrofit;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the backend from a Retrofit builder, a URL helper and a network interceptor. Nothing is
@@ -48,6 +48,6 @@ public final class ShortVideoModule_ProvideShortVideoBackendFactory implements P
    */
   public static ShorVideoBackend provideShortVideoBackend(Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

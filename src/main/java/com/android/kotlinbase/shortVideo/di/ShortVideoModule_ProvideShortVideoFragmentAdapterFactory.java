@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.shortVideo.ui.home.adapter.ShortVideoPagerFragmentAdapter;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. The shared instance from create() is built once, when InstanceHolder is first loaded.
@@ -23,7 +23,7 @@ public final class ShortVideoModule_ProvideShortVideoFragmentAdapterFactory impl
    * Calls the module on every invocation, so each caller gets whatever that call returns.
    */
   public static ShortVideoPagerFragmentAdapter provideShortVideoFragmentAdapter() {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoFragmentAdapter());
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoFragmentAdapter());
   }
 
   private static final class InstanceHolder {

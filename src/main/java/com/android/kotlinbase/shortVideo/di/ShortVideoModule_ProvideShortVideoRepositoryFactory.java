@@ -7,7 +7,7 @@ import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConver
 import com.android.kotlinbase.shortVideo.api.repository.ShortVideoRepository;
 import com.android.kotlinbase.shortVideo.api.repository.VideoApiFetcherI;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the repository from a fetcher and two converters. The providers are only stored, so no
@@ -50,6 +50,6 @@ public final class ShortVideoModule_ProvideShortVideoRepositoryFactory implement
   public static ShortVideoRepository provideShortVideoRepository(
       VideoApiFetcherI getShortVideoCase, ShortVideoViewStateConverter shortVideoConverter,
       ShortVideoDetailViewStateConverter shortVideoDetailConverter) {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoRepository(getShortVideoCase, shortVideoConverter, shortVideoDetailConverter));
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.provideShortVideoRepository(getShortVideoCase, shortVideoConverter, shortVideoDetailConverter));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoDetailViewStateConverter;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() always returns the same instance held in InstanceHolder.
@@ -23,7 +23,7 @@ public final class ShortVideoModule_ProvidesShortVideoDetailViewStateConverterFa
    * Asks the module each time; any sharing of the converter is decided by the module, not here.
    */
   public static ShortVideoDetailViewStateConverter providesShortVideoDetailViewStateConverter() {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.providesShortVideoDetailViewStateConverter());
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.providesShortVideoDetailViewStateConverter());
   }
 
   private static final class InstanceHolder {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.shortVideo.api.ShorVideoBackend;
 import com.android.kotlinbase.shortVideo.api.repository.VideoApiFetcherI;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the backend provider.
@@ -31,6 +31,6 @@ public final class ShortVideoModule_ProvidesShortVideoFetcherFactory implements 
   }
 
   public static VideoApiFetcherI providesShortVideoFetcher(ShorVideoBackend backend) {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.providesShortVideoFetcher(backend));
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.providesShortVideoFetcher(backend));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.shortVideo.api.converter.ShortVideoViewStateConverter;
 
-import preconditions.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. Its single instance lives in InstanceHolder and is created the first time
@@ -24,7 +24,7 @@ public final class ShortVideoModule_ProvidesShortVideoViewStateConverterFactory 
    * Static path for callers that need the converter without going through a Provider.
    */
   public static ShortVideoViewStateConverter providesShortVideoViewStateConverter() {
-    return NullCheckHolder.checkNotNull(ShortVideoModule.INSTANCE.providesShortVideoViewStateConverter());
+    return Preconditions.checkNotNull(ShortVideoModule.INSTANCE.providesShortVideoViewStateConverter());
   }
 
   private static final class InstanceHolder {

@@ -8,7 +8,7 @@ import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBac
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the podcast categories backend through the module from a Retrofit builder, a base URL
@@ -35,12 +35,12 @@ public final class PodcastCategoriesModule_PodcastCategoriesBackendFactory imple
 
   /**
    * This static method has the same name as its return type; Java separates them by context, so
-   * the call in get() resolves to the method. The module's result passes through e_2.e.
+   * the call in get() resolves to the method. The module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PodcastCategoriesBackend PodcastCategoriesBackend(
       PodcastCategoriesModule instance, Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e_2.e(instance.PodcastCategoriesBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.PodcastCategoriesBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 
   public static PodcastCategoriesModule_PodcastCategoriesBackendFactory create(

@@ -6,7 +6,7 @@ import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCat
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the category repository from the category API fetcher and the categories view-state
@@ -41,7 +41,7 @@ public final class PodcastCategoriesModule_PodcastCategoryRepositoryFactory impl
   public static PodcastCategoryRepository PodcastCategoryRepository(PodcastCategoriesModule instance,
       PodcastCategoryAPIFetcherI podcastDetailApiFetcherI,
       PodcastCategoriesViewStateConverter podcastDetailViewStateConverter) {
-    return e_2.e(instance.PodcastCategoryRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
+    return Preconditions.checkNotNullFromProvides(instance.PodcastCategoryRepository(podcastDetailApiFetcherI, podcastDetailViewStateConverter));
   }
 
   public static PodcastCategoriesModule_PodcastCategoryRepositoryFactory create(

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.data.PodcastCategoriesMainAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the adapter type that the fragment injector assigns to recyclerviewAdapter; it needs
@@ -25,7 +25,7 @@ public final class PodcastCategoriesModule_ProvidePodcastCategoriesMainAdapterFa
 
   public static PodcastCategoriesMainAdapter providePodcastCategoriesMainAdapter(
       PodcastCategoriesModule instance) {
-    return e_2.e(instance.providePodcastCategoriesMainAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providePodcastCategoriesMainAdapter());
   }
 
   @Override

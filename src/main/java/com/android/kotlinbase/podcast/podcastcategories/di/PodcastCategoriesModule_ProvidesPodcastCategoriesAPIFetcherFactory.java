@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.podcast.podcastcategories.api.PodcastCategoriesBackend;
 import com.android.kotlinbase.podcast.podcastcategories.api.repository.PodcastCategoryAPIFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the categories backend into the API fetcher that the category repository consumes.
@@ -28,11 +28,11 @@ public final class PodcastCategoriesModule_ProvidesPodcastCategoriesAPIFetcherFa
 
   /**
    * Static path for a backend already in hand; it skips the supplier but still routes through
-   * e_2.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PodcastCategoryAPIFetcherI providesPodcastCategoriesAPIFetcher(
       PodcastCategoriesModule instance, PodcastCategoriesBackend podcastBackend) {
-    return e_2.e(instance.providesPodcastCategoriesAPIFetcher(podcastBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcastCategoriesAPIFetcher(podcastBackend));
   }
 
   @Override

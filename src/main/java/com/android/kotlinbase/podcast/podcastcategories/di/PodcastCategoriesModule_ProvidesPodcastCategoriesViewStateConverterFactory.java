@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcastcategories.api.convertor.PodcastCategoriesViewStateConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs nothing but the module. Unlike the photo listing converter, no ads configuration is passed
@@ -25,7 +25,7 @@ public final class PodcastCategoriesModule_ProvidesPodcastCategoriesViewStateCon
 
   public static PodcastCategoriesViewStateConverter providesPodcastCategoriesViewStateConverter(
       PodcastCategoriesModule instance) {
-    return e_2.e(instance.providesPodcastCategoriesViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesPodcastCategoriesViewStateConverter());
   }
 
   @Override

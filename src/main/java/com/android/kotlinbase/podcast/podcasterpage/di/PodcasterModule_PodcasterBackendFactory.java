@@ -8,7 +8,7 @@ import com.android.kotlinbase.podcast.podcasterpage.api.PodcasterBackend;
 
 import retrofit2.Retrofit;
 
-import internal.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PodcasterBackend through PodcasterModule.podcasterBackend, passing it a Retrofit
@@ -55,6 +55,6 @@ public final class PodcasterModule_PodcasterBackendFactory implements Provider<P
    */
   public static PodcasterBackend podcasterBackend(PodcasterModule module, Retrofit.Builder builder,
       BaseUrlHelper helper, NetworkConnectionInterceptor interceptor) {
-    return NullCheckHolder.checkNotNullFromProvides(module.podcasterBackend(builder, helper, interceptor));
+    return Preconditions.checkNotNullFromProvides(module.podcasterBackend(builder, helper, interceptor));
   }
 }

@@ -6,7 +6,7 @@ import com.android.kotlinbase.podcast.podcasterpage.api.convertor.PodcasterViewS
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterApiFetcherI;
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterRepository;
 
-import internal.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PodcasterRepository through PodcasterModule.providePodcastRepository, combining an
@@ -50,6 +50,6 @@ public final class PodcasterModule_ProvidePodcastRepositoryFactory implements Pr
    */
   public static PodcasterRepository providePodcastRepository(PodcasterModule module,
       PodcasterApiFetcherI apiFetcher, PodcasterViewStateConverter converter) {
-    return NullCheckHolder.checkNotNullFromProvides(module.providePodcastRepository(apiFetcher, converter));
+    return Preconditions.checkNotNullFromProvides(module.providePodcastRepository(apiFetcher, converter));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcasterpage.data.PodcastAdapter;
 
-import internal.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PodcastAdapter from the module's provideVideoLandingAdapter. That method takes no
@@ -27,6 +27,6 @@ public final class PodcasterModule_ProvideVideoLandingAdapterFactory implements 
   }
 
   public static PodcastAdapter provideVideoLandingAdapter(PodcasterModule module) {
-    return NullCheckHolder.checkNotNullFromProvides(module.provideVideoLandingAdapter());
+    return Preconditions.checkNotNullFromProvides(module.provideVideoLandingAdapter());
   }
 }

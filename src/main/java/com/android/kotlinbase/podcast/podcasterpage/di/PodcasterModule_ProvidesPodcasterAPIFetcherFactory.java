@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.podcast.podcasterpage.api.PodcasterBackend;
 import com.android.kotlinbase.podcast.podcasterpage.api.repository.PodcasterApiFetcherI;
 
-import internal.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PodcasterApiFetcherI, built by the module from a PodcasterBackend.
@@ -34,6 +34,6 @@ public final class PodcasterModule_ProvidesPodcasterAPIFetcherFactory implements
   }
 
   public static PodcasterApiFetcherI providesPodcasterAPIFetcher(PodcasterModule module, PodcasterBackend backend) {
-    return NullCheckHolder.checkNotNullFromProvides(module.providesPodcasterAPIFetcher(backend));
+    return Preconditions.checkNotNullFromProvides(module.providesPodcasterAPIFetcher(backend));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.podcast.podcasterpage.api.convertor.PodcasterViewStateConverter;
 
-import internal.NullCheckHolder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PodcasterViewStateConverter from the module. It has no dependencies, so get() only
@@ -28,6 +28,6 @@ public final class PodcasterModule_ProvidesPodcasterViewStateConverterFactory im
   }
 
   public static PodcasterViewStateConverter providesPodcasterViewStateConverter(PodcasterModule module) {
-    return NullCheckHolder.checkNotNullFromProvides(module.providesPodcasterViewStateConverter());
+    return Preconditions.checkNotNullFromProvides(module.providesPodcasterViewStateConverter());
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.leaderboard.adapter.QuizLeaderBoardAdapter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * A creator for {@link QuizLeaderBoardAdapter} instances from the {@link QuizModule}.
@@ -31,7 +31,7 @@ public final class QuizModule_ProvideLeaderAdapterFactory implements Provider<Qu
      * Invokes the {@link QuizModule#provideLeaderAdapter()} method.
      */
     public static QuizLeaderBoardAdapter provideLeaderAdapter(QuizModule instance) {
-        return e_2.e(instance.provideLeaderAdapter());
+        return Preconditions.checkNotNullFromProvides(instance.provideLeaderAdapter());
     }
 
     @Override

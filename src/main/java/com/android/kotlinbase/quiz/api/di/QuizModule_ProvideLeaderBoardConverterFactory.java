@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.LeaderBoardConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LeaderBoardConverter by calling QuizModule on every get(); apart from the module
@@ -28,8 +28,8 @@ public final class QuizModule_ProvideLeaderBoardConverterFactory implements Prov
      * Invokes the {@link QuizModule#provideLeaderBoardConverter()} method.
      */
     public static LeaderBoardConverter provideLeaderBoardConverter(QuizModule instance) {
-        // The module's converter passes through e_2.e before it is handed back to the caller.
-        return e_2.e(instance.provideLeaderBoardConverter());
+        // The module's converter passes through Preconditions.checkNotNullFromProvides before it is handed back to the caller.
+        return Preconditions.checkNotNullFromProvides(instance.provideLeaderBoardConverter());
     }
 
     @Override

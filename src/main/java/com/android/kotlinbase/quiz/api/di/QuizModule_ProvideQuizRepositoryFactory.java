@@ -9,7 +9,7 @@ import com.android.kotlinbase.quiz.api.convertor.QuizResultConvertor;
 import com.android.kotlinbase.quiz.api.repository.QuizApiFetcherI;
 import com.android.kotlinbase.quiz.api.repository.QuizRepository;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * A creator for {@link QuizRepository} instances from the {@link QuizModule}.
@@ -64,7 +64,7 @@ public final class QuizModule_ProvideQuizRepositoryFactory implements Provider<Q
      * Invokes the {@link QuizModule#provideQuizRepository(QuizApiFetcherI, QuizListConverter, QuizDetailConverter, QuizResultConvertor, LeaderBoardConverter)} method.
      */
     public static QuizRepository provideQuizRepository(QuizModule instance, QuizApiFetcherI quizApiFetcherI, QuizListConverter quizListConverter, QuizDetailConverter quizDetailConverter, QuizResultConvertor quizResultConvertor, LeaderBoardConverter leaderBoardConverter) {
-        return e_2.e(instance.provideQuizRepository(quizApiFetcherI, quizListConverter, quizDetailConverter, quizResultConvertor, leaderBoardConverter));
+        return Preconditions.checkNotNullFromProvides(instance.provideQuizRepository(quizApiFetcherI, quizListConverter, quizDetailConverter, quizResultConvertor, leaderBoardConverter));
     }
 
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.quiz.api.QuizBackend;
 import com.android.kotlinbase.quiz.api.repository.QuizApiFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * A creator for {@link QuizApiFetcherI} instances from the {@link QuizModule}.
@@ -40,7 +40,7 @@ public final class QuizModule_ProvidesApiFetcherFactory implements Provider<Quiz
      * Invokes the {@link QuizModule#providesApiFetcher(QuizBackend)} method.
      */
     public static QuizApiFetcherI providesApiFetcher(QuizModule instance, QuizBackend quizBackend) {
-        return e_2.e(instance.providesApiFetcher(quizBackend));
+        return Preconditions.checkNotNullFromProvides(instance.providesApiFetcher(quizBackend));
     }
 
 

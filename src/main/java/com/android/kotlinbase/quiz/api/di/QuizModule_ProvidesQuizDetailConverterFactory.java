@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.QuizDetailConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * A creator for {@link QuizDetailConverter} instances from the {@link QuizModule}.
@@ -35,8 +35,8 @@ public final class QuizModule_ProvidesQuizDetailConverterFactory implements Prov
      * Invokes the {@link QuizModule#providesQuizDetailConverter()} method.
      */
     public static QuizDetailConverter providesQuizDetailConverter(QuizModule instance) {
-        // The module's converter goes through e_2.e before reaching the caller.
-        return e_2.e(instance.providesQuizDetailConverter());
+        // The module's converter goes through Preconditions.checkNotNullFromProvides before reaching the caller.
+        return Preconditions.checkNotNullFromProvides(instance.providesQuizDetailConverter());
     }
 
     @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.QuizListConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * A creator for {@link QuizListConverter} instances from the {@link QuizModule}.
@@ -32,8 +32,8 @@ public final class QuizModule_ProvidesQuizListConverterFactory implements Provid
      * Invokes the {@link QuizModule#providesQuizListConverter()} method.
      */
     public static QuizListConverter providesQuizListConverter(QuizModule instance) {
-        // The module's return value goes through e_2.e before it is returned.
-        return e_2.e(instance.providesQuizListConverter());
+        // The module's return value goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.providesQuizListConverter());
     }
 
     @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.quiz.api.convertor.QuizResultConvertor;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * A creator for {@link QuizResultConvertor} instances from the {@link QuizModule}.
@@ -32,8 +32,8 @@ public final class QuizModule_ProvidesQuizResultRespConverterFactory implements 
      * Invokes the {@link QuizModule#providesQuizResultRespConverter()} method.
      */
     public static QuizResultConvertor providesQuizResultRespConverter(QuizModule instance) {
-        // The converter returned by the module passes through e_2.e before reaching the caller.
-        return e_2.e(instance.providesQuizResultRespConverter());
+        // The converter returned by the module passes through Preconditions.checkNotNullFromProvides before reaching the caller.
+        return Preconditions.checkNotNullFromProvides(instance.providesQuizResultRespConverter());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.android.kotlinbase.quiz.api.QuizBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies QuizBackend from QuizModule.quizListBackend, using a Retrofit builder, a base URL
@@ -48,7 +48,7 @@ public final class QuizModule_QuizListBackendFactory implements Provider<QuizBac
      * Invokes the {@link QuizModule#quizListBackend(Retrofit.Builder, BaseUrlHelper, NetworkConnectionInterceptor)} method.
      */
     public static QuizBackend quizListBackend(QuizModule instance, Retrofit.Builder retrofitBuilder, BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-        return e_2.e(instance.quizListBackend(retrofitBuilder, baseUrlHelper, networkConnectionInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.quizListBackend(retrofitBuilder, baseUrlHelper, networkConnectionInterceptor));
     }
 
     @Override

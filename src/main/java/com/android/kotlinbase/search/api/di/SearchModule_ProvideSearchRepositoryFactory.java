@@ -7,7 +7,7 @@ import com.android.kotlinbase.search.api.convertor.TrendTopicsConverter;
 import com.android.kotlinbase.search.api.repository.SearchListApiFetcherI;
 import com.android.kotlinbase.search.api.repository.SearchListRepository;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchListRepository through SearchModule from a fetcher and two converters. All three
@@ -49,11 +49,11 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements Provid
 
   /**
    * Static form for callers that already hold all three dependencies. The module's result passes
-   * through NullChecks.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static SearchListRepository provideSearchRepository(SearchModule instance,
       SearchListApiFetcherI searchListApiFetcherI, TrendTopicsConverter trendTopicsConverter,
       SearchViewStatesConverter searchViewStatesConverter) {
-    return NullChecks.checkNotNull(instance.provideSearchRepository(searchListApiFetcherI, trendTopicsConverter, searchViewStatesConverter));
+    return Preconditions.checkNotNull(instance.provideSearchRepository(searchListApiFetcherI, trendTopicsConverter, searchViewStatesConverter));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.search.api.convertor.SearchViewStatesConverter;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchViewStatesConverter from the module alone. Each get() calls
@@ -27,7 +27,7 @@ public final class SearchModule_ProvidesSearchConverterFactory implements Provid
   }
 
   public static SearchViewStatesConverter providesSearchConverter(SearchModule instance) {
-    // The module's converter goes through NullChecks.checkNotNull before it is returned.
-    return NullChecks.checkNotNull(instance.providesSearchConverter());
+    // The module's converter goes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(instance.providesSearchConverter());
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.search.api.SearchListBackend;
 import com.android.kotlinbase.search.api.repository.SearchListApiFetcherI;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchListApiFetcherI by handing the module a SearchListBackend that is resolved again
@@ -34,8 +34,8 @@ public final class SearchModule_ProvidesSearchFetcherFactory implements Provider
 
   public static SearchListApiFetcherI providesSearchFetcher(SearchModule instance,
       SearchListBackend searchListBackend) {
-    // The module's fetcher is wrapped in NullChecks.checkNotNull, while the backend argument is
+    // The module's fetcher is wrapped in Preconditions.checkNotNull, while the backend argument is
     // passed through with no check here.
-    return NullChecks.checkNotNull(instance.providesSearchFetcher(searchListBackend));
+    return Preconditions.checkNotNull(instance.providesSearchFetcher(searchListBackend));
   }
 }

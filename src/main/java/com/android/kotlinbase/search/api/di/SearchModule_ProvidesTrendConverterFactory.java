@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.search.api.convertor.TrendTopicsConverter;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TrendTopicsConverter from the module alone, with no injected dependencies. Each get()
@@ -27,6 +27,6 @@ public final class SearchModule_ProvidesTrendConverterFactory implements Provide
   }
 
   public static TrendTopicsConverter providesTrendConverter(SearchModule instance) {
-    return NullChecks.checkNotNull(instance.providesTrendConverter());
+    return Preconditions.checkNotNull(instance.providesTrendConverter());
   }
 }

@@ -8,7 +8,7 @@ import com.android.kotlinbase.search.api.SearchListBackend;
 
 import retrofit2.Retrofit;
 
-import NullCheckHolder.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchListBackend from a Retrofit.Builder, a BaseUrlHelper and a
@@ -47,10 +47,10 @@ public final class SearchModule_SearchListBackendFactory implements Provider<Sea
 
   /**
    * Static form for callers that already hold the builder, helper and interceptor. The module's
-   * result passes through NullChecks.checkNotNull.
+   * result passes through Preconditions.checkNotNull.
    */
   public static SearchListBackend searchListBackend(SearchModule instance, Retrofit.Builder retrofit,
       BaseUrlHelper baseUrlHelper, NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return NullChecks.checkNotNull(instance.searchListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNull(instance.searchListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

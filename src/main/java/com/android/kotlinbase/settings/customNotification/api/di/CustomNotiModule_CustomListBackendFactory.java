@@ -8,7 +8,7 @@ import com.android.kotlinbase.settings.customNotification.api.CustomNotiBackend;
 
 import retrofit2.Retrofit;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CustomNotiBackend by handing the module a Retrofit builder, a base-URL helper and a
@@ -48,11 +48,11 @@ public final class CustomNotiModule_CustomListBackendFactory implements Provider
 
   /**
    * This is static so the module method can be reached without a factory. The result passes
-   * through e_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static CustomNotiBackend customListBackend(CustomNotiModule instance,
       Retrofit.Builder retrofit, BaseUrlHelper baseUrlHelper,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return e_2.e(instance.customListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.customListBackend(retrofit, baseUrlHelper, networkConnectionInterceptor));
   }
 }

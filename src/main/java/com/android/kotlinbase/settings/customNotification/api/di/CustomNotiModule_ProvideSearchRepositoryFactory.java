@@ -6,7 +6,7 @@ import com.android.kotlinbase.settings.customNotification.api.repository.CustomN
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiListRepository;
 import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's CustomNotiListRepository, combining an API fetcher with the view-state
@@ -41,12 +41,12 @@ public final class CustomNotiModule_ProvideSearchRepositoryFactory implements Pr
   }
 
   /**
-   * This can be used without a factory instance. The module's repository passes through e_2.e
+   * This can be used without a factory instance. The module's repository passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static CustomNotiListRepository provideSearchRepository(CustomNotiModule instance,
       CustomNotiApiFetcherI customNotiApiFecher,
       CustomNotiViewStatesConverter customNotiViewStatesConverter) {
-    return e_2.e(instance.provideSearchRepository(customNotiApiFecher, customNotiViewStatesConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchRepository(customNotiApiFecher, customNotiViewStatesConverter));
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.android.kotlinbase.settings.customNotification.api.CustomNotiBackend;
 import com.android.kotlinbase.settings.customNotification.api.repository.CustomNotiApiFetcherI;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CustomNotiApiFetcherI that the module builds around a CustomNotiBackend.
@@ -34,10 +34,10 @@ public final class CustomNotiModule_ProvidesSearchFetcherFactory implements Prov
   }
 
   /**
-   * The module's fetcher passes through e_2.e before it is returned.
+   * The module's fetcher passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CustomNotiApiFetcherI providesSearchFetcher(CustomNotiModule instance,
       CustomNotiBackend customNotiBackend) {
-    return e_2.e(instance.providesSearchFetcher(customNotiBackend));
+    return Preconditions.checkNotNullFromProvides(instance.providesSearchFetcher(customNotiBackend));
   }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.android.kotlinbase.settings.customNotification.convertor.CustomNotiViewStatesConverter;
 
-import zi.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's CustomNotiViewStatesConverter. It holds no providers, so get() depends
@@ -27,9 +27,9 @@ public final class CustomNotiModule_ProvidesTrendConverterFactory implements Pro
   }
 
   /**
-   * The result of the module's providesTrendConverter passes through e_2.e before it is returned.
+   * The result of the module's providesTrendConverter passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CustomNotiViewStatesConverter providesTrendConverter(CustomNotiModule instance) {
-    return e_2.e(instance.providesTrendConverter());
+    return Preconditions.checkNotNullFromProvides(instance.providesTrendConverter());
   }
 }
