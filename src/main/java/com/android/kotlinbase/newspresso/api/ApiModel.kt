@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.api
 
-import serialization.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Response envelope. Status code, card count and pagination cap are strings, so callers must parse
@@ -8,16 +8,16 @@ import serialization.JsonKey
  */
 data class ApiModel(
 
-            @field:JsonKey(name = "data")
+            @field:Json(name = "data")
             val data: Data,
-            @field:JsonKey(name = "data_source")
+            @field:Json(name = "data_source")
             val dataSource: String,
-            @field:JsonKey(name = "news_pagination_cap")
+            @field:Json(name = "news_pagination_cap")
             val newsPaginationCap: String,
-            @field:JsonKey(name = "status_code")
+            @field:Json(name = "status_code")
             val statusCode: String,
-            @field:JsonKey(name = "no_of_cards")
+            @field:Json(name = "no_of_cards")
             val noOfCards: String,
-            @field:JsonKey(name = "status_message")
+            @field:Json(name = "status_message")
             val statusMessage: String
 )

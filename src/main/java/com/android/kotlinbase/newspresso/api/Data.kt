@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.api
 
-import serialization.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * The property layoutOut maps to the JSON key layout_id, so search by key when tracing. Counts and
@@ -8,20 +8,20 @@ import serialization.JsonKey
  */
 data class Data(
 
-            @field:JsonKey(name = "id")
+            @field:Json(name = "id")
             val id: String,
-            @field:JsonKey(name = "title")
+            @field:Json(name = "title")
             val title: String,
-            @field:JsonKey(name = "layout_id")
+            @field:Json(name = "layout_id")
             val layoutOut: String,
-            @field:JsonKey(name = "news_count")
+            @field:Json(name = "news_count")
             val newsCount: String,
-            @field:JsonKey(name = "news_display_count")
+            @field:Json(name = "news_display_count")
             val newsDisplayCount: String,
-            @field:JsonKey(name = "news_pagination_cap")
+            @field:Json(name = "news_pagination_cap")
             val newsPaginationCap: String,
-            @field:JsonKey(name = "updated_datetime")
+            @field:Json(name = "updated_datetime")
             val updatedDatetime: String,
-            @field:JsonKey(name = "news")
+            @field:Json(name = "news")
             val news: List<News>
 )

@@ -2,7 +2,7 @@ package com.android.kotlinbase.newspresso.api
 
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.nativead.NativeAd
-import serialization.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so views must handle absent assets. MediaContent, NativeAd.Image and
@@ -10,15 +10,15 @@ import serialization.JsonKey
  */
 data class NAds(
 
-    @field:JsonKey(name = "nvMediaContent") var nvMediaContent: MediaContent?,
-    @field:JsonKey(name = "nbody") var nbody:String?,
-    @field:JsonKey(name = "headline") val headline:String?,
-    @field:JsonKey(name = "callToAction") val callToAction:String?,
-    @field:JsonKey(name = "icon") val icon:NativeAd.Image?,
-    @field:JsonKey(name = "price") val price:String?,
-    @field:JsonKey(name = "store") val store:String?,
-    @field:JsonKey(name = "starRating") val starRating:Double?,
-    @field:JsonKey(name = "advertiser") val advertiser:String?,
-    @field:JsonKey(name = "images") val images:List<NativeAd.Image>?,
-    @field:JsonKey(name = "nativeAd") val nativeAd: NativeAd?
+    @field:Json(name = "nvMediaContent") var nvMediaContent: MediaContent?,
+    @field:Json(name = "nbody") var nbody:String?,
+    @field:Json(name = "headline") val headline:String?,
+    @field:Json(name = "callToAction") val callToAction:String?,
+    @field:Json(name = "icon") val icon:NativeAd.Image?,
+    @field:Json(name = "price") val price:String?,
+    @field:Json(name = "store") val store:String?,
+    @field:Json(name = "starRating") val starRating:Double?,
+    @field:Json(name = "advertiser") val advertiser:String?,
+    @field:Json(name = "images") val images:List<NativeAd.Image>?,
+    @field:Json(name = "nativeAd") val nativeAd: NativeAd?
 )

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.newspresso.api
 
-import serialization.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Holds only the list found under the photos key of its JSON object.
  */
 data class NPhoto (
-    @field:JsonKey(name = "photos")
+    @field:Json(name = "photos")
     val photos: List<Photos>
     )

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.api
 
-import serialization.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Property names differ from JSON keys, e.g. thumbnail reads nv_large_image. Duration stays a
@@ -8,12 +8,12 @@ import serialization.JsonKey
  */
 data class NVideo (
 
-    @field:JsonKey(name = "nv_id")
+    @field:Json(name = "nv_id")
     val nId: String,
-    @field:JsonKey(name = "nv_url")
+    @field:Json(name = "nv_url")
     val nUrl: String,
-    @field:JsonKey(name = "nv_large_image")
+    @field:Json(name = "nv_large_image")
     val thumbnail: String,
-    @field:JsonKey(name = "nv_duration")
+    @field:Json(name = "nv_duration")
     val nvDuration: String
 )

@@ -1,17 +1,17 @@
 package com.android.kotlinbase.newspresso.api
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Image entry with credit and caption. All four fields are non-null strings.
  */
 data class Photos(
-    @field:e_2(name = "np_id")
+    @field:Json(name = "np_id")
     val npId: String,
-    @field:e_2(name = "np_image")
+    @field:Json(name = "np_image")
     val npImage: String,
-    @field:e_2(name = "np_credit")
+    @field:Json(name = "np_credit")
     val npCredit: String,
-    @field:e_2(name = "np_caption")
+    @field:Json(name = "np_caption")
     val npCaption: String
 )

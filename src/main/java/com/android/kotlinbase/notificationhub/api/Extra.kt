@@ -1,19 +1,19 @@
 package com.android.kotlinbase.notificationhub.api
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Serialized names must match the payload keys exactly, spelling included.
  */
 data class Extra(
-    @field:e_2(name = "content_id")
+    @field:Json(name = "content_id")
     val contentId: String,
-    @field:e_2(name = "contagory_id")
+    @field:Json(name = "contagory_id")
     val contagoryId: String,
-    @field:e_2(name = "thumb_image_url")
+    @field:Json(name = "thumb_image_url")
     val thumbImageUrl: String,
-    @field:e_2(name = "tags")
+    @field:Json(name = "tags")
     val tags: String,
-    @field:e_2(name = "deep_link")
+    @field:Json(name = "deep_link")
     val deepLink: String
 )

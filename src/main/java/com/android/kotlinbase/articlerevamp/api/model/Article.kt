@@ -1,20 +1,20 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Article (
-        @field:e_2(name = "type")
+        @field:Json(name = "type")
         val type: String?,
-        @field:e_2(name = "value")
+        @field:Json(name = "value")
         val value: String?,
-        @field:e_2(name = "ratio")
+        @field:Json(name = "ratio")
         val ratio: String?,
-        @field:e_2(name = "id")
+        @field:Json(name = "id")
         val id: String?,
-        @field:e_2(name = "thumbnail_url")
+        @field:Json(name = "thumbnail_url")
         val thumbnail: String?,
-        @field:e_2(name = "image_caption")
+        @field:Json(name = "image_caption")
         val imageCaption: String?): Serializable{
 
         companion object {

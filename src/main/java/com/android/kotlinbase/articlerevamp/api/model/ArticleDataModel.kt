@@ -1,19 +1,19 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so callers must handle a missing data or cache node.
  */
 data class ArticleDataModel(
-    @field:e_2(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:e_2(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     val data: DataNode?,
-    @field:e_2(name = "cache")
+    @field:Json(name = "cache")
     val cache: CacheNode?,
-    @field:e_2(name = "data_source")
+    @field:Json(name = "data_source")
     val dataSource: String?
 )

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
- * type and count are non-null and carry no e_2 name, unlike ndId.
+ * type and count are non-null and carry no Json name, unlike ndId.
  */
 data class ArticlePollsModel(
     val type:String,
     val count:Int,
-    @field:e_2(name = "nd_id")
+    @field:Json(name = "nd_id")
     val ndId:String)

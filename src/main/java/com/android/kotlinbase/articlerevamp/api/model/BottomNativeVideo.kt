@@ -1,22 +1,22 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field, ratio included, is a nullable String that callers must null-check.
  */
 data class BottomNativeVideo(
-    @field:e_2(name = "id")
+    @field:Json(name = "id")
     val id: String?,
-    @field:e_2(name = "url")
+    @field:Json(name = "url")
     val url: String?,
-    @field:e_2(name = "video_mweb_url")
+    @field:Json(name = "video_mweb_url")
     val videoMWebUrl: String?,
-    @field:e_2(name = "thumbnail_url")
+    @field:Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
-    @field:e_2(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:e_2(name = "ratio")
+    @field:Json(name = "ratio")
     val ratio: String?
 ) : Serializable

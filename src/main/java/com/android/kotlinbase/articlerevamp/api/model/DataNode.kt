@@ -2,70 +2,70 @@ package com.android.kotlinbase.articlerevamp.api.model
 
 import com.android.kotlinbase.home.api.model.Widget
 import com.google.gson.annotations.SerializedName
-import json.JsonName
+import com.squareup.moshi.Json
 
 import java.io.Serializable
 
 /**
  * Every field is nullable, so an absent key leaves null. Key strings must match the payload
  * exactly, even where the property name differs (movieContent reads "moview_content").
- * publishedDatetime, authors and podcastNews use Gson's SerializedName instead of JsonName. Being
+ * publishedDatetime, authors and podcastNews use Gson's SerializedName instead of Json. Being
  * Serializable, every nested type, Widget included, must be Serializable too, or Java
  * serialization throws NotSerializableException.
  */
 data class DataNode(
-    @field:JsonName(name = "category_id")
+    @field:Json(name = "category_id")
     val categoryId: String?,
-    @field:JsonName(name = "category_title")
+    @field:Json(name = "category_title")
     val categoryTitle: String?,
-    @field:JsonName(name = "s_id")
+    @field:Json(name = "s_id")
     val sId: String?,
-    @field:JsonName(name = "s_title")
+    @field:Json(name = "s_title")
     val sTitle: String?,
-    @field:JsonName(name = "top_native_video")
+    @field:Json(name = "top_native_video")
     val topNativeVideo: TopNativeVideo?,
-    @field:JsonName(name = "large_image")
+    @field:Json(name = "large_image")
     val largeImage: String?,
-    @field:JsonName(name = "image_caption")
+    @field:Json(name = "image_caption")
     val imageCaption: String?,
-    @field:JsonName(name = "short_desc")
+    @field:Json(name = "short_desc")
     val shortDesc:String?,
-    @field:JsonName(name = "updated_datetime")
+    @field:Json(name = "updated_datetime")
     val updatedDatetime: String?,
     @SerializedName("published_datetime")
     val publishedDatetime: String?,
-    @field:JsonName(name = "location")
+    @field:Json(name = "location")
     val location: String?,
-    @field:JsonName(name = "share_link")
+    @field:Json(name = "share_link")
     val shareLink: String?,
-    @field:JsonName(name = "desc_withembedded")
+    @field:Json(name = "desc_withembedded")
     val descWithEmbedded: String?,
-    @field:JsonName(name = "highlight")
+    @field:Json(name = "highlight")
     val highlight: List<Highlights>?,
     @SerializedName("authors")
     val authors: List<Authors>?,
-    @field:JsonName(name = "bottom_native_video")
+    @field:Json(name = "bottom_native_video")
     val bottomNativeVideo: List<BottomNativeVideo>?,
     @SerializedName("podcast_news")
     val podcastNews: List<PodcastNews>?,
-    @field:JsonName(name = "related_news")
+    @field:Json(name = "related_news")
     val relatedNews: RelatedNews?,
-    @field:JsonName(name = "also_read")
+    @field:Json(name = "also_read")
     val alsoRead: List<AlsoRead>?,
-    @field:JsonName(name = "s_poll")
+    @field:Json(name = "s_poll")
     val sPoll: Polls?,
-    @field:JsonName(name = "moview_content")
+    @field:Json(name = "moview_content")
     val movieContent: MovieContent?,
-    @field:JsonName(name = "article")
+    @field:Json(name = "article")
     val articleList : List<Article>?,
-    @field:JsonName(name = "listicles")
+    @field:Json(name = "listicles")
     val listicles:Listicles?,
 
-    @field:JsonName(name = "read_more")
+    @field:Json(name = "read_more")
     val readMore:ReadMore?,
-    @field:JsonName(name = "is_sponsored")
+    @field:Json(name = "is_sponsored")
     val isSponsored:String?,
-    @field:JsonName(name = "widgets")
+    @field:Json(name = "widgets")
     val widgets :List<Widget?>?,
 
     ): Serializable

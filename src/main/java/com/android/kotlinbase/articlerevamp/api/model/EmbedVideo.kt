@@ -1,6 +1,6 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 import java.io.Serializable
 
@@ -8,16 +8,16 @@ import java.io.Serializable
  * ratio arrives as a nullable String, so numeric use needs parsing and a null check.
  */
 data class EmbedVideo(
-    @field:JsonName(name = "id")
+    @field:Json(name = "id")
     val id: String?,
-@field:JsonName(name = "url")
+@field:Json(name = "url")
 val url:String?,
-@field:JsonName(name = "video_mweb_url")
+@field:Json(name = "video_mweb_url")
 val videoMWebUrl:String?,
-@field:JsonName(name = "thumbnail_url")
+@field:Json(name = "thumbnail_url")
 val thumbnailUrl:String?,
-@field:JsonName(name = "title")
+@field:Json(name = "title")
 val title:String?,
-@field:JsonName(name = "ratio")
+@field:Json(name = "ratio")
 val ratio:String?,
 ) :Serializable

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
   * Must stay Serializable because DataNode holds a list of these.
   */
  data class Highlights(
-    @field:JsonName(name = "h_title")
+    @field:Json(name = "h_title")
     val hTitle : String?
 ) : Serializable

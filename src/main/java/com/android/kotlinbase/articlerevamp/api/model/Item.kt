@@ -1,20 +1,20 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Reaction counts for one key and device. Every count is a non-null Int, and only heartEyes
  * differs from its JSON name.
  */
 data class Item(
-    @field:JsonName(name = "key") val key:String,
-    @field:JsonName(name = "device_id") val device_id: String,
-    @field:JsonName(name = "haha") val haha :Int,
-    @field:JsonName(name = "sad") val sad:Int,
-    @field:JsonName(name = "angry") val angry:Int,
-    @field:JsonName(name = "shocked") val shocked:Int,
-    @field:JsonName(name = "like") val like:Int,
-    @field:JsonName(name = "heart") val heart:Int,
-    @field:JsonName(name = "heart_eyes") val heartEyes:Int,
-    @field:JsonName(name = "total") val total:Int,
+    @field:Json(name = "key") val key:String,
+    @field:Json(name = "device_id") val device_id: String,
+    @field:Json(name = "haha") val haha :Int,
+    @field:Json(name = "sad") val sad:Int,
+    @field:Json(name = "angry") val angry:Int,
+    @field:Json(name = "shocked") val shocked:Int,
+    @field:Json(name = "like") val like:Int,
+    @field:Json(name = "heart") val heart:Int,
+    @field:Json(name = "heart_eyes") val heartEyes:Int,
+    @field:Json(name = "total") val total:Int,
 )

@@ -2,17 +2,17 @@ package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so Links() builds an empty link.
  */
 data class Links(
 
-    @field:JsonName(name = "link_title")
+    @field:Json(name = "link_title")
     var linkTitle: String?=null,
 
-    @field:JsonName(name = "link_url")
+    @field:Json(name = "link_url")
     var linkUrl: String?=null
 
 ) : Serializable

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Mapped with Gson SerializedName rather than JsonName. Both fields may be null.
+ * Mapped with Gson SerializedName rather than Json. Both fields may be null.
  */
 data class ListicleData(
     @SerializedName("title")

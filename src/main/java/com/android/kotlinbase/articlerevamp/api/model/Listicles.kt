@@ -2,14 +2,14 @@ package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * title is a var, so it can be reassigned after parsing. data may be null.
  */
 data class Listicles(
-    @field:JsonName (name = "title")
+    @field:Json (name = "title")
     var title: String?,
-    @field:JsonName (name = "data")
+    @field:Json (name = "data")
     val data: List<ListicleData>?
 ) : Serializable

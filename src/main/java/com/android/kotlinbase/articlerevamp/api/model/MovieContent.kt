@@ -4,17 +4,17 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
- * Mixes JsonName and SerializedName on its fields. cast is the only non-nullable field.
+ * Mixes Json and SerializedName on its fields. cast is the only non-nullable field.
  */
 data class MovieContent(
 
-    @field:JsonName(name = "movie_rating")
+    @field:Json(name = "movie_rating")
     val movieRating: String?,
 
-    @field:JsonName(name = "rating_in")
+    @field:Json(name = "rating_in")
     val ratingIn: String?,
 
     @SerializedName("director")
@@ -26,7 +26,7 @@ data class MovieContent(
     @SerializedName("url")
     val url: String?,
 
-    @field:JsonName(name = "thumbnail_url")
+    @field:Json(name = "thumbnail_url")
     val thumbnailUrl: String?,
 
     @SerializedName("title")

@@ -2,19 +2,19 @@ package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, and totalCount is text rather than a number; Option must be
  * Serializable too.
  */
 data class Polls(
-    @field:JsonField(name="question")
+    @field:Json(name="question")
     val question: String?,
-    @field:JsonField(name="total_count")
+    @field:Json(name="total_count")
     val totalCount: String?,
-    @field:JsonField(name="poll_image")
+    @field:Json(name="poll_image")
     val pollImage: String?,
-    @field:JsonField(name="option")
+    @field:Json(name="option")
     val option: List<Option>?
 ) : Serializable

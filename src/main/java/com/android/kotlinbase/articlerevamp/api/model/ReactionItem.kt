@@ -1,29 +1,29 @@
 package com.android.kotlinbase.articlerevamp.api.model
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Counts are strings but total is a mutable Int; changing total alters equals and hashCode.
  */
 data class ReactionItem (
-    @field:JsonField(name="key")
+    @field:Json(name="key")
     val key: String,
-    @field:JsonField(name="device_id")
+    @field:Json(name="device_id")
     val device_id: String,
-    @field:JsonField(name="haha")
+    @field:Json(name="haha")
     val haha: String,
-    @field:JsonField(name="sad")
+    @field:Json(name="sad")
     val sad: String,
-    @field:JsonField(name="angry")
+    @field:Json(name="angry")
     val angry: String,
-    @field:JsonField(name="shocked")
+    @field:Json(name="shocked")
     val shocked: String,
-    @field:JsonField(name="like")
+    @field:Json(name="like")
     val like: String,
-    @field:JsonField(name="heart")
+    @field:Json(name="heart")
     val heart: String,
-    @field:JsonField(name="heart_eyes")
+    @field:Json(name="heart_eyes")
     val heartEyes: String,
-    @field:JsonField(name="total")
+    @field:Json(name="total")
     var total: Int
 )

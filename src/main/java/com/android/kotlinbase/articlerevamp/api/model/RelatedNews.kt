@@ -2,16 +2,16 @@ package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * stories is non-null with no default, unlike the nullable title and bgColor.
  */
 data class RelatedNews(
-    @field:JsonField(name="title")
+    @field:Json(name="title")
     val title: String?,
-    @field:JsonField(name="bg_color")
+    @field:Json(name="bg_color")
     val bgColor: String?,
-    @field:JsonField(name="stories")
+    @field:Json(name="stories")
     val stories: List<Stories>
 ):Serializable

@@ -2,20 +2,20 @@ package com.android.kotlinbase.articlerevamp.api.model
 
 import java.io.Serializable
 
-import json.JsonField
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable strings, including id, so callers must handle null.
  */
 data class Stories(
-    @field:JsonField(name="id")
+    @field:Json(name="id")
     val id: String?,
-    @field:JsonField(name="title")
+    @field:Json(name="title")
     val title: String?,
-    @field:JsonField(name="type")
+    @field:Json(name="type")
     val type: String?,
-    @field:JsonField(name="img_url")
+    @field:Json(name="img_url")
     val imgUrl: String?,
-    @field:JsonField(name="url")
+    @field:Json(name="url")
     val url: String?
 ):Serializable

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.election.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * data holds one list per contest, each with its candidates.
  */
 data class BigFightBase(
-    @field:e_2(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:e_2(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     val data: List<List<CandidateList>>?
 )

@@ -1,14 +1,14 @@
 package com.android.kotlinbase.election.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class CandidateList(
-    @field:e_2(name = "CANDIDATE_H")
+    @field:Json(name = "CANDIDATE_H")
     val candidate: String?,
-    @field:e_2(name = "IMAGE")
+    @field:Json(name = "IMAGE")
     val image: String?,
-    @field:e_2(name = "PARTY")
+    @field:Json(name = "PARTY")
     val party: String?,
-    @field:e_2(name = "PARTY_LOGO")
+    @field:Json(name = "PARTY_LOGO")
     val party_logo: String?
 )

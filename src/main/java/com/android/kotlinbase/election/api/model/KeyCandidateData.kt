@@ -1,7 +1,7 @@
 package com.android.kotlinbase.election.api.model
 
 import java.io.Serializable
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every value, the vote count included, is a nullable String, so callers must null-check and
@@ -9,32 +9,32 @@ import zh.e_2
  * serialized instances.
  */
 data class KeyCandidateData(
-    @field:e_2(name = "ID")
+    @field:Json(name = "ID")
     val id: String?,
-    @field:e_2(name = "STATE")
+    @field:Json(name = "STATE")
     val state: String?,
-    @field:e_2(name = "CONSTITUENCY_H")
+    @field:Json(name = "CONSTITUENCY_H")
     val constituency: String?,
-    @field:e_2(name = "CANDIDATE_H")
+    @field:Json(name = "CANDIDATE_H")
     val candidate: String?,
-    @field:e_2(name = "PARTY")
+    @field:Json(name = "PARTY")
     val party: String?,
-    @field:e_2(name = "VOTE")
+    @field:Json(name = "VOTE")
     val vote: String?,
-    @field:e_2(name = "STATUS")
+    @field:Json(name = "STATUS")
     val status: String?,
-    @field:e_2(name = "STATUS_IMAGE")
+    @field:Json(name = "STATUS_IMAGE")
     val statusImage: String?,
-    @field:e_2(name = "MENU_LOGO")
+    @field:Json(name = "MENU_LOGO")
     val menuLogo: String?,
-    @field:e_2(name = "PARTY_LOGO")
+    @field:Json(name = "PARTY_LOGO")
     val party_logo: String?,
-    @field:e_2(name = "IMAGE")
+    @field:Json(name = "IMAGE")
     val image: String?,
-    @field:e_2(name = "VIP_REMARK")
+    @field:Json(name = "VIP_REMARK")
     val VIPRemark: String?,
-    @field:e_2(name = "LAST_WINNER_PARTY")
+    @field:Json(name = "LAST_WINNER_PARTY")
     val lastWinnerPatry: String?,
-    @field:e_2(name = "LAST_TWO_WINNER_PARTY")
+    @field:Json(name = "LAST_TWO_WINNER_PARTY")
     val lastTwoWinnerPatry: String?
 ) : Serializable

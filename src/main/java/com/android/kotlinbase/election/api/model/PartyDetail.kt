@@ -1,7 +1,7 @@
 package com.android.kotlinbase.election.api.model
 
 import java.io.Serializable
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Seat counts and gain_loss are nullable Strings, so parse them before any arithmetic and handle
@@ -9,28 +9,28 @@ import zh.e_2
  * list of these.
  */
 data class PartyDetail(
-    @field:e_2(name = "party_name")
+    @field:Json(name = "party_name")
     val partyName: String?,
-    @field:e_2(name = "party_name_h")
+    @field:Json(name = "party_name_h")
     val partyNameHindi: String?,
-    @field:e_2(name = "party_color")
+    @field:Json(name = "party_color")
     val partyColor: String?,
-    @field:e_2(name = "party_logo")
+    @field:Json(name = "party_logo")
     val partyLogo: String?,
-    @field:e_2(name = "current_leading")
+    @field:Json(name = "current_leading")
     val currentLeading: String?,
-    @field:e_2(name = "current_won")
+    @field:Json(name = "current_won")
     val currentWon: String?,
-    @field:e_2(name = "current_total")
+    @field:Json(name = "current_total")
     val currentTotal: String?,
-    @field:e_2(name = "gain_loss")
+    @field:Json(name = "gain_loss")
     val gainLoss: String?,
-    @field:e_2(name = "run_gif")
+    @field:Json(name = "run_gif")
     val runGif: String?,
-    @field:e_2(name = "win_gif")
+    @field:Json(name = "win_gif")
     val winGif: String?,
-    @field:e_2(name = "warm_gif")
+    @field:Json(name = "warm_gif")
     val warmGif: String?,
-    @field:e_2(name = "still_gif")
+    @field:Json(name = "still_gif")
     val stillGif: String?
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.election.api.model
 
-import json.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Not Serializable, unlike its ResultTallyData payload; data is null when absent.
  */
 data class ResultTallyDataModel(
-    @field:JsonKey(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:JsonKey(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:JsonKey(name = "data")
+    @field:Json(name = "data")
     val data: ResultTallyData?
 )

@@ -2,16 +2,16 @@ package com.android.kotlinbase.election.api.model
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Serializable, so KeyCandidateBaseData must be Serializable too, or writing this object fails.
  */
 data class keyCandidateModel(
-    @field:JsonKey(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:JsonKey(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:JsonKey(name = "data")
+    @field:Json(name = "data")
     val data: KeyCandidateBaseData?
 ) : Serializable

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * output may be null, so callers must handle its absence.
  */
 data class AdsUserResponse(
-    @field:e_2(name = "output")
+    @field:Json(name = "output")
     val output: OutputData?
 )

@@ -1,13 +1,13 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Both the phone and tab entries are declared non-null here.
  */
 data class Android(
-    @field:e_2(name = "phone")
+    @field:Json(name = "phone")
     val phone: Phone,
-    @field:e_2(name = "tab")
+    @field:Json(name = "tab")
     val tab: Tab
 )

@@ -1,19 +1,19 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Only unitId is nullable; the flag, button texts and message are non-null.
  */
 data class AppExit(
-    @field:e_2(name = "app_exit_ad_enabled")
+    @field:Json(name = "app_exit_ad_enabled")
     val appExitAdEnabled: Boolean,
-    @field:e_2(name = "button1_text")
+    @field:Json(name = "button1_text")
     val button1Text: String,
-    @field:e_2(name = "button2_text")
+    @field:Json(name = "button2_text")
     val button2Text: String,
-    @field:e_2(name = "exit_message")
+    @field:Json(name = "exit_message")
     val exitMessage: String,
-    @field:e_2(name = "unit_id")
+    @field:Json(name = "unit_id")
     val unitId: String?
 )

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class BottomButtonsData(
-    @field:e_2(name = "button_title")
+    @field:Json(name = "button_title")
     val buttonTitle: String?,
-    @field:e_2(name = "button_url")
+    @field:Json(name = "button_url")
     val buttonUrl: String?
 ){
     companion object{

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * node is nullable, so a channel may arrive without one.
  */
 data class Channel(
-    @field:e_2(name = "node")
+    @field:Json(name = "node")
     val node: Node?
 )

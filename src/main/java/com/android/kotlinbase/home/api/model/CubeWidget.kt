@@ -1,13 +1,13 @@
 package com.android.kotlinbase.home.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so callers must null-check widget_detail before iterating.
  */
 data class CubeWidget(
-    @field:JsonName(name = "show_widget")
+    @field:Json(name = "show_widget")
     val show_widget: String?,
-    @field:JsonName(name = "widget_detail")
+    @field:Json(name = "widget_detail")
     val widget_detail: List<WidgetDetail>?
 )

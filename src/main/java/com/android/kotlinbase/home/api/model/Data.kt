@@ -1,13 +1,13 @@
 package com.android.kotlinbase.home.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Platform config keyed by "android" and "ios". Neither field is nullable.
  */
 data class Data(
-    @field:JsonName(name = "android")
+    @field:Json(name = "android")
     val android: Android,
-    @field:JsonName(name = "ios")
+    @field:Json(name = "ios")
     val ios: Ios
 )

@@ -1,7 +1,7 @@
 package com.android.kotlinbase.home.api.model
 
 /**
- * These snake_case property names carry no JsonName mapping, and every field is non-null.
+ * These snake_case property names carry no Json mapping, and every field is non-null.
  */
 data class DeeplinkDataModel(
     val status_code: String,

@@ -1,13 +1,13 @@
 package com.android.kotlinbase.home.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class ElectionExitPollApiData(
-    @field:JsonName(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:JsonName(name = "state")
+    @field:Json(name = "state")
     val stateList: MutableList<ExitPollStateData>?,
-    @field:JsonName(name = "state_detail")
+    @field:Json(name = "state_detail")
     val stateDetailList: MutableList<ExitPollStateDetailsData>?
 ) {
     companion object {

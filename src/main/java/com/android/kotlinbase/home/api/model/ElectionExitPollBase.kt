@@ -1,15 +1,15 @@
 package com.android.kotlinbase.home.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so callers must handle an absent data block.
  */
 data class ElectionExitPollBase(
-    @field:JsonName(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:JsonName(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:JsonName(name = "data")
+    @field:Json(name = "data")
     val data: ElectionExitPollApiData?
 )

@@ -1,17 +1,17 @@
 package com.android.kotlinbase.home.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The data key maps to stateList, and the pagination cap arrives as a string.
  */
 data class ElectionWidgetParentBase(
-    @field:JsonName(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:JsonName(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:JsonName(name = "news_pagination_cap")
+    @field:Json(name = "news_pagination_cap")
     val paginationCap: String?,
-    @field:JsonName(name = "data")
+    @field:Json(name = "data")
     val stateList: StateLists?
 )

@@ -1,13 +1,13 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class ExitPollAgencyPartyData(
-    @field:e_2(name = "name_h") val name: String?,
-    @field:e_2(name = "color") val color: String?,
-    @field:e_2(name = "projected_seat") val seatsCount: String?,
-    @field:e_2(name = "average_seat") val averageSeat: String?,
-    @field:e_2(name = "logo") val logo: String?
+    @field:Json(name = "name_h") val name: String?,
+    @field:Json(name = "color") val color: String?,
+    @field:Json(name = "projected_seat") val seatsCount: String?,
+    @field:Json(name = "average_seat") val averageSeat: String?,
+    @field:Json(name = "logo") val logo: String?
 ) {
     companion object {
         /**

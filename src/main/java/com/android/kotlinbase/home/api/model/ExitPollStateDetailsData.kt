@@ -1,10 +1,10 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class ExitPollStateDetailsData(
-    @field:e_2(name = "state_id") val id: String?,
-    @field:e_2(name = "agency_detail") var agencyList: MutableList<ExitPollAgencyData>
+    @field:Json(name = "state_id") val id: String?,
+    @field:Json(name = "agency_detail") var agencyList: MutableList<ExitPollAgencyData>
 ) {
     companion object {
         /**

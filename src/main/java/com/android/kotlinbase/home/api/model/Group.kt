@@ -2,24 +2,24 @@ package com.android.kotlinbase.home.api.model
 
 import com.google.gson.annotations.SerializedName
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Group(
-    @field:e_2(name = "short_name")
+    @field:Json(name = "short_name")
     val shortName: String?,
-    @field:e_2(name = "flag")
+    @field:Json(name = "flag")
     var flag: String?,
-    @field:e_2(name = "p")
+    @field:Json(name = "p")
     val p: String?,
-    @field:e_2(name = "w")
+    @field:Json(name = "w")
     val w: String?,
-    @field:e_2(name = "l")
+    @field:Json(name = "l")
     val l: String?,
-    @field:e_2(name = "t")
+    @field:Json(name = "t")
     val t: String?,
-    @field:e_2(name = "pts")
+    @field:Json(name = "pts")
     val pts: String?,
-    @field:e_2(name = "nrr")
+    @field:Json(name = "nrr")
     val nrr: String?,
     @SerializedName("groupType") var groupType: Int
 ) {

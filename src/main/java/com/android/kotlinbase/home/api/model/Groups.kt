@@ -1,9 +1,9 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Groups(
-    @field:e_2(name = "groups")
+    @field:Json(name = "groups")
     val groups: List<List<Group>>
 ) {
     companion object {

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Holds only a nullable channel, so callers must handle null.
  */
 data class InteractiveBase(
-    @field:e_2(name = "channel") val channel: Channel?,
+    @field:Json(name = "channel") val channel: Channel?,
 )

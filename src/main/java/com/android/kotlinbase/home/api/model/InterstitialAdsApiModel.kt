@@ -1,17 +1,17 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
- * All six fields are nullable. Unlike the others, newspresso and photodetail carry no e_2
+ * All six fields are nullable. Unlike the others, newspresso and photodetail carry no Json
  * annotation.
  */
 data class InterstitialAdsApiModel(
 
-    @field:e_2(name = "app_exit") val appExit: AppExit?,
-    @field:e_2(name = "detail_screens") val detailScreens: ConfigData?,
-    @field:e_2(name = "news_section") val configData: ConfigData?,
+    @field:Json(name = "app_exit") val appExit: AppExit?,
+    @field:Json(name = "detail_screens") val detailScreens: ConfigData?,
+    @field:Json(name = "news_section") val configData: ConfigData?,
     val newspresso: ConfigData?,
     val photodetail: ConfigData?,
-    @field:e_2(name = "short_Video") val shortVideo: ConfigData?
+    @field:Json(name = "short_Video") val shortVideo: ConfigData?
 )

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.home.api.model
 
 import java.util.ArrayList
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class LiveMatches(
-    @field:e_2(name = "matches")
+    @field:Json(name = "matches")
     val matches: Matches
 ){
     companion object{

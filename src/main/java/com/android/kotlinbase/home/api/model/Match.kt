@@ -1,64 +1,64 @@
 package com.android.kotlinbase.home.api.model
 
 import com.google.gson.annotations.SerializedName
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Match(
-    @field:e_2(name = "match_link")
+    @field:Json(name = "match_link")
     val matchLink: String?,
-    @field:e_2(name = "teamsabbr")
+    @field:Json(name = "teamsabbr")
     var teamsabbr: String?,
-    @field:e_2(name = "match_id")
+    @field:Json(name = "match_id")
     val match_id: String?,
-    @field:e_2(name = "team1sabbr")
+    @field:Json(name = "team1sabbr")
     val team1sabbr: String?,
-    @field:e_2(name = "team2sabbr")
+    @field:Json(name = "team2sabbr")
     val team2sabbr: String?,
-    @field:e_2(name = "team1")
+    @field:Json(name = "team1")
     val team1: String?,
-    @field:e_2(name = "team1Id")
+    @field:Json(name = "team1Id")
     val team1Id: String?,
-    @field:e_2(name = "team2")
+    @field:Json(name = "team2")
     val team2: String?,
-    @field:e_2(name = "equation")
+    @field:Json(name = "equation")
     val equation: String?,
-    @field:e_2(name = "team2Id")
+    @field:Json(name = "team2Id")
     val team2Id: String?,
-    @field:e_2(name = "series")
+    @field:Json(name = "series")
     val series: String?,
-    @field:e_2(name = "commentary")
+    @field:Json(name = "commentary")
     val commentary: String?,
-    @field:e_2(name = "target")
+    @field:Json(name = "target")
     val target: String?,
-    @field:e_2(name = "desc")
+    @field:Json(name = "desc")
     var desc: String?,
-    @field:e_2(name = "inngs_1")
+    @field:Json(name = "inngs_1")
     val inngs_1: String?,
-    @field:e_2(name = "inngs_2")
+    @field:Json(name = "inngs_2")
     val inngs_2: String?,
-    @field:e_2(name = "date")
+    @field:Json(name = "date")
     val date: String?,
-    @field:e_2(name = "time")
+    @field:Json(name = "time")
     val time: String?,
-    @field:e_2(name = "state")
+    @field:Json(name = "state")
     val state: String?,
-    @field:e_2(name = "startdate")
+    @field:Json(name = "startdate")
     val startdate: String?,
-    @field:e_2(name = "enddate")
+    @field:Json(name = "enddate")
     val enddate: String?,
-    @field:e_2(name = "type")
+    @field:Json(name = "type")
     val type: String?,
-    @field:e_2(name = "status")
+    @field:Json(name = "status")
     val status: String?,
-    @field:e_2(name = "results")
+    @field:Json(name = "results")
     var results: String?,
-    @field:e_2(name = "venue")
+    @field:Json(name = "venue")
     val venue: String?,
-    @field:e_2(name = "matchstatus")
+    @field:Json(name = "matchstatus")
     val matchstatus: String?,
-    @field:e_2(name = "Teamlogo1")
+    @field:Json(name = "Teamlogo1")
     val teamlogo1: String?,
-    @field:e_2(name = "Teamlogo2")
+    @field:Json(name = "Teamlogo2")
     val teamlogo2: String?,
     @SerializedName("matchType")
     var matchType: Int?,
@@ -72,9 +72,9 @@ data class Match(
     var oversTeam2: String?,
     @SerializedName("crr")
     var crr: String?,
-    @field:e_2(name = "match_date")
+    @field:Json(name = "match_date")
     val match_date: String?,
-    @field:e_2(name = "current_batting_team")
+    @field:Json(name = "current_batting_team")
     val batting_team_id: String?
 ) {
     // The constructor order differs from the named arguments here, so keep arguments named when

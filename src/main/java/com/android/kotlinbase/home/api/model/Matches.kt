@@ -1,9 +1,9 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Matches(
-    @field:e_2(name="match")
+    @field:Json(name="match")
     val match: List<Match>
 ){
     companion object{

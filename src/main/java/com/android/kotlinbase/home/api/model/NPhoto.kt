@@ -1,9 +1,9 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class NPhoto(
-    @field:e_2(name="n_photo_count")
+    @field:Json(name="n_photo_count")
     val nPhotoCount: String?
 ){
     companion object{

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Has no EMPTY default, and all three fields may be null.
  */
 data class NRelatedStories(
-    @field:e_2(name="n_id")
+    @field:Json(name="n_id")
     val nId: String?,
-    @field:e_2(name="n_type")
+    @field:Json(name="n_type")
     val nType: String?,
-    @field:e_2(name="n_title")
+    @field:Json(name="n_title")
     val nTitle: String?
 )

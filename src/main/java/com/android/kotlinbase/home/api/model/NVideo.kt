@@ -1,15 +1,15 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class NVideo(
-    @field:e_2(name="n_video_duration")
+    @field:Json(name="n_video_duration")
     val nVideoDuration: String?,
-    @field:e_2(name="n_video_url")
+    @field:Json(name="n_video_url")
     val nVideoUrl: String?,
-    @field:e_2(name="n_download_url")
+    @field:Json(name="n_download_url")
     val nDownloadUrl: String?,
-    @field:e_2(name="n_ratio")
+    @field:Json(name="n_ratio")
     val nRatio: String?
 ){
     companion object{

@@ -1,19 +1,19 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class NWidget(
-    @field:e_2(name="type")
+    @field:Json(name="type")
     val type: String?,
-    @field:e_2(name="share_desc")
+    @field:Json(name="share_desc")
     val shareDesc: String?,
-    @field:e_2(name="tilte")
+    @field:Json(name="tilte")
     val title: String?,
-    @field:e_2(name="short_url")
+    @field:Json(name="short_url")
     val shortUrl: String?,
-    @field:e_2(name="extended_url")
+    @field:Json(name="extended_url")
     val extendedUrl: String?,
-    @field:e_2(name="action")
+    @field:Json(name="action")
     val action: String?
 ){
     companion object{

@@ -1,36 +1,36 @@
 package com.android.kotlinbase.home.api.model
 
 import com.android.kotlinbase.livetv.api.model.Channel
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so callers must null-check. liveTv, adsUnit and adsSize are var and
- * carry no e_2 name, unlike the rest.
+ * carry no Json name, unlike the rest.
  */
 data class NewsList(
-    @field:e_2(name = "n_id") val nId: String?,
-    @field:e_2(name = "n_type") val nType: String?,
-    @field:e_2(name = "n_title") val nTitle: String?,
-    @field:e_2(name = "n_category_name") val nCategoryName: String?,
-    @field:e_2(name = "n_image") val nImage: String?,
-    @field:e_2(name = "n_related_stories") val nRelatedStories: List<NRelatedStories>?,
-    @field:e_2(name = "n_updated_datetime") val nUpdatedDateTime: String?,
-    @field:e_2(name = "n_share_desc") val nShareDesc: String?,
-    @field:e_2(name = "n_share_url") val nShareUrl: String?,
-    @field:e_2(name = "n_photo") val nPhoto: NPhoto?,
-    @field:e_2(name = "n_video") val nVideo: NVideo?,
-    @field:e_2(name = "n_widget") val nWidget: NWidget?,
+    @field:Json(name = "n_id") val nId: String?,
+    @field:Json(name = "n_type") val nType: String?,
+    @field:Json(name = "n_title") val nTitle: String?,
+    @field:Json(name = "n_category_name") val nCategoryName: String?,
+    @field:Json(name = "n_image") val nImage: String?,
+    @field:Json(name = "n_related_stories") val nRelatedStories: List<NRelatedStories>?,
+    @field:Json(name = "n_updated_datetime") val nUpdatedDateTime: String?,
+    @field:Json(name = "n_share_desc") val nShareDesc: String?,
+    @field:Json(name = "n_share_url") val nShareUrl: String?,
+    @field:Json(name = "n_photo") val nPhoto: NPhoto?,
+    @field:Json(name = "n_video") val nVideo: NVideo?,
+    @field:Json(name = "n_widget") val nWidget: NWidget?,
     var liveTv: List<Channel>?,
     var adsUnit: String?,
     var adsSize: String?,
-    @field:e_2(name = "n_is_video_associated") val nIsVideoAssociated:
+    @field:Json(name = "n_is_video_associated") val nIsVideoAssociated:
     Int?,
-    @field:e_2(name = "font_size") val nFontSize: String?,
-    @field:e_2(name = "n_dark_image")
+    @field:Json(name = "font_size") val nFontSize: String?,
+    @field:Json(name = "n_dark_image")
     val nDarkImage: String?,
-    @field:e_2(name = "n_is_blog")
+    @field:Json(name = "n_is_blog")
     val nIsBlog: String?,
-    @field:e_2(name = "n_read_time")
+    @field:Json(name = "n_read_time")
     val nReadTime: Int?
 ) {
     companion object {

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * All three fields are nullable, so check data for null before reading it.
  */
 data class NewspressoArticleModel(
-    @field:e_2(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: String?,
-    @field:e_2(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     val data: DataNode?
 )

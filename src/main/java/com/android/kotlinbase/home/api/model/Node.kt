@@ -1,12 +1,12 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Nullable, so callers must handle a null topBlock as well as an empty list.
  */
 data class Node(
 
-    @field:e_2(name = "topblock")
+    @field:Json(name = "topblock")
     val topBlock: List<TopBlock>?
 )

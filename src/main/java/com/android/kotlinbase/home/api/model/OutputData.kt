@@ -1,19 +1,19 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * userAgent maps to the hyphenated key "user-Agent", so keep that exact spelling.
  */
 data class OutputData(
-    @field:e_2(name = "user-Agent")
+    @field:Json(name = "user-Agent")
     val userAgent: String?,
-    @field:e_2(name = "brand")
+    @field:Json(name = "brand")
     val brand: String?,
-    @field:e_2(name = "model")
+    @field:Json(name = "model")
     val model: String?,
-    @field:e_2(name = "price_band")
+    @field:Json(name = "price_band")
     val priceBand: String?,
-    @field:e_2(name = "price_category")
+    @field:Json(name = "price_category")
     val priceCategory: String?
 )

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The standings entry is held as stageOne and must not be null.
  */
 data class PointTableApiModelBase(
-    @field:e_2(name = "standings")
+    @field:Json(name = "standings")
     val stageOne: StageOne
 )

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class RecentMatches(@field:e_2(name = "matches")
+data class RecentMatches(@field:Json(name = "matches")
                    val matches: Matches) {
     companion object {
         /**

@@ -1,14 +1,14 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, including the recommended story list itself.
  */
 data class RecommendedBase(
-        @field:e_2(name = "status")
+        @field:Json(name = "status")
         val status: String?,
-        @field:e_2(name = "message")
+        @field:Json(name = "message")
         val statusMessage: String?,
-        @field:e_2(name = "data") val recommendedStoriesData: List<RecommendedStories>?
+        @field:Json(name = "data") val recommendedStoriesData: List<RecommendedStories>?
 )

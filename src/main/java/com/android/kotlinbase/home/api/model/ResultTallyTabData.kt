@@ -1,15 +1,15 @@
 package com.android.kotlinbase.home.api.model
 
-import ie.e
+import com.squareup.moshi.Json
 
 /**
  * All three fields are nullable, so consumers must handle missing values.
  */
 data class ResultTallyTabData(
-        @field:e(name = "id")
+        @field:Json(name = "id")
         val id: String?,
-        @field:e(name = "name")
+        @field:Json(name = "name")
         val name: String?,
-        @field:e(name = "apiUrl")
+        @field:Json(name = "apiUrl")
         val apiUrl: String?
 )

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class SWidget(@field:e_2(name = "share_all_url") val shareAllImage: String?
+data class SWidget(@field:Json(name = "share_all_url") val shareAllImage: String?
 ) {
     companion object {
         /**

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class StageOne(@field:e_2(name = "stage1") val groups: Groups) {
+data class StageOne(@field:Json(name = "stage1") val groups: Groups) {
     companion object {
         /**
          * One shared instance built with an empty list, reused wherever no groups exist.

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every value, even counts and orderings, is a nullable String, so callers must parse and
@@ -8,41 +8,41 @@ import zh.e_2
  * hashCode.
  */
 data class StateListData(
-    @field:e_2(name = "id")
+    @field:Json(name = "id")
     val id: String?,
-    @field:e_2(name = "name")
+    @field:Json(name = "name")
     val stateName: String?,
-    @field:e_2(name = "name_h")
+    @field:Json(name = "name_h")
     val stateNameHindi: String?,
-    @field:e_2(name = "name_bn")
+    @field:Json(name = "name_bn")
     val stateNameBangla: String?,
-    @field:e_2(name = "name_ml")
+    @field:Json(name = "name_ml")
     val stateNameMalayalam: String?,
-    @field:e_2(name = "total_seat")
+    @field:Json(name = "total_seat")
     val totalSeat: String?,
-    @field:e_2(name = "no_of_parties")
+    @field:Json(name = "no_of_parties")
     val noOfParties: String?,
-    @field:e_2(name = "ordering")
+    @field:Json(name = "ordering")
     val ordering: String?,
-    @field:e_2(name = "ordering_h")
+    @field:Json(name = "ordering_h")
     val orderingHindi: String?,
-    @field:e_2(name = "ordering_bn")
+    @field:Json(name = "ordering_bn")
     val orderingBangla: String?,
-    @field:e_2(name = "ordering_ml")
+    @field:Json(name = "ordering_ml")
     val orderingMalayalam: String?,
-    @field:e_2(name = "ordering_lt")
+    @field:Json(name = "ordering_lt")
     val orderingLt: String?,
-    @field:e_2(name = "show_state")
+    @field:Json(name = "show_state")
     val showState: String?,
-    @field:e_2(name = "show_state_h")
+    @field:Json(name = "show_state_h")
     val showStateHindi: String?,
-    @field:e_2(name = "show_state_bn")
+    @field:Json(name = "show_state_bn")
     val showStateBangla: String?,
-    @field:e_2(name = "show_state_ml")
+    @field:Json(name = "show_state_ml")
     val showStateMalayalam: String?,
-    @field:e_2(name = "show_state_lt")
+    @field:Json(name = "show_state_lt")
     val showStateLt: String?,
-    @field:e_2(name = "api_url")
+    @field:Json(name = "api_url")
     val apiUrl: String?,
     var isSelected: Boolean = false
 )

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * status is a nullable String code, and data itself may be null.
  */
 data class StateWiseBase(
-    @field:e_2(name = "status_code")
+    @field:Json(name = "status_code")
     val status: String?,
-    @field:e_2(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     val data: List<StateWiseData>?
 )

@@ -1,41 +1,41 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The tracker, flip and display-time fields are non-null, unlike the first seven.
  */
 data class TabsData(
 
-    @field:e_2(name = "tab_title")
+    @field:Json(name = "tab_title")
     val tabTitle: String?,
-    @field:e_2(name = "tab_url")
+    @field:Json(name = "tab_url")
     val widgetUrl: String?,
-    @field:e_2(name = "type")
+    @field:Json(name = "type")
     var type: String?,
-    @field:e_2(name = "banner_url")
+    @field:Json(name = "banner_url")
     val bannerUrl: String?,
-    @field:e_2(name = "sponser_loader")
+    @field:Json(name = "sponser_loader")
     val loader: String?,
-    @field:e_2(name = "sponser_loader_dark")
+    @field:Json(name = "sponser_loader_dark")
     val loaderDark: String?,
-    @field:e_2(name = "sponser_url")
+    @field:Json(name = "sponser_url")
     val sponserUrl: String?,
 
-    @field:e_2(name = "gif_Image_Loader_tracker")
+    @field:Json(name = "gif_Image_Loader_tracker")
     val loaderTracker: String,
 
-    @field:e_2(name = "gif_Image_Tapped_tracker")
+    @field:Json(name = "gif_Image_Tapped_tracker")
     val tappedTracker: String,
 
-    @field:e_2(name = "assembly_flip_count")
+    @field:Json(name = "assembly_flip_count")
     val flipCount: Int,
-    @field:e_2(name = "assembly_flip_duration")
+    @field:Json(name = "assembly_flip_duration")
     val flipDuration: Int,
-    @field:e_2(name = "assembly_flip_imageType")
+    @field:Json(name = "assembly_flip_imageType")
     val flipImageType: String,
 
-    @field:e_2(name = "assembly_sponser_display_time")
+    @field:Json(name = "assembly_sponser_display_time")
     val sponserTime: Int
 
 ) {

@@ -1,21 +1,21 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * ordering is text, so a plain sort puts "10" before "2".
  */
 data class TopBlock(
-    @field:e_2(name = "id")
+    @field:Json(name = "id")
    val  id: String?,
-    @field:e_2(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:e_2(name = "image")
+    @field:Json(name = "image")
     val image: String?,
-    @field:e_2(name = "url")
+    @field:Json(name = "url")
     val url: String?,
-    @field:e_2(name = "ordering")
+    @field:Json(name = "ordering")
     val ordering: String?,
-    @field:e_2(name = "cat_name")
+    @field:Json(name = "cat_name")
     val catName: String?
 )

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.api.model
 
 import com.android.kotlinbase.visual_story.repository.model.Data
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class VisualStoryBase(@field:e_2(name = "data") val recommendedStoriesData: Data?)
+data class VisualStoryBase(@field:Json(name = "data") val recommendedStoriesData: Data?)

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Each property reads the key named in its annotation, not its own name, e.g. "ad_banner_id" fills
@@ -9,76 +9,76 @@ import zh.e_2
  */
 data class Widget(
 
-    @field:e_2(name = "widget_type")
+    @field:Json(name = "widget_type")
     var widgetType: String?,
 
-    @field:e_2(name = "widget_position")
+    @field:Json(name = "widget_position")
     var widgetPosition: Int?,
 
-    @field:e_2(name = "sub_section_id")
+    @field:Json(name = "sub_section_id")
     var subSectionID: String?,
 
-    @field:e_2(name = "share_url")
+    @field:Json(name = "share_url")
     var shareUrl: String?,
 
-    @field:e_2(name = "widget_url")
+    @field:Json(name = "widget_url")
     var widgetUrl: String?,
-    @field:e_2(name = "share_desc")
+    @field:Json(name = "share_desc")
     val shareDesc: String?,
-    @field:e_2(name = "section_name")
+    @field:Json(name = "section_name")
     val sectionName: String?,
-    @field:e_2(name = "ext_url_open_in_external_browser")
+    @field:Json(name = "ext_url_open_in_external_browser")
     val openInExeralBrowser: Int,
 
-    @field:e_2(name = "title")
+    @field:Json(name = "title")
     var title: String?,
-    @field:e_2(name = "android_visible")
+    @field:Json(name = "android_visible")
     val androidVisible: String?,
-    @field:e_2(name = "iPhone_height")
+    @field:Json(name = "iPhone_height")
     val iPhoneHeight: String?,
-    @field:e_2(name = "iPad_height")
+    @field:Json(name = "iPad_height")
     val iPadHeight: String?,
-    @field:e_2(name = "disable_share")
+    @field:Json(name = "disable_share")
     val disableShare: String?,
-    @field:e_2(name = "disable_drop_down")
+    @field:Json(name = "disable_drop_down")
     val disableDropDown: String?,
-    @field:e_2(name = "num_of_entries")
+    @field:Json(name = "num_of_entries")
     val numOfEntries: String?,
-    @field:e_2(name = "refresh_time")
+    @field:Json(name = "refresh_time")
     val refreshTime: String?,
-    @field:e_2(name = "extended_url")
+    @field:Json(name = "extended_url")
     val extendedUrl: String?,
-    @field:e_2(name = "game_toolbar_icon_visible")
+    @field:Json(name = "game_toolbar_icon_visible")
     val isGameEnabled: String?,
-    @field:e_2(name = "widget_img_url")
+    @field:Json(name = "widget_img_url")
     val widgetImgUrl: String?,
-    @field:e_2(name = "nWidget")
+    @field:Json(name = "nWidget")
     val nWidget: SWidget?,
-    @field:e_2(name = "ad_freq")
+    @field:Json(name = "ad_freq")
     val ad_freq: Int?,
-    @field:e_2(name = "f_ad_pos")
+    @field:Json(name = "f_ad_pos")
     val f_ad_pos: Int?,
-    @field:e_2(name = "ad_id")
+    @field:Json(name = "ad_id")
     val ad_id: String?,
-    @field:e_2(name = "ad_banner_id")
+    @field:Json(name = "ad_banner_id")
     val ad_id_2: String?,
-    @field:e_2(name = "is_ad_banner_enable")
+    @field:Json(name = "is_ad_banner_enable")
     val is_Banner_ad: Boolean,
-    @field:e_2(name = "widget_expiry_time")
+    @field:Json(name = "widget_expiry_time")
     val widget_expiry_time: Long?,
-    @field:e_2(name = "widget_start_time")
+    @field:Json(name = "widget_start_time")
     val widget_start_time: Long?,
-    @field:e_2(name = "tabs")
+    @field:Json(name = "tabs")
     val tabs: List<TabsData>?,
-    @field:e_2(name = "buttons")
+    @field:Json(name = "buttons")
     val buttons: List<BottomButtonsData>?,
-    @field:e_2(name = "is_dropdown_enable")
+    @field:Json(name = "is_dropdown_enable")
     val isDropDown: Boolean,
-    @field:e_2(name = "is_pie_chart")
+    @field:Json(name = "is_pie_chart")
     val isPieChart: Boolean,
-    @field:e_2(name = "show_bullet")
+    @field:Json(name = "show_bullet")
     val showBullet: Boolean,
-    @field:e_2(name = "ga_event")
+    @field:Json(name = "ga_event")
     val gaEvent: String?,
 
     ) {

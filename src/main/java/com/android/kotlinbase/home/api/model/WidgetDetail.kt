@@ -1,22 +1,22 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field except widgetSection is nullable.
  */
 data class WidgetDetail(
-    @field:e_2(name = "type") val type: String?,
-    @field:e_2(name = "title") val title: String?,
-    @field:e_2(name = "type_label") val typeLabel: String?,
-    @field:e_2(name = "width") val width: String?,
-    @field:e_2(name = "height") val height: String?,
-    @field:e_2(name = "short_url") val shortUrl: String?,
-    @field:e_2(name = "extended_url") val extendedUrl: String?,
-    @field:e_2(name = "widget_position") var widgetPosition: String?,
-    @field:e_2(name = "cube_session_count") var cubeSessionCount: Int?,
-    @field:e_2(name = "coachmark_enable") var coachmarkEnable: String?,
-    @field:e_2(name = "widget_section") var widgetSection: WidgetSection
+    @field:Json(name = "type") val type: String?,
+    @field:Json(name = "title") val title: String?,
+    @field:Json(name = "type_label") val typeLabel: String?,
+    @field:Json(name = "width") val width: String?,
+    @field:Json(name = "height") val height: String?,
+    @field:Json(name = "short_url") val shortUrl: String?,
+    @field:Json(name = "extended_url") val extendedUrl: String?,
+    @field:Json(name = "widget_position") var widgetPosition: String?,
+    @field:Json(name = "cube_session_count") var cubeSessionCount: Int?,
+    @field:Json(name = "coachmark_enable") var coachmarkEnable: String?,
+    @field:Json(name = "widget_section") var widgetSection: WidgetSection
 ) {
 
 

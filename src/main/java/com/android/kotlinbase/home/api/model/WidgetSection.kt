@@ -1,11 +1,11 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class WidgetSection(
-    @field:e_2(name = "home") val home: Boolean,
-    @field:e_2(name = "section") val section: Boolean,
-    @field:e_2(name = "details") val details: Boolean
+    @field:Json(name = "home") val home: Boolean,
+    @field:Json(name = "section") val section: Boolean,
+    @field:Json(name = "details") val details: Boolean
 ) {
 
 

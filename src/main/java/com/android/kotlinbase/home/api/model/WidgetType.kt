@@ -1,10 +1,10 @@
 package com.android.kotlinbase.home.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The widget list is non-null, but being a var it can be reassigned.
  */
 data class WidgetType(
-    @field:e_2(name ="widget") var widget: List<Widget>
+    @field:Json(name ="widget") var widget: List<Widget>
 )

@@ -1,18 +1,18 @@
 package com.android.kotlinbase.liveBlog.api.model
 
 import java.io.Serializable
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Authors(
-    @field:e_2(name = "a_id") val aId: String?,
-    @field:e_2(name = "a_title") val aTitle: String?,
-    @field:e_2(name = "a_twitter_handler") val aTwitterHandler: String?,
-    @field:e_2(name = "a_is_inactive_profile") val aIsInactiveProfile: Int?,
-    @field:e_2(name = "a_facebook") val aFacebook: String?,
-    @field:e_2(name = "a_designation") val aDesignation: String?,
-    @field:e_2(name = "a_email") val aEmail: String?,
-    @field:e_2(name = "a_image") val aImage: String?,
-    @field:e_2(name = "path") val path: String?,
+    @field:Json(name = "a_id") val aId: String?,
+    @field:Json(name = "a_title") val aTitle: String?,
+    @field:Json(name = "a_twitter_handler") val aTwitterHandler: String?,
+    @field:Json(name = "a_is_inactive_profile") val aIsInactiveProfile: Int?,
+    @field:Json(name = "a_facebook") val aFacebook: String?,
+    @field:Json(name = "a_designation") val aDesignation: String?,
+    @field:Json(name = "a_email") val aEmail: String?,
+    @field:Json(name = "a_image") val aImage: String?,
+    @field:Json(name = "path") val path: String?,
 ) : Serializable {
     companion object {
         /**

@@ -2,11 +2,11 @@ package com.android.kotlinbase.liveBlog.api.model
 
 import java.io.Serializable
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The id here is Int?, while the other models use String ids.
  */
-data class Highlights( @field:e_2(name = "id") val id: Int?,
-                       @field:e_2(name = "title") val title: String?
+data class Highlights( @field:Json(name = "id") val id: Int?,
+                       @field:Json(name = "title") val title: String?
                        ):Serializable

@@ -2,10 +2,10 @@ package com.android.kotlinbase.liveBlog.api.model
 
 import java.io.Serializable
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class LiveTVContent(
-    @field:e_2(name = "livetvcode") val liveTvCode: String
+    @field:Json(name = "livetvcode") val liveTvCode: String
 ) : Serializable {
     companion object {
         /**

@@ -1,14 +1,14 @@
 package com.android.kotlinbase.livetv.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null with no defaults.
  */
 data class Audio(
-        @field:e_2(name = "livetvcode")
+        @field:Json(name = "livetvcode")
     val liveTvCode: String,
 
-        @field:e_2(name = "provider")
+        @field:Json(name = "provider")
     val provider: String
 )

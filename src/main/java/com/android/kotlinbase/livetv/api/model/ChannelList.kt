@@ -1,18 +1,18 @@
 package com.android.kotlinbase.livetv.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The converters read statusCode 1 as success. channels is declared non-null.
  */
 data class ChannelList(
 
-        @field:e_2(name = "data")
+        @field:Json(name = "data")
     val channels: Channels,
 
-        @field:e_2(name = "status_code")
+        @field:Json(name = "status_code")
     val statusCode: Int,
 
-        @field:e_2(name = "status_message")
+        @field:Json(name = "status_message")
     val statusMessage: String
 )

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.livetv.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The channel entries sit under data, then channel_list.
  */
 data class Channels(
-        @field:e_2(name = "channel_list")
+        @field:Json(name = "channel_list")
     val channelList: List<Channel>
 )

@@ -1,13 +1,13 @@
 package com.android.kotlinbase.livetv.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Position stays a raw string; nothing here limits which values it may hold.
  */
 data class PipConfig(
-    @field:JsonName(name = "enabled")
+    @field:Json(name = "enabled")
     val enabled: Boolean,
-    @field:JsonName(name = "position")
+    @field:Json(name = "position")
     val position: String
 )

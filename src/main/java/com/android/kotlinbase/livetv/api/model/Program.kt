@@ -1,24 +1,24 @@
 package com.android.kotlinbase.livetv.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field, including the schedule and time values, stays the raw JSON string; nothing is
  * parsed or checked here.
  */
 data class Program(
-    @field:JsonName(name = "p_id")
+    @field:Json(name = "p_id")
     val pId: String,
-    @field:JsonName(name = "p_image")
+    @field:Json(name = "p_image")
     val pImage: String,
-    @field:JsonName(name = "p_schedule")
+    @field:Json(name = "p_schedule")
     val pSchedule: String,
-    @field:JsonName(name = "p_schedule_time")
+    @field:Json(name = "p_schedule_time")
     val pScheduleTime: String,
-    @field:JsonName(name = "p_title")
+    @field:Json(name = "p_title")
     val pTitle: String,
-    @field:JsonName(name = "p_type")
+    @field:Json(name = "p_type")
     val pType: String,
-    @field:JsonName(name = "p_time")
+    @field:Json(name = "p_time")
     val pTime: String
 )

@@ -1,13 +1,13 @@
 package com.android.kotlinbase.livetv.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The update timestamp stays an unparsed string, separate from the program entries.
  */
 data class ProgramList(
-    @field:JsonName(name = "program")
+    @field:Json(name = "program")
     val program: List<Program>,
-    @field:JsonName(name = "updated_datetime")
+    @field:Json(name = "updated_datetime")
     val updatedDatetime: String
 )

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.livetv.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The program list sits under the "data" key, next to a numeric status code and message.
  */
 data class Programs(
-    @field:JsonName(name = "data")
+    @field:Json(name = "data")
     val programList: ProgramList,
-    @field:JsonName(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: Int,
-    @field:JsonName(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String
 )

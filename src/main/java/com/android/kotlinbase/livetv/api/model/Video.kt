@@ -1,14 +1,14 @@
 package com.android.kotlinbase.livetv.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Reads the same two JSON keys as Youtube, with the same property types.
  */
 data class Video(
-    @field:JsonName(name = "livetvcode")
+    @field:Json(name = "livetvcode")
     val liveTvCode:String,
-    @field:JsonName(name = "provider")
+    @field:Json(name = "provider")
     val provider:String,
 
 )

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.multinewslist.repository.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Categories(
-    @field:e_2(name="id")var id:String?=null,
-    @field:e_2(name="name")var name:String?=null,
-    @field:e_2(name="type")var type:String?=null,
-    @field:e_2(name="url")var url:String?=null,
-    @field:e_2(name="open_external_browser")var openExternalBrowser:Boolean?=null,
+    @field:Json(name="id")var id:String?=null,
+    @field:Json(name="name")var name:String?=null,
+    @field:Json(name="type")var type:String?=null,
+    @field:Json(name="url")var url:String?=null,
+    @field:Json(name="open_external_browser")var openExternalBrowser:Boolean?=null,
     var isSelected:Boolean=false
 )

@@ -1,14 +1,14 @@
 package com.android.kotlinbase.multinewslist.repository.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class CategoryData(
-    @field:e_2(name = "status_code")
+    @field:Json(name = "status_code")
     var statusCode:String?=null,
-    @field:e_2(name = "status_message")
+    @field:Json(name = "status_message")
     var statusMessage: String?=null,
-    @field:e_2(name = "news_pagination_cap")
+    @field:Json(name = "news_pagination_cap")
     var newsPaginationCap: Int?=null,
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     var data: Data? = Data()
 )

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.multinewslist.repository.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Data(
-   @field:e_2(name = "categories")
+   @field:Json(name = "categories")
     var categories: List<Categories> = listOf()
 )

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.photodetail.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class PhotoAuthor(
-    @field:e_2(name = "a_id")
+    @field:Json(name = "a_id")
     val authorId: String?,
-    @field:e_2(name = "a_image")
+    @field:Json(name = "a_image")
     val authorImage: String?,
-    @field:e_2(name = "a_title")
+    @field:Json(name = "a_title")
     val authorTitle: String?
 )

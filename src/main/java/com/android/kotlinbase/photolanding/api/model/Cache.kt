@@ -1,8 +1,8 @@
 package com.android.kotlinbase.photolanding.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class Cache(
-        @field:e_2(name = "akamai_ttl") val akamaiTtl: String?,
-        @field:e_2(name = "redis_ttl") val redisTtl: String?
+        @field:Json(name = "akamai_ttl") val akamaiTtl: String?,
+        @field:Json(name = "redis_ttl") val redisTtl: String?
 )

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolanding.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class Category(@field:e_2(name = "id") val id: String,
-                    @field:e_2(name = "name") val name: String)
+data class Category(@field:Json(name = "id") val id: String,
+                    @field:Json(name = "name") val name: String)

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.photolanding.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class PhotoSection(@field:e_2(name = "id") val id: String?,
-                        @field:e_2(name = "title") val title: String?,
-                        @field:e_2(name = "underline_color") val underlineColour: String?,
-                        @field:e_2(name = "photo") val photo: List<Photo>?)
+data class PhotoSection(@field:Json(name = "id") val id: String?,
+                        @field:Json(name = "title") val title: String?,
+                        @field:Json(name = "underline_color") val underlineColour: String?,
+                        @field:Json(name = "photo") val photo: List<Photo>?)

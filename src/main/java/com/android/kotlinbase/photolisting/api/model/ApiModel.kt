@@ -1,17 +1,17 @@
 package com.android.kotlinbase.photolisting.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The converter treats a status code of 1 as the only success value.
  */
 data class ApiModel(
-    @field:JsonName(name = "data")
+    @field:Json(name = "data")
     val `data`: Data,
 
-    @field:JsonName(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: Int,
 
-    @field:JsonName(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?
 )

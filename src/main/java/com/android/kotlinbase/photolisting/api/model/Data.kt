@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys "id" and "title" hold the subcategory's id and title. The converter reads only
@@ -8,25 +8,25 @@ import json.JsonName
  */
 data class Data(
 
-    @field:JsonName(name = "photo")
+    @field:Json(name = "photo")
     val photos: List<Photo>,
 
-    @field:JsonName(name = "id")
+    @field:Json(name = "id")
     val subcategoryId: String?,
 
-    @field:JsonName(name = "title")
+    @field:Json(name = "title")
     val subcategoryTitle: String?,
 
-    @field:JsonName(name = "layout_id")
+    @field:Json(name = "layout_id")
     val layoutId: String?,
 
-    @field:JsonName(name = "photo_count")
+    @field:Json(name = "photo_count")
     val photoCount: String?,
 
 
-    @field:JsonName(name = "photo_display_count")
+    @field:Json(name = "photo_display_count")
     val photoDisplayCount: String?,
 
-    @field:JsonName(name = "photo_pagination_cap")
+    @field:Json(name = "photo_pagination_cap")
     val paginationCap: String?
 )

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.photolisting.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is a nullable string, including width and height. The converter reads each one by
@@ -8,21 +8,21 @@ import json.JsonName
  */
 data class PItem(
 
-    @field:JsonName(name = "p_height")
+    @field:Json(name = "p_height")
     val pHeight: String?,
 
-    @field:JsonName(name = "p_width")
+    @field:Json(name = "p_width")
     val pWidth: String?,
 
-    @field:JsonName(name = "p_caption")
+    @field:Json(name = "p_caption")
     val pCaption: String?,
 
-    @field:JsonName(name = "p_credit")
+    @field:Json(name = "p_credit")
     val pCredit: String?,
 
-    @field:JsonName(name = "p_id")
+    @field:Json(name = "p_id")
     val pId: String?,
 
-    @field:JsonName(name = "p_image")
+    @field:Json(name = "p_image")
     val pImage: String?
 )

@@ -1,24 +1,24 @@
 package com.android.kotlinbase.photolisting.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class Photo(
-    @field:JsonName(name = "p_id")
+    @field:Json(name = "p_id")
     val pId: String,
-    @field:JsonName(name = "p_title")
+    @field:Json(name = "p_title")
     val pTitle: String,
-    @field:JsonName(name = "p_desc")
+    @field:Json(name = "p_desc")
     val pDesc: String,
-    @field:JsonName(name = "p_updated_datetime")
+    @field:Json(name = "p_updated_datetime")
     val pUpdatedDatetime: String,
-    @field:JsonName(name = "p_authors")
+    @field:Json(name = "p_authors")
     val pAuthor: List<PAuthor>,
-    @field:JsonName(name = "p_location")
+    @field:Json(name = "p_location")
     val pLocation: String,
-    @field:JsonName(name = "p_count")
+    @field:Json(name = "p_count")
     val pCount: String,
-    @field:JsonName(name = "p_share_link")
+    @field:Json(name = "p_share_link")
     val pShareLink: String,
-    @field:JsonName(name = "p_items")
+    @field:Json(name = "p_items")
     val pItems: List<PItem>
 )

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.programlist.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class Cache(
-    @field:JsonName(name = "akamai_ttl")
+    @field:Json(name = "akamai_ttl")
     val akamaiTtl: String?,
-    @field:JsonName(name = "redis_ttl")
+    @field:Json(name = "redis_ttl")
     val redisTtl: String?
 )

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.programlist.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class Data(
-    @field:JsonName(name = "title")
+    @field:Json(name = "title")
     val title: String?,
-    @field:JsonName(name = "program_pagination_cap")
+    @field:Json(name = "program_pagination_cap")
     val paginationCap: String?,
-    @field:JsonName(name = "program")
+    @field:Json(name = "program")
     val programs: List<Program>?
 )

@@ -1,19 +1,19 @@
 package com.android.kotlinbase.programlist.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Response envelope for a program list; only statusCode is typed as a number.
  */
 data class ProgramListApiModel(
-    @field:JsonName(name = "cache")
+    @field:Json(name = "cache")
     val cache: Cache,
-    @field:JsonName(name = "data")
+    @field:Json(name = "data")
     val data: Data,
-    @field:JsonName(name = "data_source")
+    @field:Json(name = "data_source")
     val dataSource: String,
-    @field:JsonName(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: Int,
-    @field:JsonName(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String
 )

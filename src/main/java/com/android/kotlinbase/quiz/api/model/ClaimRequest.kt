@@ -1,8 +1,8 @@
 package com.android.kotlinbase.quiz.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class ClaimRequest(
-    @field:e_2(name = "claim_id") val claimId: String,
-    @field:e_2(name = "uid") val uid: String
+    @field:Json(name = "claim_id") val claimId: String,
+    @field:Json(name = "uid") val uid: String
 )

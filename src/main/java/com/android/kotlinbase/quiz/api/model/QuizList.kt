@@ -1,9 +1,9 @@
 package com.android.kotlinbase.quiz.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class QuizList(
-    @field:e_2(name = "status_code") val statusCode: String?,
-    @field:e_2(name = "status_message") val statusMessage: String?,
-    @field:e_2(name = "data") val data: QuizData?
+    @field:Json(name = "status_code") val statusCode: String?,
+    @field:Json(name = "status_message") val statusMessage: String?,
+    @field:Json(name = "data") val data: QuizData?
 )

@@ -1,7 +1,7 @@
 package com.android.kotlinbase.quiz.api.model
 
 import java.io.Serializable
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Counts and statusCode are nullable strings, so null-check and parse them before comparing. data
@@ -9,12 +9,12 @@ import zh.e_2
  */
 data class QuizResultResp (
 
-    @field:e_2(name = "status_code"               ) val statusCode              : String?,
-    @field:e_2(name = "status_message"            ) val statusMessage           : String?,
-    @field:e_2(name = "data"                      ) var data                : List<String>?,
-    @field:e_2(name = "total_question_count"      ) val totalQuestionCount      : String?,
-    @field:e_2(name = "total_correct_ans_count"   ) val totalCorrectAnsCount    : String?,
-    @field:e_2(name = "quiz_result_image"         ) var quizResultImage         : String?,
-    @field:e_2(name = "quiz_result_message"       ) val quizResultMessage       : String?
+    @field:Json(name = "status_code"               ) val statusCode              : String?,
+    @field:Json(name = "status_message"            ) val statusMessage           : String?,
+    @field:Json(name = "data"                      ) var data                : List<String>?,
+    @field:Json(name = "total_question_count"      ) val totalQuestionCount      : String?,
+    @field:Json(name = "total_correct_ans_count"   ) val totalCorrectAnsCount    : String?,
+    @field:Json(name = "quiz_result_image"         ) var quizResultImage         : String?,
+    @field:Json(name = "quiz_result_message"       ) val quizResultMessage       : String?
 
 ): Serializable

@@ -1,8 +1,8 @@
 package com.android.kotlinbase.scorecard.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class LiveMatches(@field:e_2(name = "matches") val matches: Matches) {
+data class LiveMatches(@field:Json(name = "matches") val matches: Matches) {
     companion object {
         /**
          * Single instance whose Matches holds an empty list.

@@ -1,9 +1,9 @@
 package com.android.kotlinbase.scorecard.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class RecentMatches(
-    @field:e_2(name = "matches")
+    @field:Json(name = "matches")
     val matches: Matches
 ) {
 

@@ -1,18 +1,18 @@
 package com.android.kotlinbase.scorecard.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Holds the three match groups that the converter copies into ScorecardViewState.
  */
 data class ScorecardApiModel(
-    @field:e_2(name = "upcoming")
+    @field:Json(name = "upcoming")
     val upcomingMatches: UpcomingMatches,
 
-    @field:e_2(name = "recent")
+    @field:Json(name = "recent")
     val recentMatches: RecentMatches,
 
-    @field:e_2(name = "live")
+    @field:Json(name = "live")
     val liveMatches: LiveMatches
 
 )

@@ -1,10 +1,10 @@
 package com.android.kotlinbase.scorecard.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class UpcomingMatches(
 
-    @field:e_2(name = "matches")
+    @field:Json(name = "matches")
     val matches: Matches
 
 ) {

@@ -1,5 +1,5 @@
 package com.android.kotlinbase.search.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
-data class TrendDatas(@field:e_2(name = "keyword") val keyword: String?)
+data class TrendDatas(@field:Json(name = "keyword") val keyword: String?)

@@ -1,27 +1,27 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Counts and status values are typed String, so callers must parse them; newsPaginationCap is also
  * repeated inside Data.
  */
 data class ApiSessionModel(
-	@field:e_2(name = "cache")
+	@field:Json(name = "cache")
 	val cache: Cache,
 
-	@field:e_2(name = "data")
+	@field:Json(name = "data")
 	val data: Data,
 
-	@field:e_2(name = "data_source")
+	@field:Json(name = "data_source")
 	val dataSource: String,
 
-	@field:e_2(name = "news_pagination_cap")
+	@field:Json(name = "news_pagination_cap")
 	val newsPaginationCap: String,
 
-	@field:e_2(name = "status_code")
+	@field:Json(name = "status_code")
 	val statusCode: String,
 
-	@field:e_2(name = "status_message")
+	@field:Json(name = "status_message")
 	val statusMessage: String
 )

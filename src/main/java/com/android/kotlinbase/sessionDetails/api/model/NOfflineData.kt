@@ -1,10 +1,10 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 data class NOfflineData(
 
-	@field:e_2(name = "no_desc_withouthtml")
+	@field:Json(name = "no_desc_withouthtml")
 	val noDescWithouthtml: String
 ) {
 	companion object {

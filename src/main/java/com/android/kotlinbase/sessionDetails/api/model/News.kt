@@ -1,51 +1,51 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Only nRatio and nIsVideoAssociated are nullable; every other property, nested objects included,
  * must be supplied non-null.
  */
 data class News(
-    @field:e_2(name = "n_comment_count")
+    @field:Json(name = "n_comment_count")
     val nCommentCount: String,
-    @field:e_2(name = "n_extralarge_image")
+    @field:Json(name = "n_extralarge_image")
     val nExtraLargeImage: String,
-    @field:e_2(name = "n_highlight")
+    @field:Json(name = "n_highlight")
     val nHighlight: List<Any>,
-    @field:e_2(name = "n_id")
+    @field:Json(name = "n_id")
     val nId: String,
-    @field:e_2(name = "n_is_sponsored")
+    @field:Json(name = "n_is_sponsored")
     val nIsSponsored: String,
-    @field:e_2(name = "n_large_image")
+    @field:Json(name = "n_large_image")
     val nLargeImage: String,
-    @field:e_2(name = "n_offline_data")
+    @field:Json(name = "n_offline_data")
     val nOfflineData: NOfflineData,
-    @field:e_2(name = "n_pcategory_id")
+    @field:Json(name = "n_pcategory_id")
     val nPcategoryId: String,
-    @field:e_2(name = "n_pcategory_name")
+    @field:Json(name = "n_pcategory_name")
     val nPcategoryName: String,
-    @field:e_2(name = "n_photo")
+    @field:Json(name = "n_photo")
     val nPhoto: NPhoto,
-    @field:e_2(name = "n_rating")
+    @field:Json(name = "n_rating")
     val nRating: String,
-    @field:e_2(name = "n_share_link")
+    @field:Json(name = "n_share_link")
     val nShareLink: String,
-    @field:e_2(name = "n_short_desc")
+    @field:Json(name = "n_short_desc")
     val nShortDesc: String,
-    @field:e_2(name = "n_small_image")
+    @field:Json(name = "n_small_image")
     val nSmallImage: String,
-    @field:e_2(name = "n_title")
+    @field:Json(name = "n_title")
     val nTitle: String,
-    @field:e_2(name = "n_type")
+    @field:Json(name = "n_type")
     val nType: String,
-    @field:e_2(name = "n_updated_datetime")
+    @field:Json(name = "n_updated_datetime")
     val nUpdatedDatetime: String,
-    @field:e_2(name = "n_ratio")
+    @field:Json(name = "n_ratio")
     val nRatio: String?,
-    @field:e_2(name = "n_video")
+    @field:Json(name = "n_video")
     val nVideo: NVideo,
-    @field:e_2(name = "n_is_video_associated")
+    @field:Json(name = "n_is_video_associated")
     val nIsVideoAssociated: Int?
 ) {
     companion object {

@@ -1,24 +1,24 @@
 package com.android.kotlinbase.sessionDetails.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * newsCount is an Int and newsDisplayCount a String, so the two are kept separately and may
  * differ.
  */
 data class Sections(
-    @field:e_2(name = "canonical_url")
+    @field:Json(name = "canonical_url")
     val canonicalUrl: String,
-    @field:e_2(name = "id")
+    @field:Json(name = "id")
     val id: String,
-    @field:e_2(name = "news")
+    @field:Json(name = "news")
     val news: List<News>,
-    @field:e_2(name = "news_count")
+    @field:Json(name = "news_count")
     val newsCount: Int,
-    @field:e_2(name = "news_display_count")
+    @field:Json(name = "news_display_count")
     val newsDisplayCount: String,
-    @field:e_2(name = "title")
+    @field:Json(name = "title")
     val title: String,
-    @field:e_2(name = "updated_datetime")
+    @field:Json(name = "updated_datetime")
     val updatedDatetime: String
 )

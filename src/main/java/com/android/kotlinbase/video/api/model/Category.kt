@@ -1,10 +1,10 @@
 package com.android.kotlinbase.video.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * A category read from the "id" and "name" keys. Either key may be absent.
  */
-data class Category(@field:e_2(name = "id") val catId: String?,
-                    @field:e_2(name = "name")val catName: String?) {
+data class Category(@field:Json(name = "id") val catId: String?,
+                    @field:Json(name = "name")val catName: String?) {
 }

@@ -1,12 +1,12 @@
 package com.android.kotlinbase.video.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * The top-level response. Status code 1 marks a payload the converter will render.
  */
 data class VideoLanding(
-        @field:e_2(name = "status_code") val statusCode: Int?,
-        @field:e_2(name = "status_message") val statusMessage: String?,
-        @field:e_2(name = "data") val videoList: VideoListData?){
+        @field:Json(name = "status_code") val statusCode: Int?,
+        @field:Json(name = "status_message") val statusMessage: String?,
+        @field:Json(name = "data") val videoList: VideoListData?){
 }

@@ -1,18 +1,18 @@
 package com.android.kotlinbase.videodetail.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so callers must handle any missing value.
  */
 data class Anchor(
 
-    @field:e_2(name = "anchor_id")
+    @field:Json(name = "anchor_id")
     val anchorId: String?,
 
-    @field:e_2(name = "anchor_name")
+    @field:Json(name = "anchor_name")
     val anchorName: String?,
 
-    @field:e_2(name = "anchor_profile_image")
+    @field:Json(name = "anchor_profile_image")
     val anchorImg: String?
 )

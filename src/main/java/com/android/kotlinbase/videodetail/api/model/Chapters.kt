@@ -1,19 +1,19 @@
 package com.android.kotlinbase.videodetail.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Any field may be null, including start, so check before use.
  */
 data class Chapters(
 
-    @field:e_2(name = "title")
+    @field:Json(name = "title")
     val title: String?,
 
-    @field:e_2(name = "start")
+    @field:Json(name = "start")
     val start: Int?,
 
-    @field:e_2(name = "image")
+    @field:Json(name = "image")
     val image: String?
 
 )

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.videodetail.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * videoDetail may be null or empty, so check before reading entries.
  */
 data class VideoDetailLanding(
-    @field:e_2(name = "status_code")
+    @field:Json(name = "status_code")
     val statusCode: Int?,
-    @field:e_2(name = "status_message")
+    @field:Json(name = "status_message")
     val statusMessage: String?,
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     val videoDetail: List<VideoDetail>?
 )

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.videolist.api.model
 
-import zh.Json
+import com.squareup.moshi.Json
 
 /**
  * The converters treat status code 1 as the only success value.

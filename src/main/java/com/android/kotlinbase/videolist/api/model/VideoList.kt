@@ -2,7 +2,7 @@ package com.android.kotlinbase.videolist.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import zh.Json
+import com.squareup.moshi.Json
 
 data class VideoList(
 		@field:Json(name = "v_id") val videoId: String?,

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.videolist.api.model
 
-import zh.Json
+import com.squareup.moshi.Json
 
 /**
  * Any field may be null; the converters turn null text into empty strings and a null list into no

@@ -1,62 +1,62 @@
 package com.android.kotlinbase.visual_story.repository.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is a nullable String, ids and timestamps included, so callers must null-check and
- * parse them. Property names differ from the snake_case names in the e_2 annotations, so renaming
+ * parse them. Property names differ from the snake_case names in the Json annotations, so renaming
  * a property leaves its annotated name unchanged.
  */
-data class All(@field:e_2(name = "id")
+data class All(@field:Json(name = "id")
                val id: String?,
 
-               @field:e_2(name = "title")
+               @field:Json(name = "title")
                val title: String?,
 
-               @field:e_2(name = "description")
+               @field:Json(name = "description")
                val description: String?,
 
-               @field:e_2(name = "kicker_id")
+               @field:Json(name = "kicker_id")
                val kickerId: String?,
 
-               @field:e_2(name = "sef_url")
+               @field:Json(name = "sef_url")
                val sefUrl: String?,
 
-               @field:e_2(name = "desktop_url")
+               @field:Json(name = "desktop_url")
                val desktopUrl: String?,
 
-               @field:e_2(name = "added_on")
+               @field:Json(name = "added_on")
                val addedOn: String?,
 
-               @field:e_2(name = "added_by")
+               @field:Json(name = "added_by")
                val addedBy: String?,
 
-               @field:e_2(name = "updated_on")
+               @field:Json(name = "updated_on")
                val updatedOn: String?,
 
-               @field:e_2(name = "category_id")
+               @field:Json(name = "category_id")
                val categoryId: String?,
 
-               @field:e_2(name = "category_title")
+               @field:Json(name = "category_title")
                val categoryTitle: String?,
 
-               @field:e_2(name = "category_sef")
+               @field:Json(name = "category_sef")
                val categorySef: String?,
 
-               @field:e_2(name = "updated_by")
+               @field:Json(name = "updated_by")
                val updatedBy: String?,
 
-               @field:e_2(name = "published_on")
+               @field:Json(name = "published_on")
                val publishedOn: String?,
 
-               @field:e_2(name = "domain_url")
+               @field:Json(name = "domain_url")
                val domainUrl: String?,
 
-               @field:e_2(name = "status")
+               @field:Json(name = "status")
                val status: String?,
 
-               @field:e_2(name = "widget_img")
+               @field:Json(name = "widget_img")
                val widgetImg: String?,
 
-               @field:e_2(name = "kicker")
+               @field:Json(name = "kicker")
                val kicker: String?)

@@ -1,15 +1,15 @@
 package com.android.kotlinbase.visual_story.repository.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * statusCode is kept as a String, and data may be null.
  */
-data class ApiModel(@field:e_2(name = "data")
+data class ApiModel(@field:Json(name = "data")
                     val data: Data?,
 
-                    @field:e_2(name = "status_code")
+                    @field:Json(name = "status_code")
                     val statusCode: String?,
 
-                    @field:e_2(name = "status_message")
+                    @field:Json(name = "status_message")
                     val statusMessage: String?)

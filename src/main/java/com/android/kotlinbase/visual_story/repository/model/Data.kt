@@ -1,21 +1,21 @@
 package com.android.kotlinbase.visual_story.repository.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 
 /**
  * node and all both hold All items, info is a single Feed, and total stays a String.
  */
-data class Data(@field:e_2(name = "total")
+data class Data(@field:Json(name = "total")
                 val total: String?,
 
-                @field:e_2(name = "info")
+                @field:Json(name = "info")
                 val info: Feed?,
 
-                @field:e_2(name = "node")
+                @field:Json(name = "node")
                 val node: List<All>?,
 
-                @field:e_2(name = "feed")
+                @field:Json(name = "feed")
                 val feed: List<Feed>?,
 
-                @field:e_2(name = "all")
+                @field:Json(name = "all")
                 val all: List<All>?)

@@ -1,17 +1,17 @@
 package com.android.kotlinbase.podcast.podcastcategories.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class PodcastCategories(
-    @field:JsonName(name = "id") val id: String,
-    @field:JsonName(name = "title") val title: String?,
-    @field:JsonName(name = "thumbnail_url") val thumbnailUrl: String?
+    @field:Json(name = "id") val id: String,
+    @field:Json(name = "title") val title: String?,
+    @field:Json(name = "thumbnail_url") val thumbnailUrl: String?
 )
 
 data class PodcastCategoriesData(
-    @field:JsonName(name = "status_code") val statusCode: Int?,
-    @field:JsonName(name = "status_message") val statusMessage: String?,
-    @field:JsonName(name = "title") val title: String?,
-    @field:JsonName(name = "underline_color") val underlineColor: String?,
-    @field:JsonName(name = "data") val categories: List<PodcastCategories>?
+    @field:Json(name = "status_code") val statusCode: Int?,
+    @field:Json(name = "status_message") val statusMessage: String?,
+    @field:Json(name = "title") val title: String?,
+    @field:Json(name = "underline_color") val underlineColor: String?,
+    @field:Json(name = "data") val categories: List<PodcastCategories>?
 )

@@ -1,11 +1,11 @@
 package com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The "news" array is declared non-null, unlike every other field here.
  */
 data class PodcastCategoryData(
-    @field:JsonName(name = "date") val date: String?,
-    @field:JsonName(name = "news") val categoryPodcastList: List<CategoryPodcast>,
+    @field:Json(name = "date") val date: String?,
+    @field:Json(name = "news") val categoryPodcastList: List<CategoryPodcast>,
 )

@@ -1,18 +1,18 @@
 package com.android.kotlinbase.podcast.podcastlanding.api.model
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 data class PodcastinSection(
-    @field:JsonName(name = "id") val id: String?,
-    @field:JsonName(name = "title") val title: String?,
-    @field:JsonName(name = "is_live") val isLive: Int?,
-    @field:JsonName(name = "audio_url") val audioUrl: String?,
-    @field:JsonName(name = "thumbnail_url") val thumbnailUrl: String?,
-    @field:JsonName(name = "last_updated_datetime") val lastUpdatedDatetime: String?,
-    @field:JsonName(name = "duration") val duration: String?,
-    @field:JsonName(name = "share_url") val shareUrl: String?,
-    @field:JsonName(name = "n_short_desc") val shortDesc: String?,
-    @field:JsonName(name = "cat_id") val catId: Int?,
-    @field:JsonName(name = "cat_icon") val catIcon: String?,
-    @field:JsonName(name = "cat_name") val catName: String?
+    @field:Json(name = "id") val id: String?,
+    @field:Json(name = "title") val title: String?,
+    @field:Json(name = "is_live") val isLive: Int?,
+    @field:Json(name = "audio_url") val audioUrl: String?,
+    @field:Json(name = "thumbnail_url") val thumbnailUrl: String?,
+    @field:Json(name = "last_updated_datetime") val lastUpdatedDatetime: String?,
+    @field:Json(name = "duration") val duration: String?,
+    @field:Json(name = "share_url") val shareUrl: String?,
+    @field:Json(name = "n_short_desc") val shortDesc: String?,
+    @field:Json(name = "cat_id") val catId: Int?,
+    @field:Json(name = "cat_icon") val catIcon: String?,
+    @field:Json(name = "cat_name") val catName: String?
 )

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.settings.customNotification.api.model
 
-import zh.e_2
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 data class CustomCategoryNotiDataModel (
 
-    @field:e_2(name = "data")
+    @field:Json(name = "data")
     val data : List<Category>?
 ): Serializable
