@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
-import imaging.ImageViewPreparer
+import com.aghajari.zoomhelper.ZoomHelper
 
 /**
  * Supplies the pages of a photo slider. A tap on any page calls param.onClick() with no position.
@@ -35,7 +35,7 @@ class ViewPagerPhotoSliderAdapter(
             // Image height follows the screen width at a 600:350 ratio
             itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide).layoutParams.height =
                 context.resources.displayMetrics.widthPixels * 350 / 600
-            ImageViewPreparer.prepare(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
+            ZoomHelper.addZoomableView(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
             var requestOptions = RequestOptions()
             requestOptions = requestOptions.transform(FitCenter())
             Glide.with(context)
