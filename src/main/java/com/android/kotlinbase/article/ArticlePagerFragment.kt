@@ -67,12 +67,12 @@ import com.google.gson.reflect.TypeToken
 import java.util.Collections
 import java.util.HashMap
 import java.util.Locale
-import com.google.android.exoplayer2.SimpleExoPlayer as b4_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeListener{
 
     private lateinit var pagerAdapter: ArticlePagerAdapter
-    lateinit var player: b4_2
+    lateinit var player: SimpleExoPlayer
 
 
     private var articlePojo : ArrayList<ArticlePojo>? = null
@@ -599,7 +599,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
         firebaseAnalyticsHelper?.logEvent("text_to_speech",null)
     }
 
-    fun intializePlayer(playerVal: b4_2){
+    fun intializePlayer(playerVal: SimpleExoPlayer){
         player = playerVal
     }
 
