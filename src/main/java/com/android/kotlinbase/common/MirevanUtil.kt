@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider
 import com.android.kotlinbase.R
 import com.android.kotlinbase.preference.Preferences
 
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 
 import java.io.File
 import java.io.FileOutputStream
@@ -148,9 +148,9 @@ object MirevanUtil {
      */
     fun setPushNotificationState(isOn: Boolean, context: Context) {
         if (isOn) {
-            HwidManager.getInstance().registerForPushNotifications()
+            Pushwoosh.getInstance().registerForPushNotifications()
         } else {
-            HwidManager.getInstance().unregisterForPushNotifications()
+            Pushwoosh.getInstance().unregisterForPushNotifications()
         }
         val preferences = Preferences()
         preferences.getPreference(context)

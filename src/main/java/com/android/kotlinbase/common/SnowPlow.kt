@@ -12,10 +12,10 @@ import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
 
-import com.snowplowanalytics.snowplow.event.ScreenView as h_2
+import com.snowplowanalytics.snowplow.event.ScreenView
 import com.snowplowanalytics.snowplow.event.SelfDescribing
 
-import com.snowplowanalytics.snowplow.payload.SelfDescribingJson as b_2
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 object SnowPlow {
     @Throws(JSONException::class)
@@ -33,13 +33,13 @@ object SnowPlow {
         // When trackerController is null, the event is dropped without error.
         AajTakApplication.appContext.trackerController?.track(
             SelfDescribing(
-                b_2(
+                SelfDescribingJson(
                     "iglu:com.snowplowanalytics.snowplow/link_click/jsonschema/1-0-1",
                     map)))
 
     }
     fun screenEventCapture(view:String){
         // Each call passes a new random UUID alongside the view name.
-        AajTakApplication.appContext.trackerController?.track(h_2(view, UUID.randomUUID()));
+        AajTakApplication.appContext.trackerController?.track(ScreenView(view, UUID.randomUUID()));
     }
 }
