@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import com.squareup.moshi.Moshi as s_2
+import com.squareup.moshi.Moshi
 
 @Module()
 object NetworkModule {
@@ -39,8 +39,8 @@ object NetworkModule {
     }
 
     @Provides
-    fun moshi(): s_2 {
-        val moshi = s_2.Builder()
+    fun moshi(): Moshi {
+        return Moshi.Builder()
             .build()
         return moshi
     }
@@ -53,7 +53,7 @@ object NetworkModule {
     @Named("builder")
     fun provideRetrofitBuilder(
         okHttpClient: OkHttpClient,
-        moshi: s_2,
+        moshi: Moshi,
         baseUrlHelper: BaseUrlHelper
     ): Retrofit.Builder {
         return Retrofit.Builder()

@@ -1,6 +1,6 @@
 package com.android.kotlinbase.di.vm
 
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class BaseAppViewModelFactory @Inject constructor(
-    private val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, a_2<ViewModel>>
+    private val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>
 ) : ViewModelProvider.Factory
 {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        var creator: a_2<out ViewModel?>? = creators[modelClass]
+        var creator: Provider<out ViewModel?>? = creators[modelClass]
         // This fallback handles a request for a supertype. It takes the first key that is a
         // subclass of modelClass, so when several match, the map's iteration order decides.
         if (creator == null) {
