@@ -57,12 +57,12 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import dagger.android.support.DaggerFragment
-import com.bumptech.glide.load.resource.gif.GifDrawable as c_2
-import com.bumptech.glide.request.RequestListener as f_2
-import com.bumptech.glide.request.target.Target as i_2
-import com.bumptech.glide.load.DataSource as a_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
-import com.bumptech.glide.load.engine.GlideException as q_2
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -790,11 +790,11 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
 
         Glide.with(ivGif.context)
             .load(loader)
-            .listener(object : f_2<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    e: q_2?,
+                    e: GlideException?,
                     model: Any?,
-                    target: i_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -803,8 +803,8 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: i_2<Drawable>?,
-                    dataSource: a_2,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
 
@@ -830,12 +830,12 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
             .asGif()
             .load(loader)
             .skipMemoryCache(true)
-            .diskCacheStrategy(j_2.NONE)
-            .listener(object : f_2<c_2> {
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .listener(object : RequestListener<GifDrawable> {
                 override fun onLoadFailed(
-                    e: q_2?,
+                    e: GlideException?,
                     model: Any?,
-                    target: i_2<c_2>,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.message?.let { Log.d("onLoadFailed", it) }
@@ -843,10 +843,10 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                 }
 
                 override fun onResourceReady(
-                    resource: c_2,
+                    resource: GifDrawable,
                     model: Any,
-                    target: i_2<c_2>?,
-                    dataSource: a_2,
+                    target: Target<GifDrawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The load can finish after the fragment has left the screen, so the view is
