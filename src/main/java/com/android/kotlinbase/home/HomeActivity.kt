@@ -136,7 +136,6 @@ import com.google.firebase.ktx.app
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
-import com.pushwoosh.Pushwoosh as HwidManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers

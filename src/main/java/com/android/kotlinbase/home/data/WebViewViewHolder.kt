@@ -31,7 +31,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 
 class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     HomeBaseViewHolder(inflater, parent, HomePageVS.HomePageTemplateType.WEBVIEWWIDGET.value) {
@@ -231,7 +231,7 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                             // Runs only when passhwid=1 and the finished page shares the widget
                             // URL's origin. The hwid goes inside single quotes with a space on
                             // each side.
-                            val hwId = HwidManager.getInstance().hwid
+                            val hwId = Pushwoosh.getInstance().hwid
                             view.loadUrl("javascript:getAppToken(' $hwId ')")
                         }
                     }

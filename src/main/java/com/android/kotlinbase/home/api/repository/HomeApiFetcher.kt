@@ -26,7 +26,7 @@ import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel
 import com.android.kotlinbase.videodetail.api.model.VideoDetailLanding
 import com.android.kotlinbase.videolist.api.model.VideoLanding
 
-import io.reactivex.Single as w_2
+import io.reactivex.Single
 
 /**
  * Each method hands its arguments to a backend call and returns that result unchanged, with no
@@ -37,55 +37,55 @@ class HomeApiFetcher(
     private val backEnd: HomeBackend,
     private val articleBack: ArticleBackend
 ) : HomeApiFetcherI {
-    override fun getSplashContent(url: String): w_2<SplashContentModel> {
+    override fun getSplashContent(url: String): Single<SplashContentModel> {
         return backEnd.loadSplashContent(url)
     }
 
-    override fun getHomeList(url: String, page: Int): w_2<HomeBase> {
+    override fun getHomeList(url: String, page: Int): Single<HomeBase> {
         return backEnd.loadHomeData(url, page)
     }
 
-    override fun getHomeLiveTV(url: String): w_2<ChannelList> {
+    override fun getHomeLiveTV(url: String): Single<ChannelList> {
         return backEnd.loadHomeLiveTV(url)
     }
 
-    override fun getLiveBlogContent(url: String): w_2<LiveBlogDataModel> {
+    override fun getLiveBlogContent(url: String): Single<LiveBlogDataModel> {
         return backEnd.loadLiveUpdate(url)
     }
 
-    override fun getElectionParentData(url: String): w_2<ElectionWidgetParentBase> {
+    override fun getElectionParentData(url: String): Single<ElectionWidgetParentBase> {
         return backEnd.loadtElectionParent(url)
     }
 
-    override fun getElectionExitPollData(url: String): w_2<ElectionExitPollBase> {
+    override fun getElectionExitPollData(url: String): Single<ElectionExitPollBase> {
         return backEnd.loadElectionEPWidget(url)
     }
 
-    override fun getElectionVidhaanExitPollData(url: String): w_2<ElectionExitPollBase> {
+    override fun getElectionVidhaanExitPollData(url: String): Single<ElectionExitPollBase> {
         return backEnd.loadElectionVidhaanEPWidget(url)
     }
 
-    override fun getElectionLokSabhaExitPollData(url: String): w_2<ElectionExitPollBase> {
+    override fun getElectionLokSabhaExitPollData(url: String): Single<ElectionExitPollBase> {
         return backEnd.loadElectionLokSabhaEPWidget(url)
     }
 
-    override fun getInteractiveContent(url: String): w_2<InteractiveBase> {
+    override fun getInteractiveContent(url: String): Single<InteractiveBase> {
         return backEnd.loadInteractiveWidget(url)
     }
 
-    override fun getScoreCardData(url: String): w_2<ScorecardApiModelBase> {
+    override fun getScoreCardData(url: String): Single<ScorecardApiModelBase> {
         return backEnd.loadScoreCardWidget(url)
     }
 
-    override fun getPointsTableData(url: String): w_2<PointTableApiModelBase> {
+    override fun getPointsTableData(url: String): Single<PointTableApiModelBase> {
         return backEnd.loadPointsTabledWidget(url)
     }
 
-    override fun fetchLiveBlogUrl(widgetUrl: String): w_2<WidgetType> {
+    override fun fetchLiveBlogUrl(widgetUrl: String): Single<WidgetType> {
         return backEnd.loadLiveBlogUrl(widgetUrl)
     }
 
-    override fun getShortVideosList(url: String): w_2<VideoLanding> {
+    override fun getShortVideosList(url: String): Single<VideoLanding> {
         return backEnd.loadVideoList(url)
     }
 
@@ -93,11 +93,11 @@ class HomeApiFetcher(
      * The parameters come in as (id, url) but are passed on as (url, id), so callers must not
      * assume the same argument order as getPhotoDetails or getArticleDetails.
      */
-    override fun getVideoDetail(id: Int, url: String): w_2<VideoDetailLanding> {
+    override fun getVideoDetail(id: Int, url: String): Single<VideoDetailLanding> {
         return backEnd.loadVideoDetail(url, id)
     }
 
-    override fun getPhotoDetails(url: String, id: Int): w_2<PhotoDetailApiModel> {
+    override fun getPhotoDetails(url: String, id: Int): Single<PhotoDetailApiModel> {
         return backEnd.loadPhotoDetail(url, id)
     }
 
@@ -105,23 +105,23 @@ class HomeApiFetcher(
      * Article details are the only request sent to articleBack; every other method goes to
      * backEnd.
      */
-    override fun getArticleDetails(url: String, id: Int): w_2<NewspressoArticleModel> {
+    override fun getArticleDetails(url: String, id: Int): Single<NewspressoArticleModel> {
         return articleBack.loadArticleDetails(url, id)
     }
 
-    override fun getLocationData(url: String): w_2<LocationModel> {
+    override fun getLocationData(url: String): Single<LocationModel> {
         return backEnd.loadLocationData(url)
     }
 
-    override fun getStateWise(url: String): w_2<StateWiseBase> {
+    override fun getStateWise(url: String): Single<StateWiseBase> {
         return backEnd.loadStateWiseData(url)
     }
 
-    override fun getRecommendedStories(url: String): w_2<RecommendedBase> {
+    override fun getRecommendedStories(url: String): Single<RecommendedBase> {
         return backEnd.loadRecommendedData(url)
     }
 
-    override fun getVisualStories(url: String): w_2<VisualStoryBase> {
+    override fun getVisualStories(url: String): Single<VisualStoryBase> {
         return backEnd.loadVisualStories(url)
     }
 
@@ -130,7 +130,7 @@ class HomeApiFetcher(
      * and Build.BRAND come from the device, so every request from one device sends the same four
      * extra values.
      */
-    override fun getAdsPriceCategory(url: String): w_2<AdsUserResponse> {
+    override fun getAdsPriceCategory(url: String): Single<AdsUserResponse> {
         return backEnd.loadAdsPriceData(
             url,
             "app",
@@ -146,11 +146,11 @@ class HomeApiFetcher(
     override fun getDeeplinkChecktype(
         url: String,
         deeplinkUrl: String
-    ): w_2<DeeplinkDataModel> {
+    ): Single<DeeplinkDataModel> {
         return backEnd.loadDeeplinkChecktype(url, deeplinkUrl)
     }
 
-    override fun fetchInterstitialData(url: String): w_2<InterstitialAdsApiModel> {
+    override fun fetchInterstitialData(url: String): Single<InterstitialAdsApiModel> {
         return backEnd.fetchInterstitialData(url)
     }
 }
