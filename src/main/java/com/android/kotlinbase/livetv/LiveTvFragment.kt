@@ -99,7 +99,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -468,7 +468,7 @@ class LiveTvFragment : BaseFragment() {
                 val widgetUrl = customWebView.widgetUrl
                 if (widgetUrl != null) {
                     if (widgetUrl.contains("passhwid")) {
-                        val hwid = HwidManager.getInstance().hwid
+                        val hwid = Pushwoosh.getInstance().hwid
                         val uri = Uri.parse(widgetUrl)
                         val passHwidValue = uri.getQueryParameter("passhwid")
                         if (passHwidValue != null && passHwidValue == "1") {

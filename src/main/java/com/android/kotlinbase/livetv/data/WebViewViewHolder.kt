@@ -25,7 +25,7 @@ import com.android.kotlinbase.livetv.callbacks.BookMarkDownloadCallbacks
 import com.android.kotlinbase.settings.WebViewFragment
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 
 class WebViewViewHolder(
     inflater: LayoutInflater,
@@ -148,7 +148,7 @@ class WebViewViewHolder(
         if (tag.widgetUrl != null) {
           // The substring test skips URI parsing for widgets that never ask for the id.
           if (tag.widgetUrl!!.contains("passhwid")) {
-          var uniqueId = HwidManager.getInstance().hwid
+          var uniqueId = Pushwoosh.getInstance().hwid
             val uri = Uri.parse(tag.widgetUrl)
             val queryValue = uri.getQueryParameter("passhwid")
 
