@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.adapter
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecSelector as r_2
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as q_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.android.kotlinbase.R
 import com.android.kotlinbase.analytics.FirebaseAnalyticsHelper
 import com.android.kotlinbase.common.DateUtil
@@ -31,29 +31,30 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.android.exoplayer2.MediaItem as a2_2
-import com.google.android.exoplayer2.SimpleExoPlayer as b4_2
-import com.google.android.exoplayer2.Player as m3
-import com.google.android.exoplayer2.DefaultRenderersFactory as n_2
-import com.google.android.exoplayer2.audio.AudioAttributes as e_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 import `in`.MireVan.headlines.R as AppR
-import com.bumptech.glide.request.RequestOptions as g_2
-import com.google.android.exoplayer2.source.MediaSource as c0_2
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as x_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Binds one short-video card. It owns its own player, a countdown timer that refreshes the time
  * label, and a fullscreen dialog that borrows the same player.
  */
 class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, private val callback: NewspressoCallback) :
-    BaseViewHolder(inflater, parent, NewspressoViewState.Type.SHORT_VIDEO.value), m3.Listener {
+    BaseViewHolder(inflater, parent, NewspressoViewState.Type.SHORT_VIDEO.value), Player.Listener {
 
     companion object {
         const val TAG = "NewspressoSVideo"
     }
 
-    private lateinit var player: b4_2
+    private lateinit var player: SimpleExoPlayer
 
     lateinit var timer: CountDownTimer
 
@@ -67,13 +68,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     private var videoDuration: String = ""
     lateinit var playPause: ImageView
     lateinit var durationFull: TextView
-    private val renderersFactory: n_2 = n_2(this.itemView.context)
-        .setExtensionRendererMode(2)
+    private val renderersFactory: DefaultRenderersFactory = DefaultRenderersFactory(this.itemView.context)
+        .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         .setMediaCodecSelector(preferredCodecSelector())
 
     // Reverses the default decoder order for H.264 ("video/avc") streams
-    private fun preferredCodecSelector() = r_2 { mimeType, requiresSecureDecoder, requiresTunnelingDecoder ->
-        var decoders = r_2.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
+    private fun preferredCodecSelector() = MediaCodecSelector { mimeType, requiresSecureDecoder, requiresTunnelingDecoder ->
+        var decoders = MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
         // Other MIME types keep the default decoder order.
         if (mimeType == "video/avc") {
             val mutableDecoders = ArrayList(decoders)
@@ -196,13 +197,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
                 fullScreen(viewState)
             }
 
-            val requestOptions = g_2().transform(q_2())
+            val requestOptions = RequestOptions().transform(CenterCrop())
 
             Glide.with(itemView.context)
                 .asBitmap()
                 .load(viewState.thumbnail)
-                .apply(g_2.placeholderOf(R.drawable.at_placeholder))
-                .apply(requestOptions.diskCacheStrategy(j_2.ALL))
+                .apply(RequestOptions.placeholderOf(R.drawable.at_placeholder))
+                .apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(itemView.findViewById<ImageView>(R.id.thumb))
         }
     }
@@ -272,13 +273,13 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     }
 
     private fun initialisePlayer() {
-        val audioAttributes: e_2 =
-            e_2.Builder().setUsage(1).setContentType(3)
+        val audioAttributes: AudioAttributes =
+            AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
                 .build()
 
         if (this::player.isInitialized)
             player.release()
-        player = b4_2.Builder(itemView.context, renderersFactory)
+        player = SimpleExoPlayer.Builder(itemView.context, renderersFactory)
             .setAudioAttributes(audioAttributes, true)
             .build()
         itemView.findViewById<PlayerView>(R.id.player_view_story).player = player
@@ -412,16 +413,16 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
         itemView.findViewById<ProgressBar>(R.id.video_progress).visibility = View.GONE
     }
 
-    private fun mediaSource(mediaUrl: String): c0_2? {
+    private fun mediaSource(mediaUrl: String): MediaSource? {
 
-        val dataSourceFactory: x_2 = defaultDataSourceFactory()
+        val dataSourceFactory: DefaultDataSourceFactory = defaultDataSourceFactory()
         return HlsMediaSource.Factory(dataSourceFactory)
             .setAllowChunklessPreparation(true)
-            .createMediaSource(a2_2.fromUri(mediaUrl))
+            .createMediaSource(MediaItem.fromUri(mediaUrl))
     }
 
-    private fun defaultDataSourceFactory(): x_2 {
-        return x_2(itemView.context)
+    private fun defaultDataSourceFactory(): DefaultDataSourceFactory {
+        return DefaultDataSourceFactory(itemView.context)
     }
 
     /**

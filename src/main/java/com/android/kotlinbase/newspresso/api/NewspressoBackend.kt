@@ -1,6 +1,6 @@
 package com.android.kotlinbase.newspresso.api
 
-import io.reactivex.Single as w_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -8,6 +8,6 @@ import retrofit2.http.Url
 interface NewspressoBackend {
 
     @GET
-    fun loadApi(@Url url: String, @Query("cpageno") page: Int = 0): w_2<ApiModel>
+    fun loadApi(@Url url: String, @Query("cpageno") page: Int = 0): Single<ApiModel>
 
 }
