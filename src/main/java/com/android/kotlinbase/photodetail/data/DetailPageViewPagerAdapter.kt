@@ -11,9 +11,9 @@ import com.android.kotlinbase.R
 import com.android.kotlinbase.photodetail.api.viewstates.Photo
 import com.bumptech.glide.Glide
 import com.aghajari.zoomhelper.ZoomHelper
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as q_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 class DetailPageViewPagerAdapter(val context: Context,private val onClickedOnImageListener: OnClickedOnImageListener) :
     RecyclerView.Adapter<DetailPageViewPagerAdapter.SliderViewHolder>() {
@@ -70,12 +70,12 @@ class DetailPageViewPagerAdapter(val context: Context,private val onClickedOnIma
                 context.resources.displayMetrics.widthPixels * 350 / 600
 
             ZoomHelper.addZoomableView(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
-            val requestOptions: g_2 = g_2().transform(q_2())
+            val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop())
 
             Glide.with(context).asBitmap().load(photosList.pImage).apply(
-                g_2.placeholderOf(R.drawable.at_placeholder)
+                RequestOptions.placeholderOf(R.drawable.at_placeholder)
             )
-                .apply(requestOptions.diskCacheStrategy(j_2.ALL)).into(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
+                .apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)).into(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
         }
     }
 

@@ -17,7 +17,7 @@ import com.android.kotlinbase.base.BaseFragment
 import com.android.kotlinbase.customize.CustomFontButton
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows the next photo gallery and opens it when the progress animation ends or the button is pressed.
@@ -61,7 +61,7 @@ class NextPhotoListInfoFragment(param: PhotoPojo) : BaseFragment() {
             nextStPhotosTitle?.text = photoPojo.pTitle
 
             val requestBuilder = requireContext().let { Glide.with(it).load(photoPojo.pImage).apply(
-                g_2.placeholderOf(R.drawable.at_placeholder)
+                RequestOptions.placeholderOf(R.drawable.at_placeholder)
             ) }
 
             // This throws if the layout lacks the background view. The catch below only logs it,

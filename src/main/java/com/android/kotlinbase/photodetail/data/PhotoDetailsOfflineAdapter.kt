@@ -11,9 +11,9 @@ import com.android.kotlinbase.database.entity.PhotoDetailEntity
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity
 import com.bumptech.glide.Glide
 import com.aghajari.zoomhelper.ZoomHelper
-import com.bumptech.glide.load.engine.DiskCacheStrategy as j_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as q_2
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * The list is fixed at construction, and no method here replaces it, so new data needs a new
@@ -53,13 +53,13 @@ class PhotoDetailsOfflineAdapter(private val sliderItems: List<PhotoDetailEntity
                 itemView.findViewById<ImageView>(
                    R.id.ivPhotoAutoSlide)
             )
-            val requestOptions: g_2 = g_2().transform(q_2())
+            val requestOptions: RequestOptions = RequestOptions().transform(CenterCrop())
 
             // The context must be a PhotoDetailsActivity. The cast throws ClassCastException for
             // any other context.
             Glide.with(context as PhotoDetailsActivity).asBitmap().load(photosList.pImage).apply(
-                g_2.placeholderOf(R.drawable.at_placeholder)
-            ).apply(requestOptions.diskCacheStrategy(j_2.ALL)).into(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
+                RequestOptions.placeholderOf(R.drawable.at_placeholder)
+            ).apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)).into(itemView.findViewById<ImageView>(R.id.ivPhotoAutoSlide))
         }
     }
 
