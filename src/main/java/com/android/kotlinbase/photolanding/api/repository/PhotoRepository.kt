@@ -4,7 +4,7 @@ import com.android.kotlinbase.photolanding.api.converter.PhotoLandingViewStatesC
 import com.android.kotlinbase.photolanding.api.viewstates.PhotoLandingViewStates
 import com.android.kotlinbase.rx.SchedulingStrategyFactory
 
-import io.reactivex.Single as w_2
+import io.reactivex.Single
 
 class PhotoRepository(
     private val photoApiFetcherI: PhotoApiFetcherI,
@@ -12,7 +12,7 @@ class PhotoRepository(
     private val schedulingStrategyFactory: SchedulingStrategyFactory
 ) {
 
-    fun getPhotoList(url: String, page: Int): w_2<PhotoLandingViewStates> {
+    fun getPhotoList(url: String, page: Int): Single<PhotoLandingViewStates> {
         // The converter is applied to the fetched model before the scheduling strategy. The
         // factory is asked for a strategy on every call.
         return photoApiFetcherI.getPhotoLanding(url, page)
