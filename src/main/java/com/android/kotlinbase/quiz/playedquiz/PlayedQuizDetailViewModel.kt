@@ -10,13 +10,13 @@ import com.android.kotlinbase.quiz.api.model.QuizDetail
 import com.android.kotlinbase.quiz.api.repository.QuizRepository
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 
-import io.reactivex.disposables.Disposable as c_2
-import io.reactivex.disposables.Disposables as d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class PlayedQuizDetailViewModel(repository: QuizRepository) :
     BaseViewModel() {
     private val quizRepo = repository
-    private var disposable: c_2 = d_2.empty()
+    private var disposable: Disposable = Disposables.empty()
     val quizDetailLiveData: MutableLiveData<QuizDetail> = MutableLiveData<QuizDetail>()
 
     fun fetchQuizDetailApi(

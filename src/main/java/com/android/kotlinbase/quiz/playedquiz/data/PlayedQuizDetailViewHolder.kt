@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.UninitializedPropertyAccessException as x_2
 import com.android.kotlinbase.R
 import com.android.kotlinbase.common.loadImageWithCustomCorners
 import com.android.kotlinbase.databinding.PlayedQuizItemDetailBinding
@@ -17,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as m_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 /**
  * Shows one answered quiz question. Question audio plays through mediaPlayer and question video
@@ -257,7 +256,7 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
 
     }
 
-    lateinit var trackSelector: m_2
+    lateinit var trackSelector: DefaultTrackSelector
     private var videoListener: Player.Listener? = null
     /**
      * Requires playerRemove to be set, which bindTo does before setUI runs.
@@ -354,25 +353,25 @@ class PlayedQuizDetailViewHolder(val binding: PlayedQuizItemDetailBinding, var m
     }
 
     /**
-     * This is public so code outside the holder can pause it. Exceptions of type x_2 are printed,
+     * This is public so code outside the holder can pause it. Exceptions of type UninitializedPropertyAccessException are printed,
      * not rethrown.
      */
     fun pauseVideo() {
         try {
             player?.pause()
-        } catch (x: x_2) {
+        } catch (x: UninitializedPropertyAccessException) {
             x.printStackTrace()
         }
     }
 
     /**
-     * This is public so code outside the holder can resume it. Exceptions of type x_2 are printed,
+     * This is public so code outside the holder can resume it. Exceptions of type UninitializedPropertyAccessException are printed,
      * not rethrown.
      */
     fun playVideo() {
         try {
             player?.play()
-        } catch (x: x_2) {
+        } catch (x: UninitializedPropertyAccessException) {
             x.printStackTrace()
         }
     }

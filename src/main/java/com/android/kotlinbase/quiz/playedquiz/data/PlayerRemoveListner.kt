@@ -2,14 +2,14 @@ package com.android.kotlinbase.quiz.playedquiz.data
 
 import android.media.MediaPlayer
 
-import com.google.android.exoplayer2.Player as VideoPlayer
+import com.google.android.exoplayer2.Player
 
 /**
  * Callbacks through which a PlayedQuizDetailViewHolder reports its video player, its audio player
  * or itself to the owner.
  */
 interface PlayerRemoveListner {
-    fun playerRemove(player: VideoPlayer)
+    fun playerRemove(player: Player)
 
     fun AaudioPlayerRemove(mediaPlayer: MediaPlayer?)
 
