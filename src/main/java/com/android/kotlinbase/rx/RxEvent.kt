@@ -1,7 +1,7 @@
 package com.android.kotlinbase.rx
 
 import com.android.kotlinbase.podcast.podcastlanding.api.model.PodcastinSectionVS
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -60,6 +60,6 @@ class RxEvent {
 
         // Passes on only instances of eventType; listening for Any would receive every event
         // published.
-        fun <T> listen(eventType: Class<T>): n_2<T> = publisher.ofType(eventType)
+        fun <T> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
     }
 }
