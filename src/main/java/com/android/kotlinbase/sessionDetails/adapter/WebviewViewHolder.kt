@@ -27,7 +27,7 @@ import com.android.kotlinbase.share.LinkCreateListener
 import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 
 class WebviewViewHolder(
         inflater: LayoutInflater,
@@ -106,7 +106,7 @@ class WebviewViewHolder(
                                 // Pages that ask for it with passhwid=1 get the hwid through getAppToken,
                                 // as long as the loaded page is on the widget URL's origin
                                 if (url.contains("passhwid")) {
-                                    val hwid = HwidManager.getInstance().hwid
+                                    val hwid = Pushwoosh.getInstance().hwid
                                     val widgetUri = Uri.parse(widgets.widgetUrl)
                                     val passHwidValue = widgetUri.getQueryParameter("passhwid")
                                     if (passHwidValue == "1" && hasSameOrigin(loadedUri, widgetUri)) {
