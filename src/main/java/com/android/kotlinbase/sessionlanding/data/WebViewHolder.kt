@@ -28,7 +28,7 @@ import com.android.kotlinbase.share.ShareData
 import com.android.kotlinbase.share.ShareDeeplinkObject
 import com.android.kotlinbase.share.ShareUtil
 
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 
 class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     SessionMainViewHolder(inflater, parent, SessionVS.SessionType.WEBVIEWWIDGET.value) {
@@ -157,7 +157,7 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         if (widget.widgetUrl != null) {
                             // Pages asking with passhwid=1 receive the device hwid
                             if (widget.widgetUrl!!.contains("passhwid")) {
-                                val wIdToken = HwidManager.getInstance().hwid
+                                val wIdToken = Pushwoosh.getInstance().hwid
 
                                 val widgetUri = Uri.parse(widget.widgetUrl)
                                 val passhwid =
