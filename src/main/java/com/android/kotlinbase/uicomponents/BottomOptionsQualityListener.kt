@@ -2,8 +2,8 @@ package com.android.kotlinbase.uicomponents
 
 import com.android.kotlinbase.livetv.util.OnSelectionQuality
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector as m_2
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector as u_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 
 import kotlin.jvm.internal.Ref
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref
  */
 class BottomOptionsQualityListener(
     private val component: LiveTvComponent,
-    private val mappedTrackInfo: Ref.ObjectRef<u_2.MappedTrackInfo>
+    private val mappedTrackInfo: Ref.ObjectRef<MappingTrackSelector.MappedTrackInfo>
 ) : OnSelectionQuality {
     /**
      * A value of -1 adds no track override. Any other value is used as a track index for renderer
      * 0. selectedIds is recorded before the new parameters are applied.
      */
     override fun onQualitySelectio(selectedVideoTrack: Int) {
-        val parameters: m_2.Parameters =
+        val parameters: DefaultTrackSelector.Parameters =
             component.trackSelector.parameters
         component.selectedIds = selectedVideoTrack
         val parametersBuilder = parameters.buildUpon()
@@ -28,7 +28,7 @@ class BottomOptionsQualityListener(
         } else {
             parametersBuilder.clearSelectionOverrides(0).setRendererDisabled(0, false)
             val list = listOf(
-                m_2.SelectionOverride(
+                DefaultTrackSelector.SelectionOverride(
                     0,
                     selectedVideoTrack
                 )

@@ -60,6 +60,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
@@ -77,7 +78,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 class LiveTvComponent(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
     private var _handler: Handler = Handler(Looper.getMainLooper())
@@ -484,27 +485,27 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
     }
 
     private val youTubePlayerListener = object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener {
-        override fun onCurrentSecond(youTubePlayer: e_2, second: Float) {
+        override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         }
-        override fun onApiChange(youTubePlayer: e_2) {
+        override fun onApiChange(youTubePlayer: YouTubePlayer) {
             Log.e("--youTube onApiChange--","onApiChange")
         }
-        override fun onError(youTubePlayer: e_2, error: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError) {
+        override fun onError(youTubePlayer: YouTubePlayer, error: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError) {
             Log.e("--youTube onError--", error.name)
         }
         override fun onPlaybackQualityChange(
-            youTubePlayer: e_2,
+            youTubePlayer: YouTubePlayer,
             playbackQuality: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
         ) {
             Log.e("--youTube Playback QC--", playbackQuality.name)
         }
         override fun onPlaybackRateChange(
-            youTubePlayer: e_2,
+            youTubePlayer: YouTubePlayer,
             playbackRate: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
         ) {
             Log.e("--youTube Playback RC--", playbackRate.name)
         }
-        override fun onReady(player: e_2) {
+        override fun onReady(player: YouTubePlayer) {
             youtubePlayer = player
             Log.e("--youTube onReady--","--youTube onReady--")
             if (youtubePlayer != null && !channelData?.youtube.isNullOrEmpty()) {
@@ -514,7 +515,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             }
         }
         override fun onStateChange(
-            youTubePlayer: e_2,
+            youTubePlayer: YouTubePlayer,
             state: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
         ) {
             Log.e("--youTube StateChange--", state.name)
@@ -534,13 +535,13 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                 }
             }
         }
-        override fun onVideoDuration(youTubePlayer: e_2, duration: Float) {
+        override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
 
         }
-        override fun onVideoId(youTubePlayer: e_2, videoId: String) {
+        override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
         }
         override fun onVideoLoadedFraction(
-            youTubePlayer: e_2,
+            youTubePlayer: YouTubePlayer,
             loadedFraction: Float
         ) {
         }
@@ -591,7 +592,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
     private val seekbarHandler: Handler = Handler(Looper.getMainLooper())
 
 
-    private var youtubePlayer: e_2? = null
+    private var youtubePlayer: YouTubePlayer? = null
     private lateinit var youTubePlayerView: YouTubePlayerView
 
     private fun setYouTubePlayerData(channel: Channel) {
