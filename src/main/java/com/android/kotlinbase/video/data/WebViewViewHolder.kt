@@ -29,7 +29,7 @@ import com.android.kotlinbase.share.ShareUtil
 import com.android.kotlinbase.video.api.viewstates.VideoLandingVS
 import com.android.kotlinbase.video.api.viewstates.WebViewViewState
 
-import com.pushwoosh.Pushwoosh as HwidManager
+import com.pushwoosh.Pushwoosh
 
 class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewHolder(
     inflater,
@@ -163,7 +163,7 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewH
                     || widgetUri.port != pageUri.port
                 ) return
                 val hwid: String =
-                    HwidManager.getInstance().getHwid()
+                    Pushwoosh.getInstance().getHwid()
                 val passhwid = widgetUri.getQueryParameter("passhwid")
                 // Runs only when the passhwid parameter is exactly "1". The hwid sits between
                 // spaces inside the quotes, so getAppToken receives it padded with a leading and
