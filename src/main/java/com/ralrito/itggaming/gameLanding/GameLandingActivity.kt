@@ -19,10 +19,8 @@ import com.ralrito.itggaming.gameLanding.api.apiService.GameService
 import com.ralrito.itggaming.gameWebView.GameWebViewActivity
 import network.RetrofitClient
 import repository.GameRepository
-import com.android.kotlinbase.R.id as AppResources
-import com.android.kotlinbase.R.color as Color2
-import com.android.kotlinbase.R.layout as Layout
-import util.Analytics2
+import com.android.kotlinbase.R
+import util.Analytics
 import viewmodel.MainViewModel
 import viewmodel.MainViewModelFactory
 import adapter.GameAdapter
@@ -202,7 +200,7 @@ class GameLandingActivity : AppCompatActivity() {
             dataList = data.gameList
 
             // Stop the shimmer animation
-            val shimmer = findViewById<ShimmerFrameLayout>(AppResources.shimmer)
+            val shimmer = findViewById<ShimmerFrameLayout>(R.id.shimmer)
             // The shimmer stops only when data is present. A response without data leaves it
             // running and the list hidden.
             shimmer.stopShimmer()
@@ -281,7 +279,7 @@ class GameLandingActivity : AppCompatActivity() {
      * Clicking the back button closes the current activity.
      */
     private fun setupBackButton() {
-        val backButton = findViewById<ImageView>(AppResources.iv_back_btn)
+        val backButton = findViewById<ImageView>(R.id.iv_back_btn)
         backButton.setOnClickListener {
             finish()
         }
@@ -381,7 +379,7 @@ class GameLandingActivity : AppCompatActivity() {
         val adapter = GameAdapter(bundle, gameList)
 
         // Get the RecyclerView instance
-        val mainRecyclerView = findViewById<RecyclerView>(AppResources.rv_gameLanding)
+        val mainRecyclerView = findViewById<RecyclerView>(R.id.rv_gameLanding)
 
         // Make the RecyclerView visible
         mainRecyclerView.visibility = View.VISIBLE
@@ -402,9 +400,9 @@ class GameLandingActivity : AppCompatActivity() {
      */
     private fun applyStatusBarColors() {
         window.statusBarColor =
-            ContextCompat.getColor(this, Color2.itgg_toolbar)
+            ContextCompat.getColor(this, R.color.itgg_toolbar)
         window.navigationBarColor =
-            ContextCompat.getColor(this, Color2.itgg_black)
+            ContextCompat.getColor(this, R.color.itgg_black)
     }
 
     /**
@@ -420,7 +418,7 @@ class GameLandingActivity : AppCompatActivity() {
         applyLanguage()
 
         // Set the content view for the activity
-        setContentView(Layout.activity_game_landing)
+        setContentView(R.layout.activity_game_landing)
 
         // This must come before observeData, which reads the lateinit mainViewModel.
         setupService()
