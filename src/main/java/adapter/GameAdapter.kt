@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.home.viewholders.AdViewHolder2
-import app.home.viewholders.CategoryViewHolder2
+import app.home.viewholders.AdViewHolder
+import app.home.viewholders.CategoryViewHolder
 import app.home.viewholders.PlaceholderViewHolder
 import app.landing.GameList
 import com.android.kotlinbase.R
@@ -25,16 +25,16 @@ class GameAdapter(private val adsBundle: Bundle, private val list: ArrayList<Gam
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> CategoryViewHolder2(inflater.inflate(R.layout.itgg_category_item, parent, false))
-            1 -> AdViewHolder2(inflater.inflate(R.layout.itgg_ad_item, parent, false))
+            0 -> CategoryViewHolder(inflater.inflate(R.layout.itgg_category_item, parent, false))
+            1 -> AdViewHolder(inflater.inflate(R.layout.itgg_ad_item, parent, false))
             else -> PlaceholderViewHolder(inflater.inflate(R.layout.itgg_ad_item, parent, false))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CategoryViewHolder2 -> holder.bind(list[position], adsBundle)
-            is AdViewHolder2 -> holder.bindAd(adUnitId)
+            is CategoryViewHolder -> holder.bind(list[position], adsBundle)
+            is AdViewHolder -> holder.bindAd(adUnitId)
             is PlaceholderViewHolder -> holder.bind()
         }
     }

@@ -10,7 +10,7 @@ import adapter.CategoryAdapter2
 import app.landing.GameList
 import com.android.kotlinbase.R
 
-// All games of the category that CategoryViewHolder2 hands over ("categoryData").
+// All games of the category that CategoryViewHolder hands over ("categoryData").
 class GameCategoryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,10 +10,10 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.android.kotlinbase.R.id as AppResources
+import com.android.kotlinbase.R
 import util.AdSizes
 
-class AdViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     lateinit var mAdView: AdView
 
     // Hides the loading shimmer once the ad has either loaded or failed.
@@ -35,8 +35,8 @@ class AdViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
         mAdView.setAdSize(AdSizes.getAdSize(itemView.context as Activity))
         // An empty id leaves the ad unit unset.
         if (adUnitId != "") mAdView.adUnitId = adUnitId
-        val container: ViewGroup = itemView.findViewById<LinearLayout>(AppResources.ad_container)
-        val layout: ShimmerFrameLayout = itemView.findViewById(AppResources.shimmer)
+        val container: ViewGroup = itemView.findViewById<LinearLayout>(R.id.ad_container)
+        val layout: ShimmerFrameLayout = itemView.findViewById(R.id.shimmer)
         // Clears the previous bind's AdView so the container holds one ad.
         container.removeAllViews()
         container.addView(mAdView)

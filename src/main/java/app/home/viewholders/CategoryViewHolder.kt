@@ -7,24 +7,24 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.CategoryAdapter2
+import adapter.CategoryAdapter
 import com.ralrito.itggaming.gameCategories.GameCategoryActivity
 import app.landing.GameList
-import com.android.kotlinbase.R.id as AppResources
-import util.Analytics2
+import com.android.kotlinbase.R
+import util.Analytics
 
-class CategoryViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * A null category is not logged.
      */
     private fun reportCategory(category: String?) {
-        category?.let { Analytics2.logCategory(it) }
+        category?.let { Analytics.logCategory(it) }
     }
 
     fun bind(list: GameList, adsBundle: Bundle) {
-        val rv: RecyclerView = itemView.findViewById(AppResources.rv_category)
-        val tv: TextView = itemView.findViewById(AppResources.tv_category_heading)
-        val iv: ImageView = itemView.findViewById(AppResources.iv_category_forward)
+        val rv: RecyclerView = itemView.findViewById(R.id.rv_category)
+        val tv: TextView = itemView.findViewById(R.id.tv_category_heading)
+        val iv: ImageView = itemView.findViewById(R.id.iv_category_forward)
 
         tv.apply { text = list.category }
 
@@ -32,7 +32,7 @@ class CategoryViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // Layout manager and adapter are replaced on every bind, so a recycled row shows only
             // this list's games.
             layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-            adapter = CategoryAdapter2(list.games)
+            adapter = CategoryAdapter(list.games)
             // Drops any fling listener, leaving default fling scrolling.
             onFlingListener = null
         }
