@@ -3,7 +3,7 @@ package com.ralrito.itggaming
 import android.app.Activity
 import android.content.Intent
 import com.ralrito.itggaming.gameLanding.GameLandingActivity
-import util.Analytics2
+import util.Analytics
 
 enum class GameLanguage(private val code: String) {
     ENGLISH("en"),
@@ -20,7 +20,7 @@ interface GameClickListener {
 object GameLauncher {
     // Opens the games landing for the data URL; a given id opens that shared game.
     fun launch(activity: Activity, language: GameLanguage, url: String, sharedId: String?, listener: GameClickListener) {
-        Analytics2.listener = listener
+        Analytics.listener = listener
         val intent = Intent(activity, GameLandingActivity::class.java)
         intent.putExtra("baseURL", url)
         intent.putExtra("language", language.toString())

@@ -251,7 +251,7 @@ class GameLandingActivity : AppCompatActivity() {
     private fun recordUrl(game: String?) {
         // Nothing is recorded when gameName is null.
         if (game != null) {
-            Analytics2.trackUrl(game)
+            Analytics.trackUrl(game)
         }
     }
 

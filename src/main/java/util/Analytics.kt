@@ -3,7 +3,7 @@ package util
 import com.ralrito.itggaming.GameClickListener
 
 // Hands the games module's views and clicks to the listener the host app gave the launcher.
-object Analytics2 {
+object Analytics {
     var listener: GameClickListener? = null
 
     fun logCategory(category: String) {
