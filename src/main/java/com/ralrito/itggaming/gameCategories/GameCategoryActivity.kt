@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.CategoryAdapter2
+import adapter.CategoryAdapter
 import app.landing.GameList
 import com.android.kotlinbase.R
 
@@ -24,6 +24,6 @@ class GameCategoryActivity : AppCompatActivity() {
         findViewById<View>(R.id.game_shimmer).visibility = View.GONE
         val rv = findViewById<RecyclerView>(R.id.rv_game)
         rv.layoutManager = GridLayoutManager(this, 3)
-        rv.adapter = CategoryAdapter2(list?.games ?: ArrayList())
+        rv.adapter = CategoryAdapter(list?.games ?: ArrayList())
     }
 }

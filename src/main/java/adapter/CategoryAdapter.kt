@@ -11,10 +11,10 @@ import app.landing.Games
 import com.android.kotlinbase.R
 import com.bumptech.glide.Glide
 import com.ralrito.itggaming.gameWebView.GameWebViewActivity
-import util.Analytics2
+import util.Analytics
 
 // The games of one category; a tap opens the game in the web view.
-class CategoryAdapter2(private val games: ArrayList<Games>) : RecyclerView.Adapter<CategoryAdapter2.GameHolder>() {
+class CategoryAdapter(private val games: ArrayList<Games>) : RecyclerView.Adapter<CategoryAdapter.GameHolder>() {
 
     class GameHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val image: ImageView = itemView.findViewById(R.id.iv_game)
@@ -29,7 +29,7 @@ class CategoryAdapter2(private val games: ArrayList<Games>) : RecyclerView.Adapt
         holder.name.text = game.gameName
         Glide.with(holder.image).load(game.images?.icon).placeholder(R.drawable.at_placeholder).into(holder.image)
         holder.itemView.setOnClickListener {
-            game.gameName?.let { Analytics2.trackUrl(it) }
+            game.gameName?.let { Analytics.trackUrl(it) }
             val intent = Intent(it.context, GameWebViewActivity::class.java)
             intent.putExtra("gameData", game)
             it.context.startActivity(intent)
