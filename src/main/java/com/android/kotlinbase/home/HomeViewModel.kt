@@ -628,7 +628,7 @@ class HomeViewModel(
         val observable =
             repository.getSplashContent(url)
         disposable = observable.subscribe({ splashContent ->
-            HomeViewModelGetSplashContent1(context, this, remoteTime).invoke(splashContent)
+            SplashContentSuccessHandler(context, this, remoteTime).invoke(splashContent)
         }, {
         })
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Picks the splash image matching the device density and passes it to downloadImage with
  * remoteTime.
  */
-internal class HomeViewModelGetSplashContent1(private val context: Context,private val homeViewModel: HomeViewModel,private val remoteTime: Long): Lambda<Unit>(1), Function1<SplashContentModel, Unit> {
+internal class SplashContentSuccessHandler(private val context: Context,private val homeViewModel: HomeViewModel,private val remoteTime: Long): Lambda<Unit>(1), Function1<SplashContentModel, Unit> {
     override fun invoke(it: SplashContentModel) {
         var imageLink = ""
         // A density code outside these six leaves imageLink empty, and downloadImage still gets
