@@ -191,7 +191,7 @@ class PodcastLandingFragment : BaseFragment() {
         }
         mDisposable.add(dao.getSubscribedCategories().take(1).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ PodcastSubscribeToListHandler.invoke(it) }, { PodcastDisposableConditionErrorLogger10(it) }))
+            .subscribe({ PodcastSubscribeToListHandler.invoke(it) }, { SubscribedCategoriesErrorLogger(it) }))
     }
 
     fun isPodcastPlayingOrNot(): Boolean =
