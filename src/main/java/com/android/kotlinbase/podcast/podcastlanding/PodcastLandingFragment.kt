@@ -128,7 +128,7 @@ class PodcastLandingFragment : BaseFragment() {
             ).apply { connect() }
         }
         mDisposable.add(RxEvent.RxBus.listen(RxEvent.EventPlayPodcast::class.java)
-            .subscribe({ play(it.podcast, it.currentPosition) }, { PodcastDisposableConditionErrorLogger2(it) }))
+            .subscribe({ play(it.podcast, it.currentPosition) }, { PlayPodcastEventErrorLogger(it) }))
         mDisposable.add(RxEvent.RxBus.listen(RxEvent.EventPausePodcast::class.java)
             .subscribe({
                 if (isPlayerControllerInit()) playerController.pause()
