@@ -133,7 +133,7 @@ class PodcastLandingFragment : BaseFragment() {
             .subscribe({
                 if (isPlayerControllerInit()) playerController.pause()
                 updateRecyclerViewPlaying(false, it.podcastId)
-            }, { PodcastDisposableConditionErrorLogger6(it) }))
+            }, { PausePodcastEventErrorLogger(it) }))
         mDisposable.add(RxEvent.RxBus.listen(RxEvent.EventSubscribePodcast::class.java)
             .subscribe({ onSubscribe(it.catId, it.subscribe) }, { PodcastSubscribeToErrorLogger1(it) }))
     }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Only the message text is logged, never the throwable or its stack trace.
  */
-internal object PodcastDisposableConditionErrorLogger6 : Function1<Throwable, Unit> {
+internal object PausePodcastEventErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         Log.e("PodcastLandingFragment", "on error ${e.localizedMessage}")
     }
