@@ -135,7 +135,7 @@ class PodcastLandingFragment : BaseFragment() {
                 updateRecyclerViewPlaying(false, it.podcastId)
             }, { PausePodcastEventErrorLogger(it) }))
         mDisposable.add(RxEvent.RxBus.listen(RxEvent.EventSubscribePodcast::class.java)
-            .subscribe({ onSubscribe(it.catId, it.subscribe) }, { PodcastSubscribeToErrorLogger1(it) }))
+            .subscribe({ onSubscribe(it.catId, it.subscribe) }, { SubscribePodcastEventErrorLogger(it) }))
     }
 
     private fun callPodcastLandingApi() {

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs at error level without the stack trace; a null message prints as "null".
  */
-internal object PodcastSubscribeToErrorLogger1 : Function1<Throwable, Unit> {
+internal object SubscribePodcastEventErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         Log.e("PodcastLandingFragment", "on error ${e.localizedMessage}")
     }
