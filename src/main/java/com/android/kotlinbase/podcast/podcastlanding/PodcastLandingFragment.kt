@@ -187,7 +187,7 @@ class PodcastLandingFragment : BaseFragment() {
                 .subscribe({ SubscribeExistHandler(podcast, this).invoke(it) }, { IsSubScribeExistErrorLogger(it) }))
         } else {
             mDisposable.add(dao.deleteSubscribedData(podcast.catId).subscribeOn(Schedulers.io())
-                .subscribe({}, { PodcastSubscribeToErrorLogger2(it) }))
+                .subscribe({}, { DeleteSubscriptionErrorLogger(it) }))
         }
         mDisposable.add(dao.getSubscribedCategories().take(1).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Message-only error log; the throwable is dropped once its text is written.
  */
-internal object PodcastSubscribeToErrorLogger2 : Function1<Throwable, Unit> {
+internal object DeleteSubscriptionErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
         Log.e("PodcastLandingFragment", "on error ${e.localizedMessage}")
     }
