@@ -15,7 +15,7 @@ private val View.agency_count get() = ItemLoksabhaLayoutBinding.bind(this).agenc
 private val View.party_recyecler get() = ItemLoksabhaLayoutBinding.bind(this).partyRecyecler
 
 class ElectionVidhaanSabhaAdapter() :
-    RecyclerView.Adapter<ElectionVidhaanSabhaAdapter.ViewHolder1>() {
+    RecyclerView.Adapter<ElectionVidhaanSabhaAdapter.ViewHolder>() {
     lateinit var adapter: ElectionVidhaanSabhaPartyAdapter
     var agencyDetails: List<ExitPollAgencyData>? = null
     var totalSeat: String? = null
@@ -27,7 +27,7 @@ class ElectionVidhaanSabhaAdapter() :
         return agencyDetails?.size ?: 0
     }
 
-    override fun onBindViewHolder(holder: ViewHolder1, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val agencyName = agencyDetails?.get(position)?.name
         holder.itemView.agency_count.text = agencyName
@@ -42,10 +42,10 @@ class ElectionVidhaanSabhaAdapter() :
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder1 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.item_loksabha_layout, parent, false)
-        return ViewHolder1(view)
+        return ViewHolder(view)
     }
 
     // Replaces the agency list and the shared values together, then rebinds every row.
@@ -57,5 +57,5 @@ class ElectionVidhaanSabhaAdapter() :
         notifyDataSetChanged()
     }
 
-    class ViewHolder1(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }
