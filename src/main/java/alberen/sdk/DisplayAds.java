@@ -2283,11 +2283,11 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 		strMraidTracking += "&" + AlberenConstants.replaceParameter;
 		sendTracking(strMraidTracking, "MraidTracking", strlocation);
 	}
-	public class WebAppInterface1 {
+	public class WebAppInterface {
 		Context mContext;
 
 		/** Instantiate the interface and set the context */
-		WebAppInterface1(Context c) {
+		WebAppInterface(Context c) {
 			mContext = c;
 		}
 
@@ -2415,7 +2415,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 				CookieSyncManager.createInstance(mContext);
 				CookieSyncManager.getInstance().startSync();
 				((WebView) v).loadUrl(s);
-				((WebView) v).addJavascriptInterface(new WebAppInterface1(mContext), "Android");
+				((WebView) v).addJavascriptInterface(new WebAppInterface(mContext), "Android");
 
 				((WebView) v).setWebViewClient(new WebViewClient() {
 					public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -5058,7 +5058,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
             CookieSyncManager.createInstance(mContext);
             CookieSyncManager.getInstance().startSync();
             ((WebView) view).loadUrl(htmlData);
-            ((WebView) view).addJavascriptInterface(new WebAppInterface1(
+            ((WebView) view).addJavascriptInterface(new WebAppInterface(
                     mContext), "Android");
             ((WebView) view).setWebViewClient(new WebViewClient() {
                 @Override
