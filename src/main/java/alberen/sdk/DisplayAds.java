@@ -135,7 +135,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 	String strBFound = "", strBId = "";
 	String strCTrackURL, strClickURL;
 	int videoCurrentPostion = 0;
-	String strBPath = "", strSLogURL, strZId, strBannerType = "", strPackage;
+	String strBPath = "", strSLogURL, strZId, strBannerDownloadUrl = "", strPackage;
 	String strDownloadUrl = "", strVdTURL = "", mtpleVdUrl = "", strVdSTURL = "", strVdFTURL = "",
 			strVdSdTURL = "", strVdMTURL = "", strVdCTURL = "";
 	/**
@@ -1428,9 +1428,9 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			AlberenConstants.strAdToCloseByDeveloper = "0";
 			AlberenConstants.strSkipText = BannerDetail.getInstance().getBannerSkipText();
 			AlberenConstants.clickDelayTime = BannerDetail.getInstance().getBannerClickTime();
-			// strBannerType holds the download URL, not a type name. displayBanner checks it for
+			// strBannerDownloadUrl keeps the download URL. displayBanner checks it for
 			// ".zip" to route an ad to the mraid path.
-			strBannerType=strDownloadUrl;
+			strBannerDownloadUrl=strDownloadUrl;
 			// The skip delay comes from the developer value unless it is "-1", then the banner
 			// cross time if not empty, then the default. A non-numeric value throws, so
 			// initializelocalVariables is not reached.
@@ -1578,7 +1578,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			isExpanded=false;
 			// A .zip download whose reported type does not contain "video" is treated as mraid,
 			// whatever type the server sent.
-			if(strBannerType.contains(".zip") && !strBFound.contains("video")){
+			if(strBannerDownloadUrl.contains(".zip") && !strBFound.contains("video")){
 				strBFound="mraid";
 			}
 
@@ -3455,7 +3455,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 		 * is cleared only when bannerClickToRemoveByDeveloper is set.
 		 */
 		@SuppressLint("NewApi")
-		private void callToAction(String strCurrentClickURL2, Context contextClicked, String finalStrCurrentClickURL, boolean isNativeAd, String from) {
+		private void callToAction(String currentClickUrl, Context contextClicked, String finalStrCurrentClickURL, boolean isNativeAd, String from) {
 
 			try{
 				if (isNativeAd) {
@@ -3504,8 +3504,8 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			String clickUrl1=strCurrentClickURL;
 			String[] clickUrl;
 			String[] callschedule;
-			int str=clickUrl1.indexOf("oadest=");
-			String fstring=clickUrl1.substring(str+7);
+			int oadestIndex=clickUrl1.indexOf("oadest=");
+			String fstring=clickUrl1.substring(oadestIndex+7);
 			try{
 				int endi=fstring.indexOf("__vid");
 				clickUrl1=fstring.substring(0, endi);
