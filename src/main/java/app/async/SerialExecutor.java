@@ -49,7 +49,7 @@ public class SerialExecutor {
      * Wraps each task so the next queued one is submitted when it finishes, even if it throws.
      * Tasks therefore run one at a time, in submission order.
      */
-    public synchronized void execute2(final Runnable command) {
+    public synchronized void execute(final Runnable command) {
         tasks.add(new Runnable() {
             public void run() {
                 try {
@@ -67,7 +67,7 @@ public class SerialExecutor {
     }
 
     protected synchronized void scheduleNext() {
-        // Sets active to null when the queue is empty, which lets the next execute2 call restart
+        // Sets active to null when the queue is empty, which lets the next execute call restart
         // the chain.
         if ((active = tasks.poll()) != null) {
             threadPool.execute(active);
