@@ -148,7 +148,7 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
         val mSkip = dialogLayout.findViewById<TextView>(R.id.skipText)
         val rating = dialogLayout.findViewById<RelativeLayout>(R.id.rateLayout)
         val feedbackLayout = dialogLayout.findViewById<RelativeLayout>(R.id.feedbackLayout)
-        val radioGroup1 = dialogLayout.findViewById<RadioGroup>(R.id.radioButtons)
+        val radioGroup = dialogLayout.findViewById<RadioGroup>(R.id.radioButtons)
         val customFeedbackLayout = dialogLayout.findViewById<RelativeLayout>(R.id.customFeedbackLayout)
         val submitButton = dialogLayout.findViewById<Button>(R.id.sbmtBtn)
         val customFeedback = dialogLayout.findViewById<EditText>(R.id.customFeedback)
@@ -160,21 +160,21 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
         val behav = BottomSheetBehavior.from(parent)
         // Set to 1 while the btn5 option is chosen and 0 otherwise; submit reads the free text
         // only when it is 1.
-        val extraSpacingCount = Ref.IntRef()
+        val customFeedbackChosen = Ref.IntRef()
         val animation = ObjectAnimator.ofFloat(feedbackLayout, "alpha", 0f, 1f)
         val animationCustom = ObjectAnimator.ofFloat(customFeedbackLayout, "alpha", 0f, 1f)
         val animationSubmitBtn = ObjectAnimator.ofFloat(submitButton, "alpha", 0f, 1f)
         // Ref holders let the listener lambdas below share and change these values.
         val rateStar = Ref.IntRef()
         // Hold the ACTION_DOWN point for comparison on ACTION_UP.
-        val xx = Ref.FloatRef()
-        val yy = Ref.FloatRef()
+        val downX = Ref.FloatRef()
+        val downY = Ref.FloatRef()
         // Low ratings open the feedback form, high ratings go to the in-app review
         starRating.onRatingBarChangeListener =
-            RatingBar.OnRatingBarChangeListener { _, rating1, _ ->
-                rateStar.element = rating1.roundToInt()
+            RatingBar.OnRatingBarChangeListener { _, ratingValue, _ ->
+                rateStar.element = ratingValue.roundToInt()
                 // 3.5 stars still opens the feedback form; only 4 and above go to review.
-                if (rating1 <= 3.5) {
+                if (ratingValue <= 3.5) {
                     // The view swap waits 200 ms after the star change.
                     rating.postDelayed({ rating.setVisibility(View.GONE) }, 200)
                     feedbackLayout.postDelayed({ feedbackLayout.setVisibility(View.VISIBLE) }, 200)
@@ -195,8 +195,8 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
                 MotionEvent.ACTION_UP -> {
                     // Example: down at (100, 200) and up at (103, 260) give dx = -3 and dy = -60,
                     // so abs(dy) >= 6 and the keyboard stays open.
-                    val dx = xx.element - event.x
-                    val dy = yy.element - event.y
+                    val dx = downX.element - event.x
+                    val dy = downY.element - event.y
                     val tolerance = 6.0f
 
                     if (abs(dx) < tolerance && abs(dy) < tolerance) {
@@ -205,8 +205,8 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
                 }
 
                 MotionEvent.ACTION_DOWN -> {
-                    xx.element = event.x
-                    yy.element = event.y
+                    downX.element = event.x
+                    downY.element = event.y
                 }
             }
 
@@ -224,24 +224,24 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
             ratingCallback?.onSkipped(true)
             dismiss()
         }
-        radioGroup1.setOnCheckedChangeListener { _, i: Int ->
-            val radioButton = dialogLayout.findViewById<View>(i) as RadioButton
+        radioGroup.setOnCheckedChangeListener { _, checkedId: Int ->
+            val radioButton = dialogLayout.findViewById<View>(checkedId) as RadioButton
             hideKeyboard(requireContext(), dialogLayout)
             val feedbackType = Ref.ObjectRef<String>()
             feedbackType.element = ""
             if (radioButton.isChecked) {
                 feedbackType.element = radioButton.text.toString()
             }
-            if (i == R.id.btn5) {
+            if (checkedId == R.id.btn5) {
 
                 // Choosing btn5 reveals the free-text field; any other choice hides it again.
                 customFeedbackLayout.setVisibility(View.VISIBLE)
                 animationCustom.setDuration(300).interpolator =
                     AccelerateDecelerateInterpolator()
                 animationCustom.start()
-                extraSpacingCount.element = 1
+                customFeedbackChosen.element = 1
             } else {
-                extraSpacingCount.element = 0
+                customFeedbackChosen.element = 0
                 customFeedbackLayout.setVisibility(View.GONE)
             }
             submitButton.setClickable(true)
@@ -261,7 +261,7 @@ class RatingDialog(private var ratingCallback: RatingCallback?) : BottomSheetDia
                 ratingCallback?.onSuccessfulRating(
                     rateStar.element
                 )
-                if (extraSpacingCount.element == 1) {
+                if (customFeedbackChosen.element == 1) {
                     // Read at submit time, so text typed after picking btn5 is included.
                     feedbackType.element = customFeedback.text.toString()
                 }
