@@ -700,8 +700,8 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
                     if (adsCount <= interstitialAdsApiModel.detailScreens?.adCapPerSession!!)
                         showInterstitial()
                 } else {
-                    val val1 = interstitialAdsApiModel.detailScreens?.nextAdScreenviews?.toInt()
-                    val adIndex = val1?.minus(2)
+                    val nextAdScreenviews = interstitialAdsApiModel.detailScreens?.nextAdScreenviews?.toInt()
+                    val adIndex = nextAdScreenviews?.minus(2)
                     if (it == adIndex && adsCount <= interstitialAdsApiModel.detailScreens?.adCapPerSession!!)
                         loadInterstitialAd()
                 }
