@@ -28,7 +28,7 @@ import dagger.android.support.DaggerAppCompatActivity
 open class BaseActivity : DaggerAppCompatActivity() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val pref1:Preferences = Preferences()
+    private val pref:Preferences = Preferences()
 
     /**
      * Enabled from the start so every back press reaches onBackPress, which subclasses override.
@@ -180,7 +180,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
      * */
     open fun setNotificationPermission( notifyStatus: Boolean) {
         // Loads preferences through the application context before the flag is written.
-        pref1.getPreference(AajTakApplication.Companion.appContext)
+        pref.getPreference(AajTakApplication.Companion.appContext)
         val bundle = Bundle()
         bundle.putBoolean("notification_allowed", notifyStatus)
 
@@ -192,6 +192,6 @@ open class BaseActivity : DaggerAppCompatActivity() {
         /**
          * To save sp data,i.e preference
          * */
-        pref1.setCustomAppeared(notifyStatus)
+        pref.setCustomAppeared(notifyStatus)
     }
 }
