@@ -15,39 +15,39 @@ class MireVanLog {
     private val EMPTY_STRING = ""
     var ERROR_TAG = "Error"
 
-    fun d(s: String?) {
-        if (s == null) return
+    fun d(msg: String?) {
+        if (msg == null) return
         if (DOLOG) {
-            Log.d(TAG, s)
+            Log.d(TAG, msg)
         }
     }
 
-    fun d(s: String?, s1: String?) {
-        if (s1 == null) return
+    fun d(tag: String?, msg: String?) {
+        if (msg == null) return
         if (DOLOG) {
-            Log.d(s, s1)
+            Log.d(tag, msg)
         }
     }
 
 
-    fun e(s: String?) {
-        if (s == null) return
+    fun e(msg: String?) {
+        if (msg == null) return
         if (DOLOG) {
-            Log.e(TAG, s)
+            Log.e(TAG, msg)
         }
     }
 
-    fun e(s: String?, s1: String?) {
-        if (s1 == null) return
+    fun e(tag: String?, msg: String?) {
+        if (msg == null) return
         if (DOLOG) {
-            Log.e(s, s1)
+            Log.e(tag, msg)
         }
     }
 
-    fun e(s: String?, s1: String?, e: Throwable?) {
-        if (s1 == null) return
+    fun e(tag: String?, msg: String?, e: Throwable?) {
+        if (msg == null) return
         if (DOLOG) {
-            Log.e(s, s1, e)
+            Log.e(tag, msg, e)
         }
     }
 
@@ -55,17 +55,17 @@ class MireVanLog {
      * Unlike e(), a null or empty message here is still logged as EMPTY_STRING rather than
      * skipped.
      */
-    fun error(s: String?, s1: String?, e: Throwable?) {
+    fun error(tag: String?, msg: String?, e: Throwable?) {
         if (LOG_ENABLED) {
-            Log.e(s, isNull(s1), e)
+            Log.e(tag, isNull(msg), e)
         }
     }
 
 
-    fun i(s: String?, s1: String?) {
-        if (s1 == null) return
+    fun i(tag: String?, msg: String?) {
+        if (msg == null) return
         if (DOLOG) {
-            Log.i(s, s1)
+            Log.i(tag, msg)
         }
     }
 
