@@ -4113,12 +4113,12 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (isFinishing || isDestroyed || isVideoActivityAvailable) {
             // Do not show the exit dialog
         } else {
-            showExitDialog1()
+            showExitDialog()
         }
     }
 
 
-    private fun showExitDialog1() {
+    private fun showExitDialog() {
         FirebaseAnalyticsHelper(FirebaseAnalytics.getInstance(applicationContext)).logExitPopOpen()
         exitDialog = Dialog(this, R.style.DialogTheme)
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
