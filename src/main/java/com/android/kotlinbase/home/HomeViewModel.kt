@@ -228,13 +228,13 @@ class HomeViewModel(
 
         val single = mireVanDataBase.articleDao()
             .insertData(article).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val single_2 = single.map { it }
+        val mapped = single.map { it }
         val onNext = Consumer<Long> { _articleInsertDetails.postValue(it) }
         // On error 0L is posted, so observers always get a value and must read 0 as a failed
         // write. The same rule holds for the other database writes and for removeBookmark below.
         val onError = Consumer<Throwable> { _articleInsertDetails.postValue(0L) }
 
-        disposable = single_2.subscribe(onNext, onError)
+        disposable = mapped.subscribe(onNext, onError)
         return _articleInsertDetails
     }
 
@@ -344,9 +344,9 @@ class HomeViewModel(
         val single = repository.getShortVideoListData(url)
         val consumer = Consumer<VideoLanding> { data.postValue(it) }
 
-        val consumer2 = Consumer<Throwable> { }
+        val errorConsumer = Consumer<Throwable> { }
 
-        disposable = single.subscribe(consumer, consumer2)
+        disposable = single.subscribe(consumer, errorConsumer)
         return data
     }
 
@@ -557,10 +557,10 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         val single = mireVanDataBase.bookMarkDao()
             .insertBookmarkData(bookmark).subscribeOn(Schedulers.io())
-        val single_3 = single.map { it }.observeOn(AndroidSchedulers.mainThread())
+        val mapped = single.map { it }.observeOn(AndroidSchedulers.mainThread())
         val onNext = Consumer<Long> { data.postValue(it) }
         val onError = Consumer<Throwable> { data.postValue(0L) }
-        disposable = single_3.subscribe(onNext, onError)
+        disposable = mapped.subscribe(onNext, onError)
         return data
     }
 
@@ -568,10 +568,10 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         val single = mireVanDataBase.bookMarkDao()
             .deleteBookmarkData(bookmark.sId!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val single_3 = single.map { 1L }
+        val mapped = single.map { 1L }
         val onNext = Consumer<Long> { data.postValue(it) }
         val onError = Consumer<Throwable> { data.postValue(0L) }
-        disposable = single_3.subscribe(onNext, onError)
+        disposable = mapped.subscribe(onNext, onError)
         return data
     }
 
@@ -579,10 +579,10 @@ class HomeViewModel(
         val data = MutableLiveData<Long>()
         val single = mireVanDataBase.photoDetailsDao().insert(photo).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val single_2 = single.map { it }
+        val mapped = single.map { it }
         val onNext = Consumer<Long> { data.postValue(it) }
         val onError = Consumer<Throwable> { data.postValue(0L) }
-        disposable = single_2.subscribe(onNext, onError)
+        disposable = mapped.subscribe(onNext, onError)
         return data
     }
 
@@ -592,11 +592,11 @@ class HomeViewModel(
             mireVanDataBase.saveContent().getAllSaveContent().subscribeOn(Schedulers.io())
         // The DAO gives the count of saved items, so observers get that count rather
         // than the items themselves.
-        val flowable_2 = flowableList.map { it }.observeOn(AndroidSchedulers.mainThread())
+        val mapped = flowableList.map { it }.observeOn(AndroidSchedulers.mainThread())
         val onNext = Consumer<Long> { data.postValue(it) }
 
         val onError = Consumer<Throwable> { }
-        disposable = flowable_2.subscribe(onNext, onError)
+        disposable = mapped.subscribe(onNext, onError)
         return data
     }
 
@@ -638,10 +638,10 @@ class HomeViewModel(
 
         val single = mireVanDataBase.saveContent()
             .insertSaveContent(savedContent).subscribeOn(Schedulers.io())
-        val single_3 = single.observeOn(AndroidSchedulers.mainThread()).map { it }
+        val mapped = single.observeOn(AndroidSchedulers.mainThread()).map { it }
         val onNext = Consumer<Long> { data.postValue(it) }
         val onError = Consumer<Throwable> { data.postValue(0L) }
-        disposable = single_3.subscribe(onNext, onError)
+        disposable = mapped.subscribe(onNext, onError)
         return data
     }
 }
