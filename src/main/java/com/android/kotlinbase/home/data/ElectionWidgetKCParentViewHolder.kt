@@ -134,10 +134,10 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             // The first word of the title goes in the first view and the rest is rejoined with
             // single spaces. For example, "Key  Candidates List" becomes "Key" and "Candidates
             // List". A title with leading whitespace gives an empty first word.
-            val str: List<String> = homePageVS.data.title!!.split(Regex("\\s+"))
-            itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile).text = str[0]
+            val titleWords: List<String> = homePageVS.data.title!!.split(Regex("\\s+"))
+            itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile).text = titleWords[0]
             itemView.findViewById<CustomFontTextView>(R.id.tv_widget_tile_end).text =
-                str.subList(1, str.size).joinToString(separator = " ")
+                titleWords.subList(1, titleWords.size).joinToString(separator = " ")
             itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.VISIBLE
 
         } else {
