@@ -398,10 +398,9 @@ class HomeTopStoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup) : Ho
 				val topVideosListener = object : RecyclerView.OnScrollListener() {
 						override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 							super.onScrolled(recyclerView, dx, dy)
-							// Despite the name, this is the last fully visible item, and the dots
-							// follow that index.
-							val firstItemVisible = layoutManager.findLastCompletelyVisibleItemPosition()
-							if (firstItemVisible <= (homePageVS as HomeTopVideosViewState).data.newsList.orEmpty().size-1){
+							// The dots follow the last fully visible item.
+							val lastItemVisible = layoutManager.findLastCompletelyVisibleItemPosition()
+							if (lastItemVisible <= homePageVS.data.newsList.orEmpty().size-1){
 								itemView.findViewById<InstaDotView>(R.id.dotsView)
 									?.onPageChange(layoutManager.findLastCompletelyVisibleItemPosition())
 							}
