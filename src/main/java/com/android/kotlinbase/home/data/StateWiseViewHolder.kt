@@ -242,9 +242,8 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         newslist: List<NewsList>,
         newsType: String
     ) {
-        // Named newsList but holds the host activity. The cast throws ClassCastException unless
-        // the view lives in HomeActivity.
-        val newsList = itemView.context as HomeActivity
+        // The cast throws ClassCastException unless the view lives in HomeActivity.
+        val homeActivity = itemView.context as HomeActivity
 
         // Types not listed here are ignored. Galleries match only "photogallery", although the id
         // list also accepts "photo_gallery".
@@ -257,7 +256,7 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 )
             }
             "photogallery" -> {
-                newsList.showPhotoDetailPage(
+                homeActivity.showPhotoDetailPage(
                     (newsId.nId),
                     false,
                     mutableListOf = photoIdList
@@ -270,13 +269,13 @@ class StateWiseViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                     // "short-videos"; a matching ratio still opens the short-video player, and
                     // anything else goes to the full video detail screen.
                     if (newsId.nVideo?.nRatio != null && newsId.nVideo?.nRatio?.equals(itemView.context.getString(R.string.VERTICAL_RATIO)) == true) {
-                        newsList.navigateToShortVideoFromList(newsId.nId)
+                        homeActivity.navigateToShortVideoFromList(newsId.nId)
                     } else {
                         val videodata = convertToVideo(newsId)
-                        newsList.openVideoDetailActivity(videodata, newsId.nId)
+                        homeActivity.openVideoDetailActivity(videodata, newsId.nId)
                     }
                 } else {
-                    newsList.navigateToShortVideoFromList(newsId.nId)
+                    homeActivity.navigateToShortVideoFromList(newsId.nId)
                 }
 
             }
