@@ -54,11 +54,11 @@ class LiveUpdateViewHolder(
                 .visibility = View.GONE
             itemView.findViewById<RecyclerView>(R.id.rv_live_update)
                 .visibility = View.VISIBLE
-            val linearLayoutManager1 = LinearLayoutManager(
+            val linearLayoutManager = LinearLayoutManager(
                 itemView.context
             )
             itemView.findViewById<RecyclerView>(R.id.rv_live_update)
-                .layoutManager = linearLayoutManager1
+                .layoutManager = linearLayoutManager
 
             val lup: LiveUpdateAdapter =
                 LiveUpdateAdapter(
