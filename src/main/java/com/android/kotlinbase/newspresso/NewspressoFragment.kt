@@ -108,7 +108,7 @@ class NewspressoFragment : BaseFragment() {
     private var lighModeGifUrl: String? = null
     private var darkModeGIFUrl: String? = null
     private var cgpage: Int = 0
-    private var isFirstAdCalled1 = true
+    private var isFirstAdCalled = true
     private var adUnit: String? = null
     var newsprsCrdCount = 0
     private var blockApiCall = false
@@ -230,7 +230,7 @@ class NewspressoFragment : BaseFragment() {
             // so that it can be placed at the adPosition slot.
             if (swipeUrl != null && swipeUrl.isNotBlank() && swipeUrl.isNotEmpty()) {
                 callNewspressoWithoutPage(swipeUrl)
-                if (isFirstAdCalled1) setAdType()
+                if (isFirstAdCalled) setAdType()
             }
         }
     }
@@ -939,15 +939,15 @@ class NewspressoFragment : BaseFragment() {
 
     /**
      * Returns the adapter index for the next ad and advances adPo. The first call uses the
-     * adPosition argument as it is and clears isFirstAdCalled1. Each later call moves forward by
+     * adPosition argument as it is and clears isFirstAdCalled. Each later call moves forward by
      * freq + 1, so freq content cards sit between two ads. For example, slot 3 is followed by slot
      * 10 when freq is 6.
      */
     private fun getNextAdPos(): Int {
         val freq = adFreq
-        if (isFirstAdCalled1) {
+        if (isFirstAdCalled) {
             adPo = adPosition ?: 0
-            isFirstAdCalled1 = false
+            isFirstAdCalled = false
             return adPo
         }
         adPo += freq + 1
