@@ -40,12 +40,12 @@ class NewspressoNativeAdsViewHolder(inflater: LayoutInflater, parent: ViewGroup,
     }
 private fun callAd(ads:NAds){
     itemView.findViewById<TextView>(R.id.headlineView).setText(ads.headline)
-    val vNativeAd2=itemView.findViewById<NativeAdView>(R.id.vNativeAd)
+    val nativeAdView=itemView.findViewById<NativeAdView>(R.id.vNativeAd)
     // The media view must be registered first; otherwise getMediaView returns null and the media
     // content is skipped.
-    vNativeAd2.setMediaView(vNativeAd2.findViewById<MediaView>(R.id.mediaView))
-    vNativeAd2.getMediaView()?.mediaContent=ads.nativeAd?.mediaContent
-    vNativeAd2.setCallToActionView(vNativeAd2.findViewById(R.id.callToActionView))
+    nativeAdView.setMediaView(nativeAdView.findViewById<MediaView>(R.id.mediaView))
+    nativeAdView.getMediaView()?.mediaContent=ads.nativeAd?.mediaContent
+    nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.callToActionView))
     if (ads.nbody == null) {
         // Missing text fields use INVISIBLE so they keep their space in the layout, while a
         // missing icon uses GONE and collapses. Each branch sets visibility as well as content
@@ -59,11 +59,11 @@ private fun callAd(ads:NAds){
 
     if (ads.callToAction == null) {
         // The layout must contain callToActionView, or this throws.
-        vNativeAd2.getCallToActionView()!!.visibility = View.INVISIBLE
+        nativeAdView.getCallToActionView()!!.visibility = View.INVISIBLE
     } else {
-        vNativeAd2.getCallToActionView()!!.visibility =
+        nativeAdView.getCallToActionView()!!.visibility =
             View.VISIBLE
-        (vNativeAd2.getCallToActionView() as Button).setText(ads.callToAction)
+        (nativeAdView.getCallToActionView() as Button).setText(ads.callToAction)
     }
 
     if (ads.icon == null) {
