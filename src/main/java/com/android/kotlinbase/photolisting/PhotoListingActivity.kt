@@ -163,13 +163,13 @@ class PhotoListingActivity : BaseActivity() {
         }
 
         override fun onBookMarkClicked(horoscope: PhotoItemViewState, isBookmarked: Boolean) {
-            val obj: Bookmark? = BookMarkManager.bookmarkManager.convertToBookMark(horoscope, this@PhotoListingActivity)
+            val bookmark: Bookmark? = BookMarkManager.bookmarkManager.convertToBookMark(horoscope, this@PhotoListingActivity)
             // true means the item is already saved, so this click removes it. A rowId of 0 means
             // no row changed, and either path then shows not_bookmarked.
             if (isBookmarked) {
                 // Throws if convertToBookMark returned null. Each click observes a new LiveData
                 // tied to this activity's lifecycle.
-                photoListingViewModel.removeBookmark(obj!!).observe(this@PhotoListingActivity, Observer { rowId ->
+                photoListingViewModel.removeBookmark(bookmark!!).observe(this@PhotoListingActivity, Observer { rowId ->
                     if (rowId != 0L) {
                         Toast.makeText(this@PhotoListingActivity, getString(R.string.bookmark_removed), Toast.LENGTH_LONG).show()
                         recyclerviewAdapter.notifyDataSetChanged()
@@ -179,7 +179,7 @@ class PhotoListingActivity : BaseActivity() {
                     }
                 })
             } else {
-                photoListingViewModel.insertBookmarkData(obj!!).observe(this@PhotoListingActivity, Observer { rowId ->
+                photoListingViewModel.insertBookmarkData(bookmark!!).observe(this@PhotoListingActivity, Observer { rowId ->
                     if (rowId != 0L) {
                         Toast.makeText(this@PhotoListingActivity, getString(R.string.bookmarked), Toast.LENGTH_LONG).show()
                         recyclerviewAdapter.notifyDataSetChanged()
