@@ -81,13 +81,13 @@ class ShareItemViewHolder constructor(
      * unknown view id matches no listener, and then no link is requested.
      */
     override fun onClick(view: View?) {
-        val listenerV1 = object : LinkCreateListener {
+        val whatsappListener = object : LinkCreateListener {
             override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                 ShareUtil.shareThroughWhatsapp(shareData, shortLink, context)
                 logFirebaseVideoShareEvent()
             }
         }
-        val listenerV2 = object : LinkCreateListener {
+        val facebookListener = object : LinkCreateListener {
             override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                 // The cast requires the context passed to bind to be an Activity; otherwise this
                 // throws ClassCastException.
@@ -95,23 +95,23 @@ class ShareItemViewHolder constructor(
                 logFirebaseVideoShareEvent()
             }
         }
-        val listenerV3 = object : LinkCreateListener {
+        val twitterListener = object : LinkCreateListener {
             override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                 ShareUtil.shareThroughTwitter(shortLink, context as Activity)
                 logFirebaseVideoShareEvent()
             }
         }
         // Unlike the other three targets, "more options" logs no analytics event.
-        val listenerV4 = object : LinkCreateListener {
+        val moreOptionsListener = object : LinkCreateListener {
             override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                 ShareUtil.shareViaOther(shareData, shortLink, context)
             }
         }
         val listener: LinkCreateListener? = when (view?.getId()) {
-            HeadlinesR.id.whatsappShare -> listenerV1
-            HeadlinesR.id.fbShare -> listenerV2
-            HeadlinesR.id.twitterShare -> listenerV3
-            HeadlinesR.id.moreOptions -> listenerV4
+            HeadlinesR.id.whatsappShare -> whatsappListener
+            HeadlinesR.id.fbShare -> facebookListener
+            HeadlinesR.id.twitterShare -> twitterListener
+            HeadlinesR.id.moreOptions -> moreOptionsListener
             else -> null
         }
         listener?.let {
