@@ -295,8 +295,8 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
                 )
             )
 
-        val builder2 = DefaultTrackSelector.ParametersBuilder(this)
-        val trackSelectorParameters = builder2.build()
+        val parametersBuilder = DefaultTrackSelector.ParametersBuilder(this)
+        val trackSelectorParameters = parametersBuilder.build()
 
         // The same loader instance is handed to every media item, and the ad UI is drawn inside
         // the player view.
@@ -1264,10 +1264,10 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
         // Nothing happens until setShareData has run for the current item.
         if (shareData != null) {
 
-            val obj = ShareDeeplinkObject()
+            val shareDeeplinkObject = ShareDeeplinkObject()
 
             shareData?.let {
-                obj.setShortLinkData(
+                shareDeeplinkObject.setShortLinkData(
                     it,
                     shareUrl,
                     object : LinkCreateListener {
