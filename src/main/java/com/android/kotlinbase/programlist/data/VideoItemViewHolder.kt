@@ -90,7 +90,7 @@ class VideoItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val click
                 val shareListener = object : LinkCreateListener {
                     // The platform share starts only once the short link arrives; the boolean flag
                     // is not consulted.
-                    override fun onLinkCreate(z: Boolean, shortLink: Uri) {
+                    override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                         ShareUtil.shareThroughWhatsapp(shareData, shortLink, mcontext)
                     }
                 }
@@ -98,7 +98,7 @@ class VideoItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val click
             }
             Id.twitterShare -> {
                 val shareListener = object : LinkCreateListener {
-                    override fun onLinkCreate(z: Boolean, shortLink: Uri) {
+                    override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                         ShareUtil.shareThroughTwitter(shortLink, mcontext)
                     }
                 }
@@ -107,7 +107,7 @@ class VideoItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val click
             Id.fbShare -> {
 
                 val shareListener = object : LinkCreateListener {
-                    override fun onLinkCreate(z: Boolean, shortLink: Uri) {
+                    override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                         ShareUtil.shareThroughFB(shareData, shortLink, mActivity)
                     }
                 }
