@@ -211,11 +211,11 @@ class QuizLeaderBoardFragment: BaseFragment() {
                         recyclerviewAdapter.submitData(lifecycle, it)
                         requireView().findViewById<SwipeRefreshLayout>(R.id.quizSwiperefresh).isRefreshing = false
 
-                        val handler5 = Handler(Looper.getMainLooper())
+                        val handler = Handler(Looper.getMainLooper())
 
                         // The shimmer stays up for 1 s after data arrives, so the list has time to
                         // render underneath it.
-                        handler5.postDelayed(Runnable {
+                        handler.postDelayed(Runnable {
 
                             view?.findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.stopShimmer()
                             view?.findViewById<ShimmerFrameLayout>(R.id.detailShimmer)?.visibility =
@@ -280,13 +280,13 @@ class QuizLeaderBoardFragment: BaseFragment() {
         // same second produce the same number.
         val date = LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
         val seed = Random(date)
-        val number1 = abs(seed.nextLong())
+        val quizKey = abs(seed.nextLong())
 
         val resultRequestInfo = QuizResultUserInfo(
             quizIdIn,
             deviceID,
             "app",
-            number1.toString(),
+            quizKey.toString(),
             emptyList(),
             userResultInfo,
             System.currentTimeMillis().toString()
@@ -381,9 +381,9 @@ class QuizLeaderBoardFragment: BaseFragment() {
                     val toast = requireView().findViewById<TextView>(R.id.userToast)
                     toast.animate().translationY(toast.height.toFloat())
 
-                    val handler45 = Handler(Looper.getMainLooper())
+                    val handler = Handler(Looper.getMainLooper())
 
-                    handler45.postDelayed(Runnable {
+                    handler.postDelayed(Runnable {
 
                         view?.findViewById<TextView>(R.id.userToast)?.visibility = View.GONE
 
