@@ -499,10 +499,10 @@ class QuizListFragment : BaseFragment(), QuizListListner, QuizCategoryItemListen
             "",
             descriptionShort, null)
         ShareUtil.logFirebaseEvents(shareData, requireActivity())
-        // The share sheet opens whenever the callback fires, even when hasError is true, and uses
+        // The share sheet opens whenever the callback fires, whatever success says, and uses
         // whatever shortLink was passed.
         ShareDeeplinkObject().setShortLinkData(shareData, shareData.shareUrl, object : LinkCreateListener {
-            override fun onLinkCreate(hasError: Boolean, shortLink: Uri) {
+            override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                 val fragment =
                     BottomShareSheet()
                 fragment.setShareData(shareData, shortLink, requireActivity())
