@@ -391,14 +391,14 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
     override fun onInfoClick(view: View, content: Content) {
         var tooltip: Balloon? = null
-        val str: String? = content.descriptionShort
+        val descriptionShort: String? = content.descriptionShort
         // The tooltip is built only when descriptionShort is non-null; otherwise the info tap does
         // nothing.
-        if (str != null) {
+        if (descriptionShort != null) {
             tooltip = Balloon.Builder(requireActivity())
                 .setWidthRatio(1.0f)
                 .setHeight(Int.MIN_VALUE)
-                .setText(str)
+                .setText(descriptionShort)
                 .setTextColorResource(R.color.black)
                 .setTextSize(15.0f)
                 .setArrowOrientation(ArrowOrientation.TOP)
