@@ -372,9 +372,9 @@ class ElectionWidgetBFParentViewHolder(
             // The first state is styled as selected because the pager starts on page 0. Later
             // selections are restyled by the tab listener.
             val index = finallist.indexOf(i)
-            val abc = "(" + i.totalSeat + " Seats)"
+            val seatsText = "(" + i.totalSeat + " Seats)"
             stateName.text = i.stateNameHindi
-            stateSeats.text = abc
+            stateSeats.text = seatsText
             itemView.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)?.setCustomView(myCustomView)
             if (finallist.indexOf(i) == 0) {
                 stateName.setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
