@@ -42,14 +42,14 @@ class CustomizationAppFeed : BaseActivity() {
     private fun getFeedData(): String {
 
         val feedDetails = pref.getHorizontalMenu()!!
-        val obj = JSONObject()
+        val feedJson = JSONObject()
         var count = 1
         feedDetails.forEach {
 
-                obj.put((count++).toString(), it.menuTitle)
+                feedJson.put((count++).toString(), it.menuTitle)
 
         }
-        return obj.toString()
+        return feedJson.toString()
     }
 
     private fun resetNavMenu() {
