@@ -59,8 +59,8 @@ class LiveTvAudioSwitchComponent(context: Context, attributeSet: AttributeSet) :
             shareData,
             url,
             object : LinkCreateListener {
-                // The sheet opens whenever the returned link is non-empty; isError is not checked.
-                override fun onLinkCreate(isError: Boolean, dynamicLinkUri: Uri) {
+                // The sheet opens whenever the returned link is non-empty; success is not checked.
+                override fun onLinkCreate(success: Boolean, dynamicLinkUri: Uri) {
                     if (!TextUtils.isEmpty(dynamicLinkUri.toString())) {
                         // Playback pauses while the share sheet is open and resumes when it is
                         // dismissed.
