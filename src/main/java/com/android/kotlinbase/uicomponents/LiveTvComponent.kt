@@ -772,7 +772,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
             @Deprecated("Deprecated in Java")
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                // State 3 is the player's ready state. So the 1 and 4 tests in keepScreenOn are
+                // The player is ready here. So the idle and ended tests in keepScreenOn are
                 // never true here, and the screen stays on exactly when playWhenReady is set.
                 if (playbackState == 3) {
                     if (player?.isPlayingAd == true) {
