@@ -80,8 +80,8 @@ class PhotoCountCommentShareComponent: ConstraintLayout {
                 }else
                     null
         val bottomShareSheet: BottomShareSheet =  BottomShareSheet()
-        val data1 = FirebaseAnalytics.getInstance(context)
-        logFirebaseShareEvent(FirebaseAnalyticsHelper(data1),data)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        logFirebaseShareEvent(FirebaseAnalyticsHelper(firebaseAnalytics),data)
 
         if(photoShareUrl!=null)
         {
