@@ -32,7 +32,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
     val photoIdList = ArrayList<PhotoPojo>()
     private var currentPage = 0
     private val timer = Timer()
-    private lateinit var sliderAdapters2: SliderAdapters2
+    private lateinit var sliderAdapter: PhotoLandingSliderAdapter
     private var timerTask: TimerTask? = null
     private var autoSwipe: Boolean = false
     private var scrollListener: RecyclerView.OnScrollListener? = null
@@ -65,7 +65,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
         val run = Runnable {
             // Wraps once the index reaches the adapter count. With 4 items it shows 0, 1, 2, 3,
             // then returns to 0.
-            if (currentPage == sliderAdapters2.getCount()) {
+            if (currentPage == sliderAdapter.getCount()) {
                 currentPage = 0
             }
             // Post-increment scrolls to the current page and then moves the index on, so the next
@@ -147,7 +147,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
         val context = context
         findViewById<TextView>(R.id.tvMore).setOnClickListener(this)
 
-        sliderAdapters2 = SliderAdapters2(
+        sliderAdapter = PhotoLandingSliderAdapter(
             sliderItems = photoList, context = context,
             object : OnClickImage {
                 override fun onClickImage(catid: String) {
@@ -191,7 +191,7 @@ class PhotoLandingItemComponent(context: Context, attributeSet: AttributeSet) :
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             onFlingListener = null
-            adapter = sliderAdapters2
+            adapter = sliderAdapter
         }
 
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlinbase.R
 import com.android.kotlinbase.photolanding.api.viewstates.PhotoList
 
-internal class SliderAdapters2(
+internal class PhotoLandingSliderAdapter(
     private val sliderItems: List<PhotoList>?,
     val context: Context,
     private val onClickImage: OnClickImage
 ) :
-    RecyclerView.Adapter<SliderAdapters2.SliderViewHolder>() {
+    RecyclerView.Adapter<PhotoLandingSliderAdapter.SliderViewHolder>() {
     override fun getItemCount(): Int {
         // A null list shows no pages.
         return sliderItems?.size ?: 0
@@ -30,11 +30,11 @@ internal class SliderAdapters2(
                 holder.setdata(
                     this,
                     i,
-                    this@SliderAdapters2.sliderItems.size
+                    this@PhotoLandingSliderAdapter.sliderItems.size
                 )
                 holder.itemView.setOnClickListener {
                     // Reads photoId at click time from the list, by the position bound here.
-                    onClickImage.onClickImage(this@SliderAdapters2.sliderItems[i].photoId)
+                    onClickImage.onClickImage(this@PhotoLandingSliderAdapter.sliderItems[i].photoId)
                 }
 
             }
