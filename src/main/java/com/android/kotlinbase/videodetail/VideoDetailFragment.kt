@@ -1780,8 +1780,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Only the first widget is used, and only when its widgetPosition is exactly 0. An empty
         // list or any other position hides the container.
         if (!list!!.isEmpty()) {
-            val xx = list[0]
-            val widgetPostion = xx.widgetPosition
+            val firstWidget = list[0]
+            val widgetPostion = firstWidget.widgetPosition
             if (widgetPostion != null && widgetPostion == 0) {
                 requireView().findViewById<View>(R.id.VideoWebView1)
                     .setVisibility(View.VISIBLE)
