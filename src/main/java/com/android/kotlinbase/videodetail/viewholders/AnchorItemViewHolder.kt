@@ -262,18 +262,18 @@ class AnchorItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         try {
             val mySimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
 
-            val s: Date? = mySimpleDateFormat.parse(dateString)
+            val date: Date? = mySimpleDateFormat.parse(dateString)
             val symbols = DateFormatSymbols(Locale("hi", "IN"))
             // AM/PM are overridden so the marker stays in Latin letters while the month names stay
             // in Hindi.
             symbols.amPmStrings = arrayOf("AM", "PM")
 
             // time in hindi
-            var s2: String
+            var formatted: String
             val formatter = SimpleDateFormat("h:mm a, d MMMM yyyy", Locale("hi", "IN"))
             formatter.dateFormatSymbols = symbols
-            s2 = if (s == null) "" else formatter.format(s)
-            return s2!!
+            formatted = if (date == null) "" else formatter.format(date)
+            return formatted!!
         } catch (e: Exception) {
             e.printStackTrace()
         }
