@@ -93,7 +93,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
      * Keys must equal the ReactConstants react types. setEmoji and postsetEmoji use local copies
      * with the same entries.
      */
-    val emojiIcons1 = mapOf(
+    val emojiIcons = mapOf(
         "haha" to R.drawable.icon_laugh,
         "sad" to R.drawable.icon_sad,
         "angry" to R.drawable.icon_angry,
@@ -158,7 +158,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
 
 
     /**
-     * The react type strings are the shared keys for map, emojiIcons1, saved polls and
+     * The react type strings are the shared keys for map, emojiIcons, saved polls and
      * lastReactType comparisons, so changing one means changing every use.
      */
     object ReactConstants {
@@ -264,11 +264,11 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
 
                                 // optionTitle is set to reaction.reactType, which checkDb matches
                                 // against later.
-                                val obj = CastPolls(0, shareData!!.itemId, reaction.reactType, shareData!!.itemId)
+                                val castPoll = CastPolls(0, shareData!!.itemId, reaction.reactType, shareData!!.itemId)
 
                                 //check in Db
                                 if (!mireVanDataBase.castPollDao().isPollExist(shareData!!.itemId)) {
-                                    mireVanDataBase.castPollDao().insertData(obj)
+                                    mireVanDataBase.castPollDao().insertData(castPoll)
                                     Log.e("TAG", "inserted")
                                 }
                                 else{
@@ -278,7 +278,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
                                         .subscribe(
                                             {
                                                 if (mireVanDataBase.castPollDao().isPollExist(shareData!!.itemId)) {
-                                                    mireVanDataBase.castPollDao().updatePoll(obj)
+                                                    mireVanDataBase.castPollDao().updatePoll(castPoll)
                                                 }
                                             },
                                             { disposable.dispose() }
@@ -373,7 +373,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
         postReactionData?.get(0)?.heart?.let { map.put("heart", it) }
         postReactionData?.get(0)?.heartEyes?.let { map.put("heart_eyes", it) }
         postReactionData?.get(0)?.haha?.let { map.put("haha", it) }
-        val emojiIcons1 = mapOf(
+        val emojiIcons = mapOf(
             "haha" to R.drawable.icon_laugh,
             "sad" to R.drawable.icon_sad,
             "angry" to R.drawable.icon_angry,
@@ -385,16 +385,16 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
         // Sort map based on integer value (descending order) only for values greater than 0, and get top 3
         top3Emojis = map.filter { it.value > 0 }.toList().sortedByDescending { it.second }.take(3)
         // Slot visibility follows the number of ranked reactions. A key with no icon in
-        // emojiIcons1 leaves that slot's previous image in place.
+        // emojiIcons leaves that slot's previous image in place.
         when (top3Emojis?.size) {
             3 -> {
-                emojiIcons1[top3Emojis!![0].first]?.let {
+                emojiIcons[top3Emojis!![0].first]?.let {
                     itemView.findViewById<ImageView>(R.id.first_emoji_video).setImageResource(it)
                 }
-                emojiIcons1[top3Emojis!![1].first]?.let {
+                emojiIcons[top3Emojis!![1].first]?.let {
                     itemView.findViewById<ImageView>(R.id.second_emoji_video).setImageResource(it)
                 }
-                emojiIcons1[top3Emojis!![2].first]?.let {
+                emojiIcons[top3Emojis!![2].first]?.let {
                     itemView.findViewById<ImageView>(R.id.third_emoji_video).setImageResource(it)
                 }
                 itemView.findViewById<ImageView>(R.id.first_emoji_video).visibility = View.VISIBLE
@@ -402,10 +402,10 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
                 itemView.findViewById<ImageView>(R.id.third_emoji_video).visibility = View.VISIBLE
             }
             2 -> {
-                emojiIcons1[top3Emojis!![0].first]?.let {
+                emojiIcons[top3Emojis!![0].first]?.let {
                     itemView.findViewById<ImageView>(R.id.first_emoji_video).setImageResource(it)
                 }
-                emojiIcons1[top3Emojis!![1].first]?.let {
+                emojiIcons[top3Emojis!![1].first]?.let {
                     itemView.findViewById<ImageView>(R.id.second_emoji_video).setImageResource(it)
                 }
                 itemView.findViewById<ImageView>(R.id.third_emoji_video).visibility = View.GONE
@@ -414,7 +414,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
 
             }
             1 -> {
-                emojiIcons1[top3Emojis!![0].first]?.let {
+                emojiIcons[top3Emojis!![0].first]?.let {
                     itemView.findViewById<ImageView>(R.id.first_emoji_video).setImageResource(it)
                 }
                 itemView.findViewById<ImageView>(R.id.first_emoji_video).visibility = View.VISIBLE
@@ -456,7 +456,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
             map.put("haha",
                 it1.toInt())
         } }
-        val emojiIcons1 = mapOf(
+        val emojiIcons = mapOf(
             "haha" to R.drawable.icon_laugh,
             "sad" to R.drawable.icon_sad,
             "angry" to R.drawable.icon_angry,
@@ -474,13 +474,13 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
         // entries no branch runs and the slots keep their earlier visibility.
         when (top3Emojis?.size) {
             3 -> {
-                emojiIcons1[top3Emojis!![0].first]?.let {
+                emojiIcons[top3Emojis!![0].first]?.let {
                     itemView.findViewById<ImageView>(R.id.first_emoji_video).setImageResource(it)
                 }
-                emojiIcons1[top3Emojis!![1].first]?.let {
+                emojiIcons[top3Emojis!![1].first]?.let {
                     itemView.findViewById<ImageView>(R.id.second_emoji_video).setImageResource(it)
                 }
-                emojiIcons1[top3Emojis!![2].first]?.let {
+                emojiIcons[top3Emojis!![2].first]?.let {
                     itemView.findViewById<ImageView>(R.id.third_emoji_video).setImageResource(it)
                 }
                 itemView.findViewById<ImageView>(R.id.first_emoji_video).visibility = View.VISIBLE
@@ -488,10 +488,10 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
                 itemView.findViewById<ImageView>(R.id.third_emoji_video).visibility = View.VISIBLE
             }
             2 -> {
-                emojiIcons1[top3Emojis!![0].first]?.let {
+                emojiIcons[top3Emojis!![0].first]?.let {
                     itemView.findViewById<ImageView>(R.id.first_emoji_video).setImageResource(it)
                 }
-                emojiIcons1[top3Emojis!![1].first]?.let {
+                emojiIcons[top3Emojis!![1].first]?.let {
                     itemView.findViewById<ImageView>(R.id.second_emoji_video).setImageResource(it)
                 }
                 itemView.findViewById<ImageView>(R.id.third_emoji_video).visibility = View.GONE
@@ -500,7 +500,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
 
             }
             1 -> {
-                emojiIcons1[top3Emojis!![0].first]?.let {
+                emojiIcons[top3Emojis!![0].first]?.let {
                     itemView.findViewById<ImageView>(R.id.first_emoji_video).setImageResource(it)
                 }
                 itemView.findViewById<ImageView>(R.id.first_emoji_video).visibility = View.VISIBLE
@@ -775,7 +775,7 @@ class ShareItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val video
                     )
                     // Shows the user's own reaction in a separate slot. The matching ranked slot
                     // below is hidden so the same icon does not appear twice.
-                    val emoji = emojiIcons1.get(reaction.reactType)
+                    val emoji = emojiIcons.get(reaction.reactType)
                     if (emoji != null) {
                         itemView.findViewById<ImageView>(R.id.user_selected_video).setImageResource(emoji)
                     }
