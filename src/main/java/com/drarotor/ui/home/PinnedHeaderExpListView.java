@@ -92,10 +92,10 @@ public class PinnedHeaderExpListView extends ExpandableListView {
     // extract group position from it
     int groupPosition = ExpandableListView.getPackedPositionGroup(packedPosition);
 
-    long packedPosition1 = ExpandableListView.getPackedPositionForGroup(groupPosition);
+    long groupPackedPosition = ExpandableListView.getPackedPositionForGroup(groupPosition);
 
     // used to convert packedPosition to flatPosition (group and child to flatList Position)
-    getFlatListPosition(packedPosition1);
+    getFlatListPosition(groupPackedPosition);
 
     if (headerView == null) {
       return;
