@@ -18,8 +18,8 @@ class EmailCallback extends Callback<String> {
     }
 
     @Override
-    public void success(Result<String> result2) {
-        outer.user.email = result2.data;
+    public void success(Result<String> result) {
+        outer.user.email = result.data;
         Log.d("Twitter::::", "email::::" + outer.user.email);
         outer.loginCallback.onLoginSuccess(outer.user);
     }
