@@ -200,9 +200,9 @@ public class News implements Parcelable {
         String selectionAr[] = {id};
         try {
             Uri uri = DBProvider.getAuthorityUri(context);
-            Uri uri1 = Uri.withAppendedPath(uri, TABLE_NEWS_LIST_DATA);
-            if (uri1 != null) {
-                context.getContentResolver().delete(uri1, selection, selectionAr);
+            Uri tableUri = Uri.withAppendedPath(uri, TABLE_NEWS_LIST_DATA);
+            if (tableUri != null) {
+                context.getContentResolver().delete(tableUri, selection, selectionAr);
             }
 
         } catch (Exception e) {
