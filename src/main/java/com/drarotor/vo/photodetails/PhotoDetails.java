@@ -101,12 +101,12 @@ public class PhotoDetails implements Parcelable {
 	 * If several rows match both ids, the last one read wins. With no match, a null cursor or an
 	 * error, an empty PhotoDetails is returned, never null.
 	 */
-	public static PhotoDetails findByIds(Context context, String id, String id2) {
+	public static PhotoDetails findByIds(Context context, String id, String photoId) {
 		Cursor cursor;
 		PhotoDetails photoDetails = new PhotoDetails();
 		Uri uri = Uri.withAppendedPath((DBProvider.getAuthorityUri(context)), TABLE_GALLERY_SAVE_DATA);
 		cursor = context.getContentResolver().query(uri, savedcontentListDbProjections, S_ID + "=? AND " + P_ID + "=?",
-				new String[]{String.valueOf(id), String.valueOf(id2)}, null);
+				new String[]{String.valueOf(id), String.valueOf(photoId)}, null);
 		if (cursor != null) {
 			try {
 				if (cursor.moveToFirst()) {
