@@ -342,9 +342,9 @@ public class SavedContent implements Parcelable {
     }
 
     /**
-     * Matches on both id and type. type1 must not be null, since equalsIgnoreCase is called on it.
+     * Matches on both id and type. type must not be null, since equalsIgnoreCase is called on it.
      */
-    public static boolean existsByIdAndType(Context context, String id, String type1) {
+    public static boolean existsByIdAndType(Context context, String id, String type) {
         boolean hasAnswersLikeThis = false;
         String type = type1;
         // Known types are rewritten to the resource spelling, so "VIDEOS" matches rows stored with
