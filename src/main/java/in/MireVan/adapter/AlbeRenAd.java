@@ -15,11 +15,11 @@ public class AlbeRenAd {
 	private String adType = "";
 	private in.MireVan.adapter.NewsAdapter.AdViewHolder viewHolder; 
 
-	public AlbeRenAd(String zoneId, Context context, String str,
+	public AlbeRenAd(String zoneId, Context context, String extra,
 			String adType, in.MireVan.adapter.NewsAdapter.AdViewHolder adLayout) {
 		this.adType = adType;
 		this.id = zoneId;
-		this.extra = str;
+		this.extra = extra;
 		this.context = context;
 		this.viewHolder = adLayout;
 	}
