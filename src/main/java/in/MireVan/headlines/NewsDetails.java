@@ -261,10 +261,10 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                     body.clearHistory();
                     body.clearFormData();
                     body.clearCache(true);
-                    String p1 = "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=" + zoomLevel + ">";
-                    String p2 = newsDetailsList.get(0).getLongdescription();
-                    String p3 = "</font></body></HTML>";
-                    setWebView(body, p1 + p2 + p3);
+                    String htmlStart = "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=" + zoomLevel + ">";
+                    String description = newsDetailsList.get(0).getLongdescription();
+                    String htmlEnd = "</font></body></HTML>";
+                    setWebView(body, htmlStart + description + htmlEnd);
                     bodyRelativeLayout.addView(body);
                 } else {
                     Toast toast = Toast.makeText(NewsDetails.this, "Reached Maximum Limit", Toast.LENGTH_SHORT);
@@ -287,10 +287,10 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                     body.clearHistory();
                     body.clearFormData();
                     body.clearCache(true);
-                    String p1 = "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=" + zoomLevel + ">";
-                    String p2 = newsDetailsList.get(0).getLongdescription();
-                    String p3 = "</font></body></HTML>";
-                    setWebView(body, p1 + p2 + p3);
+                    String htmlStart = "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=" + zoomLevel + ">";
+                    String description = newsDetailsList.get(0).getLongdescription();
+                    String htmlEnd = "</font></body></HTML>";
+                    setWebView(body, htmlStart + description + htmlEnd);
                     bodyRelativeLayout.addView(body);
                 } else {
                     Toast toast = Toast.makeText(NewsDetails.this, "Reached Minimum Limit", Toast.LENGTH_SHORT);
@@ -815,10 +815,10 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                 body.clearFormData();
                 body.clearCache(true);
                 System.out.println("arg0.getProgress() = " + arg0.getProgress());
-                String p1 = "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=" + arg0.getProgress() + ">";
-                String p2 = newsDetailsList.get(0).getLongdescription();
-                String p3 = "</font></body></HTML>";
-                setWebView(body, p1 + p2 + p3);
+                String htmlStart = "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=" + arg0.getProgress() + ">";
+                String description = newsDetailsList.get(0).getLongdescription();
+                String htmlEnd = "</font></body></HTML>";
+                setWebView(body, htmlStart + description + htmlEnd);
                 bodyRelativeLayout.addView(body);
             }
 
@@ -1065,8 +1065,8 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                     }
                     title.setTypeface(tf);
                     title.setText(Html.fromHtml(newsDetailsList.get(0).gettitle()));
-                    String d1 = newsDetailsList.get(0).getLongdescription().replace("\n", "");
-                    setWebView(body, "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=3>" + d1 + "</font></body></HTML>");
+                    String description = newsDetailsList.get(0).getLongdescription().replace("\n", "");
+                    setWebView(body, "<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=3>" + description + "</font></body></HTML>");
 
                     bodyRelativeLayout.addView(body);
                     if (newsDetailsList.get(0).getLargeimage() != "") {
@@ -1548,7 +1548,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
     }
 
 
-    private void setWebView(WebView webview, String p2) {
+    private void setWebView(WebView webview, String html) {
         webview.getSettings().setSupportMultipleWindows(true);
 
         // Links that open a new window are handed to the browser
@@ -1577,7 +1577,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webview.loadDataWithBaseURL("file:///android_asset/",
-                p2,
+                html,
                 "text/html", "utf-8", null);
         webSettings.setDatabaseEnabled(true);
     }
