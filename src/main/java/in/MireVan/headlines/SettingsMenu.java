@@ -69,7 +69,7 @@ public class SettingsMenu extends RalnedexActivity {
 	private ToggleButton	not_switch;
 	ImageView	img_back;
 	TextView	heading, txt_notification, notification_tv, not_sound;
-	TextView android_2;
+	TextView aboutAndroid;
 	TextView terms;
 	TextView privacy;
 	TextView faq;
@@ -253,7 +253,7 @@ public class SettingsMenu extends RalnedexActivity {
 			
 		});
 		
-		android_2.setOnClickListener(new OnClickListener(){
+		aboutAndroid.setOnClickListener(new OnClickListener(){
 
 			public void onClick(View arg0) {
 				
@@ -501,22 +501,22 @@ public class SettingsMenu extends RalnedexActivity {
 	    width = display.getWidth();
 	    height = display.getHeight();
 	    
-	    sound_switch = (ToggleButton) findViewById(R.id.not_switch_sound);
-		not_switch = (ToggleButton) findViewById(R.id.not_switch);
+	    sound_switch = findViewById(R.id.not_switch_sound);
+		not_switch = findViewById(R.id.not_switch);
 		
-		android_2 =(TextView)findViewById(R.id.android);
-		terms =(TextView)findViewById(R.id.terms);
-		privacy =(TextView)findViewById(R.id.privacy);
-		faq =(TextView)findViewById(R.id.faq);
-		email =(TextView)findViewById(R.id.email_mod);
-		feedback = (TextView)findViewById(R.id.feedback);
-		via_fb = (TextView)findViewById(R.id.txt_via_fb);
-		via_twitter = (TextView)findViewById(R.id.txt_via_twitter);
-		share = (TextView)findViewById(R.id.txt_share);
-		support = (TextView)findViewById(R.id.txt_support);
-		txt_head_second = (TextView)findViewById(R.id.txt_head_second);
-		txt_head_rate = (TextView) findViewById(R.id.txt_head_rate);
-		txt_rate_playstore = (TextView)findViewById(R.id.txt_rate);
+		aboutAndroid =findViewById(R.id.android);
+		terms =findViewById(R.id.terms);
+		privacy =findViewById(R.id.privacy);
+		faq =findViewById(R.id.faq);
+		email =findViewById(R.id.email_mod);
+		feedback = findViewById(R.id.feedback);
+		via_fb = findViewById(R.id.txt_via_fb);
+		via_twitter = findViewById(R.id.txt_via_twitter);
+		share = findViewById(R.id.txt_share);
+		support = findViewById(R.id.txt_support);
+		txt_head_second = findViewById(R.id.txt_head_second);
+		txt_head_rate = findViewById(R.id.txt_head_rate);
+		txt_rate_playstore = findViewById(R.id.txt_rate);
 		
 		via_fb.setTypeface(tf);
 		via_twitter.setTypeface(tf);
@@ -537,7 +537,7 @@ public class SettingsMenu extends RalnedexActivity {
 		not_sound.setTypeface(tf);
 		
 		heading.setText("सेटिंग्स ");
-		android_2.setTypeface(tf);
+		aboutAndroid.setTypeface(tf);
 		terms.setTypeface(tf);
 		privacy.setTypeface(tf);
 		faq.setTypeface(tf);
