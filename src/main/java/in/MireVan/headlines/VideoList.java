@@ -197,13 +197,13 @@ public class VideoList extends RalnedexActivity implements
 
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				boolean z=false;
+				boolean handled=false;
 				if ((keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_UP) {
 					System.out.println("setOnKeyListener name");
 					email.requestFocus();
-					z=true;
+					handled=true;
 				}
-				 return z;
+				 return handled;
 			}
 		});
 		// btn_comment starts true, so the first tap hides the comments.
