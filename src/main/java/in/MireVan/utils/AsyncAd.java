@@ -44,9 +44,9 @@ public class AsyncAd {
 				adViewHolder.otherAdsAdLayout.setVisibility(View.GONE);
 				AlberenConstants.isNativeCrossButton = true;
 				
-				DisplayAds obj_79 = new DisplayAds();
+				DisplayAds displayAds = new DisplayAds();
 
-				obj_79.customView(context, adViewHolder.albeRenAdLayout,
+				displayAds.customView(context, adViewHolder.albeRenAdLayout,
 						albeRenAd.getAdType(), albeRenAd.getId());
 		    } else {
 				adViewHolder.albeRenAdLayout.setVisibility(View.GONE);
