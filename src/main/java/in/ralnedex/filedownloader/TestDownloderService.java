@@ -52,7 +52,7 @@ public class TestDownloderService extends IntentService {
         FileURI uri=FUri;
 
         sendBroadcast(Status.STARTED);
-        if (downloadVideo1(uri)) {
+        if (downloadVideo(uri)) {
             sendBroadcast(Status.DOWNLOAD_COMPLETED);
             uri = new FileURI(uri.getUrl(), uri.getLocation(), uri.getToken(), uri.getLastFileName(), uri.getCurrentFileNumber(), uri.getTotalSize(), uri.getStatus());
         }
@@ -66,7 +66,7 @@ public class TestDownloderService extends IntentService {
         destroyed = true;
     }
 
-    public boolean downloadVideo1(FileURI uri) {
+    public boolean downloadVideo(FileURI uri) {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(uri.getUrl()).openConnection();
             urlConnection.setInstanceFollowRedirects(true);
@@ -97,7 +97,7 @@ public class TestDownloderService extends IntentService {
                     queue.updateFileUri(FUri);
 
                     double temp = (((double) mEndByte) / lenghtOfFile);
-                    int i1 = (int) (100 * temp);
+                    int percent = (int) (100 * temp);
                     currentFilename = Utils.getChunkName(currentFilename,1);
                     mStartByte = mEndByte + 1;
                     if (i == blockNos - 2) {
