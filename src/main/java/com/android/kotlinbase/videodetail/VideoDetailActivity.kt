@@ -968,7 +968,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         try {
             var shareURLObject = ShareDeeplinkObject()
             shareURLObject.setShortLinkData(shareData,shareUrl,object : LinkCreateListener{
-                override fun onLinkCreate(b: Boolean, url: Uri) {
+                override fun onLinkCreate(success: Boolean, url: Uri) {
                     val bottomShareSheet = BottomShareSheet()
                     bottomShareSheet.setShareData(shareData,url,this@VideoDetailActivity)
                     // The sheet is shown only while the fragment manager can still commit. Showing

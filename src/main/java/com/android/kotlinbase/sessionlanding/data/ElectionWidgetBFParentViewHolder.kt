@@ -312,7 +312,7 @@ class ElectionWidgetBFParentViewHolder(
                 // The share sheet opens only from the short-link callback, after the link has been
                 // created.
                 deeplink.setShortLinkData(shareData, shareUrl, object : LinkCreateListener {
-                    override fun onLinkCreate(b: Boolean, uri: Uri) {
+                    override fun onLinkCreate(success: Boolean, uri: Uri) {
                         val fragment = BottomShareSheet()
                         fragment.setShareData(shareData, uri, v.context)
                         fragment.show(

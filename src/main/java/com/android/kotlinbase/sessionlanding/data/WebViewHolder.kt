@@ -228,7 +228,7 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             val data = ShareDeeplinkObject()
 
             data.setShortLinkData(holder.shareData, holder.newUrl, object : LinkCreateListener {
-                override fun onLinkCreate(b: Boolean, shortLink: Uri) {
+                override fun onLinkCreate(success: Boolean, shortLink: Uri) {
 
                     ShareUtil.logFirebaseEvents(holder.shareData, holder.itemView.context)
                     val bottomsheet = BottomShareSheet()

@@ -119,7 +119,7 @@ class WebViewViewHolder(inflater: LayoutInflater, parent: ViewGroup) : BaseViewH
                         shareData,
                         url,
                         object : LinkCreateListener {
-                            override fun onLinkCreate(b: Boolean, shortLink: Uri) {
+                            override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                                 ShareUtil.logFirebaseEvents(shareData, itemView.context)
                                 val shareBottomSheet = BottomShareSheet()
                                 shareBottomSheet.setShareData(
