@@ -28,7 +28,7 @@ public class AlbeRenAd {
 		return this.context;
 	}
 
-	public String getStr() {
+	public String getExtra() {
 		return this.extra;
 	}
 

@@ -32,7 +32,7 @@ public class AsyncAd {
 			BannerDetail.getInstance().setBannerHeight("0");
 			
 			albeRenAd.isAdReady = alberenAdSDK.isAdReady(albeRenAd.getId(),
-					albeRenAd.getContext(), albeRenAd.getStr(),
+					albeRenAd.getContext(), albeRenAd.getExtra(),
 					albeRenAd.getAdType());
 
 			final NewsAdapter.AdViewHolder adViewHolder = albeRenAd.getHolder();
