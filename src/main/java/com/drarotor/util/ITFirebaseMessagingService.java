@@ -268,7 +268,7 @@ public class ITFirebaseMessagingService extends FirebaseMessagingService {
         SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd");
         String formattedDate=df.format(new Date());
         podcastNotification.setReceivedDate(formattedDate);
-        PodcastNotification.insert8(getApplicationContext(), podcastNotification);
+        PodcastNotification.insert(getApplicationContext(), podcastNotification);
     }
 
 

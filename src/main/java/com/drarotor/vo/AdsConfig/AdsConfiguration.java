@@ -228,8 +228,8 @@ public class AdsConfiguration implements Parcelable {
     /**
      * The returned id is derived from the URI that the provider hands back for the new row.
      */
-    public static long insert2(Context context, AdsConfiguration userB){
-        ContentValues values = toContentValues(userB);
+    public static long insert(Context context, AdsConfiguration adsConfiguration){
+        ContentValues values = toContentValues(adsConfiguration);
         Uri uri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_ADS_CONFIG);
         Uri  newRowId = context.getContentResolver().insert(uri, values);
         return AppUtils.toLong(DBProvider.getTableName(newRowId));

@@ -253,7 +253,7 @@ public class Zones implements Parcelable {
      * _id is left to AUTOINCREMENT. adConfigId is the value that getByAdConfigId and the related
      * lookups match on later.
      */
-    public static long insert3(Context context, Zones zones){
+    public static long insert(Context context, Zones zones){
         ContentValues values = toContentValues(zones);
         Uri uri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_ZONES);
         Uri  newRowId = context.getContentResolver().insert(uri, values);

@@ -267,7 +267,7 @@ public class Bookmark implements Parcelable {
     }
 
     //Add to Bookmark
-    public static long insert4(final Context context, final Bookmark bookmark, final boolean... playAnimation) {
+    public static long insert(final Context context, final Bookmark bookmark, final boolean... playAnimation) {
         if (context != null) {
             final String id = bookmark.getId();
 

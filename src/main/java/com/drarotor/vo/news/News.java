@@ -149,7 +149,7 @@ public class News implements Parcelable {
      * the same news_id. Returns whatever AppUtils.getIdFromUri derives from the URI the insert
      * reports.
      */
-    public static long insert5(Context context, News datakVo) {
+    public static long insert(Context context, News datakVo) {
         ContentValues values = toContentValues(datakVo);
         Uri insertUri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_NEWS_LIST_DATA);
         long dataId = AppUtils.getIdFromUri(DBProvider.getTableName(context.getContentResolver().insert(insertUri, values)));

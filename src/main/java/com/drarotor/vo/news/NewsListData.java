@@ -132,7 +132,7 @@ public class NewsListData {
      * Each call adds a row and does not replace an existing row with the same news_pid, so several
      * rows can match one pid in getByPid.
      */
-    public static long insert6(Context context, NewsListData datakVo) {
+    public static long insert(Context context, NewsListData datakVo) {
         ContentValues values = toContentValues(datakVo);
         Uri insertUri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_NEWS_LIST_PARENT);
         long dataId = AppUtils.getIdFromUri(DBProvider.getTableName(context.getContentResolver().insert(insertUri, values)));

@@ -102,7 +102,7 @@ public class PodcastNotification implements Parcelable {
 	 * row per id depends on checking exists() beforehand. Context must be non-null. Returns the
 	 * parsed row id.
 	 */
-	public static long insert8(Context context, PodcastNotification c,
+	public static long insert(Context context, PodcastNotification c,
 			boolean... replace) {
 
 		Uri tableUri = Uri.withAppendedPath(
