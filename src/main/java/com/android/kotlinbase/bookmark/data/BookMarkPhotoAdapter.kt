@@ -67,16 +67,16 @@ class BookMarkPhotoAdapter:  RecyclerView.Adapter<BookMarkPhotoAdapter.ViewHolde
     }
 
     /**
-     * Despite its name, milliSeconds is parsed as "yyyy-MM-dd HH:mm:ss" text and reformatted with
+     * dateText is parsed as "yyyy-MM-dd HH:mm:ss" text and reformatted with
      * dateFormat in the default locale. Any parse failure returns an empty string.
      */
-    fun getDate(milliSeconds: String, dateFormat: String): String {
+    fun getDate(dateText: String, dateFormat: String): String {
         var srcDf: SimpleDateFormat
         var result =""
         try {
             srcDf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
-            val date = srcDf.parse(milliSeconds)
+            val date = srcDf.parse(dateText)
             srcDf = SimpleDateFormat(dateFormat, Locale.getDefault())
 
             result = srcDf.format(date)

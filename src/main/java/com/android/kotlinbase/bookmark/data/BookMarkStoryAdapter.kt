@@ -44,9 +44,9 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
     }
 
     // Turns "<weekday>, <day>-<month>-..." into "<day> <first three letters of month>"
-    private fun getDate(milliSeconds: String): String {
+    private fun getDate(dateText: String): String {
         return try {
-            val parts = milliSeconds
+            val parts = dateText
                 .split(",")[1].split("-")
             val day = parts[0]
             val month = parts[1].substring(0, 3)

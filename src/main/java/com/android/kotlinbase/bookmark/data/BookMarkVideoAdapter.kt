@@ -73,15 +73,15 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
     }
 
     /**
-     * Parses milliSeconds as "yyyy-MM-dd HH:mm:ss" and re-formats it with dateFormat in the
+     * Parses dateText as "yyyy-MM-dd HH:mm:ss" and re-formats it with dateFormat in the
      * default locale. Any parse failure returns "" instead of throwing.
      */
-    fun getDate(milliSeconds: String, dateFormat: String): String {
+    fun getDate(dateText: String, dateFormat: String): String {
         val date: Date
         var sdf = ""
         try {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            date = simpleDateFormat.parse(milliSeconds) as Date
+            date = simpleDateFormat.parse(dateText) as Date
             val formatter = SimpleDateFormat(dateFormat, Locale.getDefault())
             sdf = formatter.format(date)
 

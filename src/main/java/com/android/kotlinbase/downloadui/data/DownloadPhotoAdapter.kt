@@ -158,11 +158,11 @@ class DownloadPhotoAdapter() :
      * Parses text in "yyyy-MM-dd HH:mm:ss" form, not milliseconds, and reformats it with
      * dateFormat. Returns "" if parsing fails.
      */
-    fun getDate(milliSeconds: String, dateFormat: String): String {
+    fun getDate(dateText: String, dateFormat: String): String {
         var finalDate = ""
         try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val date = inputFormat.parse(milliSeconds)
+            val date = inputFormat.parse(dateText)
             val simpleDateFormat = SimpleDateFormat(dateFormat, Locale.getDefault())
             finalDate = simpleDateFormat.format(date!!)
         } catch (e: Exception) {

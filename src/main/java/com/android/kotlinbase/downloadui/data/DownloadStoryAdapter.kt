@@ -52,17 +52,17 @@ class DownloadStoryAdapter : RecyclerView.Adapter<DownloadStoryAdapter.ViewHolde
         downloaded.value = false
     }
 
-    private fun getDate(milliSeconds: String, dateFormat: String): String? {
+    private fun getDate(dateText: String, dateFormat: String): String? {
         return try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val d: Date? = sdf.parse(milliSeconds)
+            val d: Date? = sdf.parse(dateText)
             val format: DateFormat = SimpleDateFormat(dateFormat, Locale.getDefault())
             // Null when the parsed date is null. The output pattern comes from the
             // download_date_format resource.
             d?.let { format.format(it) }
         } catch (e: Exception) {
             // Fallback for dates that are not in the expected pattern
-            val dateAr = milliSeconds.split(",")
+            val dateAr = dateText.split(",")
             val dateArray: List<String>
             if (dateAr.size > 1) {
                 dateArray = dateAr[1].split("-")

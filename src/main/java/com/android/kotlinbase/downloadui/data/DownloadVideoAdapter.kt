@@ -45,10 +45,10 @@ class DownloadVideoAdapter() : RecyclerView.Adapter<DownloadVideoAdapter.ViewHol
      * Expects the input as "yyyy-MM-dd HH:mm:ss" and reformats it with the given pattern. Returns
      * "" if parsing fails.
      */
-    private fun getDate(milliSeconds: String, dateFormat: String): String {
+    private fun getDate(dateText: String, dateFormat: String): String {
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val netDate = sdf.parse(milliSeconds)
+            val netDate = sdf.parse(dateText)
             return SimpleDateFormat(dateFormat, Locale.getDefault()).format(netDate)
         } catch (e: Exception) {
         }
