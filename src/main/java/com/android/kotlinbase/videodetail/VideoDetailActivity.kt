@@ -205,7 +205,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
-    private var newUrl1: String? = null
+    private var newUrl: String? = null
 
     private var playbackState: PlaybackState? = null
 
@@ -1666,10 +1666,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
             findViewById<ImageView?>(R.id.share).visibility = View.VISIBLE
         }
 
-        // Clicks do nothing while newUrl1 is null. Once it is set, shareData1 must also be set, or
+        // Clicks do nothing while newUrl is null. Once it is set, shareData1 must also be set, or
         // the !! throws on click.
         findViewById<ImageView?>(R.id.share).setOnClickListener {
-            newUrl1?.let {
+            newUrl?.let {
                 ShareDeeplinkObject().setShortLinkData(shareData1!!, it, object : LinkCreateListener { override fun onLinkCreate(success: Boolean, shortLink: Uri) {
                     startActivity(
                         Intent.createChooser(
@@ -1741,15 +1741,15 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         // An extendedUrl that is literally "empty" takes this branch too, the same as a null or
         // blank one, so the share link is built on the portal base URL.
         if (desc == "empty") {
-            newUrl1 = "https://www.newsportal.example?item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=${"NotExternal"}"
+            newUrl = "https://www.newsportal.example?item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=${"NotExternal"}"
         } else {
             // Picks the separator for the appended parameters: a URL that already has a query gets
             // "&", otherwise "?". For example "a/b?x=1" becomes "a/b?x=1&item_title=...", and
             // "a/b" becomes "a/b?item_title=...".
             if (!data.extendedUrl.isNullOrEmpty() && data?.extendedUrl?.contains("?")!!) {
-                newUrl1 = data.extendedUrl + "&item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=External"
+                newUrl = data.extendedUrl + "&item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=External"
             } else {
-                newUrl1 = data.extendedUrl + "?item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=External"
+                newUrl = data.extendedUrl + "?item_title=${Uri.encode(shareData1!!.itemTitle)}&item_section_name=${Uri.encode(data.sectionName.toString())}&item_type=${type}&item_extenal=External"
             }
         }
     }

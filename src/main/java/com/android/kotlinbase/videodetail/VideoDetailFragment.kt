@@ -316,7 +316,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
     var isPlaying: Boolean = false
 
-    private var newUrl1: String? = null
+    private var newUrl: String? = null
 
     private var relativeFlag: Boolean = false
 
@@ -1849,13 +1849,13 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                         .setVisibility(View.VISIBLE)
                 }
                 requireView().findViewById<ImageView>(R.id.share).setOnClickListener {
-                    // newUrl1 and shareData1 are written together by setWidgetShareData, which
+                    // newUrl and shareData1 are written together by setWidgetShareData, which
                     // runs earlier in this method. Until then a tap does nothing.
-                    if (newUrl1 != null) {
+                    if (newUrl != null) {
                         val shareDeeplinkObject = ShareDeeplinkObject()
                         shareDeeplinkObject.setShortLinkData(
                             shareData1!!,
-                            newUrl1!!, ShareLinkCreateListener(this)
+                            newUrl!!, ShareLinkCreateListener(this)
                         )
                     }
                 }
@@ -1966,7 +1966,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 }
             shortLink = data.extendedUrl + operator + Uri.encode(shareData1!!.itemTitle) + "&item_section_name=" + Uri.encode(data.sectionName) + "&item_type=" + "webView" + "&item_extenal=" + "" + "External"
         }
-        newUrl1 = shortLink
+        newUrl = shortLink
     }
 
     private fun setYtvdEventData() {
