@@ -40,8 +40,8 @@ public final class MapPrefStore implements PrefStore {
     }
 
     @Override
-    public void put(String key, Object obj) {
-        data.put(key, obj);
+    public void put(String key, Object value) {
+        data.put(key, value);
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface PrefStore {
 
     Object get(String key);
 
-    void put(String key, Object obj);
+    void put(String key, Object value);
 
     boolean contains(String key);
 
