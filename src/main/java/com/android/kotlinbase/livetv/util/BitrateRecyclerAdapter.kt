@@ -20,7 +20,7 @@ class BitrateRecyclerAdapter(private var dataSet: List<Bitrate>) :
      */
     private var selectedId: String = "-1"
 
-    val selectedIds1:String
+    val selectedBitrateId:String
     get() = selectedId
 
     override fun getItemCount(): Int = dataSet.size

@@ -120,14 +120,14 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
 
         this.view!!.findViewById<TextView>(R.id.tvUnsubscribeYes).setOnClickListener {
-            Log.e("Jordan", "onViewCreated: selected id "+bitrateAdapter.selectedIds1)
+            Log.e("Jordan", "onViewCreated: selected id "+bitrateAdapter.selectedBitrateId)
             // Selecting AUTO sends -1. Storing the same string makes that format pre-checked on
             // the next open.
-            onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedIds1.toInt())
+            onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedBitrateId.toInt())
            if(from=="liveTv"){
-               pref.setBitrates(bitrateAdapter.selectedIds1)
+               pref.setBitrates(bitrateAdapter.selectedBitrateId)
            }else{
-               pref.setVideoBitrates(bitrateAdapter.selectedIds1)
+               pref.setVideoBitrates(bitrateAdapter.selectedBitrateId)
            }
 
 
