@@ -53,9 +53,9 @@ class StoriesViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHo
         val largeimageview = itemView.findViewById<ImageView>(R.id.ivNewsImage)
         largeimageview.loadImageWithCustomCorners(sessionVS.storyList.nLargeImage, 5)
 
-        val test = sessionVS.storyList.nIsVideoAssociated
+        val videoAssociated = sessionVS.storyList.nIsVideoAssociated
         // Both branches set visibility so a recycled holder drops the previous row's icon.
-        if(  test == 1)
+        if(  videoAssociated == 1)
             itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.VISIBLE
         else
             itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.GONE

@@ -54,10 +54,10 @@ class TopItemViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
 
         largeimageview.loadImageWithCustomCorners(imageurl,5)
 
-        val test = sessionVS.data.nIsVideoAssociated
+        val videoAssociated = sessionVS.data.nIsVideoAssociated
         // Only 1 shows the icon. Both branches set visibility so a recycled holder does not keep
         // the previous row's icon.
-        if( test == 1)
+        if( videoAssociated == 1)
             itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.VISIBLE
         else
             itemView.findViewById<ImageView>(R.id.video_icon_new).visibility = View.GONE
