@@ -69,8 +69,7 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
 
             // Tell the parent Activity of the fullscreen request
             mActivity.setFullScreen(true);
-            // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
-            mActivity.setRequestedOrientation(0);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             // Tell the player we're going fullscreen
             mPlayerView.destroySurface();
