@@ -67,6 +67,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -1008,8 +1009,7 @@ class ArticleDetailFragment : BaseFragment() {
             if (!isFullScreen) {
                 it.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                // Fixed-width resize mode
-                it.setResizeMode(1)
+                it.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH)
             }
         }
     }
@@ -1349,8 +1349,7 @@ class ArticleDetailFragment : BaseFragment() {
                 it.layoutParams.height = screenHeight
                 it.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
-                // Fixed-height resize mode
-                it.setResizeMode(2)
+                it.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT)
             }
         } else {
             setVideoViewDefaultHeight()
