@@ -17,7 +17,7 @@ public class Utils {
 
             byte[] hash = digest.digest(myfile.getBytes("UTF-8"));
 
-            myfile = Base64.encodeToString(hash, 10);
+            myfile = Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_WRAP);
 
             return myfile;
 
