@@ -151,7 +151,7 @@ public class DraroTorApplication extends Application implements LifecycleObserve
         FirebaseApp.initializeApp(getApplicationContext());
         FirebaseCrashlytics.getInstance().sendUnsentReports();
         // Give WebView its own data directory in secondary processes
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this);
             String packageName = getPackageName();
             if (processName != null && !packageName.equals(processName)) {

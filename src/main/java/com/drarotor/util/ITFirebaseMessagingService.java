@@ -294,7 +294,7 @@ public class ITFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             Map<String, String> data = remoteMessage.getData();
             // getActiveNotifications exists only from API 23.
-            if (notificationManager != null && data != null && Build.VERSION.SDK_INT >= 23) {
+            if (notificationManager != null && data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String share = (String) data.get("pw_share");
                 String silent = (String) data.get("pw_silent");
 

@@ -245,7 +245,7 @@ public class OfflineVideoAadapter extends BaseAdapter {
 		popup.setFocusable(true);
 		// The showAsDropDown overload with gravity exists only from API 19. Older versions place
 		// the popup by hand at the anchor's screen x and just below its bottom edge.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			popup.showAsDropDown(anchorView, 0, 0, 5);
 		} else {
 			int[] location = new int[2];
@@ -301,7 +301,7 @@ public class OfflineVideoAadapter extends BaseAdapter {
 		popup.setWidth(anchorView.getWidth() * 4);
 		popup.setOutsideTouchable(true);
 		popup.setFocusable(true);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			popup.showAsDropDown(anchorView, 0, 0, 5);
 		} else {
 			int[] location = new int[2];

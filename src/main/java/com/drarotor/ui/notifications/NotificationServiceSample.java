@@ -60,7 +60,7 @@ public class NotificationServiceSample extends NotificationServiceExtension {
             NotificationManager notificationManager = ((NotificationManager) DraroTorApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE));
 
             // getActiveNotifications needs API 23, so older devices skip this de-duplication.
-            if (notificationManager != null && Build.VERSION.SDK_INT >= 23) {
+            if (notificationManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 JSONObject jsonObject = message.toJson();
                 if (jsonObject != null) {
                     boolean pw_share_type = jsonObject.has("pw_share");

@@ -139,7 +139,7 @@ class DownloadPhotoAdapter() :
             view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     val context = adapter.bookMarkActivity
-                    if (Build.VERSION.SDK_INT >= 33)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         context.registerReceiver(downloadReceiver, IntentFilter("photoUpdate"), 4)
                     else
                         context.registerReceiver(downloadReceiver, IntentFilter("photoUpdate"))
