@@ -474,9 +474,8 @@ class AssemblyLiveResultWidgetFragment : DaggerFragment(), AdapterView.OnItemSel
                 // is clamped to 0. Example: 95 counted of 90 gives 0, not -5.
                 moreMap["EMPTY_PIE"] = if(totalValue < 0) 0 else totalValue
 
-                // Color 0 is fully transparent, so the undeclared remainder keeps its share of the
-                // arc but is not drawn.
-                colorsList.add(0)
+                // The undeclared remainder keeps its share of the arc but is not drawn.
+                colorsList.add(Color.TRANSPARENT)
             }
         }
         moreMap.forEach { (key, value) ->
