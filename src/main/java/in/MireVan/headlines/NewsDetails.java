@@ -195,7 +195,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
         }
 
         // Show the coach mark only on the first run
-        SharedPreferences pref = getSharedPreferences("AppRunCount", 0);
+        SharedPreferences pref = getSharedPreferences("AppRunCount", Context.MODE_PRIVATE);
 
         int n = pref.getInt("checkFirstTime", 0);
 
