@@ -39,6 +39,9 @@ import com.android.kotlinbase.search.data.SearchDetailListAdapter
 import com.android.kotlinbase.search.data.SearchListItemListener
 import com.android.kotlinbase.search.data.TopicsListener
 import com.android.kotlinbase.search.data.TrendingTopicsAdapter
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.common.reflect.TypeToken
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -293,9 +296,9 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
                 recommendedTopicsAdapter = RecommendedTopicsAdapter(this)
                 recommendedTopicsAdapter.updateData(selectedIds)
                 val flm = FlexboxLayoutManager(activity)
-                flm.setFlexWrap(1)
-                flm.setFlexDirection(0)
-                flm.setAlignItems(4)
+                flm.setFlexWrap(FlexWrap.WRAP)
+                flm.setFlexDirection(FlexDirection.ROW)
+                flm.setAlignItems(AlignItems.STRETCH)
                 binding.rvReecommendedTopics.setLayoutManager(flm)
                 binding.rvReecommendedTopics.setAdapter(recommendedTopicsAdapter)
             } else {
@@ -411,9 +414,9 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
 
     private fun setUpViews() {
         val flm = FlexboxLayoutManager(activity)
-        flm.setFlexWrap(1)
-        flm.setFlexDirection(0)
-        flm.setAlignItems(4)
+        flm.setFlexWrap(FlexWrap.WRAP)
+        flm.setFlexDirection(FlexDirection.ROW)
+        flm.setAlignItems(AlignItems.STRETCH)
         binding.rvTrendingTopics.setLayoutManager(flm)
         binding.rvTrendingTopics.setAdapter(trendTopicsAdapter)
     }
