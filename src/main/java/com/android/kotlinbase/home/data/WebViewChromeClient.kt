@@ -40,8 +40,8 @@ class WebViewChromeClient(activity: Activity) : WebChromeClient() {
             layoutParams.topMargin = 0
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
-            layoutParams.height = -1
-            layoutParams.width = -1
+            layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT
             mCustomView!!.layoutParams = layoutParams
             context!!.window.decorView.systemUiVisibility = FULL_SCREEN_SETTING
         } catch (e: Exception) {
@@ -83,7 +83,7 @@ class WebViewChromeClient(activity: Activity) : WebChromeClient() {
             this.mOriginalOrientation = context!!.requestedOrientation
             this.mCustomViewCallback = callback
             val decor = context!!.window.decorView as FrameLayout
-            decor!!.addView(mCustomView, FrameLayout.LayoutParams(-1, -1))
+            decor!!.addView(mCustomView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             if (context != null) {
                 context!!.window.decorView.systemUiVisibility = FULL_SCREEN_SETTING
                 context!!.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
