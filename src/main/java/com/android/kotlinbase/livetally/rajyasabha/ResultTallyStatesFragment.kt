@@ -33,7 +33,11 @@ import com.android.kotlinbase.home.api.model.BottomButtonsData
 import com.android.kotlinbase.home.api.model.PartyLabels
 import com.android.kotlinbase.home.api.model.StateListData
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -299,10 +303,10 @@ class ResultTallyStatesFragment : BaseFragment(), AdapterView.OnItemSelectedList
         if (!list.isNullOrEmpty()) {
 
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.justifyContent = 2
-            layoutManager.alignItems = 2
-            layoutManager.flexDirection = 0
-            layoutManager.flexWrap = 1
+            layoutManager.justifyContent = JustifyContent.CENTER
+            layoutManager.alignItems = AlignItems.CENTER
+            layoutManager.flexDirection = FlexDirection.ROW
+            layoutManager.flexWrap = FlexWrap.WRAP
 
             requireView().findViewById<RecyclerView>(R.id.rv_states_grid).layoutManager = layoutManager
             requireView().findViewById<RecyclerView>(R.id.rv_states_grid).adapter = ResultTallyPartyAdapter(list)
