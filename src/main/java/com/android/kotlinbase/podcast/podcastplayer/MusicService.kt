@@ -2,6 +2,7 @@ package com.android.kotlinbase.podcast.podcastplayer
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.PendingIntent
@@ -142,7 +143,7 @@ class MusicService: MediaBrowserServiceCompat() {
                     applicationContext,
                     Intent(applicationContext, this@MusicService.javaClass)
                 )
-                startForeground(42, notification)
+                startForeground(Keys.NOW_PLAYING_NOTIFICATION_ID, notification)
                 isForegroundService = true
             }
         }
@@ -174,7 +175,7 @@ class MusicService: MediaBrowserServiceCompat() {
     }
 
     private fun initializeAttributes(){
-        mAttrs = AudioAttributes.Builder().setUsage(1).setContentType(2).build()
+        mAttrs = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build()
     }
 
     private fun initializeExtractor(){
@@ -183,7 +184,7 @@ class MusicService: MediaBrowserServiceCompat() {
     }
 
     private fun initializePlayer(){
-        mExoPlayer = ExoPlayer.Builder(this).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build()
+        mExoPlayer = ExoPlayer.Builder(this).setSeekBackIncrementMs(Keys.SKIP_BACK_TIME_SPAN).setSeekForwardIncrementMs(Keys.SKIP_FORWARD_TIME_SPAN).build()
         mExoPlayer?.setAudioAttributes(AudioAttributes.DEFAULT,
             true)
         mExoPlayer?.setHandleAudioBecomingNoisy(true)
@@ -192,8 +193,7 @@ class MusicService: MediaBrowserServiceCompat() {
 
     private fun pause(){
         mExoPlayer?.setPlayWhenReady(false)
-        // 3 is the player's ready state
-        if(mExoPlayer?.playbackState == 3) {
+        if(mExoPlayer?.playbackState == Player.STATE_READY) {
             updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
         }
     }
@@ -414,12 +414,12 @@ class MusicService: MediaBrowserServiceCompat() {
             extras: Bundle?,
             cb: ResultReceiver?
         ): Boolean {
-            // Replies use result code 1 for progress and 2 for next track. A command counts as
-            // handled only when a receiver was supplied. Any other command returns false.
+            // A command counts as handled only when a receiver was supplied. Any other command
+            // returns false.
             return when {
                 command == "REQUEST_PROGRESS_UPDATE" -> {
                     cb?.send(
-                        1,
+                        Keys.RESULT_CODE_PROGRESS_UPDATE,
                         bundleOf(
                             "DATA_PLAYBACK_PROGRESS" to player.getCurrentPosition(),
                             "DATA_TRACK_DURATION" to player.getDuration())
@@ -427,7 +427,7 @@ class MusicService: MediaBrowserServiceCompat() {
                     cb != null
                 }
                 command == "REQUEST_NEXT_TRACK" -> {
-                    cb?.send(2, bundleOf("RESULT_DATA_NEXT_TRACK" to player.nextMediaItemIndex))
+                    cb?.send(Keys.RESULT_CODE_NEXT_TRACK_UPDATE, bundleOf("RESULT_DATA_NEXT_TRACK" to player.nextMediaItemIndex))
                     cb != null
                 }
                 else -> false

@@ -42,12 +42,12 @@ class PlayerController(private val mediaController: MediaControllerCompat) {
 
     fun skipBack() {
         // Rewinds 10 s and never goes below 0, e.g. position 4000 seeks to 0.
-        val newPos = mediaController.playbackState.position - 10000
+        val newPos = mediaController.playbackState.position - Keys.SKIP_BACK_TIME_SPAN
         transportControls.seekTo(if (newPos < 0) 0 else newPos)
     }
 
     fun skipForward(duration: Long) {
-        val newPos = mediaController.playbackState.position + 10000
+        val newPos = mediaController.playbackState.position + Keys.SKIP_FORWARD_TIME_SPAN
         // A duration of 0 means no clamp, so the position may pass the end; otherwise 95000 with
         // duration 100000 seeks to 100000.
         transportControls.seekTo(if (newPos > duration && duration != 0L) duration else newPos)
