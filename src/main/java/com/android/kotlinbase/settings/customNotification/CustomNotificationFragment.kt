@@ -2,6 +2,7 @@ package com.android.kotlinbase.settings.customNotification
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -184,9 +185,8 @@ class CustomNotificationFragment : BaseFragment(), CustomCategoryListener {
 
     private fun checkNotificationPermission(filterName : Boolean) {
         val permissionCheck = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
-        // A non-zero result means the permission is not granted, because PERMISSION_GRANTED is 0.
-        // The master switch is then forced off.
-        if (permissionCheck != 0) {
+        // Without the permission the master switch is forced off.
+        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             isSwitchChange = false
             requireView().findViewById<SwitchCompat>(R.id.subNotiSwitchItem).isChecked = false
             subNotificationSwitch = false
