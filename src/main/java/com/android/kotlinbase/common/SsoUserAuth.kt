@@ -2,6 +2,7 @@ package com.android.kotlinbase.common
 
 import android.app.Activity
 import android.content.Context
+import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -341,8 +342,8 @@ object SsoUserAuth {
         try {
             // Checking this first avoids touching playerController before it has been initialised.
             if (PodcastLandingFragment.isPlayerControllerInit) {
-                // only pause while the player is active (state 3)
-                if (PodcastLandingFragment.playerController.playbackState == 3) {
+                // only pause while the player is playing
+                if (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
                     PodcastLandingFragment.playerController.transportControls.pause()
                     if (context is HomeActivity) {
                         // Keeps the play/pause control in HomeActivity in step with the paused

@@ -161,6 +161,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdNetwork
@@ -1155,7 +1156,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         if (podcastCompanion.isPlayerControllerInit()) {
             podcastCompanion.isInAPP = true
             val playBackState = podcastCompanion.playerController.playbackState
-            if (playBackState == 3) {
+            if (playBackState == PlaybackStateCompat.STATE_PLAYING) {
                 podcastCompanion.playerController.transportControls.pause()
                 changeVerticalToPause(false)
             }
@@ -1318,7 +1319,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             val podcastCompanion = PodcastLandingFragment
             if (podcastCompanion.isPlayerControllerInit()) {
                 val playBackState = podcastCompanion.playerController.playbackState
-                if (playBackState == 3) {
+                if (playBackState == PlaybackStateCompat.STATE_PLAYING) {
                     showVerticalPlayer()
                 }
             }
@@ -1504,11 +1505,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         }
         appUpdateInfoTask.addOnSuccessListener { result ->
             val mInstallState = result
-            // 2 means an update is available
-            if (mInstallState.updateAvailability() == 2) {
-                // The same remote value picks the update type, with 0 used only if the config is
-                // gone by the time the callback runs.
-                val updateType = RemoteConfigUtil.getCommon()?.inAppUpdateType ?: 0
+            if (mInstallState.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                // The same remote value picks the update type, with FLEXIBLE used only if the
+                // config is gone by the time the callback runs.
+                val updateType = RemoteConfigUtil.getCommon()?.inAppUpdateType ?: AppUpdateType.FLEXIBLE
                 try {
                     // The listener is registered before the flow starts and stays registered if
                     // starting fails; the view event below is logged in both cases.
@@ -1918,7 +1918,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun enterInPictureMode() {
         val intentFilter = IntentFilter()
         intentFilter.addAction(ACTION_MEDIA_CONTROL)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mReceiver, intentFilter, RECEIVER_EXPORTED)
         } else {
             registerReceiver(mReceiver, intentFilter)
@@ -2327,9 +2327,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
     private fun isGooglePlayServicesAvailable(context: Context): Boolean {
         val mGoogleApiAvailability = GoogleApiAvailability.getInstance()
         val status = mGoogleApiAvailability.isGooglePlayServicesAvailable(context)
-        // Status 0 means available. Any other status returns false, and a dialog is shown only
-        // when the error is user-resolvable.
-        if (status != 0) {
+        // Any status other than SUCCESS returns false, and a dialog is shown only when the error
+        // is user-resolvable.
+        if (status != ConnectionResult.SUCCESS) {
             if (mGoogleApiAvailability.isUserResolvableError(status)) {
                 // The context must be a HomeActivity for this cast.
                 val dialog = mGoogleApiAvailability.getErrorDialog(
@@ -6724,8 +6724,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
 
 
     fun showVerticalPlayer() {
-        // Shown only when the podcast controller exists and reports playback state 3.
-        if (PodcastLandingFragment.isPlayerControllerInit() && PodcastLandingFragment.playerController.playbackState == 3) {
+        // Shown only when the podcast controller exists and reports that it is playing.
+        if (PodcastLandingFragment.isPlayerControllerInit() && PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
             findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.ivPodVerticalHide).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.ivPodVerticalClose).visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.videodetail
 
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
@@ -755,21 +756,20 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         if (!isFullScreen) {
             showStickyAd()
             if (PodcastLandingFragment.isPlayerControllerInit()) {
-                // 3 = ready, 2 = buffering
-                if (PodcastLandingFragment.playerController.playbackState == 3 || PodcastLandingFragment.playerController.playbackState == 2) {
+                if (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING || PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PAUSED) {
                     findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).visibility = View.VISIBLE
                 }
             }
             // In windowed mode the player returns to its computed height; in full screen it uses
-            // -2 (WRAP_CONTENT).
+            // WRAP_CONTENT.
             findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = height.toInt()
             findViewById<View>(R.id.tbVideo).visibility = View.VISIBLE
         } else {
-            findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = -2
+            findViewById<PlayerView>(R.id.videoPlayer).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         findViewById<RecyclerView>(R.id.rcVideoDetail).visibility = View.VISIBLE
-        // -1 is MATCH_PARENT, so the player spans the full width again after PIP.
-        findViewById<PlayerView>(R.id.videoPlayer).layoutParams.width = -1
+        // The player spans the full width again after PIP.
+        findViewById<PlayerView>(R.id.videoPlayer).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         findViewById<PlayerView>(R.id.videoPlayer).useController = true
         findViewById<PlayerView>(R.id.videoPlayer).setBackgroundColor(Color.TRANSPARENT)
         // Restores the icon from the state saved before PIP. A null state is handled the same as
@@ -1248,8 +1248,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
         trackSelector.setParameters(parameters)
 
         val audioAttributes = AudioAttributes.Builder()
-            .setUsage(1) // usage: media
-            .setContentType(3) // content type: movie
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
             .build()
 
         val remoteConfig = RemoteConfigUtil.getPreRollAds()
@@ -1302,12 +1302,10 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                     // Only the ready and ended states are handled, and all other states are
                     // ignored.
                     when (playbackState) {
-                        // ready
-                        3 -> {
+                        Player.STATE_READY -> {
                             showPauseOnPipPlayer()
                         }
-                        // ended
-                        4 -> {
+                        Player.STATE_ENDED -> {
                             // Auto-play defaults to on when the preference was never written.
                             val vAutoPlay = pref.mShareRefs!!.getBoolean("video_auto_play", true)
                             // Picture-in-picture actions are only updated on API 26 and above. The
@@ -1317,8 +1315,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                                     updatePictureInPictureActions(
                                         R.drawable.ic_play,
                                         labelPlay,
-                                        1,
-                                        1
+                                        CONTROL_TYPE_PLAY,
+                                        REQUEST_PLAY
                                     )
                                 } else {
                                     findViewById<ImageButton>(R.id.exoPlayPauseButton).visibility = View.GONE
@@ -1326,8 +1324,8 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                                     updatePictureInPictureActions(
                                         R.drawable.ic_replay,
                                         labelReplay,
-                                        3,
-                                        3
+                                        CONTROL_TYPE_RETRY,
+                                        REQUEST_RETRY
                                     )
                                 }
                             }
@@ -1756,7 +1754,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
 
     private fun showPauseOnPipPlayer(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
-            updatePictureInPictureActions(R.drawable.ic_pause,labelPause,2,2)
+            updatePictureInPictureActions(R.drawable.ic_pause,labelPause,CONTROL_TYPE_PAUSE,REQUEST_PAUSE)
             // player!! and volume!! throw if there is no player. The unmute icon is switched only
             // when volume is above zero.
             if (player?.volume!! > 0f) {
@@ -2541,9 +2539,9 @@ override fun onStop() {
             logVideoDuration(it.getCurrentPosition())
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The play icon sends control type 1, so tapping it resumes playback through
+            // The play icon sends CONTROL_TYPE_PLAY, so tapping it resumes playback through
             // mReceiver.
-            updatePictureInPictureActions(R.drawable.ic_play, labelPlay, 1, 1)
+            updatePictureInPictureActions(R.drawable.ic_play, labelPlay, CONTROL_TYPE_PLAY, REQUEST_PLAY)
         }
 
     }
@@ -2560,7 +2558,7 @@ override fun onStop() {
         findViewById<ImageButton>(R.id.exoReplay).visibility = View.GONE
         findViewById<ImageButton>(R.id.exoPlayPauseButton).visibility = View.VISIBLE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            updatePictureInPictureActions(R.drawable.ic_replay, labelReplay, 3, 3)
+            updatePictureInPictureActions(R.drawable.ic_replay, labelReplay, CONTROL_TYPE_RETRY, REQUEST_RETRY)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.android.kotlinbase.videodetail
 
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 import android.app.PictureInPictureParams
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -791,10 +792,10 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun exitFromPip() {
         if (!isFullScreen) {
             showStickyAd()
-            // The podcast mini player returns only if its controller exists and is ready or
-            // buffering.
-            if (PodcastLandingFragment.isPlayerControllerInit() && (PodcastLandingFragment.playerController.playbackState == Player.STATE_READY
-                        || PodcastLandingFragment.playerController.playbackState == Player.STATE_BUFFERING)
+            // The podcast mini player returns only if its controller exists and is playing or
+            // paused.
+            if (PodcastLandingFragment.isPlayerControllerInit() && (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING
+                        || PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PAUSED)
             ) {
                 requireView().findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer)
                     .setVisibility(View.VISIBLE)
@@ -812,8 +813,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         requireView().findViewById<PlayerView>(R.id.videoPlayer).getLayoutParams().width =
             ConstraintLayout.LayoutParams.MATCH_PARENT
         requireView().findViewById<PlayerView>(R.id.videoPlayer).setUseController(true)
-        // Zero is a fully transparent colour.
-        requireView().findViewById<PlayerView>(R.id.videoPlayer).setBackgroundColor(0)
+        requireView().findViewById<PlayerView>(R.id.videoPlayer).setBackgroundColor(Color.TRANSPARENT)
         // The icon follows the state saved before PiP, not the player's current state.
         if (playbackState == PlaybackState.PAUSED)
             setPlayPauseImage(true)
@@ -1318,10 +1318,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         player?.release()
         trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.setParameters(parametersOb)
-        // usage: media, content type: movie
         val audioAttributes = AudioAttributes.Builder()
-            .setUsage(1)
-            .setContentType(3)
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
             .build();
         player =
             SimpleExoPlayer.Builder(requireContext())
@@ -1403,8 +1402,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
 
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
-                        // Ready
-                        3 -> {
+                        Player.STATE_READY -> {
                             Log.v("ready--", "called--")
                             showPauseOnPipPlayer()
                             // Only the first ready state starts playback. Later ready states leave
@@ -1414,15 +1412,14 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                                 firstAutoPlay = false
                             }
                         }
-                        // Ended
-                        4 -> {
+                        Player.STATE_ENDED -> {
                             // Picture-in-picture actions are updated only on API 26 (O) and above.
                             if (Build.VERSION.SDK_INT
                                 >= Build.VERSION_CODES.O
                             ) {
                                 (requireActivity() as HomeActivity).updatePictureInPictureActions(
                                     R.drawable.ic_play,
-                                    labelPlay, 1, 1
+                                    labelPlay, CONTROL_TYPE_PLAY, REQUEST_PLAY
                                 )
                             }
                             logVideoEndFirebaseEvent()
@@ -1617,28 +1614,27 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     }
 
     private fun setPodcastVerticalMiniplayer() {
-        // Shows the miniplayer when a controller exists and its state is 3. It is also shown in
-        // state 2, but only if the miniplayer is not already visible (0 is View.VISIBLE, 8 is
-        // View.GONE).
-        if (PodcastLandingFragment.isPlayerControllerInit && (PodcastLandingFragment.playerController.playbackState == 3 || (PodcastLandingFragment.playerController.playbackState == 2 && requireView().findViewById<ConstraintLayout>(
+        // Shows the miniplayer when a controller exists and it is playing. It is also shown when
+        // paused, but only if the miniplayer is not already visible.
+        if (PodcastLandingFragment.isPlayerControllerInit && (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING || (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PAUSED && requireView().findViewById<ConstraintLayout>(
                 R.id.clVerticalMiniplayer
-            ).getVisibility() != 0))
+            ).getVisibility() != View.VISIBLE))
         ) {
             requireView().findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).setVisibility(
-                0
+                View.VISIBLE
             )
-            requireView().findViewById<ImageView>(R.id.ivPodVerticalHide).setVisibility(0)
-            requireView().findViewById<ImageView>(R.id.ivPodVerticalClose).setVisibility(0)
-            requireView().findViewById<ImageView>(R.id.ivPodVertical).setVisibility(0)
+            requireView().findViewById<ImageView>(R.id.ivPodVerticalHide).setVisibility(View.VISIBLE)
+            requireView().findViewById<ImageView>(R.id.ivPodVerticalClose).setVisibility(View.VISIBLE)
+            requireView().findViewById<ImageView>(R.id.ivPodVertical).setVisibility(View.VISIBLE)
             requireView().findViewById<Group>(R.id.playerGroup).setVisibility(
-                8
+                View.GONE
             )
             // The callback is registered again each time this branch runs.
             PodcastLandingFragment.playerController.registerCallback(mControllerCallbackVideoDetail)
             if (PodcastLandingFragment.isPlayerControllerInit) {
-                if (PodcastLandingFragment.playerController.playbackState == 3) {
+                if (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
                     changeVerticalToPause(true)
-                } else if (PodcastLandingFragment.playerController.playbackState == 2) {
+                } else if (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PAUSED) {
                     changeVerticalToPause(false)
                 }
             }
@@ -1652,8 +1648,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         }
         requireView().findViewById<ImageView>(R.id.ivPodVerticalPlay).setOnClickListener {
             if (PodcastLandingFragment.isPlayerControllerInit) {
-                // In state 3 the button pauses. In any other state it calls play.
-                if (PodcastLandingFragment.playerController.playbackState == 3) {
+                // While playing the button pauses. In any other state it calls play.
+                if (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
                     PodcastLandingFragment.playerController.transportControls.pause()
                 } else {
                     PodcastLandingFragment.playerController.transportControls.play()
@@ -1665,14 +1661,14 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                 PodcastLandingFragment.playerController.transportControls.rewind()
             }
         }
-        // Closing hides the miniplayer and pauses only when the state is 3. In other states
+        // Closing hides the miniplayer and pauses only while playing. In other states
         // playback is left as it is.
         requireView().findViewById<ImageView>(R.id.ivPodVerticalClose).setOnClickListener {
             requireView().findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).setVisibility(
                 View.GONE
             )
             if (PodcastLandingFragment.isPlayerControllerInit) {
-                if (PodcastLandingFragment.playerController.playbackState == 3) {
+                if (PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
                     PodcastLandingFragment.playerController.transportControls.pause()
                 }
             }
@@ -1680,7 +1676,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // With no controller, the miniplayer is forced to GONE whatever its earlier visibility.
         if (!PodcastLandingFragment.isPlayerControllerInit) {
             requireView().findViewById<ConstraintLayout>(R.id.clVerticalMiniplayer).setVisibility(
-                8
+                View.GONE
             )
         }
         // Hide only collapses playerGroup. Tapping ivPodVertical shows it again.
@@ -1984,8 +1980,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_pause,
                 labelPause,
-                2,
-                2
+                CONTROL_TYPE_PAUSE,
+                REQUEST_PAUSE
             )
             // The unmute button shows the volume-on icon only when the player's volume is above 0.
             if (player?.volume!! > 0) requireView().findViewById<ImageButton>(R.id.ivUnmute)
@@ -2577,7 +2573,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             if (::audioManager.isInitialized) {
                 // From API 26, focus is abandoned through the AudioFocusRequest; older versions
                 // use the listener.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     audioManager.abandonAudioFocusRequest(audioFocusRequest)
                 } else {
                     audioManager.abandonAudioFocus(mAudioFocusListener)
@@ -2849,8 +2845,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_play,
                 labelPlay,
-                1,
-                1
+                CONTROL_TYPE_PLAY,
+                REQUEST_PLAY
             )
         }
     }
@@ -2874,8 +2870,8 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             (requireActivity() as HomeActivity).updatePictureInPictureActions(
                 R.drawable.ic_replay,
                 labelReplay,
-                3,
-                3
+                CONTROL_TYPE_RETRY,
+                REQUEST_RETRY
             )
         }
 
