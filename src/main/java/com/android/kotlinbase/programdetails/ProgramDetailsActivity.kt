@@ -345,16 +345,16 @@ class ProgramDetailsActivity : BaseActivity(), VideoControls, View.OnClickListen
             player.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
-                        // Player.STATE_READY. Playback can proceed, so both the PiP action and the
-                        // on-screen button switch to Pause.
-                        3 -> {
+                        // Playback can proceed, so both the PiP action and the on-screen button
+                        // switch to Pause.
+                        Player.STATE_READY -> {
                             showPauseOnPipPlayer()
                             Glide.with(applicationContext).load(R.drawable.ic_pause)
                                 .into(findViewById<ImageButton>(R.id.exoPlayPauseButton))
                         }
-                        // Player.STATE_ENDED. The "video_auto_play" preference defaults to true
-                        // when it has never been set.
-                        4 -> {
+                        // The "video_auto_play" preference defaults to true when it has never been
+                        // set.
+                        Player.STATE_ENDED -> {
                             val autoPlayVideo =
                                 preferences.getBoolean("video_auto_play", true)
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -669,8 +669,8 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
         var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo? = null
 
         val audioAttributes = AudioAttributes.Builder()
-            .setUsage(1)
-            .setContentType(3)
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
             .build()
 
         player = SimpleExoPlayer.Builder(activity)
@@ -687,10 +687,10 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 if (!playWhenReady) {
                     when (reason) {
-                        1 -> {
+                        Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST -> {
                             Log.d(TAG, "User paused playback")
                         }
-                        2 -> {
+                        Player.PLAY_WHEN_READY_CHANGE_REASON_AUDIO_FOCUS_LOSS -> {
                             Log.d(TAG, "Paused due to audio focus loss")
                             PipPlayer.instance.releasePlayer()
                         }
@@ -774,7 +774,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // The player is ready here. So the idle and ended tests in keepScreenOn are
                 // never true here, and the screen stays on exactly when playWhenReady is set.
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     if (player?.isPlayingAd == true) {
                         findViewById<ConstraintLayout>(R.id.clVisibilityChanger).visibility = INVISIBLE
                         onAdStatusChange?.onAddPlayStatus(true)
@@ -793,7 +793,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                             R.drawable.ic_baseline_volume_mute_24 else R.drawable.ic_live_audio_white
                     )
                     findViewById<PlayerView>(R.id.playerView).apply {
-                        keepScreenOn = !(playbackState == 1 || playbackState == 4) && playWhenReady
+                        keepScreenOn = !(playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) && playWhenReady
                         visibility = VISIBLE
                         Log.e("onPlayerStateChanged:","${height}  ${width}")
                     }
@@ -806,14 +806,14 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
 
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
-                    1 -> {
+                    Player.STATE_IDLE -> {
                         player?.prepare()
                         player?.play()
                     }
-                    2 -> {
+                    Player.STATE_BUFFERING -> {
                         findViewById<ProgressBar>(R.id.tvProgress).visibility = VISIBLE
                     }
-                    3 -> {
+                    Player.STATE_READY -> {
                         findViewById<ProgressBar>(R.id.tvProgress).visibility = View.GONE
                         // Every ready state resets the start time that the rating check measures
                         // from, and starts another one-second counter.
@@ -821,7 +821,7 @@ class LiveTvComponent(context: Context, attributeSet: AttributeSet) : Constraint
                         startTimer()
 
                     }
-                    4 -> Log.v("play--", "ended")
+                    Player.STATE_ENDED -> Log.v("play--", "ended")
                 }
             }
         }

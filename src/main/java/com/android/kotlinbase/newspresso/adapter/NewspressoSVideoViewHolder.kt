@@ -283,7 +283,7 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
             .setAudioAttributes(audioAttributes, true)
             .build()
         itemView.findViewById<PlayerView>(R.id.player_view_story).player = player
-        player.setRepeatMode(1)
+        player.setRepeatMode(Player.REPEAT_MODE_ONE)
         videoUrl?.let {
             val mediaSource = mediaSource(it)
             if (mediaSource != null) {
@@ -385,20 +385,20 @@ class NewspressoSVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pr
     override fun onPlaybackStateChanged(playbackState: Int) {
         super.onPlaybackStateChanged(playbackState)
         when (playbackState) {
-            3 -> {
+            Player.STATE_READY -> {
                 hideProgressBar()
             }
-            2 -> {
+            Player.STATE_BUFFERING -> {
                 showProgressBar()
             }
-            4 -> {
+            Player.STATE_ENDED -> {
                 Log.e(TAG, "onPlaybackStateChanged: onPlayer ended" )
                 // At end of playback, the dialog's button is updated while fullscreen and the
                 // card's button otherwise.
                 val playBtn: ImageView = if(isFullScreen) itemView.findViewById(R.id.ivPLayPauseControl) else itemView.findViewById(R.id.play_pause)
                 playBtn.setImageResource(R.drawable.ic_play_red_circle_filled)
             }
-            1 -> {
+            Player.STATE_IDLE -> {
                 Log.e(TAG, "onPlaybackStateChanged: onPlayer playing" )
 
             }

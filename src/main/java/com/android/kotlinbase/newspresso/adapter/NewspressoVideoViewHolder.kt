@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.support.v4.media.session.PlaybackStateCompat
 import android.util.DisplayMetrics
 import android.util.Log
 import android.util.TypedValue
@@ -483,7 +484,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
         getAudioManger()
         player.play()
         isPlaying = true
-        player.setRepeatMode(0)
+        player.setRepeatMode(Player.REPEAT_MODE_OFF)
         player.playWhenReady = true
         itemView.exoPlayPauseButton.setImageDrawable(getDrawable(itemView.context, R.drawable.ic_exo_pause))
     }
@@ -569,7 +570,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
         // onBackPressed override captures the variable, not its first value, so on exit it
         // switches back from the dialog's view.
         var liveTv = PlayerView(itemView.context)
-        player.setRepeatMode(0)
+        player.setRepeatMode(Player.REPEAT_MODE_OFF)
         val dialog = object : Dialog(itemView.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
             @SuppressLint("SourceLockedOrientationActivity")
             override fun onBackPressed() {
@@ -655,7 +656,7 @@ class NewspressoVideoViewHolder(inflater: LayoutInflater, parent: ViewGroup, pri
 
     private fun pausePodcast(context: Activity) {
         try {
-            if (PodcastLandingFragment.isPlayerControllerInit() && PodcastLandingFragment.playerController.playbackState == 3) {
+            if (PodcastLandingFragment.isPlayerControllerInit() && PodcastLandingFragment.playerController.playbackState == PlaybackStateCompat.STATE_PLAYING) {
                 PodcastLandingFragment.playerController.transportControls.pause()
                 if (context is HomeActivity)
                     context.changeVerticalToPause(true)

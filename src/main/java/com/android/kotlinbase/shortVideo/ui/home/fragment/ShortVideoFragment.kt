@@ -52,6 +52,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import java.io.File
@@ -90,7 +91,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     override val player: ExoPlayer by lazy {
-        val audioAttributes = AudioAttributes.Builder().setUsage(1).setContentType(3).build()
+        val audioAttributes = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build()
         trackSelector = DefaultTrackSelector(requireContext())
         trackSelector.setParameters(trackSelector.buildUponParameters())
 
@@ -278,21 +279,18 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
     override fun onPlaybackStateChanged(state: Int) {
         super.onPlaybackStateChanged(state)
         when (state) {
-            // idle or buffering
-            1, 2 -> {
+            Player.STATE_IDLE, Player.STATE_BUFFERING -> {
                 isFinished = false
             }
 
-            // ended
-            4 -> {
+            Player.STATE_ENDED -> {
                 isFinished = true
                 // An ended video hands over to playNext, which either advances the pager or stops
                 // advancing.
                 playNext()
             }
 
-            // ready
-            3 -> {
+            Player.STATE_READY -> {
                 val mappedTrackInfo = trackSelector.currentMappedTrackInfo
                 val trackInfo = mappedTrackInfo?.getTrackGroups(0)?.get(0)?.getFormat(0)?.bitrate
                 Log.d(TAG, "onPlaybackStateChanged: trackInfo $trackInfo ")
@@ -325,14 +323,12 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            // dragging
-            if (state == 1) {
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                 // A user drag restarts the autoplay count, so the 9-page limit applies only since
                 // the last manual swipe.
                 currentPlayingPosition = 0
             }
-            // idle
-            if (state == 0) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 val currentItem =
                     requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem
                 // Set only when the index changed, so observers are not told again about the same
@@ -368,9 +364,9 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
 
             // repeat the current video once the autoplay limit is reached
             if (currentPlayingPosition >= 9) {
-                player.repeatMode = 1
+                player.repeatMode = Player.REPEAT_MODE_ONE
             } else {
-                player.repeatMode = 0
+                player.repeatMode = Player.REPEAT_MODE_OFF
             }
             // This holds the 1-based index of the page last scrolled, not a count of gestures.
             // Reaching page 4 gives 5, and going back to page 1 lowers it to 2. onStop logs it.
@@ -449,7 +445,7 @@ class ShortVideoFragment : BaseFragment(), Player.Listener, ShortVideoHost {
                 requireView().findViewById<ViewPager2>(R.id.view_pager_stories).currentItem + 1
             )
         } else {
-            player.repeatMode = 1
+            player.repeatMode = Player.REPEAT_MODE_ONE
         }
     }
 
