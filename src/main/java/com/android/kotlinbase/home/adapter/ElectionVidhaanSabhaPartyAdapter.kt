@@ -27,8 +27,8 @@ class ElectionVidhaanSabhaPartyAdapter() : RecyclerView.Adapter<ElectionVidhaanS
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // -1 is RecyclerView.NO_POSITION; no row is bound for it.
-        if(position!=-1){
+        // No row is bound for RecyclerView.NO_POSITION.
+        if(position!=RecyclerView.NO_POSITION){
             val colorCode= partyDetails[position].color
             // parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException for an unrecognised string, so black is used instead.

@@ -155,10 +155,10 @@ class ElectionWidgetEPParentViewHolder(inflater: LayoutInflater, parent: ViewGro
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // This runs only when scrolling settles. It returns -1 when no card is fully
-                    // visible, and the previously stored agency position is then kept.
+                    // This runs only when scrolling settles. It returns NO_POSITION when no card is
+                    // fully visible, and the previously stored agency position is then kept.
                     val firstItemVisiblePosition = (rvEPParentViewHolder.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                    if (firstItemVisiblePosition != -1) {
+                    if (firstItemVisiblePosition != RecyclerView.NO_POSITION) {
                         val homeActivity = rvEPParentViewHolder.context as HomeActivity
                         homeActivity.selectedExitPollAgencyPosition = firstItemVisiblePosition
                     }

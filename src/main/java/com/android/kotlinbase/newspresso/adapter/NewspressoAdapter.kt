@@ -188,9 +188,9 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // absoluteAdapterPosition is -1 while updates are pending, and it can be past the end
-        // after removals, so both cases are skipped.
-        if (holder.absoluteAdapterPosition != -1 && holder.absoluteAdapterPosition < itemCount)
+        // absoluteAdapterPosition is NO_POSITION while updates are pending, and it can be past the
+        // end after removals, so both cases are skipped.
+        if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION && holder.absoluteAdapterPosition < itemCount)
             if (newspressoItem[holder.absoluteAdapterPosition] is VideoVS) {
                 // The cast relies on every VideoVS item getting a NewspressoVideoViewHolder from
                 // onCreateViewHolder.
@@ -203,7 +203,7 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.absoluteAdapterPosition != -1 && holder.absoluteAdapterPosition < itemCount) {
+        if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION && holder.absoluteAdapterPosition < itemCount) {
             when (newspressoItem[holder.absoluteAdapterPosition]) {
                 is VideoVS -> {
                     // Detaching releases the player before resetting the video view, the reverse
