@@ -1882,7 +1882,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 				try {
 					// Moves the layout 70 px up, and only on API 16 and above; older devices keep
 					// the plain layout position.
-					if (Build.VERSION.SDK_INT >= 16)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						fRLTopPort.setY(-70);
 				} catch (Exception e) {
 					DebugTrack.SendExceptionReport(e.toString(),
@@ -1897,7 +1897,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 				timeremainingTop.setTextColor(Color.GRAY);
 				timeremainingTop.setTextSize(10);
 				try {
-					if (Build.VERSION.SDK_INT >= 16)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						timeremainingTop.setX(-10);
 				} catch (Exception e) {
 					DebugTrack.SendExceptionReport(e.toString(),
@@ -1913,7 +1913,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 				unmLand = new ImageView(mContext);
 				unmLand.setImageDrawable(LogoDrawable.UnMute.decodeImage(mContext));
 				try {
-					if (Build.VERSION.SDK_INT >= 16)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						unmLand.setX(10);
 				} catch (Exception e) {
 					DebugTrack.SendExceptionReport(e.toString(),
@@ -1940,7 +1940,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 					footerlp1.setMargins(5, width / 50, 5, 5);
 
 				try {
-					if (Build.VERSION.SDK_INT >= 16)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						fRLBottom.setY(-70);
 				} catch (Exception e) {
 					DebugTrack.SendExceptionReport(e.toString(),
@@ -1962,7 +1962,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 				unmPort = new ImageView(mContext);
 				unmPort.setImageDrawable(LogoDrawable.UnMute.decodeImage(mContext));
 				try {
-					if (Build.VERSION.SDK_INT >= 16)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						unmPort.setX(15);
 				} catch (Exception e) {
 					DebugTrack.SendExceptionReport(e.toString(),
@@ -2016,7 +2016,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 				unmPort0 = new ImageView(mContext);
 				unmPort0.setImageDrawable(LogoDrawable.UnMute.decodeImage(mContext));
 				try {
-					if (Build.VERSION.SDK_INT >= 16)
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 						unmPort0.setX(10);
 				} catch (Exception e) {
 					DebugTrack.SendExceptionReport(e.toString(),
@@ -2048,10 +2048,9 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 
 				if (!isNativeAd)
 					orientation = getResources().getConfiguration().orientation;
-				// 1 is Configuration.ORIENTATION_PORTRAIT, where only the layout below the video
-				// is shown. A logo position matching none of the listed values leaves all four
-				// layouts visible.
-				if (orientation == 1) {
+				// In portrait only the layout below the video is shown. A logo position matching
+				// none of the listed values leaves all four layouts visible.
+				if (orientation == Configuration.ORIENTATION_PORTRAIT) {
 					footerLayoutVisivilty(View.VISIBLE, View.GONE, View.GONE,
 							View.GONE);
 				} else if (AlberenConstants.strLogoPosition
@@ -2081,22 +2080,22 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			}
 			try {
 				// Native path: relLayout and the video are both sized to videowidth x videoheight
-				// and centred; -1 is RelativeLayout.TRUE. Views added later draw on top, so the
+				// and centred. Views added later draw on top, so the
 				// footer sits above the header and the video.
 				if (isNativeAd) {
 					mlayout = new LayoutParams(videowidth, videoheight);
 					mlayout.addRule(
-							RelativeLayout.CENTER_IN_PARENT, -1);
+							RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 					mlayout.addRule(
-							RelativeLayout.CENTER_HORIZONTAL, -1);
+							RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 					mlayout.addRule(
-							RelativeLayout.CENTER_VERTICAL, -1);
+							RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 					relLayout.setLayoutParams(mlayout);
 					LayoutParams lpp = new LayoutParams(
 							videowidth, videoheight);
-					lpp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-					lpp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-					lpp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+					lpp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+					lpp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+					lpp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 					v.setLayoutParams(lpp);
 					v.setId(4);
 					fl.addView(v);
@@ -4422,17 +4421,16 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			Activity ctx = (Activity) con;
 			Display getOrient = ctx.getWindowManager().getDefaultDisplay();
 			
-			// Codes are 1 for portrait, 2 for landscape and 3 for a square display. If the cast to
-			// Activity fails, the previous value is returned.
-			orientation = 0;
+			// If the cast to Activity fails, the previous value is returned.
+			orientation = Configuration.ORIENTATION_UNDEFINED;
 				
 			if (getOrient.getWidth() == getOrient.getHeight()) {
-				orientation = 3;
+				orientation = Configuration.ORIENTATION_SQUARE;
 			} else {
 				if (getOrient.getWidth() < getOrient.getHeight()) {
-					orientation = 1;
+					orientation = Configuration.ORIENTATION_PORTRAIT;
 				} else {
-					orientation = 2;
+					orientation = Configuration.ORIENTATION_LANDSCAPE;
 				}
 			}
 		} catch (Exception e) {
@@ -5266,15 +5264,13 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 								RelativeLayout.LayoutParams.MATCH_PARENT, videoheight);
 					}
 
-					// -1 is RelativeLayout.TRUE, which switches each rule on.
-					mlayout1.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-					mlayout1.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-					mlayout1.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+					mlayout1.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+					mlayout1.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+					mlayout1.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 					relLayout.setBackgroundColor(Color.BLACK);
 				} else{
-					// -1 and -2 are MATCH_PARENT and WRAP_CONTENT; either one yields a
-					// wrap-content height for non-video banners.
-					if (videoheight == -2 || videoheight == -1) {
+					// Either of these yields a wrap-content height for non-video banners.
+					if (videoheight == ViewGroup.LayoutParams.WRAP_CONTENT || videoheight == ViewGroup.LayoutParams.MATCH_PARENT) {
 						mlayout1 = new RelativeLayout.LayoutParams(videowidth,
 								RelativeLayout.LayoutParams.WRAP_CONTENT);
 					} else {
@@ -5290,9 +5286,9 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			
 
 			RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(videowidth,videoheight);
-			lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-			lp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			lp.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+			lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			fl = new RelativeLayout(mContext);
 			fl.setLayoutParams(lp);
 
@@ -5316,22 +5312,22 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			 logoParam = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT, pxtodp(mContext, 24));
 			}
-			logoParam.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+			logoParam.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 			logo.setLayoutParams(logoParam);
 
 			closeNative = getButton(LogoDrawable.Close.decodeImage(mContext));
 			closeNative.setId(5);
 			RelativeLayout.LayoutParams closeParam = new RelativeLayout.LayoutParams(
 					pxtodp(mContext, 40), pxtodp(mContext, 40));
-			closeParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			closeParam.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			closeParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+			closeParam.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			closeNative.setLayoutParams(closeParam);
 			closeNative.setVisibility(View.GONE);
 
 			footerRelativeLayout = new RelativeLayout(mContext);
 			footerRelativeLayout.setId(6);
 			RelativeLayout.LayoutParams footerRelativeLayoutparam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, pxtodp(mContext, 40));
-			footerRelativeLayoutparam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+			footerRelativeLayoutparam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			footerRelativeLayout.setLayoutParams(footerRelativeLayoutparam);
 			try {
 				footerRelativeLayout.setY(-4); // adjust the height of the footer
@@ -5342,8 +5338,8 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			muteUnMute.setId(7);
 			RelativeLayout.LayoutParams muteUnMuteParam = new RelativeLayout.LayoutParams(
 					pxtodp(mContext, 30), pxtodp(mContext, 30));
-			muteUnMuteParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-			muteUnMuteParam.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			muteUnMuteParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+			muteUnMuteParam.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			muteUnMute.setLayoutParams(muteUnMuteParam);
 			footerRelativeLayout.addView(muteUnMute);
 
@@ -5354,7 +5350,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 					pxtodp(mContext, 30), pxtodp(mContext, 30));
 			timeRemainingRelativeParam
 					.addRule(RelativeLayout.RIGHT_OF, 7); // muteUnMute.getId()
-			timeRemainingRelativeParam.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			timeRemainingRelativeParam.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			timeRemainingRelativeParam.setMargins(5, 0, 0, 0);
 			timeRemainingRelativeLayout
 					.setLayoutParams(timeRemainingRelativeParam);
@@ -5365,9 +5361,9 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			RelativeLayout.LayoutParams timeRemainingCircleImageParam = new RelativeLayout.LayoutParams(
 					pxtodp(mContext, 30), pxtodp(mContext, 30));
 			timeRemainingCircleImageParam.addRule(
-					RelativeLayout.CENTER_HORIZONTAL, -1);
+					RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 			timeRemainingCircleImageParam.addRule(
-					RelativeLayout.CENTER_VERTICAL, -1);
+					RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			timeRemainingCircleImage
 					.setLayoutParams(timeRemainingCircleImageParam);
 
@@ -5376,8 +5372,8 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 			timeremainingTop.setTextColor(Color.WHITE);
 			RelativeLayout.LayoutParams timeRemainingParam = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			timeRemainingParam.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			timeRemainingParam.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			timeRemainingParam.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			timeRemainingParam.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			timeremainingTop.setLayoutParams(timeRemainingParam);
 
 			timeRemainingRelativeLayout.addView(timeRemainingCircleImage);
