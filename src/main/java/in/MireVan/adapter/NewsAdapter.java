@@ -211,10 +211,9 @@ public class NewsAdapter extends BaseAdapter {
 							fav_url_news, fav_cat_news, messageList_mixed.get(pos).getthumbimage());
 
 					favBtn.setBackgroundResource(R.drawable.btn_fav_added_small);
-					// A duration of 0 is Toast.LENGTH_SHORT.
 					Toast.makeText(
 							activity,
-							"इस article को Favorites में जोड़ दिया गया है", 0)
+							"इस article को Favorites में जोड़ दिया गया है", Toast.LENGTH_SHORT)
 							.show();
 					Log.e(TAG, "AddED from FAV");
 

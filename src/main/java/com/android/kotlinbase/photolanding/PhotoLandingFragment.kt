@@ -200,9 +200,9 @@ class PhotoLandingFragment : BaseFragment() {
                             getString(R.string.api_error)
                     }
                     else -> {
-                        // Duration 0 is Toast.LENGTH_SHORT; this toast appears over the error
-                        // layout that was already made visible.
-                        Toast.makeText(requireContext(), getString(R.string.nothing_to_update), 0)
+                        // This toast appears over the error layout that was already made
+                        // visible.
+                        Toast.makeText(requireContext(), getString(R.string.nothing_to_update), Toast.LENGTH_SHORT)
                             .show()
                     }
                 }
