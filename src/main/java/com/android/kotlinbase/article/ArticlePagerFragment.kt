@@ -391,7 +391,7 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
         try {
             audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
             if (audioManager != null) {
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     val playbackAttributes = AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_MEDIA)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -418,8 +418,8 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
             tts?.shutdown()
             tts = null
         }
-        if (audioManager != null && (focusRequest != null || android.os.Build.VERSION.SDK_INT < 26)){
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (audioManager != null && (focusRequest != null || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O)){
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 audioManager?.abandonAudioFocusRequest(focusRequest!!)
             }else{
                 audioManager?.abandonAudioFocus(this)
@@ -521,9 +521,8 @@ class ArticlePagerFragment : BaseFragment() , AudioManager.OnAudioFocusChangeLis
                 }
             }
         }
-        // -1 is ViewPager2's default limit, which leaves offscreen page retention to the
-        // RecyclerView.
-        vp_article.offscreenPageLimit = -1
+        // The default limit leaves offscreen page retention to the RecyclerView.
+        vp_article.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     }
 
     private val viewPagerCallback = object : ViewPager2.OnPageChangeCallback() {

@@ -122,9 +122,8 @@ class PhotoAutoSliderComponent : ConstraintLayout {
         findViewById<ViewPager2>(R.id.vpSlider).registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                // 1 is ViewPager2.SCROLL_STATE_DRAGGING. A user drag turns auto swipe off for good
-                // rather than pausing it.
-                if (state == 1) {
+                // A user drag turns auto swipe off for good rather than pausing it.
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     this@PhotoAutoSliderComponent.autoSwipe = false
                     refreshAutoSwipe()
                 }

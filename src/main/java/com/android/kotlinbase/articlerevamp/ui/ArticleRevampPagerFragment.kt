@@ -472,8 +472,8 @@ class ArticleRevampPagerFragment : BaseFragment(), AudioManager.OnAudioFocusChan
             }.attach()
         }
 
-        // -1 is ViewPager2's default value, leaving off-screen caching to the inner RecyclerView.
-        requireView().findViewById<ViewPager2>(R.id.vp_article).offscreenPageLimit = -1
+        // The default value leaves off-screen caching to the inner RecyclerView.
+        requireView().findViewById<ViewPager2>(R.id.vp_article).offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         if (requireView().findViewById<ViewPager2>(R.id.vp_article) != null) {
             // The jump waits until the pager is about to draw, so the adapter's items exist.

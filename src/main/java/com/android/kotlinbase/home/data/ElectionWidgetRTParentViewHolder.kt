@@ -169,9 +169,8 @@ class ElectionWidgetRTParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                     home!!, stateApiUrlList,refreshTime
                 )
                 itemView.findViewById<ViewPager2>(R.id.election_pager)?.adapter = electionWidgetRtAdapter
-                // -1 is ViewPager2's OFFSCREEN_PAGE_LIMIT_DEFAULT, so off-screen pages follow the
-                // RecyclerView default caching.
-                itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit = -1
+                // With the default limit, off-screen pages follow the RecyclerView default caching.
+                itemView.findViewById<ViewPager2>(R.id.election_pager)?.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                 // The mediator creates one tab per adapter page, and its configure block is empty.
                 // It must attach before setTab, because setTab reaches tabs through getTabAt.
                 tabLayoutMediator?.detach()

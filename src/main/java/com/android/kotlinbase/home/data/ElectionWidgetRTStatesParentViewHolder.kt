@@ -70,8 +70,7 @@ class ElectionWidgetRTStatesParentViewHolder(inflater: LayoutInflater, parent: V
                 widgetUrlList.add(tab.widgetUrl!!)
             }
 
-            // -1 is ViewPager2's default offscreen page limit.
-            itemView.findViewById<ViewPager2>(R.id.rt_pager)?.offscreenPageLimit = -1
+            itemView.findViewById<ViewPager2>(R.id.rt_pager)?.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             val fragmentManager = (itemView.context as HomeActivity).supportFragmentManager
             // Built from the fragment in main_content_frame, so page fragments are its children
             // and follow its lifecycle. With no such fragment there is no adapter and no tabs, and

@@ -70,9 +70,9 @@ class ElectionWidgetRTStatesParentViewHolder (inflater: LayoutInflater,
             for(data in urlTabs){
                 data.widgetUrl?.let { widgetUrlList.add(it) }
             }
-            // -1 is ViewPager2's default limit, so off-screen pages are kept only by the
-            // RecyclerView's own caching.
-            itemView.findViewById<ViewPager2>(R.id.rt_pager)?.offscreenPageLimit = -1
+            // With the default limit, off-screen pages are kept only by the RecyclerView's own
+            // caching.
+            itemView.findViewById<ViewPager2>(R.id.rt_pager)?.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
             val fragmentManager = (itemView.context as HomeActivity).supportFragmentManager
             // The page fragments are hosted by the fragment in main_content_frame, so their
             // lifecycle follows that screen. Without it, no adapter or mediator is attached.

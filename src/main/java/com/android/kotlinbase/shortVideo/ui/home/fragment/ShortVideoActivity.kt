@@ -173,12 +173,11 @@ class ShortVideoActivity : BaseActivity(),Player.Listener, ShortVideoHost {
     private val viewPagerCallback= object :ViewPager2.OnPageChangeCallback(){
 
         override fun onPageScrollStateChanged(state: Int) {
-            // 1 is SCROLL_STATE_DRAGGING. A manual drag resets the auto-advance counter used by
-            // playNext and onPageScrolled.
-            if (state == 1) {
+            // A manual drag resets the auto-advance counter used by playNext and onPageScrolled.
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                 currentPlayingPosition = 0
             }
-            if (state == 0) {
+            if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 // LiveData notifies observers even for an equal value, so it is set only on a real
                 // page change.
                 if (binding.viewPagerStories.currentItem != pagerLastItem.value) {
