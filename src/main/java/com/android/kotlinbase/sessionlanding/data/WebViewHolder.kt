@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
@@ -91,8 +92,8 @@ class WebViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             settings.allowContentAccess = true
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.loadsImagesAutomatically = true
-            // 2 is WebSettings.LOAD_NO_CACHE, so the widget is always fetched from the network.
-            settings.cacheMode = 2
+            // The widget is always fetched from the network.
+            settings.cacheMode = WebSettings.LOAD_NO_CACHE
             tag = sessionVS.widget
             setOnCancelTouchEvent { pauseElse ->
                 bookMarkDownloadCallbacks.stopVPDragging(pauseElse)

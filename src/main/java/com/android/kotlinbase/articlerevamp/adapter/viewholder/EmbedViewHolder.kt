@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -68,7 +69,7 @@ class EmbedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView(value: String, bookMarkDownloadCallbacks: BookMarkDownloadCallbacks) {
         webView.settings.javaScriptEnabled = true
-        webView.settings.cacheMode = 2
+        webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.settings.loadsImagesAutomatically = true
         webView.settings.databaseEnabled = true
         webView.settings.allowContentAccess = false
