@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.google.android.material.appbar.AppBarLayout
 import app.landing.Games
 import com.android.kotlinbase.R
@@ -96,7 +97,7 @@ class GameWebViewActivity : AppCompatActivity() {
     private fun applySystemBarStyle(showStatusBar: Boolean, fullscreen: Boolean) {
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
 
-        insetsController.systemBarsBehavior = 2
+        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         // Both callers pass showStatusBar = true, so only these two branches are reached.
         if (showStatusBar && fullscreen) {
