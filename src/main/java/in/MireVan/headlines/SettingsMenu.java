@@ -90,7 +90,7 @@ public class SettingsMenu extends RalnedexActivity {
 		// any popup, which sizes itself from width.
 		initialize();
 		
-		prefs = getSharedPreferences("settings", 0);
+		prefs = getSharedPreferences("settings", MODE_PRIVATE);
 		isNotificationSoundEnabled = prefs.getBoolean("isNotificationSoundEnabled", true);
 		if(isNotificationSoundEnabled)
 		{
