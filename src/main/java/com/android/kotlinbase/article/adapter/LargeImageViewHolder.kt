@@ -162,7 +162,7 @@ class LargeImageViewHolder(
         // Only LargeImage fills the views and sets shareData and shareUrl. A click before any
         // LargeImage bind reads those lateinit fields and throws.
         if (articleDetailsVs is LargeImage) {
-            (articleDetailsVs as LargeImage).run {
+            articleDetailsVs.run {
                 authors = articleDetailsVs.author
 
                 val requestOptions = RequestOptions().transform(CenterCrop()) as RequestOptions
