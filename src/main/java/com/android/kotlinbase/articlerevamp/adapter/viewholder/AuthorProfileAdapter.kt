@@ -53,7 +53,6 @@ class AuthorProfileAdapter(
         parent: ViewGroup
     ): View {
         // BaseAdapter builds dropdown rows through getView, so they match the closed spinner.
-        val row = super.getDropDownView(position, convertView, parent)
-        return row
+        return super.getDropDownView(position, convertView, parent)
     }
 }
