@@ -42,7 +42,6 @@ object NetworkModule {
     fun moshi(): Moshi {
         return Moshi.Builder()
             .build()
-        return moshi
     }
 
     /**
