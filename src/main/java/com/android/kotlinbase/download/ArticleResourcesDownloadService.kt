@@ -209,7 +209,7 @@ class ArticleResourcesDownloadService: JobIntentService() {
                         addFieldToResourceMap(mResourceID, value)
                     }
                 } else if (value is JSONArray) {
-                    printJsonArray(mResourceID, value as JSONArray)
+                    printJsonArray(mResourceID, value)
                 }
             }
         } catch (e: JSONException) {
