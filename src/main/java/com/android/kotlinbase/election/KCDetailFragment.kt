@@ -23,7 +23,6 @@ import com.android.kotlinbase.common.network.NetworkUtils
 import com.android.kotlinbase.election.adapter.KCListAdapter
 import com.android.kotlinbase.election.api.model.KCItemModel
 import com.android.kotlinbase.election.api.model.KeyCandidateData
-import com.android.kotlinbase.election.api.viewStates.KeycandidateViewState
 import java.util.Timer
 import java.util.TimerTask
 
@@ -58,9 +57,7 @@ class KCDetailFragment : BaseFragment() {
                 is ResponseState.Error -> {}
                 is ResponseState.Success -> {
 
-                    // This cast assumes a Success from this call always carries a
-                    // KeycandidateViewState.
-                    setKeyCandidateTabData((it.response as KeycandidateViewState).keyCandidateBaseData)
+                    setKeyCandidateTabData(it.response.keyCandidateBaseData)
                     setRefreshTime()
 
 
