@@ -1625,10 +1625,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                         toolbarVisibility()
                     }
                     if (fragment is LiveTvFragment) {
-                        (fragment as LiveTvFragment).doBackPress()
+                        fragment.doBackPress()
                     }
                     if (fragment is NewspressoFragment) {
-                        (fragment as NewspressoFragment).doBackPress()
+                        fragment.doBackPress()
                     }
                 }
             }
@@ -1745,7 +1745,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
                     }, { throwable -> Log.e(javaClass.simpleName, "--here re2--${throwable.localizedMessage}") })
         }
 
-        Log.d(javaClass.simpleName, "customEvent:${HwidManager.getInstance().userId} ")
+        Log.d(javaClass.simpleName, "customEvent:${Pushwoosh.getInstance().userId} ")
     }
 
     private fun createCoachMark() {
@@ -3837,7 +3837,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             .load(ContextCompat.getDrawable(this@HomeActivity, R.drawable.ic_livetv_default))
             .override(50, 50)
             .into(
-                liveTvView!!.findViewById<ImageView>(R.id.liveTV) as ImageView
+                liveTvView!!.findViewById<ImageView>(R.id.liveTV)
             )
         findViewById<LinearLayout>(R.id.llToolbarItems).also { it.addView(liveTvView) }
         liveTVToolbarButton = liveTvView!!.findViewById(R.id.liveTV)
@@ -4591,7 +4591,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
         val f = supportFragmentManager.findFragmentById(`in`.MireVan.headlines.R.id.main_content_frame)
         if (null != f) {
             if (f is LiveTvFragment) {
-                (f as LiveTvFragment).deeplinkLaunched()
+                f.deeplinkLaunched()
             }
         }
     }
@@ -5201,10 +5201,9 @@ class HomeActivity : BaseActivity(), View.OnClickListener, View.OnDragListener, 
             val menuList = HorizontalDataList.getList(
                 this
             )
-            // The first menu entry whose menuId equals catId wins; an entry of another type makes
-            // the cast throw, which the catch below swallows.
+            // The first menu entry whose menuId equals catId wins.
             for (item in menuList) {
-                if ((item as HorizontalMenu).menuId.equals(catId)) {
+                if (item.menuId.equals(catId)) {
                     catPosition = menuList.indexOf(item)
                     break
                 }

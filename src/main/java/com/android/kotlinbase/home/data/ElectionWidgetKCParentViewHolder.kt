@@ -76,7 +76,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
         if (homePageVS is ElectionkeyViewState) {
             // With no widget URL, the whole row and its main parts are hidden, so nothing of the
             // widget takes space in the feed.
-            if ((homePageVS as ElectionkeyViewState).data.widgetUrl.isNullOrEmpty()) {
+            if (homePageVS.data.widgetUrl.isNullOrEmpty()) {
                 itemView.visibility = View.GONE
                 itemView.findViewById<ConstraintLayout>(R.id.toplayout_).visibility = View.GONE
                 itemView.findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
@@ -91,7 +91,7 @@ class ElectionWidgetKCParentViewHolder(inflater: LayoutInflater, parent: ViewGro
                 // The network check runs before the components are set, because the adapter setup
                 // reads the pager's visibility.
                 checkNetwork()
-                setWidgetComponents(homePageVS as ElectionkeyViewState)
+                setWidgetComponents(homePageVS)
 
             }
 

@@ -52,7 +52,7 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // A missing or unparseable underline color falls back to colorRedLight.
             try {
                 itemView.findViewById<View>(R.id.viewSectionUnderline)
-                    .setBackgroundColor(Color.parseColor((homePageVS as ExplainedViewState).data.underlineColor))
+                    .setBackgroundColor(Color.parseColor(homePageVS.data.underlineColor))
             } catch (e: Exception) {
                 itemView.findViewById<View>(R.id.viewSectionUnderline)
                     .setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.colorRedLight))
@@ -74,7 +74,7 @@ class ExplainedViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 }
                 try {
                     itemView.findViewById<View>(R.id.viewSectionUnderline)
-                        .setBackgroundColor(Color.parseColor((homePageVS as ExplainedViewState).data.underlineColor))
+                        .setBackgroundColor(Color.parseColor(homePageVS.data.underlineColor))
                 } catch (e: Exception) {
                     itemView.findViewById<View>(R.id.viewSectionUnderline)
                         .setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.colorRedLight))

@@ -43,8 +43,7 @@ class HomeItemBannerAdHolder(
     }
 
     private fun createCustomTarget(): List<String> {
-        val list: List<String> = arrayOf("होम", "ListingPage").asList()
-        return list
+        return arrayOf("होम", "ListingPage").asList()
     }
 
     private fun getAdSize(): com.google.android.gms.ads.AdSize {

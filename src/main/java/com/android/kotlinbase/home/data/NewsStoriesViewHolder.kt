@@ -200,8 +200,7 @@ class NewsStoriesViewHolder(
     private fun getNPosition(newsId: Int): Int {
         storyIdList.forEach {
             if (it.nId == newsId) {
-                val pos = storyIdList.indexOf(it)
-                return pos
+                return storyIdList.indexOf(it)
             }
         }
         return -1
