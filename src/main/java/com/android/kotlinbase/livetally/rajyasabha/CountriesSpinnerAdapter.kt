@@ -41,7 +41,6 @@ List<StateListData>) : BaseAdapter() {
      * country_spinner_row layout.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = super.getDropDownView(position, convertView, parent)
-        return view
+        return super.getDropDownView(position, convertView, parent)
     }
 }
