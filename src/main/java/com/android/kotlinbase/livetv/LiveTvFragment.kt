@@ -1078,7 +1078,7 @@ class LiveTvFragment : BaseFragment() {
                 )
             }
         }
-        adsData?.let { mutableList.add(it as LiveTvVS) }
+        adsData?.let { mutableList.add(it) }
         return mutableList
     }
 

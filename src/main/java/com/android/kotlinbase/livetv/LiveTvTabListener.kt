@@ -22,7 +22,7 @@ class LiveTvTabListener(private val liveTvVS: List<LiveTvVS>, private val isTvPl
         try {
             // Only the first view state is checked; any other type leaves the list null and
             // selection does nothing. An empty liveTvVS throws, which is caught below.
-            val lvChannelViewState = if (liveTvVS[0] as LiveTvVS is LvChannelsViewState)
+            val lvChannelViewState = if (liveTvVS[0] is LvChannelsViewState)
                 liveTvVS[0] as LvChannelsViewState else null
             val channelList = lvChannelViewState?.channelList?.channelList
             if (tab != null && channelList != null && tab.position < channelList.size) {
@@ -100,7 +100,7 @@ class LiveTvTabListener(private val liveTvVS: List<LiveTvVS>, private val isTvPl
      * is gone.
      */
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        val lvChannelViewState = if (liveTvVS[0] as LiveTvVS is LvChannelsViewState)
+        val lvChannelViewState = if (liveTvVS[0] is LvChannelsViewState)
             liveTvVS[0] as LvChannelsViewState else null
         val channelList = lvChannelViewState?.channelList?.channelList
 

@@ -43,7 +43,7 @@ class TvAudioSwitchListener(
             isTvPlaying.element = isAudioOn
             liveTvFragment.view!!.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
                 .setData(isTvPlaying.element)
-            if (liveTvVS[0] as LiveTvVS is LvChannelsViewState) {
+            if (liveTvVS[0] is LvChannelsViewState) {
                 liveTvFragment.view!!.findViewById<LiveTvComponent>(R.id.tvView).setData(
                     (liveTvVS[0] as LvChannelsViewState).channelList.channelList[
                             liveTvFragment.view!!.findViewById<TabLayout>(R.id.liveTvTabLayout)

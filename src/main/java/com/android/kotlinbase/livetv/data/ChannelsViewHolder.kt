@@ -89,7 +89,7 @@ class ChannelsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                 override fun onTabSelected(p0: TabLayout.Tab?) {
                     Log.i("onTabSelected: ", "nln")
                     p0?.let { channelValue ->
-                        if ((vs as LvChannelsViewState).channelList.channelList[channelValue.position].isAudioAvailable != "1") {
+                        if (vs.channelList.channelList[channelValue.position].isAudioAvailable != "1") {
                             isTvPlaying = true
                             Log.i("onTabSelected: ", "nln")
                             itemView.findViewById<LiveTvAudioSwitchComponent>(R.id.compTvAudioSwitch)
@@ -110,7 +110,7 @@ class ChannelsViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
                         // Runs for every selection, after any reset above, so the player always
                         // gets the mode that applies to the new channel.
                         itemView.findViewById<LiveTvComponent>(R.id.tvView).setData(
-                            (vs as LvChannelsViewState).channelList.channelList[channelValue.position],
+                            vs.channelList.channelList[channelValue.position],
                             isTvPlaying
                         )
 

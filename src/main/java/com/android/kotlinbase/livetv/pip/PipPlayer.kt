@@ -20,7 +20,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.android.kotlinbase.R
 import com.android.kotlinbase.livetv.api.model.Channel
-import com.android.kotlinbase.livetv.api.model.Youtube
 import com.android.kotlinbase.livetv.callbacks.PIPCallbacks
 import com.android.kotlinbase.rx.RxEvent
 import com.google.android.exoplayer2.ui.PlayerView
@@ -474,7 +473,7 @@ class PipPlayer private constructor() : View.OnClickListener, DefaultLifecycleOb
         // release() is called only when the first Youtube object has a non-empty liveTvCode.
         // Otherwise the controller is not released here.
         char?.let { char ->
-            val youtubeObj = char.firstOrNull() as Youtube?
+            val youtubeObj = char.firstOrNull()
 
             youtubeObj?.let {
                 val result = it.liveTvCode
