@@ -52,9 +52,7 @@ class HubNotificationFragment: BaseFragment(), MyNotificationItemListener {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val view =  inflater.inflate(R.layout.fragment_hub_notification, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_hub_notification, container, false)
 
     }
 
