@@ -18,7 +18,6 @@ import com.android.kotlinbase.photolisting.api.viewstates.AdsData
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoItemViewState
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoListVS
 import com.android.kotlinbase.photolisting.api.viewstates.PhotoListViewStates
-import com.android.kotlinbase.photolisting.api.viewstates.PhotosList
 import com.android.kotlinbase.remoteconfig.model.Menus
 
 import io.reactivex.Single
@@ -58,7 +57,7 @@ class PhotoListPagingViewSource(
                         PhotoPojo(
                             id.toInt(),
                             title ?: "",
-                            (it.photoList[0] as PhotosList).imageUrl
+                            it.photoList[0].imageUrl
                         )
                     )
                 }
