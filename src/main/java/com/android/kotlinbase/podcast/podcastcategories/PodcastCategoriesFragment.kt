@@ -99,12 +99,11 @@ class PodcastCategoriesFragment : BaseFragment() {
         // Missing string arguments become empty strings.
         moreUrl = arguments?.getString(MORE_URL) ?: ""
         title = arguments?.getString(TITLE) ?: ""
-        val view = inflater.inflate(
+        return inflater.inflate(
             R.layout.fragment_podcast_categories,
             container,
             false
         )
-        return view
     }
 
     /**

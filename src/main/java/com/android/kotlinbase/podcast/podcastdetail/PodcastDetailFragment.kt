@@ -259,7 +259,7 @@ class PodcastDetailFragment : BaseFragment() {
                                 )
                             }
                         } else if (fragment is PodcastCategoryDetailFragment) {
-                            (fragment as PodcastCategoryDetailFragment).setSubScribeOrNot(
+                            fragment.setSubScribeOrNot(
                                 getSubScribeOrNot()
                             )
 

@@ -103,13 +103,13 @@ class PodcastCategoryDetailBannerAdHolder(inflater: LayoutInflater, parent: View
                 adLoader.loadAd(object : DTBAdCallback {
                     override fun onFailure(adError: AdError) {
                         Log.e("AppAdcall","APS banner ad load has failed AdViewHolder: " + adError.message)
-                        (videoLandingVS as PodcastCategoryAdsViewState).adUnit?.let { loadAdMobAd(it, videoLandingVS.customCate) }
+                        videoLandingVS.adUnit?.let { loadAdMobAd(it, videoLandingVS.customCate) }
                     }
 
                     override fun onSuccess(dtbAdResponse: DTBAdResponse) {
                         Log.e("AppAdcall","APS banner ad loaded AdViewHolder:")
                         val adRequest = DTBAdUtil.INSTANCE.createAdManagerAdRequestBuilder(dtbAdResponse).build()
-                        (videoLandingVS as PodcastCategoryAdsViewState).adUnit?.let { loadAdMobAd(it, adRequest) }
+                        videoLandingVS.adUnit?.let { loadAdMobAd(it, adRequest) }
                     }
                 })
             }

@@ -43,7 +43,7 @@ class BannerAdHolder constructor(
             mAdView?.setAdSize(bannerAdSize)
             mAdView?.setAdUnitId(videoLandingVS.adUnit)
 
-            val adContainer = itemView.findViewById<LinearLayout>(R.id.ad_container) as LinearLayout
+            val adContainer = itemView.findViewById<LinearLayout>(R.id.ad_container)
             // The view is attached to the container before loadAd is called.
             adContainer.addView(mAdView)
             val adRequest =

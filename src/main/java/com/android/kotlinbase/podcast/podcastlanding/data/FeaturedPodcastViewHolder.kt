@@ -29,7 +29,7 @@ class FeaturedPodcastViewHolder (inflater: LayoutInflater, parent: ViewGroup, po
                         // updateData gets the RecyclerView and the outer position along with the
                         // items.
                         itemView.findViewById<RecyclerView>(R.id.rvFeaturedPodcast).setAdapter(adapter)
-                        (adapter as PodcastLFeaturedPodcastAdapter).updateData(podcastDetailVS.videoList, itemView.findViewById(
+                        adapter.updateData(podcastDetailVS.videoList, itemView.findViewById(
                                 R.id.rvFeaturedPodcast), position)
                         scrollListener?.let { itemView.findViewById<RecyclerView>(R.id.rvFeaturedPodcast).removeOnScrollListener(it) }
                         scrollListener = object : RecyclerView.OnScrollListener() {
