@@ -50,7 +50,7 @@ class VideoItemViewHolder(inflater: LayoutInflater, parent: ViewGroup, val click
         activty: HomeActivity
     ) {
         if (videoListingVS is VideoItemViewState) {
-            val item = videoListingVS as VideoItemViewState
+            val item = videoListingVS
             val tvText: TextView = itemView.findViewById(R.id.tvVideoTitle)
             val iv: ImageView = itemView.findViewById(R.id.roundedImageView)
             val tvDuration: TextView = itemView.findViewById(R.id.tv_duration)
