@@ -41,7 +41,7 @@ class PlayedQuizDetailViewModel(repository: QuizRepository) :
                         is ResponseState.Error -> {}
                         is ResponseState.Success -> {
                             val value = it.response
-                            quizDetailLiveData.setValue(value as QuizDetail?)
+                            quizDetailLiveData.setValue(value)
                         }
                     }
                 },
