@@ -83,8 +83,7 @@ class SearchLandingFragment: BaseFragment(), TopicsListener, SearchListItemListe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_search_landing, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_search_landing, container, false)
     }
 
 
