@@ -212,7 +212,7 @@ class NewsDetailsViewModel(
                         repository.getLiveBlogDetails(url).subscribe({ viewState ->
                             if (viewState is ResponseState.Success) {
                                 val liveUpdatesVS: LiveUpdatesVS =
-                                    viewState.response as LiveUpdatesVS
+                                    viewState.response
                                 // The title comes from the same first "blog_highlight" widget; a
                                 // null title becomes the string "null" through toString().
                                 liveUpdatesVS.title =

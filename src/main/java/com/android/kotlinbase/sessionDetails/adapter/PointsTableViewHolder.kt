@@ -66,10 +66,10 @@ class PointsTableViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
             // tv_group_two switches to groupType 1 and tv_group_one to groupType 2; the active
             // label turns red and the other black.
             itemView.findViewById<CustomFontTextView>(R.id.tv_group_two).setOnClickListener {
-                setGroupA(sessionVS as PointsTableViewState)
+                setGroupA(sessionVS)
             }
             itemView.findViewById<CustomFontTextView>(R.id.tv_group_one).setOnClickListener {
-                setGroupB(sessionVS as PointsTableViewState)
+                setGroupB(sessionVS)
             }
 
         }
