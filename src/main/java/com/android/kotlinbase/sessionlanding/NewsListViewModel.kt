@@ -95,7 +95,7 @@ class NewsListViewModel(
                 errorCallBack,
                 widgetList?.toMutableList()
             )
-        val flowable = Pager(
+        return Pager(
             PagingConfig(
                 // Count of items in one page
                 pageSize = 30,
@@ -107,9 +107,6 @@ class NewsListViewModel(
             // time fetchSessionApi runs.
             sessionPagingSource
         }.flowable
-
-
-        return flowable
 
     }
 
