@@ -554,7 +554,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         // fragment is selected, added and visible.
         if (!(context as HomeActivity).isNewspressoAutoLaunched) {
             if ((context as HomeActivity).home is HomeBaseFragment) {
-                val homeBaseFragment = (context as HomeActivity).home as HomeBaseFragment?
+                val homeBaseFragment = (context as HomeActivity).home
                 if (homeBaseFragment != null && homeBaseFragment.isHomeSelected && !homeBaseFragment.isDetached && homeBaseFragment.isAdded && homeBaseFragment.isVisible) {
                     player?.playWhenReady = true
                     isPlaying = player?.playWhenReady!!
@@ -608,7 +608,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         HomeLiveTVViewHolder.liveWatchStartTime = System.currentTimeMillis()
         if (context != null && context is HomeActivity) {
             if ((context as HomeActivity).home is HomeBaseFragment) {
-                val homeBaseFragment = (context as HomeActivity).home as HomeBaseFragment?
+                val homeBaseFragment = (context as HomeActivity).home
                 if (homeBaseFragment != null && homeBaseFragment.isHomeSelected && !homeBaseFragment.isDetached && homeBaseFragment.isAdded && homeBaseFragment.isVisible) {
                     // This final assignment decides playWhenReady. isPlaying follows it only while
                     // the home fragment is active.
@@ -1084,7 +1084,7 @@ class HomeLiveTvComponent @JvmOverloads constructor(
         val rootView: View = this.rootView ?: return
 
         if (fragment is HomeBaseFragment &&
-            (fragment as? HomeBaseFragment)?.isHomeSelected == true &&
+            fragment?.isHomeSelected == true &&
             fragment.isAdded &&
             !fragment.isDetached &&
             fragment.isVisible
