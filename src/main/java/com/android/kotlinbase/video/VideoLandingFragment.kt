@@ -47,7 +47,6 @@ import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.preference.Preferences
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.remoteconfig.model.Menus
-import com.android.kotlinbase.sessionDetails.api.viewstates.WidgetTypeVS
 import com.android.kotlinbase.video.api.viewstates.CategoriesViewState
 import com.android.kotlinbase.video.api.viewstates.VideoItemViewState
 import com.android.kotlinbase.video.api.viewstates.VideoLandingVS
@@ -571,7 +570,7 @@ class VideoLandingFragment : BaseFragment(), VideoLandingAdapter.SeeMoreClickCal
                 if (response is ResponseState.Success) {
                     // Widgets are stored in ascending widgetPosition order, so positions 3, 1, 2
                     // become 1, 2, 3.
-                    videoLandingViewModel.widgetList = (response.response as WidgetTypeVS).widgetsList.sortedBy { it.widgetPosition }.toMutableList()
+                    videoLandingViewModel.widgetList = response.response.widgetsList.sortedBy { it.widgetPosition }.toMutableList()
                 } else if (response is ResponseState.Error) {
                 }
                 // The feed load runs after the widget response whether it succeeded or failed.
