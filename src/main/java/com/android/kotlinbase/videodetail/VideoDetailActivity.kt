@@ -654,7 +654,7 @@ class VideoDetailActivity : BaseActivity(), VideoControls, View.OnClickListener 
                         is ResponseState.Success<WidgetTypeVS> -> {
                             // Widgets are shown in ascending order. sortedBy is stable, so widgets
                             // with equal order keep their response order.
-                            widgetList = (response.response as WidgetTypeVS).widgetsList.
+                            widgetList = response.response.widgetsList.
                                             sortedBy { widget -> widget.widgetPosition }.
                                             toList()
                             Log.v("data1--", widgetList.toString())
