@@ -41,19 +41,19 @@ public class FeedbackActivity extends BaseActivity
     protected LottieAnimationView loaderView;
     private boolean isReceiverActive = false;
     private void initViews() {
-        retryImage = (ImageView) findViewById(R.id.img_retry);
-        layoutRetry = (RelativeLayout) findViewById(R.id.layout_retry);
-        savedContentText = (CustomFontTextView) findViewById(R.id.tv_saved_content);
-        offlineText = (CustomFontTextView) findViewById(R.id.tv_offline);
-        offlineMessage = (LinearLayout) findViewById(R.id.offline_msg);
-        noConnectionLayout = (RelativeLayout) findViewById(R.id.no_connection_layout);
-        loaderView = (LottieAnimationView) findViewById(R.id.lav_loader);
+        retryImage = findViewById(R.id.img_retry);
+        layoutRetry = findViewById(R.id.layout_retry);
+        savedContentText = findViewById(R.id.tv_saved_content);
+        offlineText = findViewById(R.id.tv_offline);
+        offlineMessage = findViewById(R.id.offline_msg);
+        noConnectionLayout = findViewById(R.id.no_connection_layout);
+        loaderView = findViewById(R.id.lav_loader);
 
         TextView toolbarTitle = (CustomFontTextView) findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getString(R.string.feedback));
         toolbarTitle.setVisibility(View.VISIBLE);
 
-        ImageView backIcon = (ImageView) findViewById(R.id.img_toolbar_back_arrow);
+        ImageView backIcon = findViewById(R.id.img_toolbar_back_arrow);
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -62,7 +62,7 @@ public class FeedbackActivity extends BaseActivity
             }
         });
 
-        feedbackWebView = (WebView) findViewById(R.id.webview_feedback);
+        feedbackWebView = findViewById(R.id.webview_feedback);
         feedbackWebView.getSettings().setJavaScriptEnabled(true);
         feedbackWebView.setWebViewClient(webClient);
         loadFeedback();

@@ -87,7 +87,7 @@ public class PinnedHeaderExpListView extends ExpandableListView {
 
     final ExpandableListView listView = this;
     // get expandable list view position ( group position + childposition )
-    long packedPosition = ((ExpandableListView) listView).getExpandableListPosition(firstVisibleItem);
+    long packedPosition = listView.getExpandableListPosition(firstVisibleItem);
 
     // extract group position from it
     int groupPosition = ExpandableListView.getPackedPositionGroup(packedPosition);

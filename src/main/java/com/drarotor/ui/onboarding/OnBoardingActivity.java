@@ -108,7 +108,7 @@ public class OnBoardingActivity extends BaseActivity {
             OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(getSupportFragmentManager());
             viewPager.setAdapter(pagerAdapter);
             indicator.setViewPager(viewPager);
-            skipText = (TextView) findViewById(R.id.txt_skip);
+            skipText = findViewById(R.id.txt_skip);
             skipImage = findViewById(R.id.img_skip);
             skipText.setOnClickListener(skipClickListener);
             skipImage.setOnClickListener(skipClickListener);

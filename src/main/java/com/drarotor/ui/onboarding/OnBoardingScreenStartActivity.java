@@ -130,11 +130,11 @@ public class OnBoardingScreenStartActivity extends BaseActivity {
 
     private void bindViews(){
         try {
-            getStartedButton = (Button) findViewById(R.id.btn_get_started);
-            newsLeftImage = (ImageView) findViewById(R.id.img_news_lhs);
-            newsRightImage = (ImageView) findViewById(R.id.img_news_rhs);
-            newsMiddleImage = (ImageView) findViewById(R.id.img_news_middle);
-            phoneIcon = (ImageView) findViewById(R.id.img_ic_phone);
+            getStartedButton = findViewById(R.id.btn_get_started);
+            newsLeftImage = findViewById(R.id.img_news_lhs);
+            newsRightImage = findViewById(R.id.img_news_rhs);
+            newsMiddleImage = findViewById(R.id.img_news_middle);
+            phoneIcon = findViewById(R.id.img_ic_phone);
             smallCircle = findViewById(R.id.view_small_circle);
             getStartedButton.setOnClickListener(getStartedClickListener);
         } catch (Exception e) {

@@ -186,8 +186,8 @@ public class SplashActivity extends BaseActivity {
 
 
     private void setOnClickListeners() {
-        backgroundImage = (ImageView) findViewById(R.id.splash_background);
-        bannerImage = (ImageView) findViewById(R.id.splash_banner);
+        backgroundImage = findViewById(R.id.splash_background);
+        bannerImage = findViewById(R.id.splash_banner);
         backgroundImage.setOnClickListener(view -> {
             if(configReady && splashDelay <= 0){
                 navigateNext();

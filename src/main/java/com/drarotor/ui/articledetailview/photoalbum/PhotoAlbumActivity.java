@@ -127,10 +127,10 @@ public class PhotoAlbumActivity extends BaseActivity {
 
     private void initViews()
     {
-        viewPager = (ViewPager) findViewById(R.id.container);
-        ImageView back = (ImageView) findViewById(R.id.ic_close);
+        viewPager = findViewById(R.id.container);
+        ImageView back = findViewById(R.id.ic_close);
         back.setOnClickListener(clickListener);
-        photoCountText = (TextView)findViewById(R.id.img_count);
+        photoCountText = findViewById(R.id.img_count);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -152,7 +152,7 @@ public class PhotoAlbumActivity extends BaseActivity {
 
             }
         });
-        slideShowButton = (ImageView) findViewById(R.id.ic_slide_show);
+        slideShowButton = findViewById(R.id.ic_slide_show);
         slideShowButton.setOnClickListener(clickListener);
     }
 
