@@ -152,8 +152,7 @@ public class News implements Parcelable {
     public static long insert(Context context, News datakVo) {
         ContentValues values = toContentValues(datakVo);
         Uri insertUri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_NEWS_LIST_DATA);
-        long dataId = AppUtils.getIdFromUri(DBProvider.getTableName(context.getContentResolver().insert(insertUri, values)));
-        return dataId;
+        return AppUtils.getIdFromUri(DBProvider.getTableName(context.getContentResolver().insert(insertUri, values)));
     }
 
     /**

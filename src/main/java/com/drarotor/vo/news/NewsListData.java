@@ -135,8 +135,7 @@ public class NewsListData {
     public static long insert(Context context, NewsListData datakVo) {
         ContentValues values = toContentValues(datakVo);
         Uri insertUri = Uri.withAppendedPath(DBProvider.getAuthorityUri(context), TABLE_NEWS_LIST_PARENT);
-        long dataId = AppUtils.getIdFromUri(DBProvider.getTableName(context.getContentResolver().insert(insertUri, values)));
-        return dataId;
+        return AppUtils.getIdFromUri(DBProvider.getTableName(context.getContentResolver().insert(insertUri, values)));
     }
     public NewsListData() {
     }

@@ -186,8 +186,7 @@ public class PodcastSubscription implements Parcelable {
 		ContentValues cv = toContentValues(c);
 		String news_story_id = DBProvider.getTableName(context
 				.getContentResolver().insert(tableUri, cv));
-		long rowId = AppUtils.parseId(news_story_id);
-		return rowId;
+		return AppUtils.parseId(news_story_id);
 	}
 
 	public PodcastSubscription() {

@@ -346,7 +346,6 @@ public class SavedContent implements Parcelable {
      */
     public static boolean existsByIdAndType(Context context, String id, String type) {
         boolean hasAnswersLikeThis = false;
-        String type = type1;
         // Known types are rewritten to the resource spelling, so "VIDEOS" matches rows stored with
         // the resource value. Unknown types pass through unchanged.
         if (type.equalsIgnoreCase(context.getString(R.string.stories))) {
