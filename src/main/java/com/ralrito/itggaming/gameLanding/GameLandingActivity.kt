@@ -265,8 +265,7 @@ class GameLandingActivity : AppCompatActivity() {
      */
     private fun openGameWebView(game: Games) {
         // The analytics call receives gameName, not a URL.
-        val getUrl = game.gameName
-        recordUrl(getUrl)
+        recordUrl(game.gameName)
         val intent = Intent(this@GameLandingActivity, GameWebViewActivity::class.java)
         // Passing Games as an extra requires it to be Parcelable or Serializable.
         intent.putExtra("gameData", game)
