@@ -156,8 +156,7 @@ public class WelcomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.itg_fragment_welcome, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.itg_fragment_welcome, container, false);
     }
 
     @Override
