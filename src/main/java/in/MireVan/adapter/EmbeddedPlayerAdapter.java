@@ -204,11 +204,11 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
             if (convertView == null) {
                 convertView = mLayoutInflater.inflate(R.layout.embedded_list_item, null);
             }
-            final FrameLayout playerContainer = (FrameLayout) convertView.findViewById(R.id.player_container);
-            RelativeLayout placeholder = (RelativeLayout) playerContainer.findViewById(R.id.player_placeholder);
+            final FrameLayout playerContainer = convertView.findViewById(R.id.player_container);
+            RelativeLayout placeholder = playerContainer.findViewById(R.id.player_placeholder);
 
 
-            ImageView poster = (ImageView) playerContainer.findViewById(R.id.player_poster);
+            ImageView poster = playerContainer.findViewById(R.id.player_poster);
             imageLoader.DisplayImage(mPlaylist.get(position).getImage(), poster);
             // Container for storing existing player if there's one in it
             final PlaylistItem playlistItem = (PlaylistItem) getItem(position);
@@ -346,7 +346,7 @@ public class EmbeddedPlayerAdapter extends BaseAdapter {
     public void onPauseAll(PlaylistItem playlistItem) {
         for (JWPlayerView playerView : mPlayerViews) {
             // Compares each player's current item by file URL rather than by identity.
-            String url1 = ((PlaylistItem) playerView.getPlaylist().get(playerView.getPlaylistIndex())).getFile();
+            String url1 = playerView.getPlaylist().get(playerView.getPlaylistIndex()).getFile();
             String url2 = playlistItem.getFile();
             if (!url1.equals(url2)) {
                 playerView.onPause();

@@ -262,14 +262,14 @@ public class NewsAdapter extends BaseAdapter {
 					convertView = inflater.inflate(
 							R.layout.section_newslist_inflate, parent, false);
 					holder = new ViewHolder();
-					holder.txt_title = (TextView) convertView
+					holder.txt_title = convertView
 							.findViewById(R.id.txt_title);
-					holder.img_video = (ImageView) convertView
+					holder.img_video = convertView
 							.findViewById(R.id.img_program);
-					holder.saveProgressBar = (ProgressBar) convertView
+					holder.saveProgressBar = convertView
 							.findViewById(R.id.progress_bar_small);
 					holder.txt_title.setTypeface(tf);
-					holder.img_fav = (Button) convertView
+					holder.img_fav = convertView
 							.findViewById(R.id.img_fav);
 					convertView.setTag(holder);
 					System.out.println("case 1 convertView null");

@@ -77,10 +77,10 @@ public class OfflineAadapter extends BaseAdapter {
 			convertView = myInflater.inflate(R.layout.grid, null);
 			holder = new ViewHolderNxt();
 
-			holder.txt_title = (TextView) convertView
+			holder.txt_title = convertView
 					.findViewById(R.id.txt_title);
-			holder.img_nxt = (ImageView) convertView.findViewById(R.id.img);
-			holder.img_type = (ImageView) convertView
+			holder.img_nxt = convertView.findViewById(R.id.img);
+			holder.img_type = convertView
 					.findViewById(R.id.img_type);
 
 			convertView.setTag(holder);
@@ -89,7 +89,7 @@ public class OfflineAadapter extends BaseAdapter {
 		}
 
 		// This is looked up on every bind because the holder does not cache it.
-		holder.img_fav = (ImageView) convertView.findViewById(R.id.img_fav);
+		holder.img_fav = convertView.findViewById(R.id.img_fav);
 
 		// Only "photos" (in any case) shows the photo icon. Rows whose copy was removed show the unsaved icon.
 		if (offline.getType().get(position).equalsIgnoreCase("photos")) {

@@ -92,20 +92,20 @@ public class OfflineVideoAadapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = myInflater.inflate(R.layout.offlinevideoview, null);
 			viewHolder = new ViewHolder();
-			viewHolder.articleImage = (ImageView) convertView
+			viewHolder.articleImage = convertView
 					.findViewById(R.id.img_related);
-			viewHolder.pecentage = (TextView) convertView
+			viewHolder.pecentage = convertView
 					.findViewById(R.id.txt_related_per);
-			viewHolder.articleTitle = (TextView) convertView
+			viewHolder.articleTitle = convertView
 					.findViewById(R.id.txt_related_header);
-			viewHolder.more = (ImageView) convertView.findViewById(R.id.more);
+			viewHolder.more = convertView.findViewById(R.id.more);
 
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		// The title is element 1 of the video top list, cast straight to CharSequence.
-		viewHolder.articleTitle.setText((CharSequence) mContent.getVideoTop().get(1));
+		viewHolder.articleTitle.setText(mContent.getVideoTop().get(1));
 		// Status is matched by enum name ignoring case; "started" and "WAITING" both read as
 		// downloading, and a completed download shows no text.
 		if (offline.get(position).getDownloadStatus().name()
@@ -193,7 +193,7 @@ public class OfflineVideoAadapter extends BaseAdapter {
 		View layout = LayoutInflater.from(context).inflate(
 				R.layout.popup_xml, null);
 		popup.setContentView(layout);
-		ListView listView = (ListView) layout.findViewById(R.id.lvDropDown);
+		ListView listView = layout.findViewById(R.id.lvDropDown);
 		ArrayList<String> options = new ArrayList<String>();
 		options.add("Cancel");
 		ArrayAdapter<String> adapterSP = new ArrayAdapter<String>(context,
@@ -266,7 +266,7 @@ public class OfflineVideoAadapter extends BaseAdapter {
 		View layout = LayoutInflater.from(context).inflate(
 				R.layout.popup_xml, null);
 		popup.setContentView(layout);
-		ListView listView = (ListView) layout.findViewById(R.id.lvDropDown);
+		ListView listView = layout.findViewById(R.id.lvDropDown);
 		ArrayList<String> options = new ArrayList<String>();
 		options.add("Remove from saved Items");
 		ArrayAdapter<String> adapterSP = new ArrayAdapter<String>(context,

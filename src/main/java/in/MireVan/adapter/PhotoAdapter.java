@@ -167,13 +167,13 @@ public class PhotoAdapter extends BaseAdapter {
 					convertView = inflater.inflate(
 							R.layout.section_newslist_inflate, parent, false);
 					holder = new ViewHolder();
-					holder.txt_title = (TextView) convertView.findViewById(R.id.txt_title);
-					holder.img_video = (ImageView) convertView
+					holder.txt_title = convertView.findViewById(R.id.txt_title);
+					holder.img_video = convertView
 							.findViewById(R.id.img_program);
-					holder.saveProgressBar=(ProgressBar)convertView.findViewById(R.id.progress_bar_small);
+					holder.saveProgressBar=convertView.findViewById(R.id.progress_bar_small);
 					
 					holder.txt_title.setTypeface(tf);
-					holder.img_fav = (Button) convertView.findViewById(R.id.img_fav);
+					holder.img_fav = convertView.findViewById(R.id.img_fav);
 					convertView.setTag(holder);
 					System.out.println("case 1 convertView null");
 				} else {
@@ -185,7 +185,7 @@ public class PhotoAdapter extends BaseAdapter {
 				holder.img_fav.setTag("" + currentPos);
 				holder.txt_title.setText(messageList_mixed.get(currentPos)
 										.gettitle());
-				holder.icon_type = (ImageView) convertView.findViewById(R.id.icon_type);
+				holder.icon_type = convertView.findViewById(R.id.icon_type);
 				holder.icon_type.setVisibility(View.VISIBLE);
 				 
 				// A non-numeric id throws here. The outer catch only logs, so the row comes back

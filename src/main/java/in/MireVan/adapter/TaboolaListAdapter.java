@@ -66,9 +66,9 @@ public class TaboolaListAdapter extends BaseAdapter {
         if (view == null) {
             mHolder = new ViewHolder();
             view = mLayoutInflater.inflate(R.layout.taboola_ads_item, null);
-            mHolder.header = (TextView) view.findViewById(R.id.txt_taboola_header);
-            mHolder.brand = (TextView) view.findViewById(R.id.txt_taboola_brand);
-            mHolder.mImageView = (ImageView) view.findViewById(R.id.img_taboola);
+            mHolder.header = view.findViewById(R.id.txt_taboola_header);
+            mHolder.brand = view.findViewById(R.id.txt_taboola_brand);
+            mHolder.mImageView = view.findViewById(R.id.img_taboola);
             view.setTag(mHolder);
         } else {
             mHolder = (ViewHolder) view.getTag();
