@@ -80,7 +80,7 @@ public class OfflineContentFragment extends Fragment {
     	View offlineView=inflater.inflate(R.layout.custom_offline_view, container, false);
     	
     	//creation gridview
-    	GridView mOfflineContents=(GridView)offlineView.findViewById(R.id.offline_contents);
+    	GridView mOfflineContents=offlineView.findViewById(R.id.offline_contents);
     	
     	//creation offline adapter
     	OfflineAadapter mAdapter=new OfflineAadapter(inflater, context,results);

@@ -34,7 +34,7 @@ public class OfflineVideoContentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View offlineView = inflater.inflate(R.layout.custom_offline_view, container, false);
-        GridView mOfflineContents = (GridView) offlineView.findViewById(R.id.offline_contents);
+        GridView mOfflineContents = offlineView.findViewById(R.id.offline_contents);
         if (results != null) {
             mOfflineContents.setAdapter(new OfflineVideoAadapter(inflater, context, results));
         }
