@@ -138,21 +138,21 @@ public class BreakingDetails extends RalnedexActivity {
 		height = (int) (actualWidth * 0.665);
 		width = actualWidth;
 
-		scroll_breaking = (ScrollView) findViewById(R.id.scroll_breaking);
-		TextView heading = (TextView) findViewById(R.id.heading);
+		scroll_breaking = findViewById(R.id.scroll_breaking);
+		TextView heading = findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("\u092c\u094d\u0930\u0947\u0915\u093f\u0902\u0917 \u0928\u094d\u092f\u0942\u095b");
 
 		imageLoader = new ImageLoader(getApplicationContext());
 
-		img_back=(ImageView)findViewById(R.id.img_back);
-		img_logo=(ImageView)findViewById(R.id.img_topImage);
+		img_back=findViewById(R.id.img_back);
+		img_logo=findViewById(R.id.img_topImage);
 		
-		btn_home = (TextView) findViewById(R.id.btn_home);
-		btn_photos = (TextView) findViewById(R.id.btn_photos);
-		btn_sections = (TextView) findViewById(R.id.btn_sections);
-		btn_videos = (TextView) findViewById(R.id.btn_videos);
-		btn_livetv = (TextView) findViewById(R.id.btn_livetv);
+		btn_home = findViewById(R.id.btn_home);
+		btn_photos = findViewById(R.id.btn_photos);
+		btn_sections = findViewById(R.id.btn_sections);
+		btn_videos = findViewById(R.id.btn_videos);
+		btn_livetv = findViewById(R.id.btn_livetv);
 
 		btn_home.setTypeface(tf);
 		btn_photos.setTypeface(tf);
@@ -167,7 +167,7 @@ public class BreakingDetails extends RalnedexActivity {
 		{
 			scroll_breaking.scrollTo(0, 0);
 			ProgressShow("Loading....", "");
-			TextView txt_title = (TextView) findViewById(R.id.news_txt_title);
+			TextView txt_title = findViewById(R.id.news_txt_title);
 			txt_title.setTypeface(tf);
 			txt_title.setText(Html.fromHtml(title));
 			credit = "";
@@ -199,11 +199,11 @@ public class BreakingDetails extends RalnedexActivity {
 				}
 			}
 			 
-			TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
+			TextView titleDate = findViewById(R.id.news_txt_titleDate);
 			titleDate.setTypeface(tf);
 			titleDate.setText(credit);
 
-			WebView body = (WebView) findViewById(R.id.news_txt_body);
+			WebView body = findViewById(R.id.news_txt_body);
 			body.loadDataWithBaseURL(
 					"file:///android_asset/",
 					"<HTML><HEAD><LINK href=\"style.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body><font size=3>"
@@ -211,7 +211,7 @@ public class BreakingDetails extends RalnedexActivity {
 									"<br/>") + "</font></body></HTML>",
 					"text/html", "utf-8", null);
 
-			ImageView image = (ImageView) findViewById(R.id.news_image);
+			ImageView image = findViewById(R.id.news_image);
 			if (!(XmlParser_HomeTicker.thumbimage == "")) {
 				image.setLayoutParams(new RelativeLayout.LayoutParams(width,
 						height));

@@ -94,11 +94,11 @@ public class Favourites extends RalnedexActivity
 		myInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		imageLoader = new ImageLoader(getApplicationContext());
 		
-		TextView heading=(TextView)findViewById(R.id.heading);
+		TextView heading=findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("\u092b\u0947\u0935\u0930\u0947\u091f");
 		
-		ImageView img_back=(ImageView)findViewById(R.id.img_back);
+		ImageView img_back=findViewById(R.id.img_back);
 		img_back.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -110,7 +110,7 @@ public class Favourites extends RalnedexActivity
 		
 		
 		
-		ImageView img_logo = (ImageView) findViewById(R.id.img_topImage);
+		ImageView img_logo = findViewById(R.id.img_topImage);
 		img_logo.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -369,8 +369,8 @@ public class Favourites extends RalnedexActivity
 		
 		GlobVar.analyticTracker = new RalnedexGoogleAnalyticTracker(this);
 
-		txt_alert=(TextView)findViewById(R.id.txt_alert);
-		gridview = (GridView) findViewById(R.id.hori1);
+		txt_alert=findViewById(R.id.txt_alert);
+		gridview = findViewById(R.id.hori1);
 		 
 		db = new RalnedexSQLite(this);
 		
@@ -476,9 +476,9 @@ public class Favourites extends RalnedexActivity
 			if (vi == null) {
 				vi = myInflater.inflate(R.layout.grid, null);
 				holder = new ViewHolderNxt();
-				holder.txt_title = (TextView) vi.findViewById(R.id.txt_title);
-				holder.img_nxt = (ImageView) vi.findViewById(R.id.img);
-				holder.img_type = (ImageView) vi.findViewById(R.id.img_type);
+				holder.txt_title = vi.findViewById(R.id.txt_title);
+				holder.img_nxt = vi.findViewById(R.id.img);
+				holder.img_type = vi.findViewById(R.id.img_type);
 				
 				vi.setTag(holder);
 			} else {
@@ -486,7 +486,7 @@ public class Favourites extends RalnedexActivity
 			}
 
 			// img_fav is not cached in the holder, so it is looked up on every bind.
-			holder.img_fav = (ImageView) vi.findViewById(R.id.img_fav);
+			holder.img_fav = vi.findViewById(R.id.img_fav);
 			
 			if(type.get(position).equalsIgnoreCase("photos"))
 			{

@@ -448,49 +448,49 @@ public class LiveTV_Activity extends RalnedexActivity {
 	}
 
 	private void initialize() {
-		btn_photos 		= (TextView) findViewById(R.id.btn_photos);
-		btn_videos 		= (TextView) findViewById(R.id.btn_videos);
-		btn_sections 	= (TextView) findViewById(R.id.btn_sections);
-		btn_livetv 		= (TextView) findViewById(R.id.btn_livetv);
-		btn_home 	= (TextView) findViewById(R.id.btn_home);
-		btn_programs=(TextView) findViewById(R.id.program_head);
-		dfpLayoutBottom = (LinearLayout) findViewById(R.id.dfp_livetv_bottom);
-		listingAdLayout = (RelativeLayout) findViewById(R.id.rl_listing_ad);
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
-		fake_lay=(LinearLayout) findViewById(R.id.fake_lay);
-		lin_dropdown = (LinearLayout) findViewById(R.id.lin_dropdown);
-		transparent_layer = (View) findViewById(R.id.transparent_layer);
-		img_setting = (ImageView) findViewById(R.id.img_setting);
-		txt_setting = (TextView)findViewById(R.id.txt_setting);
-		eventWebView = (WebView) findViewById(R.id.event_webview);
-		eventImage = (ImageView) findViewById(R.id.event_img);
-		eventAction = (ImageView) findViewById(R.id.event_action);
-		eventText = (TextView) findViewById(R.id.event_text);
-		img_livetv=(ImageView) findViewById(R.id.img_livetv);
+		btn_photos 		= findViewById(R.id.btn_photos);
+		btn_videos 		= findViewById(R.id.btn_videos);
+		btn_sections 	= findViewById(R.id.btn_sections);
+		btn_livetv 		= findViewById(R.id.btn_livetv);
+		btn_home 	= findViewById(R.id.btn_home);
+		btn_programs=findViewById(R.id.program_head);
+		dfpLayoutBottom = findViewById(R.id.dfp_livetv_bottom);
+		listingAdLayout = findViewById(R.id.rl_listing_ad);
+		img_logo = findViewById(R.id.img_topImage);
+		fake_lay=findViewById(R.id.fake_lay);
+		lin_dropdown = findViewById(R.id.lin_dropdown);
+		transparent_layer = findViewById(R.id.transparent_layer);
+		img_setting = findViewById(R.id.img_setting);
+		txt_setting = findViewById(R.id.txt_setting);
+		eventWebView = findViewById(R.id.event_webview);
+		eventImage = findViewById(R.id.event_img);
+		eventAction = findViewById(R.id.event_action);
+		eventText = findViewById(R.id.event_text);
+		img_livetv=findViewById(R.id.img_livetv);
 
-		eventClose = (ImageView) findViewById(R.id.event_close);
-		eventRefresh = (ImageView) findViewById(R.id.event_refresh);
-		eventProgress = (ProgressBar) findViewById(R.id.event_progress_bar);
-		eventLayout = (RelativeLayout) findViewById(R.id.event_layout);
+		eventClose = findViewById(R.id.event_close);
+		eventRefresh = findViewById(R.id.event_refresh);
+		eventProgress = findViewById(R.id.event_progress_bar);
+		eventLayout = findViewById(R.id.event_layout);
 		
-		webview = (WebView)findViewById(R.id.VideoView);
-		top_rel = (View) findViewById(R.id.top_rel);
-		bottom_navigator = (View) findViewById(R.id.bottom_navigator);
-		home_program = (View) findViewById(R.id.home_program);
-		liveTvPlayer = (VideoView) findViewById(R.id.myVideo);
-		txt_notification = (TextView)findViewById(R.id.txt_notification);
-		txt_home = (TextView)findViewById(R.id.txt_home);
-		txt_photos = (TextView)findViewById(R.id.txt_photos);
-		txt_videos = (TextView)findViewById(R.id.txt_videos);
-		txt_section = (TextView)findViewById(R.id.txt_section);
-		txt_rateApp = (TextView)findViewById(R.id.txt_rateApp);
-		txt_shareApp = (TextView)findViewById(R.id.txt_shareApp);
-		txt_liveTv = (TextView)findViewById(R.id.txt_liveTv);
-		txt_favorite = (TextView)findViewById(R.id.txt_favorite);
-		txt_offline = (TextView)findViewById(R.id.txt_offline);
-		txt_playlist = (TextView)findViewById(R.id.txt_playlist);
-		img_close_blue = (ImageView)findViewById(R.id.img_close_blue);
-		lin_program=(LinearLayout)findViewById(R.id.lin_program);
+		webview = findViewById(R.id.VideoView);
+		top_rel = findViewById(R.id.top_rel);
+		bottom_navigator = findViewById(R.id.bottom_navigator);
+		home_program = findViewById(R.id.home_program);
+		liveTvPlayer = findViewById(R.id.myVideo);
+		txt_notification = findViewById(R.id.txt_notification);
+		txt_home = findViewById(R.id.txt_home);
+		txt_photos = findViewById(R.id.txt_photos);
+		txt_videos = findViewById(R.id.txt_videos);
+		txt_section = findViewById(R.id.txt_section);
+		txt_rateApp = findViewById(R.id.txt_rateApp);
+		txt_shareApp = findViewById(R.id.txt_shareApp);
+		txt_liveTv = findViewById(R.id.txt_liveTv);
+		txt_favorite = findViewById(R.id.txt_favorite);
+		txt_offline = findViewById(R.id.txt_offline);
+		txt_playlist = findViewById(R.id.txt_playlist);
+		img_close_blue = findViewById(R.id.img_close_blue);
+		lin_program=findViewById(R.id.lin_program);
 
 
 		dfpConstantBottom = new DFPConstant();
@@ -532,7 +532,7 @@ public class LiveTV_Activity extends RalnedexActivity {
 					ViewHolderTop holderProg = new ViewHolderTop();
 
 					vi_top = myInflater.inflate(R.layout.home_program, null);
-					holderProg.img_top   = (ImageView)vi_top.findViewById(R.id.img_videos);
+					holderProg.img_top   = vi_top.findViewById(R.id.img_videos);
 					holderProg.img_top.setTag(prog_thumb.get(i));
 					imageLoader.DisplayImage(prog_thumb.get(i), holderProg.img_top);
 

@@ -427,9 +427,9 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 					ViewHolderNxt holder = new ViewHolderNxt();
 					View nxt_vi = myInflater.inflate(R.layout.programlist_inflate_black, null,false);
 
-					holder.txt_title = (TextView) nxt_vi.findViewById(R.id.txt_title);
-					holder.img_nxt = (ImageView) nxt_vi.findViewById(R.id.img_program);
-					holder.img_fav = (ImageView) nxt_vi.findViewById(R.id.img_fav);
+					holder.txt_title = nxt_vi.findViewById(R.id.txt_title);
+					holder.img_nxt = nxt_vi.findViewById(R.id.img_program);
+					holder.img_fav = nxt_vi.findViewById(R.id.img_fav);
 					holder.img_fav.setVisibility(View.GONE);
 
 					holder.txt_title.setTypeface(tf);
@@ -530,11 +530,11 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 	}
 
 	private void initialize() {
-		top_rel = (View) findViewById(R.id.top_rel);
-		top_rel_share = (View) findViewById(R.id.top_rel_share);
-		dfp_video_top = (View)findViewById(R.id.dfp_video_top);
-		bottom_navigator = (View)findViewById(R.id.bottom_navigator);
-		listingAdLayout =  (RelativeLayout) findViewById(R.id.rl_listing_ad);
+		top_rel = findViewById(R.id.top_rel);
+		top_rel_share = findViewById(R.id.top_rel_share);
+		dfp_video_top = findViewById(R.id.dfp_video_top);
+		bottom_navigator = findViewById(R.id.bottom_navigator);
+		listingAdLayout =  findViewById(R.id.rl_listing_ad);
 
 
 		Display display = getWindowManager().getDefaultDisplay();
@@ -546,7 +546,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 		width = actualWidth;
 
 		db = new RalnedexSQLite(NewVideoDetail.this);
-		scroll = (ScrollView) findViewById(R.id.scroll);
+		scroll = findViewById(R.id.scroll);
 		scroll.setVisibility(View.GONE);
 
 		myInflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -554,22 +554,22 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 		img_loader = new ImageLoader(getApplicationContext());
 		img_loader2 = new ImageLoader(getApplicationContext());
 
-		customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
-		list_nxt = (LinearLayout) findViewById(R.id.list_nxt);
-		comments = (LinearLayout)findViewById(R.id.comments);
-		btn_comments = (Button)findViewById(R.id.btn_comments);
-		btn_post = (Button)findViewById(R.id.btn_post);
-		mButtonOtherNews = (Button)findViewById(R.id.img_othernews);
-		detailLayout  = (View)findViewById(R.id.detail_layout);
-		videoParentLayout = (RelativeLayout) findViewById(R.id.news_image_lay);
+		customViewContainer = findViewById(R.id.customViewContainer);
+		list_nxt = findViewById(R.id.list_nxt);
+		comments = findViewById(R.id.comments);
+		btn_comments = findViewById(R.id.btn_comments);
+		btn_post = findViewById(R.id.btn_post);
+		mButtonOtherNews = findViewById(R.id.img_othernews);
+		detailLayout  = findViewById(R.id.detail_layout);
+		videoParentLayout = findViewById(R.id.news_image_lay);
 		name = (EditText)findViewById(R.id.post_name);
-		email = (EditText)findViewById(R.id.post_email);
+		email = findViewById(R.id.post_email);
 		comment = (EditText)findViewById(R.id.post_comment);
 
 		alberenAdSDK = new AlberenAdSDK();
 
-		dfpLayoutBottom = (LinearLayout)findViewById(R.id.dfp_video_mid);
-		dfpLayoutTop = (LinearLayout)findViewById(R.id.dfp_video_top);
+		dfpLayoutBottom = findViewById(R.id.dfp_video_mid);
+		dfpLayoutTop = findViewById(R.id.dfp_video_top);
 
 		dfpConstantBottom = new DFPConstant();
 		dfpConstantTop = new DFPConstant();
@@ -581,43 +581,43 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 		videoParentLayoutParam.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		containerLayoutParam = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
-		arrow_right = (ImageButton) findViewById(R.id.btn_nxt);
-		arrow_left = (ImageButton) findViewById(R.id.btn_previous);
-		heading = (TextView) findViewById(R.id.heading);
+		arrow_right = findViewById(R.id.btn_nxt);
+		arrow_left = findViewById(R.id.btn_previous);
+		heading = findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("वीडियो");
-		txt_name = (TextView)findViewById(R.id.txt_name);
-		txt_email = (TextView)findViewById(R.id.txt_email);
-		txt_comment = (TextView)findViewById(R.id.txt_comment);
+		txt_name = findViewById(R.id.txt_name);
+		txt_email = findViewById(R.id.txt_email);
+		txt_comment = findViewById(R.id.txt_comment);
 
 		txt_name.setTypeface(tf);
 		txt_email.setTypeface(tf);
 		txt_comment.setTypeface(tf);
-		img_back = (ImageView) findViewById(R.id.img_back);
+		img_back = findViewById(R.id.img_back);
 
-		btn_home = (TextView) findViewById(R.id.btn_home);
-		btn_videos = (TextView) findViewById(R.id.btn_videos);
-		btn_sections = (TextView) findViewById(R.id.btn_sections);
-		btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-		btn_photos = (TextView) findViewById(R.id.btn_photos);
+		btn_home = findViewById(R.id.btn_home);
+		btn_videos = findViewById(R.id.btn_videos);
+		btn_sections = findViewById(R.id.btn_sections);
+		btn_livetv = findViewById(R.id.btn_livetv);
+		btn_photos = findViewById(R.id.btn_photos);
 
 		btn_photos.setTypeface(tf);
 		btn_home.setTypeface(tf);
 		btn_videos.setTypeface(tf);
 		btn_sections.setTypeface(tf);
 		btn_livetv.setTypeface(tf);
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
-		mDownloadButton = (ImageButton) findViewById(R.id.download);
-		share_fav = (ImageButton)findViewById(R.id.share_fav);
+		img_logo = findViewById(R.id.img_topImage);
+		mDownloadButton = findViewById(R.id.download);
+		share_fav = findViewById(R.id.share_fav);
 		share_fav.setBackgroundResource(R.drawable.btn_fav_add_vid);
-		coachmark_layout = (RelativeLayout)findViewById(R.id.coachmark_layout);
-		mBtn_skip = (Button)findViewById(R.id.btn_skip);
-		mBottomNavigationBar = (View)findViewById(R.id.bottom_navigator);
-		mTaboolaAppAdLayout = (RelativeLayout)findViewById(R.id.sponsored_app_txt);
-		mTaboolaLayout = (RelativeLayout) findViewById(R.id.taboola_layout);
-		mTaboolaAdList = (NonScrollListView) findViewById(R.id.taboola_list);
+		coachmark_layout = findViewById(R.id.coachmark_layout);
+		mBtn_skip = findViewById(R.id.btn_skip);
+		mBottomNavigationBar = findViewById(R.id.bottom_navigator);
+		mTaboolaAppAdLayout = findViewById(R.id.sponsored_app_txt);
+		mTaboolaLayout = findViewById(R.id.taboola_layout);
+		mTaboolaAdList = findViewById(R.id.taboola_list);
 		mTaboolaAdList.setFocusable(false);
-		mTaboolaAppAdList = (NonScrollListView) findViewById(R.id.taboola_app_list);
+		mTaboolaAppAdList = findViewById(R.id.taboola_app_list);
 		mTaboolaAppAdList.setFocusable(false);
 		mTaboolaLayout.setFocusable(false);
 		mTaboolaLayout.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 	}
 
 	public void initShareOfflineMode() {
-		ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+		ImageButton fbShare = findViewById(R.id.share_fb);
 		fbShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -748,7 +748,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			}
 		});
 
-		ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+		ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
 		whatsappShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -792,7 +792,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			}
 		});
 
-		ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+		ImageButton twitterShare = findViewById(R.id.share_twitter);
 		twitterShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -810,7 +810,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			}
 		});
 
-		ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+		ImageButton mailShare = findViewById(R.id.share_msg);
 		mailShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -844,7 +844,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 	}
 
 	public void initShare() {
-		ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+		ImageButton fbShare = findViewById(R.id.share_fb);
 		fbShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -865,7 +865,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			}
 		});
 
-		ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+		ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
 		whatsappShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -909,7 +909,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			}
 		});
 
-		ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+		ImageButton twitterShare = findViewById(R.id.share_twitter);
 		twitterShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -928,7 +928,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			}
 		});
 
-		ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+		ImageButton mailShare = findViewById(R.id.share_msg);
 		mailShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -1767,8 +1767,8 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 			ViewHolderNxt holder = new ViewHolderNxt();
 			View vi = myInflater.inflate(R.layout.part_details, null);
 
-			holder.txt_title = (TextView) vi.findViewById(R.id.txt_part);
-			holder.txt_sep = (TextView) vi.findViewById(R.id.txt_sep);
+			holder.txt_title = vi.findViewById(R.id.txt_part);
+			holder.txt_sep = vi.findViewById(R.id.txt_sep);
 
 			holder.txt_title.setTypeface(tf);
 			if (position == 0)
@@ -1997,7 +1997,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 				LayoutInflater inflater = getLayoutInflater();
 				View layout = inflater.inflate(R.layout.toast_layout,
 						(ViewGroup) findViewById(R.id.toast_layout_root));
-				TextView text = (TextView) layout.findViewById(R.id.text);
+				TextView text = layout.findViewById(R.id.text);
 				text.setTypeface(tf);
 				text.setText("राय देने के लिए धन्यवाद!");
 
@@ -2089,9 +2089,9 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 					mOfflineContent.setVideoSectionId(XmlParser_Video.sectionid.trim());
 					mOfflineContent.setWebUrl(XmlParser_Video.webUrl);
 
-					TextView title = (TextView) findViewById(R.id.news_txt_title);
-					TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-					TextView body = (TextView) findViewById(R.id.news_txt_body);
+					TextView title = findViewById(R.id.news_txt_title);
+					TextView titleDate = findViewById(R.id.news_txt_titleDate);
+					TextView body = findViewById(R.id.news_txt_body);
 
 					try {
 						title.setTypeface(tf);
@@ -2134,7 +2134,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 
 
 					/*favourite*/
-					final ImageButton share_fav = (ImageButton)findViewById(R.id.share_fav);
+					final ImageButton share_fav = findViewById(R.id.share_fav);
 
 					db.open();
 					Long cnt = queryCount("select count(*) from HLT where story_id=?", id);
@@ -2215,7 +2215,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 
 					try{
 
-						GridView gridview = (GridView) findViewById(R.id.part_details);
+						GridView gridview = findViewById(R.id.part_details);
 						// The parts grid is shown only for more than one part. A tap opens
 						// VideoPlayer with both url lists and the tapped position.
 						if(partSize>1)
@@ -2308,9 +2308,9 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 					urlList.add(mContent.getParts().get(i).geturl());
 					externalUrlList.add(mContent.getParts().get(i).getExternalVideoUrl());
 				}
-				TextView title = (TextView) findViewById(R.id.news_txt_title);
-				TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-				TextView body = (TextView) findViewById(R.id.news_txt_body);
+				TextView title = findViewById(R.id.news_txt_title);
+				TextView titleDate = findViewById(R.id.news_txt_titleDate);
+				TextView body = findViewById(R.id.news_txt_body);
 
 				try {
 					title.setTypeface(tf);
@@ -2350,7 +2350,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 				db.close();
 
 				/*favourite*/
-				final ImageButton share_fav = (ImageButton)findViewById(R.id.share_fav);	
+				final ImageButton share_fav = findViewById(R.id.share_fav);	
 
 				db.open();
 				Long cnt = queryCount("select count(*) from HLT where story_id=?", id);
@@ -2427,7 +2427,7 @@ public class NewVideoDetail extends RalnedexActivity implements IFileURICallback
 				}catch (Exception e) {}
 				try{
 
-					GridView gridview = (GridView) findViewById(R.id.part_details);
+					GridView gridview = findViewById(R.id.part_details);
 					if(partSize>1)
 					{
 						gridview.setAdapter(new ImageAdapter());

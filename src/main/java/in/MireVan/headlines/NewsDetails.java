@@ -694,7 +694,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
 
     public void initShare() {
 
-        ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+        ImageButton fbShare = findViewById(R.id.share_fb);
         fbShare.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -715,7 +715,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
             }
         });
 
-        ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+        ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
         whatsappShare.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -757,7 +757,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
 
             }
         });
-        ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+        ImageButton twitterShare = findViewById(R.id.share_twitter);
         twitterShare.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -777,7 +777,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                 startActivityForResult(sharingIntent, 256);
             }
         });
-        ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+        ImageButton mailShare = findViewById(R.id.share_msg);
         mailShare.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -801,7 +801,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                 }
             }
         });
-        final SeekBar fontSize = (SeekBar) findViewById(R.id.fontsize);
+        final SeekBar fontSize = findViewById(R.id.fontsize);
         fontSize.setMax(10);
         fontSize.setProgress(2);
         fontSize.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
@@ -1042,15 +1042,15 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
             scroll.scrollTo(0, 0);
             try {
                 if (newsDetailsList != null && newsDetailsList.size() > 0) {
-                    TextView title = (TextView) findViewById(R.id.news_txt_title);
-                    TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-                    bodyRelativeLayout = (RelativeLayout) findViewById(R.id.news_txt_body);
+                    TextView title = findViewById(R.id.news_txt_title);
+                    TextView titleDate = findViewById(R.id.news_txt_titleDate);
+                    bodyRelativeLayout = findViewById(R.id.news_txt_body);
                     body = new WebView(NewsDetails.this);
                     body.clearCache(true);
                     body.clearHistory();
                     body.getSettings().setJavaScriptEnabled(true);
                     body.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-                    image = (ImageView) findViewById(R.id.news_image);
+                    image = findViewById(R.id.news_image);
                     image.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
                     titleDate.setTypeface(tf);
                     if (label.equals("Offline")) {
@@ -1082,8 +1082,8 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
                     }
                     initShare();
                     // Download and favourite buttons
-                    final ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
-                    ImageButton share_fav_add = (ImageButton) findViewById(R.id.share_fav_add);
+                    final ImageButton share_fav = findViewById(R.id.share_fav);
+                    ImageButton share_fav_add = findViewById(R.id.share_fav_add);
                     db.open();
                     Long count = db.singleValueQuery("select count(*) from DOWNLOAD_ARTICLE where story_id=" + Integer.parseInt(id)).simpleQueryForLong();
                     Long countFav = db.singleValueQuery("select count(*) from HLT where story_id=" + Integer.parseInt(id)).simpleQueryForLong();
@@ -1271,8 +1271,7 @@ public class NewsDetails extends RalnedexActivity implements IsFullScreenCallbac
         @Override
         protected String doInBackground(Void... params) {
             Comment_post post = new Comment_post();
-            String result = post.postData(id, post_comment, post_name, contentType, source, post_email);
-            return result;
+            return post.postData(id, post_comment, post_name, contentType, source, post_email);
         }
 
         @Override

@@ -99,11 +99,11 @@ public class OfflineArticles extends RalnedexActivity {
 		setContentView(R.layout.activity_offline_articles);
 		GlobVar.analyticTracker = new RalnedexGoogleAnalyticTracker(this);
 		mResumeScreen="stories";
-		mVideotxt = (TextView) findViewById(R.id.videos_head);
-		mPhototxt = (TextView) findViewById(R.id.photos_head);
-		mStorytxt = (TextView) findViewById(R.id.story_head);
-		txt_alert = (TextView) findViewById(R.id.txt_alert);
-		mOfflineframe=(FrameLayout) findViewById(R.id.offline_content);
+		mVideotxt = findViewById(R.id.videos_head);
+		mPhototxt = findViewById(R.id.photos_head);
+		mStorytxt = findViewById(R.id.story_head);
+		txt_alert = findViewById(R.id.txt_alert);
+		mOfflineframe=findViewById(R.id.offline_content);
 		mStorytxt.setBackgroundResource(R.drawable.topnameseleted_bg);
 		db = new RalnedexSQLite(this);
 		retrieveData("stories");
@@ -159,18 +159,18 @@ public class OfflineArticles extends RalnedexActivity {
 		myInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		imageLoader = new ImageLoader(getApplicationContext());
 		
-		TextView heading = (TextView) findViewById(R.id.heading);
+		TextView heading = findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("ऑफलाइन आर्टिकल्स");
 		
- ImageView img_back = (ImageView) findViewById(R.id.img_back);
+ ImageView img_back = findViewById(R.id.img_back);
  img_back.setOnClickListener(new View.OnClickListener() {
  @Override
  public void onClick(View arg0) {
  finish();
  }
  });
- ImageView img_logo = (ImageView) findViewById(R.id.img_topImage);
+ ImageView img_logo = findViewById(R.id.img_topImage);
  img_logo.setOnClickListener(new View.OnClickListener() {
  @Override
  public void onClick(View v) {

@@ -311,35 +311,35 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         db = new RalnedexSQLite(this);
         tc = new TimerClass();
-        trans_description_lay = (RelativeLayout) findViewById(R.id.trans_description_lay);
-        control_lay = (RelativeLayout) findViewById(R.id.control_lay);
-        top_rel = (RelativeLayout) findViewById(R.id.top_rel);
-        bottom_navigator = (LinearLayout) findViewById(R.id.bottom_navigator);
-        heading = (TextView) findViewById(R.id.heading);
+        trans_description_lay = findViewById(R.id.trans_description_lay);
+        control_lay = findViewById(R.id.control_lay);
+        top_rel = findViewById(R.id.top_rel);
+        bottom_navigator = findViewById(R.id.bottom_navigator);
+        heading = findViewById(R.id.heading);
         heading.setTypeface(tf);
         heading.setText("फोटो");
-        img_back = (ImageView) findViewById(R.id.img_back);
-        btn_home = (TextView) findViewById(R.id.btn_home);
-        btn_videos = (TextView) findViewById(R.id.btn_videos);
-        btn_sections = (TextView) findViewById(R.id.btn_sections);
-        btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-        img_logo = (ImageView) findViewById(R.id.img_topImage);
-        btn_photos = (TextView) findViewById(R.id.btn_photos);
+        img_back = findViewById(R.id.img_back);
+        btn_home = findViewById(R.id.btn_home);
+        btn_videos = findViewById(R.id.btn_videos);
+        btn_sections = findViewById(R.id.btn_sections);
+        btn_livetv = findViewById(R.id.btn_livetv);
+        img_logo = findViewById(R.id.img_topImage);
+        btn_photos = findViewById(R.id.btn_photos);
         btn_photos.setTypeface(tf);
         btn_home.setTypeface(tf);
         btn_videos.setTypeface(tf);
         btn_sections.setTypeface(tf);
         btn_livetv.setTypeface(tf);
         mBottomNavigationBar = findViewById(R.id.bottom_navigator);
-        scroll = (ScrollView)findViewById(R.id.scroll);
+        scroll = findViewById(R.id.scroll);
         // Hidden until data is on screen. onPostExecute or the offline path in onCreate makes it
         // visible again.
         scroll.setVisibility(View.GONE);
-        mTaboolaAppAdLayout = (RelativeLayout) findViewById(R.id.sponsored_app_txt);
-        mTaboolaLayout = (RelativeLayout) findViewById(R.id.taboola_layout);
-        mTaboolaAdList = (NonScrollListView) findViewById(R.id.taboola_list);
+        mTaboolaAppAdLayout = findViewById(R.id.sponsored_app_txt);
+        mTaboolaLayout = findViewById(R.id.taboola_layout);
+        mTaboolaAdList = findViewById(R.id.taboola_list);
         mTaboolaAdList.setFocusable(false);
-        mTaboolaAppAdList = (NonScrollListView) findViewById(R.id.taboola_app_list);
+        mTaboolaAppAdList = findViewById(R.id.taboola_app_list);
         mTaboolaAppAdList.setFocusable(false);
         mTaboolaLayout.setFocusable(false);
         // The recommendation block stays hidden until settingBothAdapters has non-empty data.
@@ -460,13 +460,13 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
             pw = new PopupWindow(layout, width - 60, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // display the popup in the center
             pw.showAtLocation(layout, Gravity.CENTER, 0, 0);
-            TextView txt_name = (TextView) layout.findViewById(R.id.txt_name);
-            TextView txt_email = (TextView) layout.findViewById(R.id.txt_email);
-            TextView txt_comment = (TextView) layout.findViewById(R.id.txt_comment);
+            TextView txt_name = layout.findViewById(R.id.txt_name);
+            TextView txt_email = layout.findViewById(R.id.txt_email);
+            TextView txt_comment = layout.findViewById(R.id.txt_comment);
             txt_name.setTypeface(tf);
             txt_email.setTypeface(tf);
             txt_comment.setTypeface(tf);
-            Button cancelButton = (Button) layout
+            Button cancelButton = layout
                     .findViewById(R.id.end_data_send_button);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -475,8 +475,8 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                 }
             });
             name = (EditText) layout.findViewById(R.id.post_name);
-            email = (EditText) layout.findViewById(R.id.post_email);
-            comments = (LinearLayout) layout.findViewById(R.id.comments);
+            email = layout.findViewById(R.id.post_email);
+            comments = layout.findViewById(R.id.comments);
             comment = (EditText) layout.findViewById(R.id.post_comment);
             name.setOnKeyListener(new View.OnKeyListener() {
 
@@ -494,7 +494,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                     return b;
                 }
             });
-            Button btn_comments = (Button) layout.findViewById(R.id.btn_comments);
+            Button btn_comments = layout.findViewById(R.id.btn_comments);
             btn_comments.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -507,7 +507,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                     }
                 }
             });
-            btn_post = (Button) layout.findViewById(R.id.btn_post);
+            btn_post = layout.findViewById(R.id.btn_post);
             btn_post.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -625,7 +625,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
 
 
     public void initShare() {
-        ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+        ImageButton fbShare = findViewById(R.id.share_fb);
         fbShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -647,7 +647,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
         });
 
 
-        ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+        ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
         whatsappShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -686,7 +686,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
             }
         });
 
-        ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+        ImageButton twitterShare = findViewById(R.id.share_twitter);
         twitterShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -706,7 +706,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                 startActivityForResult(intent2, 256);
             }
         });
-        ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+        ImageButton mailShare = findViewById(R.id.share_msg);
         mailShare.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -731,7 +731,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
 
             }
         });
-        ImageButton commentshare = (ImageButton) findViewById(R.id.share_comment);
+        ImageButton commentshare = findViewById(R.id.share_comment);
         commentshare.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1390,18 +1390,18 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
      */
     private void initializeUI() {
         initShare();
-        btn_next = (ImageView) findViewById(R.id.img_right);
+        btn_next = findViewById(R.id.img_right);
         btn_next.setVisibility(View.VISIBLE);
-        btn_previous = (ImageView) findViewById(R.id.img_left);
+        btn_previous = findViewById(R.id.img_left);
         btn_previous.setVisibility(View.GONE);
-        btn_play = (ImageView) findViewById(R.id.img_play);
-        progressBar = (ProgressBar) findViewById(R.id.photo_gallery_progress);
-        img_photo = (ImageView) findViewById(R.id.img_photo);
-        Description = (TextView) findViewById(R.id.txt_desc_details);
-        heading = (TextView) findViewById(R.id.txt_desc_heading);
-        photo_num = (TextView) findViewById(R.id.photo_num);
-        share_fav = (ImageButton) findViewById(R.id.share_fav);
-        share_offline = (ImageButton) findViewById(R.id.share_offline);
+        btn_play = findViewById(R.id.img_play);
+        progressBar = findViewById(R.id.photo_gallery_progress);
+        img_photo = findViewById(R.id.img_photo);
+        Description = findViewById(R.id.txt_desc_details);
+        heading = findViewById(R.id.txt_desc_heading);
+        photo_num = findViewById(R.id.photo_num);
+        share_fav = findViewById(R.id.share_fav);
+        share_offline = findViewById(R.id.share_offline);
         heading.setTypeface(tf);
         Description.setTypeface(tf);
         photo_num.setTypeface(tf);
@@ -1439,7 +1439,7 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                 View layout = inflater.inflate(R.layout.toast_layout,
                         (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setTypeface(tf);
                 text.setText("राय देने के लिए धन्यवाद!");
 

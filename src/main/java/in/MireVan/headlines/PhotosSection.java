@@ -415,53 +415,53 @@ public class PhotosSection extends RalnedexActivity {
         holderTopname = new ViewHolderTopname();
         vi_photos = new View(this);
         holderPhotos = new ViewHolderPhotos();
-        home_top_title = (LinearLayout) findViewById(R.id.home_top_title);
-        img_strip_add_photosec = (ImageView) findViewById(R.id.img_strip_add_photosec);
-        btn_home = (TextView) findViewById(R.id.btn_home);
-        btn_videos = (TextView) findViewById(R.id.btn_videos);
-        btn_sections = (TextView) findViewById(R.id.btn_sections);
-        btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-        btn_photos = (TextView) findViewById(R.id.btn_photos);
+        home_top_title = findViewById(R.id.home_top_title);
+        img_strip_add_photosec = findViewById(R.id.img_strip_add_photosec);
+        btn_home = findViewById(R.id.btn_home);
+        btn_videos = findViewById(R.id.btn_videos);
+        btn_sections = findViewById(R.id.btn_sections);
+        btn_livetv = findViewById(R.id.btn_livetv);
+        btn_photos = findViewById(R.id.btn_photos);
         btn_photos.setTypeface(tf);
         btn_home.setTypeface(tf);
         btn_videos.setTypeface(tf);
         btn_sections.setTypeface(tf);
         btn_livetv.setTypeface(tf);
         btn_photos.setText(Html.fromHtml("<font color=\"yellow\">फोटो</font>"));
-        dfpLayoutBottom = (LinearLayout) findViewById(R.id.dfp_list_bottom);
+        dfpLayoutBottom = findViewById(R.id.dfp_list_bottom);
         dfpConstantBottom = new DFPConstant();
         dfpConstantBottom.initAd(this, dfpLayoutBottom, "YOUR_DFP_AD_UNIT_ID");
-        img_logo = (ImageView) findViewById(R.id.img_topImage);
+        img_logo = findViewById(R.id.img_topImage);
 
         /***for top dropdown nav**/
-        lin_dropdown = (LinearLayout) findViewById(R.id.lin_dropdown);
+        lin_dropdown = findViewById(R.id.lin_dropdown);
         transparent_layer = findViewById(R.id.transparent_layer);
-        img_settting = (ImageView) findViewById(R.id.img_setting);
-        txt_setting = (TextView) findViewById(R.id.txt_setting);
-        txt_notification = (TextView) findViewById(R.id.txt_notification);
-        txt_home = (TextView) findViewById(R.id.txt_home);
-        txt_photos = (TextView) findViewById(R.id.txt_photos);
-        txt_videos = (TextView) findViewById(R.id.txt_videos);
-        txt_section = (TextView) findViewById(R.id.txt_section);
-        txt_rateApp = (TextView) findViewById(R.id.txt_rateApp);
-        txt_shareApp = (TextView) findViewById(R.id.txt_shareApp);
-        txt_liveTv = (TextView) findViewById(R.id.txt_liveTv);
-        txt_favorite = (TextView) findViewById(R.id.txt_favorite);
+        img_settting = findViewById(R.id.img_setting);
+        txt_setting = findViewById(R.id.txt_setting);
+        txt_notification = findViewById(R.id.txt_notification);
+        txt_home = findViewById(R.id.txt_home);
+        txt_photos = findViewById(R.id.txt_photos);
+        txt_videos = findViewById(R.id.txt_videos);
+        txt_section = findViewById(R.id.txt_section);
+        txt_rateApp = findViewById(R.id.txt_rateApp);
+        txt_shareApp = findViewById(R.id.txt_shareApp);
+        txt_liveTv = findViewById(R.id.txt_liveTv);
+        txt_favorite = findViewById(R.id.txt_favorite);
         txt_offline = findViewById(R.id.txt_offline);
         txt_playlist = findViewById(R.id.txt_playlist);
         img_close_blue = findViewById(R.id.img_close_blue);
 
 
         //*** for event **/
-        eventWebView = (WebView) findViewById(R.id.event_webview);
-        eventImage = (ImageView) findViewById(R.id.event_img);
-        eventAction = (ImageView) findViewById(R.id.event_action);
-        eventText = (TextView) findViewById(R.id.event_text);
-        img_livetv = (ImageView) findViewById(R.id.img_livetv);
-        eventClose = (ImageView) findViewById(R.id.event_close);
-        eventRefresh = (ImageView) findViewById(R.id.event_refresh);
-        eventProgress = (ProgressBar) findViewById(R.id.event_progress_bar);
-        eventLayout = (RelativeLayout) findViewById(R.id.event_layout);
+        eventWebView = findViewById(R.id.event_webview);
+        eventImage = findViewById(R.id.event_img);
+        eventAction = findViewById(R.id.event_action);
+        eventText = findViewById(R.id.event_text);
+        img_livetv = findViewById(R.id.img_livetv);
+        eventClose = findViewById(R.id.event_close);
+        eventRefresh = findViewById(R.id.event_refresh);
+        eventProgress = findViewById(R.id.event_progress_bar);
+        eventLayout = findViewById(R.id.event_layout);
 
 
     }
@@ -645,7 +645,7 @@ public class PhotosSection extends RalnedexActivity {
 
                             txt_vi = myInflater.inflate(
                                     R.layout.home_textview, null, false);
-                            holderTopname.txt_top_name = (TextView) txt_vi
+                            holderTopname.txt_top_name = txt_vi
                                     .findViewById(R.id.txt_topView);
                             holderTopname.txt_top_name.setTypeface(tf);
 
@@ -728,7 +728,7 @@ public class PhotosSection extends RalnedexActivity {
                 ProgressCancel();
                 if (messageList_mixed != null) {
 
-                    final ListView list_program = (ListView) findViewById(R.id.list_program);
+                    final ListView list_program = findViewById(R.id.list_program);
                     adapter = new PhotoAdapter(PhotosSection.this, messageList_mixed);
                     list_program.setAdapter(adapter);
                     list_program

@@ -41,7 +41,7 @@ public class Playlist extends RalnedexActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.playlist);
 		GlobVar.analyticTracker= new RalnedexGoogleAnalyticTracker(this);
-		txt_alert=(TextView) findViewById(R.id.txt_alert);
+		txt_alert=findViewById(R.id.txt_alert);
 		FeedParserFactory factory= new FeedParserFactory(this, "");
 		factory.getParser(ParserType.XML_PLAYLIST);
 		// The global flag limits the ad to the first time this screen is created in the process.
@@ -86,10 +86,10 @@ public class Playlist extends RalnedexActivity {
 		db = new RalnedexSQLite(this);
 		myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		imageLoader = new ImageLoader(getApplicationContext());
-		TextView heading=(TextView) findViewById(R.id.heading);
+		TextView heading=findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("प्लेलिस्ट");
-		ImageView img_back = (ImageView) findViewById(R.id.img_back);
+		ImageView img_back = findViewById(R.id.img_back);
 		img_back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -97,7 +97,7 @@ public class Playlist extends RalnedexActivity {
 				finish();
 			}
 		});
-		ImageView img_logo=(ImageView) findViewById(R.id.img_topImage);
+		ImageView img_logo=findViewById(R.id.img_topImage);
 		img_logo.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -168,7 +168,7 @@ public class Playlist extends RalnedexActivity {
 				{
 					txt_alert.setVisibility(View.GONE);
 				}
-				GridView gridview = (GridView) findViewById(R.id.hori1);
+				GridView gridview = findViewById(R.id.hori1);
 				gridview.setAdapter(new ImageAdapter(this));
 				gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -237,11 +237,11 @@ public class Playlist extends RalnedexActivity {
 
 			// Views are never recycled: each row is inflated fresh and gets a new holder.
 			convertView = myInflater.inflate(R.layout.grid, null);
-			_viewholder.txt_title = (TextView) convertView.findViewById(R.id.txt_title);
-			_viewholder.img_nxt = (ImageView) convertView.findViewById(R.id.img);
-			_viewholder.video_play=(ImageView) convertView.findViewById(R.id.img_video_play);
+			_viewholder.txt_title = convertView.findViewById(R.id.txt_title);
+			_viewholder.img_nxt = convertView.findViewById(R.id.img);
+			_viewholder.video_play=convertView.findViewById(R.id.img_video_play);
 			
-			_viewholder.img_fav=(ImageView) convertView.findViewById(R.id.img_fav);
+			_viewholder.img_fav=convertView.findViewById(R.id.img_fav);
 
 			_viewholder.txt_title.setTypeface(tf);
 			_viewholder.txt_title.setText(title.get(position));

@@ -301,62 +301,62 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
         height = (int) (actualWidth * 0.665);
         width = actualWidth;
         db = new RalnedexSQLite(this);
-        scroll = (ScrollView) findViewById(R.id.scroll);
+        scroll = findViewById(R.id.scroll);
         // Content stays hidden until a data provider binds a video and makes the scroll view
         // visible.
         scroll.setVisibility(View.GONE);
         myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         img_loader = new ImageLoader(getApplicationContext());
-        comments = (LinearLayout) findViewById(R.id.comments);
+        comments = findViewById(R.id.comments);
 
-        btn_comments = (Button) findViewById(R.id.btn_comments);
-        btn_post = (Button) findViewById(R.id.btn_post);
+        btn_comments = findViewById(R.id.btn_comments);
+        btn_post = findViewById(R.id.btn_post);
         name = (EditText) findViewById(R.id.post_name);
-        email = (EditText) findViewById(R.id.post_email);
+        email = findViewById(R.id.post_email);
         comment = (EditText) findViewById(R.id.post_comment);
-        arrow_right = (ImageButton) findViewById(R.id.btn_nxt);
-        arrow_left = (ImageButton) findViewById(R.id.btn_previous);
+        arrow_right = findViewById(R.id.btn_nxt);
+        arrow_left = findViewById(R.id.btn_previous);
 
-        heading = (TextView) findViewById(R.id.heading);
+        heading = findViewById(R.id.heading);
         heading.setTypeface(tf);
         heading.setText("कार्यक्रम");
-        img_back = (ImageView) findViewById(R.id.img_back);
-        btn_home = (TextView) findViewById(R.id.btn_home);
-        btn_videos = (TextView) findViewById(R.id.btn_videos);
-        btn_sections = (TextView) findViewById(R.id.btn_sections);
+        img_back = findViewById(R.id.img_back);
+        btn_home = findViewById(R.id.btn_home);
+        btn_videos = findViewById(R.id.btn_videos);
+        btn_sections = findViewById(R.id.btn_sections);
 
-        btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-        btn_photos = (TextView) findViewById(R.id.btn_photos);
+        btn_livetv = findViewById(R.id.btn_livetv);
+        btn_photos = findViewById(R.id.btn_photos);
         btn_photos.setTypeface(tf);
         btn_home.setTypeface(tf);
         btn_videos.setTypeface(tf);
         btn_sections.setTypeface(tf);
         btn_livetv.setTypeface(tf);
 
-        txt_name = (TextView) findViewById(R.id.txt_name);
-        txt_email = (TextView) findViewById(R.id.txt_email);
-        txt_comment = (TextView) findViewById(R.id.txt_comment);
+        txt_name = findViewById(R.id.txt_name);
+        txt_email = findViewById(R.id.txt_email);
+        txt_comment = findViewById(R.id.txt_comment);
 
         txt_name.setTypeface(tf);
         txt_email.setTypeface(tf);
         txt_comment.setTypeface(tf);
         btn_home.setText(Html.fromHtml("<font color=\"yellow\">होम</font>"));
-        img_logo = (ImageView) findViewById(R.id.img_topImage);
-        mDownloadButton = (ImageButton) findViewById(R.id.download);
-        share_fav = (ImageButton) findViewById(R.id.share_fav);
+        img_logo = findViewById(R.id.img_topImage);
+        mDownloadButton = findViewById(R.id.download);
+        share_fav = findViewById(R.id.share_fav);
         share_fav.setBackgroundResource(R.drawable.btn_fav_add_vid);
-        scroll = (ScrollView) findViewById(R.id.scroll);
-        mTaboolaAppAdLayout = (RelativeLayout) findViewById(R.id.sponsored_app_txt);
-        mTaboolaLayout = (LinearLayout) findViewById(R.id.taboola_layout);
-        mTaboolaAdList = (NonScrollListView) findViewById(R.id.taboola_list);
+        scroll = findViewById(R.id.scroll);
+        mTaboolaAppAdLayout = findViewById(R.id.sponsored_app_txt);
+        mTaboolaLayout = findViewById(R.id.taboola_layout);
+        mTaboolaAdList = findViewById(R.id.taboola_list);
         mTaboolaAdList.setFocusable(false);
-        mTaboolaAppAdList = (NonScrollListView) findViewById(R.id.taboola_app_list);
+        mTaboolaAppAdList = findViewById(R.id.taboola_app_list);
         mTaboolaAppAdList.setFocusable(false);
         mTaboolaLayout.setFocusable(false);
         // The ad section stays hidden until a recommendation with at least one item arrives.
         mTaboolaLayout.setVisibility(View.GONE);
-        coachmark_layout = (RelativeLayout) findViewById(R.id.coachmark_layout);
-        mBtn_skip = (Button) findViewById(R.id.btn_skip);
+        coachmark_layout = findViewById(R.id.coachmark_layout);
+        mBtn_skip = findViewById(R.id.btn_skip);
         mBottomNavigationBar = findViewById(R.id.bottom_navigator);
     }
 
@@ -488,7 +488,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
 
     /* Sets up the share and download buttons for online content */
     public void initShare() {
-        ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+        ImageButton fbShare = findViewById(R.id.share_fb);
         fbShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -510,7 +510,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
             }
         });
 
-        ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+        ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
         whatsappShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -562,7 +562,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 }
             }
         });
-        ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+        ImageButton twitterShare = findViewById(R.id.share_twitter);
         twitterShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -579,7 +579,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 startActivityForResult(intent, 256);
             }
         });
-        ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+        ImageButton mailShare = findViewById(R.id.share_msg);
         mailShare.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -776,7 +776,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
      * download button only animates and does not toggle anything.
      */
     private void initShareOfflineMode() {
-        ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+        ImageButton fbShare = findViewById(R.id.share_fb);
         fbShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -795,7 +795,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 startActivityForResult(intent, 256);
             }
         });
-        ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+        ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
         whatsappShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -843,7 +843,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 }
             }
         });
-        ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+        ImageButton twitterShare = findViewById(R.id.share_twitter);
         twitterShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -860,7 +860,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 startActivityForResult(intent, 256);
             }
         });
-        ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+        ImageButton mailShare = findViewById(R.id.share_msg);
         mailShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1201,10 +1201,10 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 section_image = mContent.getTopSectionImage();
                 description = mContent.getTopDescription();
                 pgm_heading = mContent.getVideoTop().get(1);
-                RelativeLayout program_desc = (RelativeLayout) findViewById(R.id.program_desc);
+                RelativeLayout program_desc = findViewById(R.id.program_desc);
                 program_desc.setVisibility(View.VISIBLE);
-                img_program = (ImageView) findViewById(R.id.img_program);
-                TextView txt_pgm_desc = (TextView) findViewById(R.id.txt_pgm_desc);
+                img_program = findViewById(R.id.img_program);
+                TextView txt_pgm_desc = findViewById(R.id.txt_pgm_desc);
                 img_program.setTag(section_image);
                 img_loader.DisplayImage(section_image, img_program);
                 txt_pgm_desc.setTypeface(tf);
@@ -1238,10 +1238,10 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TextView title = (TextView) findViewById(R.id.news_txt_title);
-                    TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-                    TextView body = (TextView) findViewById(R.id.news_txt_body);
-                    image = (ImageView) findViewById(R.id.news_image);
+                    TextView title = findViewById(R.id.news_txt_title);
+                    TextView titleDate = findViewById(R.id.news_txt_titleDate);
+                    TextView body = findViewById(R.id.news_txt_body);
+                    image = findViewById(R.id.news_image);
                     try {
                         title.setTypeface(tf);
                         title.setText(mContent.getVideoTop().get(1));
@@ -1302,7 +1302,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                         }
                         db.close();
                     }
-                    final ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
+                    final ImageButton share_fav = findViewById(R.id.share_fav);
                     db.open();
                     SQLiteStatement statement = db.singleValueQuery(
                             "select count(*) from HLT where story_id=?");
@@ -1400,7 +1400,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                     } catch (Exception e) {
                     }
                     try {
-                        GridView gridview = (GridView) findViewById(R.id.part_details);
+                        GridView gridview = findViewById(R.id.part_details);
                         if (partSize > 1) {
                             gridview.setAdapter(new ImageAdapter());
                             gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1550,10 +1550,10 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 } catch (ArrayIndexOutOfBoundsException e) {
                     Log.e("Press slow please", "ArrayIndexOutOfBoundsException");
                 }
-                TextView title = (TextView) findViewById(R.id.news_txt_title);
-                TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-                TextView body = (TextView) findViewById(R.id.news_txt_body);
-                image = (ImageView) findViewById(R.id.news_image);
+                TextView title = findViewById(R.id.news_txt_title);
+                TextView titleDate = findViewById(R.id.news_txt_titleDate);
+                TextView body = findViewById(R.id.news_txt_body);
+                image = findViewById(R.id.news_image);
                 try {
                     title.setTypeface(tf);
                     title.setText(XmlParser_Video.topName[1]);
@@ -1613,7 +1613,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                     }
                     db.close();
                 }
-                final ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
+                final ImageButton share_fav = findViewById(R.id.share_fav);
                 db.open();
                 SQLiteStatement statement = db.singleValueQuery(
                         "select count(*) from HLT where story_id=?");
@@ -1711,7 +1711,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 } catch (Exception e) {
                 }
                 try {
-                    GridView gridview = (GridView) findViewById(R.id.part_details);
+                    GridView gridview = findViewById(R.id.part_details);
                     // The part grid appears only for videos with more than one part. Its size
                     // follows urlList through ImageAdapter.getCount(), so the lists must be filled
                     // before setAdapter.
@@ -1785,8 +1785,8 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
             View vi;
             ViewHolderNxt holder = new ViewHolderNxt();
             vi = myInflater.inflate(R.layout.part_details, null);
-            holder.txt_title = (TextView) vi.findViewById(R.id.txt_part);
-            holder.txt_sep = (TextView) vi.findViewById(R.id.txt_sep);
+            holder.txt_title = vi.findViewById(R.id.txt_part);
+            holder.txt_sep = vi.findViewById(R.id.txt_sep);
             holder.txt_title.setTypeface(tf);
             if (position == 0) {
                 holder.txt_title.setText("   भाग " + (position + 1));
@@ -1888,10 +1888,10 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 // parsing.
                 description = XmlParser_HomePage.description;
                 pgm_heading = XmlParser_HomePage.topName[1];
-                RelativeLayout program_desc = (RelativeLayout) findViewById(R.id.program_desc);
+                RelativeLayout program_desc = findViewById(R.id.program_desc);
                 program_desc.setVisibility(View.VISIBLE);
-                img_program = (ImageView) findViewById(R.id.img_program);
-                TextView txt_pgm_desc = (TextView) findViewById(R.id.txt_pgm_desc);
+                img_program = findViewById(R.id.img_program);
+                TextView txt_pgm_desc = findViewById(R.id.txt_pgm_desc);
                 img_program.setTag(section_image);
                 img_loader.DisplayImage(section_image, img_program);
                 txt_pgm_desc.setTypeface(tf);
@@ -1958,7 +1958,7 @@ public class ProgramDetails extends RalnedexActivity implements IFileURICallback
                 View layout = inflater.inflate(R.layout.toast_layout,
                         (ViewGroup) findViewById(R.id.toast_layout_root));
 
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
 
                 text.setTypeface(tf);
                 text.setText("राय देने के लिए धन्यवाद!");

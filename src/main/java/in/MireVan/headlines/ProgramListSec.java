@@ -305,11 +305,11 @@ public class ProgramListSec extends RalnedexActivity implements
 					holder = new ViewHolderNxt();
 					View vi = myInflater.inflate(
 							R.layout.programlist_inflate_black, null, false);
-					holder.txt_title = (TextView) vi
+					holder.txt_title = vi
 							.findViewById(R.id.txt_title);
-					holder.img_nxt = (ImageView) vi
+					holder.img_nxt = vi
 							.findViewById(R.id.img_program);
-					holder.img_fav = (ImageView) vi.findViewById(R.id.img_fav);
+					holder.img_fav = vi.findViewById(R.id.img_fav);
 					holder.img_fav.setVisibility(View.GONE);
 					holder.txt_title.setTypeface(tf);
 					holder.txt_title.setText(title.get(i));
@@ -366,59 +366,59 @@ public class ProgramListSec extends RalnedexActivity implements
 			width = actualWidth;
 		}
 		db = new RalnedexSQLite(this);
-		scroll = (ScrollView) findViewById(R.id.scroll);
+		scroll = findViewById(R.id.scroll);
 		myInflater = (LayoutInflater) this
 				.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		img_loader = new ImageLoader(getApplicationContext());
 		img_loader2 = new ImageLoader(getApplicationContext());
-		comments = (LinearLayout) findViewById(R.id.comments);
-		list_nxt = (LinearLayout) findViewById(R.id.list_nxt);
-		btn_comments = (Button) findViewById(R.id.btn_comments);
-		btn_post = (Button) findViewById(R.id.btn_post);
-		arrow_right = (ImageButton) findViewById(R.id.btn_nxt);
-		arrow_left = (ImageButton) findViewById(R.id.btn_previous);
-		TextView heading = (TextView) findViewById(R.id.heading);
+		comments = findViewById(R.id.comments);
+		list_nxt = findViewById(R.id.list_nxt);
+		btn_comments = findViewById(R.id.btn_comments);
+		btn_post = findViewById(R.id.btn_post);
+		arrow_right = findViewById(R.id.btn_nxt);
+		arrow_left = findViewById(R.id.btn_previous);
+		TextView heading = findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("\u0915\u093e\u0930\u094d\u092f\u0915\u094d\u0930\u092e");
 		name = (EditText) findViewById(R.id.post_name);
-		email = (EditText) findViewById(R.id.post_email);
+		email = findViewById(R.id.post_email);
 		comment = (EditText) findViewById(R.id.post_comment);
-		txt_name = (TextView) findViewById(R.id.txt_name);
-		txt_email = (TextView) findViewById(R.id.txt_email);
-		txt_comment = (TextView) findViewById(R.id.txt_comment);
+		txt_name = findViewById(R.id.txt_name);
+		txt_email = findViewById(R.id.txt_email);
+		txt_comment = findViewById(R.id.txt_comment);
 		txt_name.setTypeface(tf);
 		txt_email.setTypeface(tf);
 		txt_comment.setTypeface(tf);
-		img_back = (ImageView) findViewById(R.id.img_back);
-		btn_home = (TextView) findViewById(R.id.btn_home);
-		btn_videos = (TextView) findViewById(R.id.btn_videos);
-		btn_sections = (TextView) findViewById(R.id.btn_sections);
-		btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-		btn_photos = (TextView) findViewById(R.id.btn_photos);
+		img_back = findViewById(R.id.img_back);
+		btn_home = findViewById(R.id.btn_home);
+		btn_videos = findViewById(R.id.btn_videos);
+		btn_sections = findViewById(R.id.btn_sections);
+		btn_livetv = findViewById(R.id.btn_livetv);
+		btn_photos = findViewById(R.id.btn_photos);
 		btn_photos.setTypeface(tf);
 		btn_home.setTypeface(tf);
 		btn_videos.setTypeface(tf);
 		btn_sections.setTypeface(tf);
 		btn_livetv.setTypeface(tf);
-		program_desc = (RelativeLayout) findViewById(R.id.program_desc);
+		program_desc = findViewById(R.id.program_desc);
 		program_desc.setVisibility(View.VISIBLE);
-		img_program = (ImageView) findViewById(R.id.img_program);
-		txt_pgm_desc = (TextView) findViewById(R.id.txt_pgm_desc);
-		share_fav = (ImageButton) findViewById(R.id.share_fav);
+		img_program = findViewById(R.id.img_program);
+		txt_pgm_desc = findViewById(R.id.txt_pgm_desc);
+		share_fav = findViewById(R.id.share_fav);
 		share_fav.setBackgroundResource(R.drawable.btn_fav_add_vid);
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
-		mBottomNavigationBar = (View) findViewById(R.id.bottom_navigator);
-		coachmark_layout = (RelativeLayout) findViewById(R.id.coachmark_layout);
-		mBtn_skip = (Button) findViewById(R.id.btn_skip);
+		img_logo = findViewById(R.id.img_topImage);
+		mBottomNavigationBar = findViewById(R.id.bottom_navigator);
+		coachmark_layout = findViewById(R.id.coachmark_layout);
+		mBtn_skip = findViewById(R.id.btn_skip);
 		/* Offline download */
-		mDownloadButton = (ImageButton) findViewById(R.id.download);
-		mButtonOtherNews = (Button) findViewById(R.id.img_othernews);
+		mDownloadButton = findViewById(R.id.download);
+		mButtonOtherNews = findViewById(R.id.img_othernews);
 		/* TABOOLA LAYOUT */
-		mTaboolaAppAdLayout = (RelativeLayout) findViewById(R.id.sponsored_app_txt);
-		mTaboolaLayout = (RelativeLayout) findViewById(R.id.taboola_layout);
-		mTaboolaAdList = (NonScrollListView) findViewById(R.id.taboola_list);
+		mTaboolaAppAdLayout = findViewById(R.id.sponsored_app_txt);
+		mTaboolaLayout = findViewById(R.id.taboola_layout);
+		mTaboolaAdList = findViewById(R.id.taboola_list);
 		mTaboolaAdList.setFocusable(false);
-		mTaboolaAppAdList = (NonScrollListView) findViewById(R.id.taboola_app_list);
+		mTaboolaAppAdList = findViewById(R.id.taboola_app_list);
 		mTaboolaAppAdList.setFocusable(false);
 		mTaboolaLayout.setFocusable(false);
 		mTaboolaLayout.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class ProgramListSec extends RalnedexActivity implements
 	 * recently parsed feed.
 	 */
 	public void initShare() {
-		ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+		ImageButton fbShare = findViewById(R.id.share_fb);
 		fbShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -564,7 +564,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+		ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
 		whatsappShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -612,7 +612,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+		ImageButton twitterShare = findViewById(R.id.share_twitter);
 		twitterShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -629,7 +629,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+		ImageButton mailShare = findViewById(R.id.share_msg);
 		mailShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -709,7 +709,7 @@ public class ProgramListSec extends RalnedexActivity implements
 	 */
 	@SuppressWarnings("deprecation")
 	public void initShareOfflineMode() {
-		ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+		ImageButton fbShare = findViewById(R.id.share_fb);
 		fbShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -730,7 +730,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+		ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
 		whatsappShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -778,7 +778,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+		ImageButton twitterShare = findViewById(R.id.share_twitter);
 		twitterShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -795,7 +795,7 @@ public class ProgramListSec extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+		ImageButton mailShare = findViewById(R.id.share_msg);
 		mailShare.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -1329,10 +1329,10 @@ public class ProgramListSec extends RalnedexActivity implements
 					/* Offline download */
 					externalVideos.add(videoList.get(i).getExternalVideoUrl());
 				}
-				TextView title = (TextView) findViewById(R.id.news_txt_title);
-				TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-				TextView body = (TextView) findViewById(R.id.news_txt_body);
-				image = (ImageView) findViewById(R.id.news_image);
+				TextView title = findViewById(R.id.news_txt_title);
+				TextView titleDate = findViewById(R.id.news_txt_titleDate);
+				TextView body = findViewById(R.id.news_txt_body);
+				image = findViewById(R.id.news_image);
 				try {
 					title.setTypeface(tf);
 					title.setText(XmlParser_Video.topName[1]);
@@ -1397,7 +1397,7 @@ public class ProgramListSec extends RalnedexActivity implements
 					db.close();
 				}
 
-				final ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
+				final ImageButton share_fav = findViewById(R.id.share_fav);
 
 				db.open();
 				// Favourites live in HLT, keyed by story_id. This count sets the initial icon, and
@@ -1513,7 +1513,7 @@ public class ProgramListSec extends RalnedexActivity implements
 				} catch (Exception e) {
 				}
 				try {
-					final GridView gridview = (GridView) findViewById(R.id.part_details);
+					final GridView gridview = findViewById(R.id.part_details);
 					// The part grid appears only for two or more parts. A single-part video has
 					// nothing to pick.
 					if (partSize > 1) {
@@ -1617,10 +1617,10 @@ public class ProgramListSec extends RalnedexActivity implements
 					externalVideos.add(((message) mContent.getParts().get(i))
 							.getExternalVideoUrl());
 				}
-				TextView title = (TextView) findViewById(R.id.news_txt_title);
-				TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-				TextView body = (TextView) findViewById(R.id.news_txt_body);
-				image = (ImageView) findViewById(R.id.news_image);
+				TextView title = findViewById(R.id.news_txt_title);
+				TextView titleDate = findViewById(R.id.news_txt_titleDate);
+				TextView body = findViewById(R.id.news_txt_body);
+				image = findViewById(R.id.news_image);
 				try {
 					title.setTypeface(tf);
 					title.setText((String) mContent.getVideoTop().get(1));
@@ -1687,7 +1687,7 @@ public class ProgramListSec extends RalnedexActivity implements
 					db.close();
 				}
 
-				final ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
+				final ImageButton share_fav = findViewById(R.id.share_fav);
 
 				db.open();
 				Long count = db.singleValueQuery(
@@ -1797,7 +1797,7 @@ public class ProgramListSec extends RalnedexActivity implements
 				}
 				/** Part Details offline */
 				try {
-					final GridView gridview = (GridView) findViewById(R.id.part_details);
+					final GridView gridview = findViewById(R.id.part_details);
 					if (partSize > 1) {
 						gridview.setAdapter(new ImageAdapter());
 						gridview.setOnItemClickListener(new OnItemClickListener() {
@@ -1860,7 +1860,7 @@ public class ProgramListSec extends RalnedexActivity implements
 						.inflate(
 								R.layout.toast_layout,
 								(ViewGroup) findViewById(R.id.toast_layout_root));
-				TextView text = (TextView) layout.findViewById(R.id.text);
+				TextView text = layout.findViewById(R.id.text);
 				text.setTypeface(tf);
 				text.setText("राय देने के लिए धन्यवाद!");
 
@@ -1901,8 +1901,8 @@ public class ProgramListSec extends RalnedexActivity implements
 		public View getView(int position, View convertView, ViewGroup parent) {
 			holder = new ViewHolderNxt();
 			View vi = myInflater.inflate(R.layout.part_details, null);
-			holder.txt_title = (TextView) vi.findViewById(R.id.txt_part);
-			holder.txt_sep = (TextView) vi.findViewById(R.id.txt_sep);
+			holder.txt_title = vi.findViewById(R.id.txt_part);
+			holder.txt_sep = vi.findViewById(R.id.txt_sep);
 			holder.txt_title.setTypeface(tf);
 			if (position == 0) {
 				holder.txt_title.setText("   भाग " + (position + 1));

@@ -155,14 +155,14 @@ public class ProgramsSection extends RalnedexActivity {
 		prog_url = bundle.getStringArrayList("prog_url");
 		prog_id = bundle.getInt("program_id");
 
-		list_heading = (TextView) findViewById(R.id.list_heading);
+		list_heading = findViewById(R.id.list_heading);
 
-		home_program = (LinearLayout) findViewById(R.id.home_top_title);
-		btn_home = (TextView) findViewById(R.id.btn_home);
-		btn_photos = (TextView) findViewById(R.id.btn_photos);
-		btn_videos = (TextView) findViewById(R.id.btn_videos);
-		btn_sections = (TextView) findViewById(R.id.btn_sections);
-		btn_livetv=(TextView)findViewById(R.id.btn_livetv);
+		home_program = findViewById(R.id.home_top_title);
+		btn_home = findViewById(R.id.btn_home);
+		btn_photos = findViewById(R.id.btn_photos);
+		btn_videos = findViewById(R.id.btn_videos);
+		btn_sections = findViewById(R.id.btn_sections);
+		btn_livetv=findViewById(R.id.btn_livetv);
 		btn_livetv.setTypeface(tf);
 
 		btn_home.setTypeface(tf);
@@ -208,17 +208,17 @@ public class ProgramsSection extends RalnedexActivity {
 				callSection();
 			}
 		});
-		TextView heading = (TextView) findViewById(R.id.heading);
+		TextView heading = findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("कार्यक्रम");
-		img_back = (ImageView) findViewById(R.id.img_back);
+		img_back = findViewById(R.id.img_back);
 		img_back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				finish();
 			}
 		});
-		ImageView img_logo = (ImageView) findViewById(R.id.img_topImage);
+		ImageView img_logo = findViewById(R.id.img_topImage);
 		// The logo returns to tab 1 through the same result 222 used by the footer.
 		img_logo.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -277,7 +277,7 @@ public class ProgramsSection extends RalnedexActivity {
 					final ViewHolderTop holderProg = new ViewHolderTop();
 					View vi_top = myInflater.inflate(R.layout.home_program,
 							null, false);
-					holderProg.img_top = (ImageView) vi_top
+					holderProg.img_top = vi_top
 							.findViewById(R.id.img_videos);
 					holderProg.img_top.setTag(prog_thumb.get(i));
 					imageLoader.DisplayImage(prog_thumb.get(i),
@@ -399,7 +399,7 @@ public class ProgramsSection extends RalnedexActivity {
 				// A null result starts another load. An exception below does the same.
 				if (programList != null) {
 
-					ListView list_program = (ListView) findViewById(R.id.list_program);
+					ListView list_program = findViewById(R.id.list_program);
 					VideoAdapter adapter = new VideoAdapter(ProgramsSection.this, programList, "programSection");
 					list_program.setAdapter(adapter);
 					list_program.setOnItemClickListener(new AdapterView.OnItemClickListener() {

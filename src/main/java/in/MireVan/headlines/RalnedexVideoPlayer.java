@@ -102,7 +102,7 @@ public class RalnedexVideoPlayer extends Activity {
 	}
 
 	public void initUI() {
-        webViewPlaceholder = (FrameLayout) findViewById(R.id.webViewPlaceholder);
+        webViewPlaceholder = findViewById(R.id.webViewPlaceholder);
         // The web view is built and loaded only once. Later calls reattach the same instance, so
         // its page survives a relayout.
         if (webView == null) {
@@ -220,7 +220,7 @@ public class RalnedexVideoPlayer extends Activity {
 				Log.e("RIGHTSTER", "" + videoUrlList.get(pos));
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
 				
-				webViewPlaceholder = (FrameLayout) findViewById(R.id.webViewPlaceholder);
+				webViewPlaceholder = findViewById(R.id.webViewPlaceholder);
 				videoView = new VideoView(this);
 				params.gravity = Gravity.CENTER;
 				videoView.setLayoutParams(params);

@@ -519,12 +519,12 @@ public class Sections extends RalnedexActivity {
 	}
 
 	private void initialize() {
-		dfpLayoutBottom = (LinearLayout) findViewById(R.id.dfp_list_bottom);
+		dfpLayoutBottom = findViewById(R.id.dfp_list_bottom);
 		dfpConstantBottom = new DFPConstant();
 		dfpConstantBottom.initAd(this, dfpLayoutBottom,
 				"/YOUR_NETWORK_CODE/YOUR_AD_UNIT_ID");
 
-		img_strip_add_section = (ImageView) findViewById(R.id.img_strip_add_section);
+		img_strip_add_section = findViewById(R.id.img_strip_add_section);
 		myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		imageLoader = new ImageLoader(getApplicationContext());
@@ -535,13 +535,13 @@ public class Sections extends RalnedexActivity {
 		vi_photos = new View(Sections.this);
 		holderPhotos = new ViewHolderPhotos();
 
-		home_top_title = (LinearLayout) findViewById(R.id.home_top_title);
+		home_top_title = findViewById(R.id.home_top_title);
 
-		btn_home = (TextView) findViewById(R.id.btn_home);
-		btn_photos = (TextView) findViewById(R.id.btn_photos);
-		btn_videos = (TextView) findViewById(R.id.btn_videos);
-		btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-		btn_sections = (TextView) findViewById(R.id.btn_sections);
+		btn_home = findViewById(R.id.btn_home);
+		btn_photos = findViewById(R.id.btn_photos);
+		btn_videos = findViewById(R.id.btn_videos);
+		btn_livetv = findViewById(R.id.btn_livetv);
+		btn_sections = findViewById(R.id.btn_sections);
 
 		btn_sections.setTypeface(tf);
 		btn_home.setTypeface(tf);
@@ -552,38 +552,38 @@ public class Sections extends RalnedexActivity {
 		btn_sections.setText(Html
 				.fromHtml("<font color=\"yellow\">सेक्शन</font>"));
 
-		btn_videos_top = (Button) findViewById(R.id.btn_videos_top);
-		btn_photos_top = (Button) findViewById(R.id.btn_photos_top);
-		btn_news_top = (Button) findViewById(R.id.btn_news_top);
+		btn_videos_top = findViewById(R.id.btn_videos_top);
+		btn_photos_top = findViewById(R.id.btn_photos_top);
+		btn_news_top = findViewById(R.id.btn_news_top);
 
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
+		img_logo = findViewById(R.id.img_topImage);
 
-		lin_dropdown = (LinearLayout) findViewById(R.id.lin_dropdown);
+		lin_dropdown = findViewById(R.id.lin_dropdown);
 		transparent_layer = findViewById(R.id.transparent_layer);
-		img_settting = (ImageView) findViewById(R.id.img_setting);
-		txt_setting = (TextView) findViewById(R.id.txt_setting);
-		txt_notification = (TextView) findViewById(R.id.txt_notification);
-		txt_home = (TextView) findViewById(R.id.txt_home);
-		txt_photos = (TextView) findViewById(R.id.txt_photos);
-		txt_videos = (TextView) findViewById(R.id.txt_videos);
-		txt_section = (TextView) findViewById(R.id.txt_section);
-		txt_rateApp = (TextView) findViewById(R.id.txt_rateApp);
-		txt_shareApp = (TextView) findViewById(R.id.txt_shareApp);
-		txt_liveTv = (TextView) findViewById(R.id.txt_liveTv);
-		txt_favorite = (TextView) findViewById(R.id.txt_favorite);
-		txt_offline = (TextView) findViewById(R.id.txt_offline);
-		txt_playlist = (TextView) findViewById(R.id.txt_playlist);
-		img_close_blue = (ImageView) findViewById(R.id.img_close_blue);
+		img_settting = findViewById(R.id.img_setting);
+		txt_setting = findViewById(R.id.txt_setting);
+		txt_notification = findViewById(R.id.txt_notification);
+		txt_home = findViewById(R.id.txt_home);
+		txt_photos = findViewById(R.id.txt_photos);
+		txt_videos = findViewById(R.id.txt_videos);
+		txt_section = findViewById(R.id.txt_section);
+		txt_rateApp = findViewById(R.id.txt_rateApp);
+		txt_shareApp = findViewById(R.id.txt_shareApp);
+		txt_liveTv = findViewById(R.id.txt_liveTv);
+		txt_favorite = findViewById(R.id.txt_favorite);
+		txt_offline = findViewById(R.id.txt_offline);
+		txt_playlist = findViewById(R.id.txt_playlist);
+		img_close_blue = findViewById(R.id.img_close_blue);
 
-		eventWebView = (WebView) findViewById(R.id.event_webview);
-		eventImage = (ImageView) findViewById(R.id.event_img);
-		eventAction = (ImageView) findViewById(R.id.event_action);
-		eventText = (TextView) findViewById(R.id.event_text);
-		img_livetv = (ImageView) findViewById(R.id.img_livetv);
-		eventClose = (ImageView) findViewById(R.id.event_close);
-		eventRefresh = (ImageView) findViewById(R.id.event_refresh);
-		eventProgress = (ProgressBar) findViewById(R.id.event_progress_bar);
-		eventLayout = (RelativeLayout) findViewById(R.id.event_layout);
+		eventWebView = findViewById(R.id.event_webview);
+		eventImage = findViewById(R.id.event_img);
+		eventAction = findViewById(R.id.event_action);
+		eventText = findViewById(R.id.event_text);
+		img_livetv = findViewById(R.id.img_livetv);
+		eventClose = findViewById(R.id.event_close);
+		eventRefresh = findViewById(R.id.event_refresh);
+		eventProgress = findViewById(R.id.event_progress_bar);
+		eventLayout = findViewById(R.id.event_layout);
 	}
 
 	/**
@@ -751,7 +751,7 @@ public class Sections extends RalnedexActivity {
 											.substring(1);
 							txt_vi = myInflater.inflate(
 									R.layout.home_textview, null, false);
-							holderTopname.txt_top_name = (TextView) txt_vi
+							holderTopname.txt_top_name = txt_vi
 									.findViewById(R.id.txt_topView);
 							holderTopname.txt_top_name.setTypeface(tf);
 							holderTopname.txt_top_name.setText(a);
@@ -1042,7 +1042,7 @@ public class Sections extends RalnedexActivity {
 		protected void onPostExecute(Void res) {
 			try {
 				if (messageList_mixed != null) {
-					ListView list_program = (ListView) findViewById(R.id.list_program);
+					ListView list_program = findViewById(R.id.list_program);
 
 					mNewsAdapter = new NewsAdapter(Sections.this, messageList_mixed);
 					list_program.setAdapter(mNewsAdapter);
@@ -1099,7 +1099,7 @@ public class Sections extends RalnedexActivity {
 
 				ProgressCancel();
 				if (messageList_mixed != null) {
-					ListView list_program = (ListView) findViewById(R.id.list_program);
+					ListView list_program = findViewById(R.id.list_program);
 
 					mVideoAdapter = new VideoAdapter(Sections.this, messageList_mixed,
 							"section");
@@ -1151,7 +1151,7 @@ public class Sections extends RalnedexActivity {
 		protected void onPostExecute(Void res) {
 			try {
 				if (messageList_mixed != null) {
-					ListView list_program = (ListView) findViewById(R.id.list_program);
+					ListView list_program = findViewById(R.id.list_program);
 
 					mPhotoAdapter = new PhotoAdapter(Sections.this, messageList_mixed);
 					list_program.setAdapter(mPhotoAdapter);

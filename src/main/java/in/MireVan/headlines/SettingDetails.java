@@ -96,17 +96,17 @@ public class SettingDetails extends RalnedexActivity {
 	// initialize view by ID
 	private void initialize() {
 
-		txt_setting = (TextView) findViewById(R.id.txt_setting);
+		txt_setting = findViewById(R.id.txt_setting);
 		
-		menu_lay= (RelativeLayout) findViewById(R.id.menu_lay);
+		menu_lay= findViewById(R.id.menu_lay);
 		// This screen never shows the menu and bottom bars.
 		menu_lay.setVisibility(View.GONE);
-		bottom_lay= (RelativeLayout) findViewById(R.id.bottom_lay);
+		bottom_lay= findViewById(R.id.bottom_lay);
 		bottom_lay.setVisibility(View.GONE);
-		lay_ralnedex = (RelativeLayout) findViewById(R.id.lay_ralnedex);
-		heading = (TextView) findViewById(R.id.heading);
-		img_back = (ImageView) findViewById(R.id.img_back);
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
+		lay_ralnedex = findViewById(R.id.lay_ralnedex);
+		heading = findViewById(R.id.heading);
+		img_back = findViewById(R.id.img_back);
+		img_logo = findViewById(R.id.img_topImage);
 		heading.setTypeface(tf);
 		// set the value of heading
 		heading.setText(head);
@@ -184,8 +184,8 @@ public class SettingDetails extends RalnedexActivity {
 				if (DetailsList != null && DetailsList.size() > 0) {
 
 					// getting view object by ID
-					TextView Description = (TextView) findViewById(R.id.description); 
-					TextView title = (TextView) findViewById(R.id.title);
+					TextView Description = findViewById(R.id.description); 
+					TextView title = findViewById(R.id.title);
 					title.setVisibility(View.GONE);
 					Description.setTypeface(tf);
 					// set the value in description
@@ -272,8 +272,8 @@ public class SettingDetails extends RalnedexActivity {
 		protected void onPostExecute(String result) {
 
 			// getting view object by ID
-			TextView Description = (TextView) findViewById(R.id.description);
-			TextView title = (TextView) findViewById(R.id.title);
+			TextView Description = findViewById(R.id.description);
+			TextView title = findViewById(R.id.title);
 			title.setVisibility(View.GONE);
 			Description.setTypeface(tf);
 			Description.setText(Html.fromHtml(result)); // set Description value

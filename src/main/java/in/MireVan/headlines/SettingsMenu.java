@@ -383,15 +383,15 @@ public class SettingsMenu extends RalnedexActivity {
 			pw = new PopupWindow(layout, width -60, LayoutParams.WRAP_CONTENT, true);
 			pw.showAtLocation(layout, Gravity.CENTER, 0, 0);
 			
-			TextView txt_name = (TextView) layout.findViewById(R.id.txt_name);
-			TextView txt_email = (TextView) layout.findViewById(R.id.txt_email);
-			TextView txt_comment = (TextView) layout.findViewById(R.id.txt_comment);
+			TextView txt_name = layout.findViewById(R.id.txt_name);
+			TextView txt_email = layout.findViewById(R.id.txt_email);
+			TextView txt_comment = layout.findViewById(R.id.txt_comment);
 			
 			txt_name.setTypeface(tf);
 			txt_email.setTypeface(tf);
 			txt_comment.setTypeface(tf);
 		    
-			Button cancelButton = (Button) layout.findViewById(R.id.end_data_send_button);
+			Button cancelButton = layout.findViewById(R.id.end_data_send_button);
 			cancelButton.setOnClickListener(cancel_button_click_listener);
 			
 			
@@ -401,7 +401,7 @@ public class SettingsMenu extends RalnedexActivity {
 		    // in initialize. callPost reads the address from this field, so the popup must have
 		    // opened before any post.
 		    email = (EditText) layout.findViewById(R.id.post_email);
-		    comment = (EditText) layout.findViewById(R.id.post_comment);
+		    comment = layout.findViewById(R.id.post_comment);
 			
 			// Enter on the name field moves focus to email. Matching only ACTION_UP makes one key
 			// press act once, and returning true consumes it.
@@ -417,7 +417,7 @@ public class SettingsMenu extends RalnedexActivity {
 				}
 			});
 			
-			btn_post = (Button) layout.findViewById(R.id.btn_post);
+			btn_post = layout.findViewById(R.id.btn_post);
 			btn_post.setOnClickListener(new OnClickListener(){
 
 						public void onClick(View v) {
@@ -526,10 +526,10 @@ public class SettingsMenu extends RalnedexActivity {
 		txt_head_rate.setTypeface(tf);
 		txt_rate_playstore.setTypeface(tf);
 		
-		heading =(TextView)findViewById(R.id.heading);
-		txt_notification =(TextView)findViewById(R.id.txt_notification_head);
-		notification_tv =(TextView)findViewById(R.id.notification_tv);
-		not_sound =(TextView)findViewById(R.id.not_sound);
+		heading =findViewById(R.id.heading);
+		txt_notification =findViewById(R.id.txt_notification_head);
+		notification_tv =findViewById(R.id.notification_tv);
+		not_sound =findViewById(R.id.not_sound);
 		
 		heading.setTypeface(tf);
 		txt_notification.setTypeface(tf);
@@ -544,20 +544,20 @@ public class SettingsMenu extends RalnedexActivity {
 		email.setTypeface(tf);
 		feedback.setTypeface(tf);
 		
-		btn_home =(TextView)findViewById(R.id.btn_home);
-		btn_photos =(TextView)findViewById(R.id.btn_photos);
-		btn_sections =(TextView)findViewById(R.id.btn_sections);
-		btn_livetv =(TextView)findViewById(R.id.btn_livetv);
-		btn_videos =(TextView)findViewById(R.id.btn_videos);
+		btn_home =findViewById(R.id.btn_home);
+		btn_photos =findViewById(R.id.btn_photos);
+		btn_sections =findViewById(R.id.btn_sections);
+		btn_livetv =findViewById(R.id.btn_livetv);
+		btn_videos =findViewById(R.id.btn_videos);
 		
 		btn_livetv.setTypeface(tf);
 		btn_home.setTypeface(tf);
 		btn_photos.setTypeface(tf);
 		btn_videos.setTypeface(tf);
 		btn_sections.setTypeface(tf);
-		img_back = (ImageView) findViewById(R.id.img_back);
+		img_back = findViewById(R.id.img_back);
 		
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
+		img_logo = findViewById(R.id.img_topImage);
 		
 	
 	}
@@ -825,7 +825,7 @@ public class SettingsMenu extends RalnedexActivity {
 				LayoutInflater inflater = getLayoutInflater();
 				View layout = inflater.inflate(R.layout.toast_layout, (ViewGroup) findViewById(R.id.toast_layout_root));
 				 
-				TextView text = (TextView) layout.findViewById(R.id.text);
+				TextView text = layout.findViewById(R.id.text);
 		
 				text.setTypeface(tf);
 				text.setText("राय देने के लिए धन्यवाद!");

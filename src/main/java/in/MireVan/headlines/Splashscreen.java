@@ -203,8 +203,8 @@ public class Splashscreen extends Activity {
 		updateDialog = new Dialog(this, R.style.myDialog);
 		updateDialog.setContentView(R.layout.update_popup);
 
-		Button cancel = (Button) updateDialog.findViewById(R.id.cancel);
-		Button update = (Button) updateDialog.findViewById(R.id.update);
+		Button cancel = updateDialog.findViewById(R.id.cancel);
+		Button update = updateDialog.findViewById(R.id.update);
 
 		// With cancel hidden and setCancelable(false), the only way out of the popup is the update
 		// button.

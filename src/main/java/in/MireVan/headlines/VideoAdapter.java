@@ -164,10 +164,10 @@ public class VideoAdapter extends BaseAdapter {
 					if(convertView==null){
 						convertView=inflater.inflate(R.layout.programlist_inflate, parent, false);
 						holder=new ViewHolder();
-						holder.txt_title=(TextView) convertView.findViewById(R.id.txt_title);
-						holder.img_video=(ImageView) convertView.findViewById(R.id.img_program);
+						holder.txt_title=convertView.findViewById(R.id.txt_title);
+						holder.img_video=convertView.findViewById(R.id.img_program);
 						holder.txt_title.setTypeface(tf);
-						holder.img_fav=(ImageView) convertView.findViewById(R.id.img_fav);
+						holder.img_fav=convertView.findViewById(R.id.img_fav);
 						holder.img_fav.setBackgroundResource(R.drawable.img_fav);
 						holder.img_fav.setOnClickListener(favClickHandler);
 						convertView.setTag(holder);

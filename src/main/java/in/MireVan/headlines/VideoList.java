@@ -367,11 +367,11 @@ public class VideoList extends RalnedexActivity implements
 					ViewHolderNxt holder = new ViewHolderNxt();
 					nxt_vi = myInflater.inflate(
 							R.layout.programlist_inflate_black, null, false);
-					holder.txt_title = (TextView) nxt_vi
+					holder.txt_title = nxt_vi
 							.findViewById(R.id.txt_title);
-					holder.img_nxt = (ImageView) nxt_vi
+					holder.img_nxt = nxt_vi
 							.findViewById(R.id.img_program);
-					holder.img_fav = (ImageView) nxt_vi
+					holder.img_fav = nxt_vi
 							.findViewById(R.id.img_fav);
 					holder.img_fav.setVisibility(View.GONE);
 					holder.txt_title.setTypeface(tf);
@@ -480,63 +480,63 @@ public class VideoList extends RalnedexActivity implements
 		height = (int) (actualWidth * 0.665);
 		width = actualWidth;
 		db = new RalnedexSQLite(this);
-		scroll = (ScrollView) findViewById(R.id.scroll);
+		scroll = findViewById(R.id.scroll);
 		scroll.setVisibility(View.GONE);
-		arrow_right = (ImageButton) findViewById(R.id.btn_nxt);
-		arrow_left = (ImageButton) findViewById(R.id.btn_previous);
-		img_othernews=(Button)findViewById(R.id.img_othernews);
+		arrow_right = findViewById(R.id.btn_nxt);
+		arrow_left = findViewById(R.id.btn_previous);
+		img_othernews=findViewById(R.id.img_othernews);
 		myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		img_loader = new ImageLoader(getApplicationContext());
 		img_loader2 = new ImageLoader(getApplicationContext());
-		list_nxt = (LinearLayout) findViewById(R.id.list_nxt);
-		comments = (LinearLayout) findViewById(R.id.comments);
-		btn_comments = (Button) findViewById(R.id.btn_comments);
+		list_nxt = findViewById(R.id.list_nxt);
+		comments = findViewById(R.id.comments);
+		btn_comments = findViewById(R.id.btn_comments);
 
-		btn_post = (Button) findViewById(R.id.btn_post);
+		btn_post = findViewById(R.id.btn_post);
 		name = (EditText) findViewById(R.id.post_name);
-		email = (EditText) findViewById(R.id.post_email);
+		email = findViewById(R.id.post_email);
 		comment = (EditText) findViewById(R.id.post_comment);
-		dfpLayoutBottom = (LinearLayout) findViewById(R.id.dfp_video_mid);
-		dfpLayoutTop = (LinearLayout) findViewById(R.id.dfp_video_top);
+		dfpLayoutBottom = findViewById(R.id.dfp_video_mid);
+		dfpLayoutTop = findViewById(R.id.dfp_video_top);
 		dfpConstantBottom = new DFPConstant();
 		dfpConstantBottom.initAd(this, dfpLayoutBottom,
 				"/YOUR_DFP_NETWORK_CODE/MOB_AND_AT_VD_MS");
 		dfpConstantTop = new DFPConstant();
 		dfpConstantTop.initAd(this, dfpLayoutTop, "/YOUR_DFP_NETWORK_CODE/MOB_AND_AT_VD_TS");
-		heading = (TextView) findViewById(R.id.heading);
+		heading = findViewById(R.id.heading);
 		heading.setTypeface(tf);
 		heading.setText("वीडियो");
-		txt_name = (TextView) findViewById(R.id.txt_name);
-		txt_email = (TextView) findViewById(R.id.txt_email);
-		txt_comment = (TextView) findViewById(R.id.txt_comment);
+		txt_name = findViewById(R.id.txt_name);
+		txt_email = findViewById(R.id.txt_email);
+		txt_comment = findViewById(R.id.txt_comment);
 		txt_name.setTypeface(tf);
 		txt_email.setTypeface(tf);
 		txt_comment.setTypeface(tf);
 
-		img_back = (ImageView) findViewById(R.id.img_back);
-		btn_home = (TextView) findViewById(R.id.btn_home);
-		btn_videos = (TextView) findViewById(R.id.btn_videos);
-		btn_sections = (TextView) findViewById(R.id.btn_sections);
-		btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-		btn_photos = (TextView) findViewById(R.id.btn_photos);
+		img_back = findViewById(R.id.img_back);
+		btn_home = findViewById(R.id.btn_home);
+		btn_videos = findViewById(R.id.btn_videos);
+		btn_sections = findViewById(R.id.btn_sections);
+		btn_livetv = findViewById(R.id.btn_livetv);
+		btn_photos = findViewById(R.id.btn_photos);
 		btn_photos.setTypeface(tf);
 		btn_home.setTypeface(tf);
 		btn_videos.setTypeface(tf);
 		btn_sections.setTypeface(tf);
 		btn_livetv.setTypeface(tf);
-		img_logo = (ImageView) findViewById(R.id.img_topImage);
-		mDownloadButton = (ImageButton)findViewById(R.id.download);
-		share_fav = (ImageButton) findViewById(R.id.share_fav);
+		img_logo = findViewById(R.id.img_topImage);
+		mDownloadButton = findViewById(R.id.download);
+		share_fav = findViewById(R.id.share_fav);
 		share_fav.setBackgroundResource(R.drawable.btn_fav_add_vid);
-		mButtonOtherNews = (Button)findViewById(R.id.img_othernews);
-		coachmark_layout = (RelativeLayout) findViewById(R.id.coachmark_layout);
-		mBtn_skip = (Button) findViewById(R.id.btn_skip);
+		mButtonOtherNews = findViewById(R.id.img_othernews);
+		coachmark_layout = findViewById(R.id.coachmark_layout);
+		mBtn_skip = findViewById(R.id.btn_skip);
 		mBottomNavigationBar = findViewById(R.id.bottom_navigator);
-		mTaboolaAppAdLayout = (RelativeLayout)findViewById(R.id.sponsored_app_txt);
-		mTaboolaLayout = (RelativeLayout)findViewById(R.id.taboola_layout);
-		mTaboolaAdList = (NonScrollListView)findViewById(R.id.taboola_list);
+		mTaboolaAppAdLayout = findViewById(R.id.sponsored_app_txt);
+		mTaboolaLayout = findViewById(R.id.taboola_layout);
+		mTaboolaAdList = findViewById(R.id.taboola_list);
 		mTaboolaAdList.setFocusable(false);
-		mTaboolaAppAdList = (NonScrollListView)findViewById(R.id.taboola_app_list);
+		mTaboolaAppAdList = findViewById(R.id.taboola_app_list);
 		mTaboolaAppAdList.setFocusable(false);
 		mTaboolaLayout.setFocusable(false);
 		// Stays hidden until a recommendation response brings at least one item.
@@ -665,7 +665,7 @@ public class VideoList extends RalnedexActivity implements
 		// These listeners read the static XmlParser_Video fields of the latest parse. This method
 		// is called only after a load succeeds, so before then these buttons have no listeners
 		// from here.
-		ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+		ImageButton fbShare = findViewById(R.id.share_fb);
 		fbShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -689,7 +689,7 @@ public class VideoList extends RalnedexActivity implements
 
 
 
-		ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+		ImageButton twitterShare = findViewById(R.id.share_twitter);
 		twitterShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -706,7 +706,7 @@ public class VideoList extends RalnedexActivity implements
 				startActivityForResult(intent2, 256);
 			}
 		});
-		ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+		ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
 		whatsappShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -766,7 +766,7 @@ public class VideoList extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+		ImageButton mailShare = findViewById(R.id.share_msg);
 		mailShare.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -968,7 +968,7 @@ public class VideoList extends RalnedexActivity implements
 
 		// Offers the same sharing as initShare but reads from the saved mContent. On this path the
 		// download button only plays an animation.
-		ImageButton fbShare = (ImageButton) findViewById(R.id.share_fb);
+		ImageButton fbShare = findViewById(R.id.share_fb);
 		fbShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -989,7 +989,7 @@ public class VideoList extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton twitterShare = (ImageButton) findViewById(R.id.share_twitter);
+		ImageButton twitterShare = findViewById(R.id.share_twitter);
 		twitterShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -1006,7 +1006,7 @@ public class VideoList extends RalnedexActivity implements
 				startActivityForResult(intent2, 256);
 			}
 		});
-		ImageButton whatsappShare = (ImageButton) findViewById(R.id.share_whatsapp);
+		ImageButton whatsappShare = findViewById(R.id.share_whatsapp);
 		whatsappShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -1063,7 +1063,7 @@ public class VideoList extends RalnedexActivity implements
 			}
 		});
 
-		ImageButton mailShare = (ImageButton) findViewById(R.id.share_msg);
+		ImageButton mailShare = findViewById(R.id.share_msg);
 		mailShare.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -1488,11 +1488,11 @@ public class VideoList extends RalnedexActivity implements
 				mOfflineContent.setVideoSectionId(XmlParser_Video.sectionid.trim());
 				mOfflineContent.setWebUrl(XmlParser_Video.webUrl);
 
-				TextView title = (TextView) findViewById(R.id.news_txt_title);
-				TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-				TextView body = (TextView) findViewById(R.id.news_txt_body);
+				TextView title = findViewById(R.id.news_txt_title);
+				TextView titleDate = findViewById(R.id.news_txt_titleDate);
+				TextView body = findViewById(R.id.news_txt_body);
 
-				image = (ImageView) findViewById(R.id.news_image);
+				image = findViewById(R.id.news_image);
 				try {
 					title.setTypeface(tf);
 					title.setText(XmlParser_Video.topName[1]);
@@ -1557,7 +1557,7 @@ public class VideoList extends RalnedexActivity implements
 								.setBackgroundResource(R.drawable.download_btn_unselect);
 					db.close();
 				}
-				ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
+				ImageButton share_fav = findViewById(R.id.share_fav);
 				db.open();
 				// The favourite icon starts from whether this story_id has a row in HLT.
 				SQLiteStatement ifExists = queryWithArg(
@@ -1677,7 +1677,7 @@ public class VideoList extends RalnedexActivity implements
 
 				}
 				try {
-					GridView gridview = (GridView) findViewById(R.id.part_details);
+					GridView gridview = findViewById(R.id.part_details);
 					// The part grid is shown only when there is more than one part. Each cell
 					// opens the player at its own position.
 					if (part_size > 1) {
@@ -1749,7 +1749,7 @@ public class VideoList extends RalnedexActivity implements
 				LayoutInflater inflater = getLayoutInflater();
 				View layout = inflater.inflate(R.layout.toast_layout,
 						(ViewGroup) findViewById(R.id.toast_layout_root));
-				TextView text = (TextView) layout.findViewById(R.id.text);
+				TextView text = layout.findViewById(R.id.text);
 				text.setTypeface(tf);
 				text.setText("राय देने के लिए धन्यवाद!");
 				Toast toast = new Toast(getApplicationContext());
@@ -1783,8 +1783,8 @@ public class VideoList extends RalnedexActivity implements
 
 			ViewHolderNxt holder = new ViewHolderNxt();
 			View vi = myInflater.inflate(R.layout.part_details, null);
-			holder.txt_title = (TextView) vi.findViewById(R.id.txt_part);
-			holder.txt_sep = (TextView) vi.findViewById(R.id.txt_sep);
+			holder.txt_title = vi.findViewById(R.id.txt_part);
+			holder.txt_sep = vi.findViewById(R.id.txt_sep);
 			holder.txt_title.setTypeface(tf);
 			if (position == 0) {
 				holder.txt_title.setText("   भाग " + (position + 1));
@@ -1851,11 +1851,11 @@ public class VideoList extends RalnedexActivity implements
 							externalUrlList.add(mContent.getParts().get(i).getExternalVideoUrl());
 						}
 
-						TextView title = (TextView) findViewById(R.id.news_txt_title);
-						TextView titleDate = (TextView) findViewById(R.id.news_txt_titleDate);
-						TextView body = (TextView) findViewById(R.id.news_txt_body);
+						TextView title = findViewById(R.id.news_txt_title);
+						TextView titleDate = findViewById(R.id.news_txt_titleDate);
+						TextView body = findViewById(R.id.news_txt_body);
 
-						image = (ImageView) findViewById(R.id.news_image);
+						image = findViewById(R.id.news_image);
 						try {
 							title.setTypeface(tf);
 							title.setText(mContent.getVideoTop().get(1));
@@ -1923,7 +1923,7 @@ public class VideoList extends RalnedexActivity implements
 								.setBackgroundResource(R.drawable.download_btn_unselect);
 					db.close();
 				}
-						ImageButton share_fav = (ImageButton) findViewById(R.id.share_fav);
+						ImageButton share_fav = findViewById(R.id.share_fav);
 						db.open();
 						SQLiteStatement ifExists = queryWithArg(
 								"select count(*) from HLT where story_id=?", id);
@@ -2034,7 +2034,7 @@ public class VideoList extends RalnedexActivity implements
 
 					}
 				try {
-					GridView gridview = (GridView) findViewById(R.id.part_details);
+					GridView gridview = findViewById(R.id.part_details);
 					if (part_size > 1) {
 						gridview.setAdapter(new ImageAdapter());
 						gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

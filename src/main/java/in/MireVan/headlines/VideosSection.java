@@ -471,13 +471,13 @@ public class VideosSection extends RalnedexActivity {
 	
 	private void initialize() {
 		
-		dfpLayoutBottom = (LinearLayout) findViewById(R.id.dfp_list_bottom);
+		dfpLayoutBottom = findViewById(R.id.dfp_list_bottom);
 		dfpConstantBottom = new DFPConstant();		
 		dfpConstantBottom.initAd(this, dfpLayoutBottom,
 				"YOUR_DFP_AD_UNIT_ID");
 		
 				
-		img_strip_add_vidsec = (ImageView) findViewById(R.id.img_strip_add_vidsec);
+		img_strip_add_vidsec = findViewById(R.id.img_strip_add_vidsec);
 		
 		
 		
@@ -490,13 +490,13 @@ public class VideosSection extends RalnedexActivity {
 		vi_photos = new View(this);
 		holderPhotos = new ViewHolderPhotos();
 		
-		home_top_title = (LinearLayout) findViewById(R.id.home_top_title);
+		home_top_title = findViewById(R.id.home_top_title);
 		
-		btn_home		= (TextView)findViewById(R.id.btn_home);
-		btn_photos		= (TextView)findViewById(R.id.btn_photos);
-		btn_sections		= (TextView)findViewById(R.id.btn_sections);
-		btn_livetv	= (TextView)findViewById(R.id.btn_livetv);
-		btn_videos	= (TextView)findViewById(R.id.btn_videos);
+		btn_home		= findViewById(R.id.btn_home);
+		btn_photos		= findViewById(R.id.btn_photos);
+		btn_sections		= findViewById(R.id.btn_sections);
+		btn_livetv	= findViewById(R.id.btn_livetv);
+		btn_videos	= findViewById(R.id.btn_videos);
 		
 		btn_videos.setTypeface(tf);
 		btn_home.setTypeface(tf);
@@ -506,35 +506,35 @@ public class VideosSection extends RalnedexActivity {
 		
 		btn_videos.setText(Html.fromHtml("<font color=\"yellow\">" + "वीडियो" + "</font>"));
 		
-		lin_dropdown = (LinearLayout) findViewById(R.id.lin_dropdown);
-		transparent_layer = (View) findViewById(R.id.transparent_layer);
-		img_logo		= (ImageView)findViewById(R.id.img_topImage);
-		img_settting	= (ImageView)findViewById(R.id.img_setting);
+		lin_dropdown = findViewById(R.id.lin_dropdown);
+		transparent_layer = findViewById(R.id.transparent_layer);
+		img_logo		= findViewById(R.id.img_topImage);
+		img_settting	= findViewById(R.id.img_setting);
 		
-		txt_setting = (TextView) findViewById(R.id.txt_setting);
-		txt_notification = (TextView) findViewById(R.id.txt_notification);
-		txt_home = (TextView) findViewById(R.id.txt_home);
-		txt_photos = (TextView) findViewById(R.id.txt_photos);
-		txt_videos = (TextView) findViewById(R.id.txt_videos);
-		txt_section = (TextView) findViewById(R.id.txt_section);
-		txt_rateApp = (TextView) findViewById(R.id.txt_rateApp);
-		txt_shareApp = (TextView) findViewById(R.id.txt_shareApp);
-		txt_liveTv = (TextView) findViewById(R.id.txt_liveTv);
-		txt_favorite = (TextView) findViewById(R.id.txt_favorite);
-		txt_offline = (TextView) findViewById(R.id.txt_offline);
-		txt_playlist = (TextView) findViewById(R.id.txt_playlist);
+		txt_setting = findViewById(R.id.txt_setting);
+		txt_notification = findViewById(R.id.txt_notification);
+		txt_home = findViewById(R.id.txt_home);
+		txt_photos = findViewById(R.id.txt_photos);
+		txt_videos = findViewById(R.id.txt_videos);
+		txt_section = findViewById(R.id.txt_section);
+		txt_rateApp = findViewById(R.id.txt_rateApp);
+		txt_shareApp = findViewById(R.id.txt_shareApp);
+		txt_liveTv = findViewById(R.id.txt_liveTv);
+		txt_favorite = findViewById(R.id.txt_favorite);
+		txt_offline = findViewById(R.id.txt_offline);
+		txt_playlist = findViewById(R.id.txt_playlist);
 		
-		img_close_blue = (ImageView)findViewById(R.id.img_close_blue);
+		img_close_blue = findViewById(R.id.img_close_blue);
 		
-		eventWebView = (WebView) findViewById(R.id.event_webview);
-		eventImage = (ImageView) findViewById(R.id.event_img);
-		eventAction = (ImageView) findViewById(R.id.event_action);
-		eventText = (TextView) findViewById(R.id.event_text);
-		img_livetv = (ImageView) findViewById(R.id.img_livetv);
-		eventClose = (ImageView) findViewById(R.id.event_close);
-		eventRefresh = (ImageView) findViewById(R.id.event_refresh);
-		eventProgress = (ProgressBar) findViewById(R.id.event_progress_bar);
-		eventLayout = (RelativeLayout) findViewById(R.id.event_layout);
+		eventWebView = findViewById(R.id.event_webview);
+		eventImage = findViewById(R.id.event_img);
+		eventAction = findViewById(R.id.event_action);
+		eventText = findViewById(R.id.event_text);
+		img_livetv = findViewById(R.id.img_livetv);
+		eventClose = findViewById(R.id.event_close);
+		eventRefresh = findViewById(R.id.event_refresh);
+		eventProgress = findViewById(R.id.event_progress_bar);
+		eventLayout = findViewById(R.id.event_layout);
 	}
 	
 	private void Home_updateData() 
@@ -851,7 +851,7 @@ public class VideosSection extends RalnedexActivity {
 								for (int i = 0; i < top_size; i++) 
 								{
 									txt_vi = myInflater.inflate(R.layout.home_textview, null, false);
-									holderTopname.txt_top_name = (TextView)txt_vi.findViewById(R.id.txt_topView);
+									holderTopname.txt_top_name = txt_vi.findViewById(R.id.txt_topView);
 									holderTopname.txt_top_name.setTypeface(tf);
 									holderTopname.txt_top_name.setText(messageList_title.get(i).gettitle());
 									// The tag packs title and URL as "title<>url", and txt_clicked
@@ -967,7 +967,7 @@ public class VideosSection extends RalnedexActivity {
 			{
 				if (messageList_mixed != null) 
 				{
-					final ListView list_program = (ListView) findViewById(R.id.list_program);
+					final ListView list_program = findViewById(R.id.list_program);
 
 					// A new adapter and click listener are set on every load, so tab switches
 					// rebuild the list from the new data.

@@ -61,8 +61,8 @@ public class CustomVideoView extends WebView {
         // Inflates into this view itself, so the inner webView and customViewContainer below are
         // its children.
         mInflater.inflate(R.layout.custom_video_player, this);
-        customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
-        webView = (WebView) findViewById(R.id.webView);
+        customViewContainer = findViewById(R.id.customViewContainer);
+        webView = findViewById(R.id.webView);
         blackView=findViewById(R.id.black_view);
         mWebViewClient = new myWebViewClient();
         webView.setWebViewClient(mWebViewClient);

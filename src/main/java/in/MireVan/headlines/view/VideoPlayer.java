@@ -103,10 +103,10 @@ public class VideoPlayer extends Activity {
 			Log.e(TAG, "Dataprovider_Video", e);
 		}
 
-		mVideoPlayer = (VideoView) findViewById(R.id.videosurface_view);
+		mVideoPlayer = findViewById(R.id.videosurface_view);
 		RelativeLayout.LayoutParams rel_btn = new RelativeLayout.LayoutParams(
 				deviceWidth, deviceHeight);
-		listingAdLayout = (RelativeLayout) findViewById(R.id.rl_listing_ad);
+		listingAdLayout = findViewById(R.id.rl_listing_ad);
 		listingAdLayout.setLayoutParams(rel_btn);
 
 		// showProgress replaces this listener with one that finishes the activity.
