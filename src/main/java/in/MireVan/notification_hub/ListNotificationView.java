@@ -169,9 +169,9 @@ public class ListNotificationView extends RalnedexActivity {
 
     private void initialize() {
         saxBaseParser = new SAXBaseParser();
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        listArticleList = (ListView) findViewById(R.id.list_article_list);
-        dfpLayoutTop = (LinearLayout) findViewById(R.id.dfp_ads_top_notify);
+        progressBar = findViewById(R.id.progress_bar);
+        listArticleList = findViewById(R.id.list_article_list);
+        dfpLayoutTop = findViewById(R.id.dfp_ads_top_notify);
 
         // Google ads
         dfpConstantTop = new DFPConstant();
@@ -179,22 +179,22 @@ public class ListNotificationView extends RalnedexActivity {
         // it from the same layout.
         dfpConstantTop.initAd(activity, dfpLayoutTop,
                 "/YOUR_NETWORK_CODE/YOUR_AD_UNIT");
-        btn_home = (TextView) findViewById(R.id.btn_home);
-        btn_photos = (TextView) findViewById(R.id.btn_photos);
-        btn_sections = (TextView) findViewById(R.id.btn_sections);
-        btn_livetv = (TextView) findViewById(R.id.btn_livetv);
-        btn_videos = (TextView) findViewById(R.id.btn_videos);
+        btn_home = findViewById(R.id.btn_home);
+        btn_photos = findViewById(R.id.btn_photos);
+        btn_sections = findViewById(R.id.btn_sections);
+        btn_livetv = findViewById(R.id.btn_livetv);
+        btn_videos = findViewById(R.id.btn_videos);
 
         btn_videos.setTypeface(tf);
         btn_home.setTypeface(tf);
         btn_photos.setTypeface(tf);
         btn_sections.setTypeface(tf);
         btn_livetv.setTypeface(tf);
-        img_logo = (ImageView) findViewById(R.id.img_topImage);
-        heading = (TextView) findViewById(R.id.heading);
+        img_logo = findViewById(R.id.img_topImage);
+        heading = findViewById(R.id.heading);
         heading.setTypeface(tf);
         heading.setText("नोटिफिकेशन हब");
-        img_back = (ImageView) findViewById(R.id.img_back);
+        img_back = findViewById(R.id.img_back);
 
     }
 

@@ -331,8 +331,7 @@ public class NotificationFactoryCustom extends AbsNotificationFactory {
 		Timestamp timestamp = new Timestamp(System.currentTimeMillis());
 		Date date = new Date(timestamp.getTime());
 		SimpleDateFormat sdf = new SimpleDateFormat(" h:mm a");
-		String formattedDate = sdf.format(date);
-		return formattedDate;
+		return sdf.format(date);
 	}
 
 }

@@ -116,17 +116,17 @@ public class NotificationHubItemAdapter extends BaseAdapter{
             // row being bound.
             viewHolder = new ViewHolder();
 
-            viewHolder.share = (ImageView) view
+            viewHolder.share = view
                     .findViewById(R.id.list_article_share);
-            viewHolder.notfication_icon = (ImageView) view
+            viewHolder.notfication_icon = view
                     .findViewById(R.id.list_article_thumbimage);
-            viewHolder.articleTitle = (TextView) view
+            viewHolder.articleTitle = view
                     .findViewById(R.id.list_article_title);
 
-            viewHolder.articleDate = (TextView) view
+            viewHolder.articleDate = view
                     .findViewById(R.id.list_article_date);
 
-            viewHolder.shareimage = (LinearLayout) view.findViewById(R.id.shareimage);
+            viewHolder.shareimage = view.findViewById(R.id.shareimage);
 
             viewHolder.share.setImageResource(R.drawable.share_icon_not);
             view.setTag(viewHolder);
