@@ -18,7 +18,7 @@ public class CustomShareAdapter extends ArrayAdapter<AppModel> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
-        TextView tv = (TextView) v.findViewById(android.R.id.text1);
+        TextView tv = v.findViewById(android.R.id.text1);
         AppModel app = getItem(position);
         tv.setText(app.getName());
         tv.setCompoundDrawablesWithIntrinsicBounds(app.getIcon(), null, null, null);

@@ -159,8 +159,7 @@ public class RalnedexSQLite {
 
 		public static String getStringFromByteArray(byte[] selectedImage) {
 			// Returns a readable list such as "[1, -2, 3]", not the bytes decoded as text.
-			String str = Arrays.toString(selectedImage);
-			return str;
+			return Arrays.toString(selectedImage);
 		}
 
 		public static Bitmap getImage(byte[] image) {

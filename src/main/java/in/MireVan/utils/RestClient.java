@@ -37,8 +37,7 @@ abstract class RestClient implements INetworkClient {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request.Builder requestbuilder = chain.request().newBuilder();
-                Response response = chain.proceed(requestbuilder.build());
-                return response;
+                return chain.proceed(requestbuilder.build());
             }
         };
 
