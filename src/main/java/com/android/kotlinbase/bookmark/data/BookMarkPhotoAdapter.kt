@@ -188,7 +188,7 @@ class BookMarkPhotoAdapter:  RecyclerView.Adapter<BookMarkPhotoAdapter.ViewHolde
         // photoIdList is rebuilt from the new data after the notify call, before any click can
         // read it.
         photoIdList.clear()
-        notifyItemRangeInserted(0,dataSet.size)
+        notifyDataSetChanged()
         addPhotoIdList(dataSet)
     }
 }

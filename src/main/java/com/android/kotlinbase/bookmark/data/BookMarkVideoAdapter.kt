@@ -232,7 +232,7 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
     fun updateData(dataSet: MutableList<Bookmark>, bookMarkActivity: BookMarkActivity) {
         this.dataSet = dataSet
         this.bookMarkActivity = bookMarkActivity
-        notifyItemRangeInserted(0, dataSet.size)
+        notifyDataSetChanged()
     }
 
 }
