@@ -63,7 +63,7 @@ class BookMarkPhotoAdapter:  RecyclerView.Adapter<BookMarkPhotoAdapter.ViewHolde
      */
     fun clear() {
         (dataSet as MutableList<Bookmark>).clear()
-        notifyItemRangeInserted(0, 0)
+        notifyDataSetChanged()
     }
 
     /**

@@ -69,7 +69,7 @@ class BookMarkVideoAdapter() : RecyclerView.Adapter<BookMarkVideoAdapter.ViewHol
 
     fun clear() {
         dataSet.clear()
-        notifyItemRangeInserted(0, 0)
+        notifyDataSetChanged()
     }
 
     /**

@@ -63,4 +63,22 @@ public class BookMarkAdaptersTest {
         assertNotNull(StartApp.find(list, "Harvest in the hills"));
         assertNotNull(StartApp.find(list, "Night market lights"));
     }
+
+    @Test
+    public void clearingEmptiesTheShownPhotoAndVideoLists() throws Exception {
+        BookMarkPhotoAdapter photos = new BookMarkPhotoAdapter();
+        photos.updateData(bookmarks("River delta from above"), new BookMarkActivity());
+        RecyclerView photoList = shown(photos);
+        BookMarkVideoAdapter videos = new BookMarkVideoAdapter();
+        videos.updateData(bookmarks("Flood waters recede"), new BookMarkActivity());
+        RecyclerView videoList = shown(videos);
+        assertNotNull(StartApp.find(photoList, "River delta from above"));
+        assertNotNull(StartApp.find(videoList, "Flood waters recede"));
+
+        photos.clear();
+        videos.clear();
+        StartApp.settle();
+        assertNull(StartApp.find(photoList, "River delta from above"));
+        assertNull(StartApp.find(videoList, "Flood waters recede"));
+    }
 }
