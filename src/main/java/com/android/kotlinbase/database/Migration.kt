@@ -80,8 +80,8 @@ object Migration {
     }
     val MIGRATION_25_26: Migration = object : Migration(25, 26) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // gallery_data was rebuilt in 22→23 without s_shared_link, so on that path the column
-            // is added here and existing rows read ''.
+            // A gallery_data that never had s_shared_link gets it here, and its existing rows
+            // read ''.
             alterGallerySaveTable(database)
         }
     }
@@ -388,21 +388,24 @@ object Migration {
 
     /**
      * _id values are copied explicitly, so row ids survive and AUTOINCREMENT continues after the
-     * largest copied id. s_shared_link is left out here and restored by 25→26.
+     * largest copied id. s_shared_link is copied when the old table has it and '' otherwise.
      */
     private fun updatePhotoDetails(database: SupportSQLiteDatabase) {
 
-
+            val cursor: Cursor = database.query("select * from gallery_data",arrayOf())
+            val index=cursor.getColumnIndex("s_shared_link")
+            cursor.close()
             database.execSQL(
                 "CREATE TABLE gallery_data_new (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, s_id TEXT, " +
                         "p_id TEXT, p_image TEXT, p_credit TEXT, p_caption TEXT, s_file_size TEXT, s_progress_size " +
-                        "TEXT, s_is_downloaded TEXT, s_file_path TEXT)"
+                        "TEXT, s_is_downloaded TEXT, s_file_path TEXT, s_shared_link TEXT)"
             )
 
             database.execSQL(
                 "INSERT INTO gallery_data_new (_id, s_id, p_id, p_image, p_credit, p_caption, s_file_size, " +
-                        "s_progress_size, s_is_downloaded, s_file_path) SELECT _id, s_id, p_id, p_image, p_credit, " +
-                        "p_caption, s_file_size, s_progress_size, s_is_downloaded, s_file_path FROM gallery_data"
+                        "s_progress_size, s_is_downloaded, s_file_path, s_shared_link) SELECT _id, s_id, p_id, p_image, p_credit, " +
+                        "p_caption, s_file_size, s_progress_size, s_is_downloaded, s_file_path, " +
+                        "${if (index==-1) "''" else "s_shared_link"} FROM gallery_data"
             )
 
             database.execSQL("DROP TABLE gallery_data")
