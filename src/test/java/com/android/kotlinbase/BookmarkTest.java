@@ -1,5 +1,7 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertNull;
+
 import android.view.View;
 
 import com.android.kotlinbase.home.HomeActivity;
@@ -30,6 +32,10 @@ public class BookmarkTest {
 
         View bookmarks = home.getSupportFragmentManager().findFragmentByTag("fragment_bookmark").getView();
         StartApp.onScreen(bookmarks, "Leaders meet to agree on shared river water");
+
+        // The photos tab, with no photo bookmarked, lists none of the stories.
+        StartApp.tap(bookmarks, "Photos");
+        assertNull(StartApp.find(bookmarks, "Leaders meet to agree on shared river water"));
     }
 
     /** Opens the side menu and taps its entry. Drawing the window runs the menu's slide, as the screen's frames would. */

@@ -1,6 +1,7 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobInfo;
@@ -60,6 +61,10 @@ public class OfflineReadingTest {
         StartApp.onScreen(home.findViewById(R.id.offline_overlay), home.getString(R.string.you_are_now_offline));
         BookmarkTest.fromMenu(home, R.id.download_layout);
         View downloads = home.getSupportFragmentManager().findFragmentByTag("fragment_download").getView();
+        // The photos tab, with no photo downloaded, lists none of the stories; the stories tab lists the story again.
+        StartApp.tap(downloads, "Photos");
+        assertNull(StartApp.find(downloads, "City metro opens its new line to the airport"));
+        StartApp.tap(downloads, "Story");
         StartApp.tap(downloads, "City metro opens its new line to the airport");
 
         View offline = home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getView();

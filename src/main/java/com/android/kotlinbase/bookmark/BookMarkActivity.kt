@@ -259,7 +259,8 @@ class BookMarkActivity : BaseFragment(), View.OnClickListener {
                     }
                 }
             } else {
-                // On null or empty data the empty text shows and Clear is hidden.
+                // On null or empty data the list empties, the empty text shows and Clear is hidden.
+                requireView().findViewById<RecyclerView>(R.id.rvBookMarkList).adapter = null
                 requireView().findViewById<TextView>(R.id.tvEmpty).visibility = VISIBLE
                 requireView().findViewById<TextView>(R.id.tvClear).visibility = GONE
             }

@@ -275,6 +275,7 @@ class DownloadActivity : BaseFragment(),
 
 
             } else {
+                requireView().findViewById<RecyclerView>(R.id.rvdownloadList).adapter = null
                 requireView().findViewById<CustomFontTextView>(R.id.tvEmpty).visibility =
                     View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tvClear).visibility =
