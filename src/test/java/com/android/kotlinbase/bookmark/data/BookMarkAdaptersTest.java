@@ -15,7 +15,6 @@ import com.android.kotlinbase.bookmark.BookMarkActivity;
 import com.android.kotlinbase.database.entity.Bookmark;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
