@@ -86,15 +86,6 @@ class NewsListViewModel(
         url: String,
         menu: Menus
     ): Flowable<PagingData<SessionVS>> {
-        sessionPagingSource =
-            SessionPagingSource(
-                repository,
-                url,
-                menu,
-                categoryListener,
-                errorCallBack,
-                widgetList?.toMutableList()
-            )
         return Pager(
             PagingConfig(
                 // Count of items in one page
@@ -103,9 +94,15 @@ class NewsListViewModel(
                 prefetchDistance = 1
             )
         ) {
-            // The factory returns the source built in this call, and a new source is built each
-            // time fetchSessionApi runs.
-            sessionPagingSource
+            // A new paging source for every load, as the paging library needs after invalidation
+            SessionPagingSource(
+                repository,
+                url,
+                menu,
+                categoryListener,
+                errorCallBack,
+                widgetList?.toMutableList()
+            ).also { sessionPagingSource = it }
         }.flowable
 
     }

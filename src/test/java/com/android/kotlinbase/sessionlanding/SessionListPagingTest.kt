@@ -1,8 +1,14 @@
 package com.android.kotlinbase.sessionlanding
 
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.room.Room
 import com.android.kotlinbase.common.ErrorType
 import com.android.kotlinbase.common.network.ErrorCallBack
+import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.di.NetworkModule
 import com.android.kotlinbase.home.api.convertor.ElectionBFViewStateConverter
 import com.android.kotlinbase.home.api.convertor.ElectionEPViewStateConverter
@@ -26,11 +32,18 @@ import com.android.kotlinbase.sessionlanding.api.viewstates.SessionVS
 import com.android.kotlinbase.sessionlanding.data.CategoryListener
 import com.android.kotlinbase.sessionlanding.data.SessionPagingSource
 import com.google.gson.Gson
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,7 +52,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.CoroutineContext
 
 /**
  * A section list page by page: the feed's pages go through the session fetcher, repository and
@@ -61,19 +77,26 @@ class SessionListPagingTest {
 
     private var menuJson = """{"title":"Sports","ad_unit_zone1":"","ad_unit_zone2":"","ad_size":"","ad_frequency":20}"""
 
-    private fun source(): SessionPagingSource {
+    /** The pages the feed was asked for, in order. */
+    private val asked = CopyOnWriteArrayList<Int>()
+
+    private fun repository(): SessionRepository {
         val backend = Proxy.newProxyInstance(SessionBackend::class.java.classLoader, arrayOf(SessionBackend::class.java)) { _, method, args ->
             assertEquals("loadSessionData", method.name)
+            asked += args[1] as Int
             Single.just(NetworkModule.moshi().adapter(ApiModel::class.java).fromJson(feed.getValue(args[1] as Int))!!)
         } as SessionBackend
-        val repository = SessionRepository(
+        return SessionRepository(
             SessionApiFetcher(backend), SessionLandingConverter(), AndroidSchedulingStrategyFactory.io(),
             ElectionRTViewStateConverter(), ElectionBFViewStateConverter(), ElectionKCViewStateConverter(),
             WidgetViewStateConverter(), LiveUpdateStateConverter(), ScoreCardViewStateConverter(),
             PointsTableViewStateConverter(), ElectionEPViewStateConverter()
         )
+    }
+
+    private fun source(): SessionPagingSource {
         val menu = Gson().fromJson(menuJson, Menus::class.java)
-        return SessionPagingSource(repository, "https://feeds.example/api/sports", menu,
+        return SessionPagingSource(repository(), "https://feeds.example/api/sports", menu,
             object : CategoryListener { override fun setCategoryValue(data: CategoriesViewState) { tabs = data } },
             object : ErrorCallBack { override fun onErrorType(type: ErrorType) { errors += type } }, null)
     }
@@ -124,6 +147,15 @@ class SessionListPagingTest {
     }
 
     @Test
+    fun pullToRefreshLoadsTheFirstPageAgain() {
+        val model = NewsListViewModel(repository(),
+            Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MireVanDataBase::class.java).build())
+        refreshAsksAgain(model.fetchSessionApi("https://feeds.example/api/sports", Gson().fromJson(menuJson, Menus::class.java))) {
+            asked.count { it == 0 }
+        }
+    }
+
+    @Test
     fun sectionAdsFollowTheMenuFrequency() {
         feed[0] = """{"status_code":"1","news_pagination_cap":"1","categories":[],
             "sections":[{"id":"5","title":"Top","news":[$news]},{"id":"6","title":"More","news":[$news]}]}"""
@@ -132,4 +164,26 @@ class SessionListPagingTest {
         assertEquals(3, page.data.size)
         assertEquals(AdsData("sports_feed", "300x250", "Sports"), page.data[2])
     }
+}
+
+/**
+ * Shows the pager's pages in a list as a screen does, pulls the list to refresh once the feed was
+ * asked for its first page, and waits until the feed is asked for its first page again.
+ */
+fun <T : Any> refreshAsksAgain(pages: Flowable<PagingData<T>>, firstPageAsked: () -> Int) = runBlocking<Unit> {
+    val main: CoroutineContext = Dispatchers.Unconfined
+    val list = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem === newItem
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+    }, object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {}
+        override fun onRemoved(position: Int, count: Int) {}
+        override fun onMoved(fromPosition: Int, toPosition: Int) {}
+        override fun onChanged(position: Int, count: Int, payload: Any?) {}
+    }, main, main)
+    val shown = launch { pages.asFlow().collectLatest { list.submitData(it) } }
+    withTimeout(5000) { while (firstPageAsked() < 1) delay(10) }
+    list.refresh()
+    withTimeout(5000) { while (firstPageAsked() < 2) delay(10) }
+    shown.cancel()
 }
