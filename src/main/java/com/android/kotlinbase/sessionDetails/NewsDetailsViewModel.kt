@@ -71,9 +71,9 @@ class NewsDetailsViewModel(
             prefetchDistance = 1,
             enablePlaceholders = true
         )
-        // toList() hands the source a copy, so later changes to widgetList do not reach this
-        // source.
-        sessionPagingSource =
+        // Pager calls this factory for each new generation, and each call builds a new source.
+        // toMutableList() hands each source its own copy, as a source removes the widgets it places.
+        return Pager(config = config, pagingSourceFactory = {
             SessionDetailPagingSource(
                 repository,
                 id,
@@ -81,10 +81,8 @@ class NewsDetailsViewModel(
                 remote,
                 widgetList?.toMutableList(),
                 subSectionID
-            )
-        // Pager calls this factory for each new generation, and it returns the source built in
-        // this call.
-        return Pager(config = config, pagingSourceFactory = { sessionPagingSource }).flowable
+            ).also { sessionPagingSource = it }
+        }).flowable
     }
 
     fun insertDownload(savedContent: SavedContent): MutableLiveData<Long> {
