@@ -75,16 +75,13 @@ class VideoLandingViewModel(private val repository: VideoRepository, private val
      * Video Flowable
      */
     fun fetchVideoLandingApi(url: String, remoteData: Menus?): Flowable<PagingData<VideoLandingVS>> {
-        // The source keeps the list object widgetList holds now, so reassigning widgetList later
-        // doesn't reach this pager.
-        val source = VideoPagingSource(repository,categoryListener,errorCallBack,remoteData,url,widgetList.toMutableList())
-        // Every refresh gets this same source instance. With prefetchDistance 1, the next page of
-        // 30 loads only when the list is within one item of its end.
+        // Every refresh gets a new source with its own copy of widgetList. With prefetchDistance 1,
+        // the next page of 30 loads only when the list is within one item of its end.
         return Pager(
             config = PagingConfig(
                 pageSize = 30,
                 prefetchDistance = 1, enablePlaceholders = true),
-            pagingSourceFactory = { source }
+            pagingSourceFactory = { VideoPagingSource(repository,categoryListener,errorCallBack,remoteData,url,widgetList.toMutableList()) }
         ).flowable
     }
 
