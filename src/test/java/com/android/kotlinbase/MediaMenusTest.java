@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,7 +29,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.database.dao.CastPollsDao;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.home.homebase.HomeBaseFragment;
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
+import com.android.kotlinbase.photolanding.PhotoLandingFragment;
 import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
 import com.android.kotlinbase.photolisting.PhotoListingActivity;
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
@@ -210,6 +213,10 @@ public class MediaMenusTest {
     public void photosTabListsTheGalleriesAndATapOpensTheGallery() throws Exception {
         Activity home = StartApp.start(null);
         selectTab(home, "Photos");
+        // The tabs' current fragment is the photos page shown, not a page the pager built beside it.
+        Fragment page = ((HomeBaseFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_home"))
+                .getHomeAdapter().getCurrentFragment();
+        assertTrue(String.valueOf(page), page instanceof PhotoLandingFragment);
         // The carousel turns its pages by itself: tap the gallery it shows, expect that gallery's first caption.
         String[][] galleries = {{"Flamingos return to the salt lakes", "Flamingos wade in the shallow salt lake at dawn"},
                 {"Snow on the high passes", "A truck crosses the snow-covered pass"}};

@@ -2,6 +2,7 @@ package com.android.kotlinbase.home.adapter
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -83,7 +84,7 @@ class HomeAdapter(
 
     /**
      * This builds a new fragment through getItem instead of returning the one already shown, and
-     * it may replace mFragment.
+     * it may replace mFragment until the pager next sets its primary item.
      */
     fun getCurrentFragment(position: Int): Fragment {
         return getItem(position)
@@ -91,7 +92,8 @@ class HomeAdapter(
 
     /**
      * mFragment is updated only for the home, quiz, visualstory, multisessionlist and videolist
-     * types. For other types currentFragment still points at an earlier fragment.
+     * types. The pager also builds the pages beside the shown one here, so setPrimaryItem then
+     * sets mFragment to the page actually shown.
      */
     override fun getItem(position: Int): Fragment {
         val ts = tabTitle[position].ty
@@ -158,6 +160,11 @@ class HomeAdapter(
             changeNewsList(tabTitle, position)
         }
 
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        mFragment = `object` as Fragment
     }
 
     override fun getItemPosition(`object`: Any): Int {
