@@ -20,10 +20,10 @@ class TaboolaViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder(inflater, parent, ArticleDetailsVs.ArticleType.TABOOLA_WIDGET.value),
     View.OnClickListener {
     /**
-     * Set after the first fetch; any later bind of this holder then hides the row instead of
-     * fetching again.
+     * The link last fetched; a later bind for the same link keeps the row as that fetch left it,
+     * and a bind for another link fetches again.
      */
-    private var isTaboolaCalled: Boolean = false
+    private var taboolaLink: String? = null
 
     override fun bind(
         articleDetailsVs: ArticleDetailsVs,
@@ -32,12 +32,12 @@ class TaboolaViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         isSaved: Boolean
     ) {
         if (articleDetailsVs is com.android.kotlinbase.articlerevamp.adapter.viewStates.Taboola) {
-            // Content is fetched at most once per holder and only while a connection is on;
-            // otherwise the whole row is hidden.
-            if (NetworkUtils.isConnectionOn(itemView.context) && !isTaboolaCalled) {
+            // Content is fetched once per link and only while a connection is on; a link not yet
+            // fetched while offline hides the whole row.
+            if (NetworkUtils.isConnectionOn(itemView.context) && taboolaLink != articleDetailsVs.shareLink) {
                 itemView.visibility = View.VISIBLE
                 setTaboola(articleDetailsVs.shareLink)
-            } else {
+            } else if (taboolaLink != articleDetailsVs.shareLink) {
                 itemView.visibility = View.GONE
             }
         }
@@ -79,7 +79,7 @@ class TaboolaViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         // Runs after the extra properties are set, so the dark mode flag is in place when content
         // is fetched.
         itemView.findViewById<TBLClassicUnit>(R.id.taboolaWidget).fetchContent()
-        isTaboolaCalled = true
+        taboolaLink = link
     }
 
     val listener: TBLClassicListener = object : TBLClassicListener {
