@@ -7,12 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlinbase.newspresso.NewspressoFragment;
+import com.android.kotlinbase.newspresso.adapter.NewspressoAdapter;
+import com.android.kotlinbase.newspresso.api.viewstate.LastCard;
 import com.android.kotlinbase.newspresso.api.viewstate.NewspressoViewState;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +61,20 @@ public class NewspressoTest {
         StartApp.picture(screen, "newspresso-last");
         StartApp.onScreen(screen, "You have read all the cards");
         StartApp.onScreen(screen, "See more news");
+    }
+
+    @Test
+    public void eachBatchOfCardsIsReportedAsInsertedAfterTheCardsBefore() {
+        NewspressoAdapter adapter = new NewspressoAdapter();
+        List<String> reported = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { reported.add("changed"); }
+            @Override public void onItemRangeInserted(int start, int count) { reported.add("inserted " + start + "+" + count); }
+            @Override public void onItemRangeMoved(int from, int to, int count) { reported.add("moved " + from + ">" + to); }
+        });
+        adapter.updateData(List.of(new LastCard(false), new LastCard(false)), 3);
+        adapter.updateData(List.of(new LastCard(true)), 3);
+        assertEquals(List.of("inserted 0+2", "inserted 2+1"), reported);
+        assertEquals(3, adapter.getItemCount());
     }
 }

@@ -135,9 +135,9 @@ class NewspressoAdapter : RecyclerView.Adapter<BaseViewHolder>() {
         if (newspressoItem.isEmpty()) {
             notifyDataSetChanged()
         } else {
-            notifyItemMoved(
-                newspressoItem.size,
-                newspressoItem.size + answerOption.size
+            notifyItemRangeInserted(
+                newspressoItem.size - answerOption.size,
+                answerOption.size
             )
         }
     }
