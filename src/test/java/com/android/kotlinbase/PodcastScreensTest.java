@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,6 +64,33 @@ public class PodcastScreensTest {
         tap(home, "Asha Rao");
         StartApp.apart(StartApp.onScreen(screen, "Asha Rao hosts The week."), StartApp.onScreen(screen, "Budget talks go late"));
         StartApp.picture(screen, "podcaster");
+    }
+
+    /** The play/pause icon of the episode row that shows this title. */
+    private static ImageView playIcon(View screen, String episode) {
+        View row = StartApp.onScreen(screen, episode);
+        while (row.findViewById(R.id.ivPodcastPlaystatusListing) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.ivPodcastPlaystatusListing);
+    }
+
+    private static boolean shows(ImageView icon, int drawable) {
+        return icon.getDrawable().getConstantState() == icon.getContext().getDrawable(drawable).getConstantState();
+    }
+
+    @Test
+    public void playingAnotherEpisodeOfAShowMovesThePauseIconToItsRow() throws Exception {
+        Activity home = landing();
+        tap(home, "See more");
+        View showList = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+        View show = StartApp.onScreen(showList, "Daily news podcast");
+        StartApp.tap(((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover));
+        // The landing under the show lists some of its episodes too.
+        View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_DETAIL_FRAGMENT").requireView();
+        assertTrue(shows(playIcon(screen, "A new metro for the city"), R.drawable.ic_play_icon_light_opactity));
+
+        StartApp.tap(playIcon(screen, "A new metro for the city"));
+        assertTrue(shows(playIcon(screen, "A new metro for the city"), R.drawable.ic_pause_icon_light_opactity));
+        assertTrue(shows(playIcon(screen, "Rains and the harvest"), R.drawable.ic_play_icon_light_opactity));
     }
 
     @Test

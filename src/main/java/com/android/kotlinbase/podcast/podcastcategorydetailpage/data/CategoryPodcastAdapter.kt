@@ -102,7 +102,11 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
         viewHolder.podcastPlayPause.setOnClickListener {
             // Uses the position captured at bind time. updateData rebinds every row, so a replaced
             // list rebinds these listeners too.
+            val prevPos = previousPosition
             playOrpause(dataSet, position)
+            // Redraws the row played before and this row, so both icons follow their new flags.
+            if (prevPos != null && prevPos != RecyclerView.NO_POSITION && prevPos != position) notifyItemChanged(prevPos)
+            notifyItemChanged(position)
         }
 
         viewHolder.podcastTitle.setOnClickListener { view ->
@@ -125,8 +129,8 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
             }
         }
 
-        // The icon follows isPlaying on the model. playOrpause changes that flag, so the icon
-        // updates on the next bind.
+        // The icon follows isPlaying on the model. A tap on the icon changes that flag and
+        // notifies the rows it changed, which rebinds them.
         if (dataSet[position].isPlaying) {
             viewHolder.podcastPlayPause.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.context,R.drawable.ic_pause_icon_light_opactity))
         } else {
