@@ -34,10 +34,10 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
    var mAdView: AdView?=null
     var pref:Preferences = Preferences()
     /**
-     * This is set only after the APS request is sent, so a bind served from the cache leaves it
-     * false and checks the cache again next time.
+     * Hash and position of the item whose APS request was sent last; a bind of that item again is
+     * skipped. A bind served from the cache clears it, so the next bind checks the cache again.
      */
-    private var isAdCalled = false
+    private var adCalledFor: Pair<Int, Int>? = null
 
     /**
      * This overload takes a request already built from the APS bid. If a view already exists, its
@@ -136,13 +136,14 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
     }
 
     override fun bind(sessionVS:SessionVS, position:Int,bookMarkDownloadCallbacks:BookMarkDownloadCallbacks) {
-        if(!isAdCalled){
+        if(adCalledFor != Pair(sessionVS.hashCode(), position)){
             // Reuse a cached ad view for this item; otherwise request an APS bid before loading the banner
             val isAdViewFromCache = AdViewCacheManager.getInstance().getAdView(sessionVS.hashCode(), position)
             // This is assigned before the null check. On a cache miss mAdView becomes null, so
             // loadAdMobAd builds a fresh view instead of reusing one from an earlier item.
             mAdView = isAdViewFromCache
                     if (isAdViewFromCache != null) {
+                        adCalledFor = null
                         if (isAdViewFromCache != null) {
                             // A View can have only one parent, and addView throws
                             // IllegalStateException if the cached view is still attached
@@ -191,10 +192,10 @@ class BannerAdHolder( inflater: LayoutInflater, parent: ViewGroup) : SessionMain
                             }
 
                         })
-                        // This cast also throws for non-AdsData items, and it runs before the flag
-                        // is set.
+                        // This cast also throws for non-AdsData items, and it runs before the item
+                        // is recorded.
                         Log.v(TAG, "Ad Called:- " + (sessionVS as AdsData).adUnit)
-                        isAdCalled = true
+                        adCalledFor = Pair(sessionVS.hashCode(), position)
                     }
 
         }
