@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.quiz.playedquiz.PlayedQuizFragment;
 import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -104,6 +106,13 @@ public class QuizScoreTest {
         String took = StartApp.onScreen((TextView) played.findViewById(R.id.tvTimeTakenVal)).getText().toString();
         assertTrue(took, took.matches("00:\\d\\d") && !took.equals("00:00"));
         StartApp.picture(screen, "quiz-played");
+    }
+
+    /** The quiz screens that their factories make: the played tab's factory makes the played tab. */
+    @Test
+    public void quizScreensMadeByTheirFactoriesOpen() throws Exception {
+        Fragment played = PlayedQuizFragment.newInstance("q1");
+        assertTrue(played.getClass().getName(), played instanceof PlayedQuizFragment);
     }
 
     /** The server prints the one-time code in place of a text message: what it prints is kept. */

@@ -27,7 +27,6 @@ import com.android.kotlinbase.quiz.data.QuizCategoryItemListener
 import com.android.kotlinbase.quiz.data.QuizListListner
 import com.android.kotlinbase.quiz.leaderboard.QuizLeaderBoardFragment
 import com.android.kotlinbase.quiz.playedquiz.data.PlayedQuizListAdapter
-import com.android.kotlinbase.quiz.quizlist.QuizListFragment
 import com.android.kotlinbase.quiz.quizlist.QuizListingViewModel
 import com.android.kotlinbase.remoteconfig.RemoteConfigUtil
 import com.android.kotlinbase.share.BottomShareSheet
@@ -381,8 +380,8 @@ class PlayedQuizFragment : BaseFragment() , QuizListListner, QuizCategoryItemLis
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String?): QuizListFragment {
-            val fragment = QuizListFragment()
+        fun newInstance(param1: String?): PlayedQuizFragment {
+            val fragment = PlayedQuizFragment()
             val args = Bundle()
             args.putString("quizId", param1)
 
