@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.quiz.api.model.QuizResult;
 import com.android.kotlinbase.quiz.playedquiz.PlayedQuizFragment;
 import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
+import com.android.kotlinbase.quiz.quizresult.QuizResultFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.ByteArrayOutputStream;
@@ -23,6 +25,7 @@ import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,11 +111,19 @@ public class QuizScoreTest {
         StartApp.picture(screen, "quiz-played");
     }
 
-    /** The quiz screens that their factories make: the played tab's factory makes the played tab. */
+    /** The quiz screens that their factories make: the played tab's factory makes the played tab, and the result's opens without a quiz's data. */
     @Test
     public void quizScreensMadeByTheirFactoriesOpen() throws Exception {
         Fragment played = PlayedQuizFragment.newInstance("q1");
         assertTrue(played.getClass().getName(), played instanceof PlayedQuizFragment);
+
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        QuizResultFragment result = QuizResultFragment.newInstance("1", new QuizResult("q1", "u1", "0", "2", "app", null, "quiz",
+                "Quiz", "Quiz", "7", Collections.emptyList(), null, "0"), "live");
+        home.getSupportFragmentManager().beginTransaction().add(R.id.homeFrame, result).commitNow();
+        StartApp.settle();
+        assertTrue(result.isResumed());
     }
 
     /** The server prints the one-time code in place of a text message: what it prints is kept. */

@@ -130,11 +130,11 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When arguments are present, "quizData" must hold a QuizData; the cast to a non-null type
-        // throws if the key is absent.
+        // Each key may be absent (newInstance writes no "quizResp" or "quizData"); its field then
+        // stays null.
         arguments?.let {
             quizResultVal = it.getSerializable("quizResp") as QuizResultResp?
-            quizData = it.getSerializable("quizData") as QuizData
+            quizData = it.getSerializable("quizData") as QuizData?
             quizType = it.getString("quizType")
         }
     }
