@@ -2490,12 +2490,12 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             }
             R.id.tbBookMarkIcon -> {
                 // bookmarked must already hold a value, or the !! throws; the flag is flipped
-                // before the branch reads it.
+                // before the branch reads it, so false now means the video was bookmarked.
                 bookmarked.value = !(bookmarked.value)!!
                 val bookmarkEntity = BookMarkManager.getBookmarkManager()
                     .convertToBookMark(videoListingVS, requireContext())
 
-                if (bookmarked.value!!) {
+                if (!bookmarked.value!!) {
                     val delete = videoDetailViewModel.removeBookmark(bookmarkEntity!!)
                     delete.observe(this, Observer {
                         Toast.makeText(

@@ -1,0 +1,48 @@
+package com.android.kotlinbase.videodetail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.android.kotlinbase.R;
+import com.android.kotlinbase.StartApp;
+import com.android.kotlinbase.database.MireVanDataBase;
+import com.android.kotlinbase.database.dao.BookMarkDao;
+import com.android.kotlinbase.home.HomeActivity;
+
+import java.lang.reflect.Method;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The video screen that a video opens in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class VideoDetailScreenTest {
+
+    /** The toolbar's bookmark icon bookmarks a video that is not bookmarked; a second tap removes it. */
+    @Test
+    public void theToolbarBookmarkAddsTheVideoAndASecondTapRemovesIt() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        // StartApp.start is reachable only from the app's root package.
+        Method start = StartApp.class.getDeclaredMethod("start", String.class);
+        start.setAccessible(true);
+        HomeActivity home = (HomeActivity) start.invoke(null, (Object) null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
+        BookMarkDao bookmarks = MireVanDataBase.Companion.invoke(home).bookMarkDao();
+        assertFalse(bookmarks.checkBookmarkExists("201"));
+
+        StartApp.tap(video.findViewById(R.id.tbBookMarkIcon));
+        assertTrue("the first tap bookmarks the video", bookmarks.checkBookmarkExists("201"));
+        StartApp.tap(video.findViewById(R.id.tbBookMarkIcon));
+        assertFalse("the second tap removes the bookmark", bookmarks.checkBookmarkExists("201"));
+    }
+}
