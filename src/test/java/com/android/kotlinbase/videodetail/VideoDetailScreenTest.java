@@ -2,21 +2,29 @@ package com.android.kotlinbase.videodetail;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.kotlinbase.R;
 import com.android.kotlinbase.StartApp;
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.database.dao.BookMarkDao;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.videodetail.viewholders.VideoDetailChapterBottomSheet;
 
 import java.lang.reflect.Method;
 import java.nio.file.Path;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -44,5 +52,16 @@ public class VideoDetailScreenTest {
         assertTrue("the first tap bookmarks the video", bookmarks.checkBookmarkExists("201"));
         StartApp.tap(video.findViewById(R.id.tbBookMarkIcon));
         assertFalse("the second tap removes the bookmark", bookmarks.checkBookmarkExists("201"));
+    }
+
+    /** The chapter sheet is re-created with its screen (a configuration change, or a process brought back). */
+    @Test
+    public void theChapterSheetIsRecreatedWithItsScreen() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new VideoDetailChapterBottomSheet(Collections.emptyList()).show(screen.get().getSupportFragmentManager(), "fragment_chapter");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("fragment_chapter") instanceof VideoDetailChapterBottomSheet);
     }
 }

@@ -13,7 +13,10 @@ import com.android.kotlinbase.videodetail.adapter.BottomSheetAdapter
 import com.android.kotlinbase.videodetail.api.model.Chapters
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class VideoDetailChapterBottomSheet(val chapters: List<Chapters>?) : BottomSheetDialogFragment() {
+/**
+ * The default lets the framework re-create the sheet; a re-created sheet has no chapters or listener.
+ */
+class VideoDetailChapterBottomSheet(val chapters: List<Chapters>? = null) : BottomSheetDialogFragment() {
     private var videoClickListener: VideoControls? = null
     /**
      * Needs the inflated view, since requireView throws before onCreateView returns.
