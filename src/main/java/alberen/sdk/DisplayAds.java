@@ -2905,6 +2905,13 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 						sendVideoViewedSlotUrls(2,isNativeAd);
 					}
 
+					  // Each non-null value is a "package|Activity" pair. For example, "a.b|Main"
+					  // launches a.b.Main once, when its milestone is reached.
+					  if (twentyfive != null) {
+					  StringTokenizer st = new StringTokenizer(twentyfive, "|");
+					  newNextActivity(st);
+					  
+					  }
 				}
 				
 				if(!boolthirdQuartileStatusSend && VideoViewedPercentage > AlberenConstants.iSecondVideoValue)
@@ -2924,6 +2931,11 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 						sendVideoViewedSlotUrls(3,isNativeAd);
 					}
 
+					  if (fifty != null) {
+					  StringTokenizer st = new StringTokenizer(fifty, "|");
+					  newNextActivity(st);
+					  
+					  }
 				}
 				
 				if(!boolFourthQuartileStatusSend && VideoViewedPercentage > AlberenConstants.iThirdVideoValue)
@@ -2943,6 +2955,10 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 						sendVideoViewedSlotUrls(4,isNativeAd);
 					}
 
+					  if (seventyfive != null) {
+						  StringTokenizer st = new StringTokenizer(seventyfive, "|"); 
+						  newNextActivity(st);
+					  }
 				}
 				
 				// The final milestone also ends the run: it clears a native ad's layout, restores
@@ -2982,31 +2998,12 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 
 					}
 
+					  if (hundred != null) {
+						  StringTokenizer st = new StringTokenizer(hundred, "|"); 
+						  newNextActivity(st);
+					  }
 				}
 				
-				  // Each non-null value is a "package|Activity" pair. For example, "a.b|Main"
-				  // launches a.b.Main. These checks run on every call, not once per milestone.
-				  if (twentyfive != null) {
-				  StringTokenizer st = new StringTokenizer(twentyfive, "|");
-				  newNextActivity(st);
-				  
-				  }
-				  
-				  if (fifty != null) {
-				  StringTokenizer st = new StringTokenizer(fifty, "|");
-				  newNextActivity(st);
-				  
-				  }
-			 
-				  if (seventyfive != null) {
-					  StringTokenizer st = new StringTokenizer(seventyfive, "|"); 
-					  newNextActivity(st);
-				  }
-				  if (hundred != null) {
-					  StringTokenizer st = new StringTokenizer(hundred, "|"); 
-					  newNextActivity(st);
-				  }
-				  
 			} catch(Exception e) {
 				DebugTrack.SendExceptionReport(e.toString(),"sendVideoStatusOnRuntime()","","","","","DisplayAds",0);
 
