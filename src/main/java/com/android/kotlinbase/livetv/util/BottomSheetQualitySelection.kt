@@ -120,14 +120,16 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
 
         this.view!!.findViewById<TextView>(R.id.tvUnsubscribeYes).setOnClickListener {
-            Log.e("Jordan", "onViewCreated: selected id "+bitrateAdapter.selectedBitrateId)
+            // The row shown checked is sent, so confirming without a tap keeps the stored choice.
+            val selectedBitrateId = listData.firstOrNull { it.isSelected }?.formatId ?: bitrateAdapter.selectedBitrateId
+            Log.e("Jordan", "onViewCreated: selected id "+selectedBitrateId)
             // Selecting AUTO sends -1. Storing the same string makes that format pre-checked on
             // the next open.
-            onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedBitrateId.toInt())
+            onSelectionQuality.onQualitySelectio(selectedBitrateId.toInt())
            if(from=="liveTv"){
-               pref.setBitrates(bitrateAdapter.selectedBitrateId)
+               pref.setBitrates(selectedBitrateId)
            }else{
-               pref.setVideoBitrates(bitrateAdapter.selectedBitrateId)
+               pref.setVideoBitrates(selectedBitrateId)
            }
 
 

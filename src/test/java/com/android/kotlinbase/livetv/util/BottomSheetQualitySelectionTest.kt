@@ -42,4 +42,20 @@ class BottomSheetQualitySelectionTest {
         assertEquals(listOf(1), picked)
         assertEquals("1", pref.getBitrates())
     }
+
+    @Test
+    fun confirmingWithoutATapKeepsTheStoredQuality() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val pref = Preferences().apply { getPreference(activity); setBitrates("2") }
+        val formats = listOf("1" to 360, "2" to 720).map { Format.Builder().setId(it.first).setHeight(it.second).setAverageBitrate(2097152).build() }
+        val picked = mutableListOf<Int>()
+        BottomSheetQualitySelection("liveTv", formats, object : OnSelectionQuality {
+            override fun onQualitySelectio(id: Int) { picked += id }
+        }).show(activity.supportFragmentManager, "quality")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.findFragmentByTag("quality")!!.requireView().findViewById<TextView>(R.id.tvUnsubscribeYes).performClick()
+
+        assertEquals(listOf(2), picked)
+        assertEquals("2", pref.getBitrates())
+    }
 }
