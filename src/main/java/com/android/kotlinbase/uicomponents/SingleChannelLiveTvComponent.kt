@@ -127,7 +127,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         videoView.setErrorMessageProvider(
             object : ErrorMessageProvider<ExoPlaybackException> {
                 override fun getErrorMessage(throwable: ExoPlaybackException): Pair<Int, String> {
-                    return getErrorMessage(throwable)
+                    return Pair(0, throwable.message.orEmpty())
                 }
             }
         )
