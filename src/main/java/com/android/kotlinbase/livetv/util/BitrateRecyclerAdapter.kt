@@ -15,10 +15,10 @@ class BitrateRecyclerAdapter(private var dataSet: List<Bitrate>) :
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     /**
-     * Stays "-1" until a row is tapped. Confirming without a tap passes "-1", whichever row was
-     * shown checked.
+     * Starts at the row shown checked, or "-1" when none is, so confirming without a tap keeps
+     * that choice.
      */
-    private var selectedId: String = "-1"
+    private var selectedId: String = dataSet.firstOrNull { it.isSelected }?.formatId ?: "-1"
 
     val selectedBitrateId:String
     get() = selectedId

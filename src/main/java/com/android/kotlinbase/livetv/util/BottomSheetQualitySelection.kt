@@ -120,16 +120,14 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
 
         this.view!!.findViewById<TextView>(R.id.tvUnsubscribeYes).setOnClickListener {
-            // The row shown checked is sent, so confirming without a tap keeps the stored choice.
-            val selectedBitrateId = listData.firstOrNull { it.isSelected }?.formatId ?: bitrateAdapter.selectedBitrateId
-            Log.e("Jordan", "onViewCreated: selected id "+selectedBitrateId)
+            Log.e("Jordan", "onViewCreated: selected id "+bitrateAdapter.selectedBitrateId)
             // Selecting AUTO sends -1. Storing the same string makes that format pre-checked on
             // the next open.
-            onSelectionQuality.onQualitySelectio(selectedBitrateId.toInt())
+            onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedBitrateId.toInt())
            if(from=="liveTv"){
-               pref.setBitrates(selectedBitrateId)
+               pref.setBitrates(bitrateAdapter.selectedBitrateId)
            }else{
-               pref.setVideoBitrates(selectedBitrateId)
+               pref.setVideoBitrates(bitrateAdapter.selectedBitrateId)
            }
 
 
