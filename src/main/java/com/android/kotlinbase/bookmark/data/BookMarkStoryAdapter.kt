@@ -58,7 +58,7 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
 
     fun clear() {
         dataSet.clear()
-        notifyItemRangeInserted(0, 0)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -171,8 +171,7 @@ class BookMarkStoryAdapter : RecyclerView.Adapter<BookMarkStoryAdapter.ViewHolde
     fun updateData(dataSet: MutableList<Bookmark>,bookMarkActivity: BookMarkActivity){
         this.dataSet = dataSet
         this.bookMarkActivity = bookMarkActivity
-        // Treats every row as newly inserted from index 0.
-        notifyItemRangeInserted(0,dataSet.size)
+        notifyDataSetChanged()
     }
 
 }

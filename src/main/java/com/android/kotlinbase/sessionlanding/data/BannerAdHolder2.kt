@@ -33,7 +33,11 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
     private var TAG = BannerAdHolder::class.java.simpleName
     var mAdView: AdView?=null
     val pref:Preferences = Preferences()
-    private var isAdCalled = false
+    /**
+     * Hash and position of the item whose APS request was sent last; a bind of that item again is
+     * skipped. A bind served from the cache clears it.
+     */
+    private var adCalledFor: Pair<Int, Int>? = null
 
     /**
      * If a view already exists, its ad unit and listener are kept and adUnit is ignored.
@@ -113,13 +117,14 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
     }
 
     override fun bind(data: News, position: Int, bookMarkDownloadCallbacks: BookMarkDownloadCallbacks) {
-        if(!isAdCalled){
+        if(adCalledFor != Pair(data.hashCode(), position)){
             // Reuse a cached ad view for this item; otherwise request an APS bid before loading the banner
             val isAdViewFromCache = AdViewCacheManager.getInstance().getAdView(data.hashCode(), position)
             // On a cache miss mAdView becomes null, so the load path creates a new view instead of
             // reusing one left from an earlier item.
             mAdView = isAdViewFromCache
             if (isAdViewFromCache != null) {
+                adCalledFor = null
                 if (isAdViewFromCache != null) {
                     // A cached view may still belong to another container, and adding a view that
                     // already has a parent throws IllegalStateException.
@@ -167,8 +172,8 @@ class BannerAdHolder2( inflater: LayoutInflater, parent: ViewGroup,val section: 
 
                 })
                 Log.v(TAG, "Ad Called:- " + data.nCommentCount)
-                // A bind served from the cache never sets this flag.
-                isAdCalled = true
+                // A bind served from the cache never records its item.
+                adCalledFor = Pair(data.hashCode(), position)
             }
 
         }

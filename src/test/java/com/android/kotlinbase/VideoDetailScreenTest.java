@@ -1,4 +1,4 @@
-package com.android.kotlinbase.videodetail;
+package com.android.kotlinbase;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +9,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.kotlinbase.R;
-import com.android.kotlinbase.StartApp;
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.database.dao.BookMarkDao;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.videodetail.VideoDetailFragment;
 import com.android.kotlinbase.videodetail.viewholders.VideoDetailChapterBottomSheet;
 
-import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.util.Collections;
 
@@ -38,10 +36,7 @@ public class VideoDetailScreenTest {
     @Test
     public void theToolbarBookmarkAddsTheVideoAndASecondTapRemovesIt() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
-        // StartApp.start is reachable only from the app's root package.
-        Method start = StartApp.class.getDeclaredMethod("start", String.class);
-        start.setAccessible(true);
-        HomeActivity home = (HomeActivity) start.invoke(null, (Object) null);
+        HomeActivity home = (HomeActivity) StartApp.start(null);
         home.showVideoDetailActivity("201", false);
         StartApp.settle();
         View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
