@@ -388,13 +388,12 @@ object Migration {
 
     /**
      * _id values are copied explicitly, so row ids survive and AUTOINCREMENT continues after the
-     * largest copied id. s_shared_link is copied when the old table has it and '' otherwise.
+     * largest copied id. s_shared_link is copied; alterGallerySaveTable first adds it, as '', to a
+     * table that lacks it.
      */
     private fun updatePhotoDetails(database: SupportSQLiteDatabase) {
 
-            val cursor: Cursor = database.query("select * from gallery_data",arrayOf())
-            val index=cursor.getColumnIndex("s_shared_link")
-            cursor.close()
+            alterGallerySaveTable(database)
             database.execSQL(
                 "CREATE TABLE gallery_data_new (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, s_id TEXT, " +
                         "p_id TEXT, p_image TEXT, p_credit TEXT, p_caption TEXT, s_file_size TEXT, s_progress_size " +
@@ -404,8 +403,7 @@ object Migration {
             database.execSQL(
                 "INSERT INTO gallery_data_new (_id, s_id, p_id, p_image, p_credit, p_caption, s_file_size, " +
                         "s_progress_size, s_is_downloaded, s_file_path, s_shared_link) SELECT _id, s_id, p_id, p_image, p_credit, " +
-                        "p_caption, s_file_size, s_progress_size, s_is_downloaded, s_file_path, " +
-                        "${if (index==-1) "''" else "s_shared_link"} FROM gallery_data"
+                        "p_caption, s_file_size, s_progress_size, s_is_downloaded, s_file_path, s_shared_link FROM gallery_data"
             )
 
             database.execSQL("DROP TABLE gallery_data")
