@@ -1,6 +1,7 @@
 package com.android.kotlinbase.livetv.util
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -21,17 +22,23 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class BottomSheetQualitySelectionTest {
 
-    @Test
-    fun theStoredQualityIsCheckedAndTheTappedOneIsSentAndStored() {
+    private val picked = mutableListOf<Int>()
+
+    /** Stores quality "2", shows the live TV sheet for formats "1" and "2", and returns the preferences and the sheet. */
+    private fun showSheet(): Pair<Preferences, View> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val pref = Preferences().apply { getPreference(activity); setBitrates("2") }
         val formats = listOf("1" to 360, "2" to 720).map { Format.Builder().setId(it.first).setHeight(it.second).setAverageBitrate(2097152).build() }
-        val picked = mutableListOf<Int>()
         BottomSheetQualitySelection("liveTv", formats, object : OnSelectionQuality {
             override fun onQualitySelectio(id: Int) { picked += id }
         }).show(activity.supportFragmentManager, "quality")
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("quality")!!.requireView()
+        return pref to activity.supportFragmentManager.findFragmentByTag("quality")!!.requireView()
+    }
+
+    @Test
+    fun theStoredQualityIsCheckedAndTheTappedOneIsSentAndStored() {
+        val (pref, sheet) = showSheet()
         val rows = sheet.findViewById<RecyclerView>(R.id.rcBitrateList)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
         assertEquals(listOf(false, false, true), (0 until 3).map { rows.getChildAt(it).findViewById<AppCompatCheckBox>(R.id.itemCheck).isChecked })
@@ -45,15 +52,8 @@ class BottomSheetQualitySelectionTest {
 
     @Test
     fun confirmingWithoutATapKeepsTheStoredQuality() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val pref = Preferences().apply { getPreference(activity); setBitrates("2") }
-        val formats = listOf("1" to 360, "2" to 720).map { Format.Builder().setId(it.first).setHeight(it.second).setAverageBitrate(2097152).build() }
-        val picked = mutableListOf<Int>()
-        BottomSheetQualitySelection("liveTv", formats, object : OnSelectionQuality {
-            override fun onQualitySelectio(id: Int) { picked += id }
-        }).show(activity.supportFragmentManager, "quality")
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.supportFragmentManager.findFragmentByTag("quality")!!.requireView().findViewById<TextView>(R.id.tvUnsubscribeYes).performClick()
+        val (pref, sheet) = showSheet()
+        sheet.findViewById<TextView>(R.id.tvUnsubscribeYes).performClick()
 
         assertEquals(listOf(2), picked)
         assertEquals("2", pref.getBitrates())
