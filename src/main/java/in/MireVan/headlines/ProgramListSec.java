@@ -1327,7 +1327,7 @@ public class ProgramListSec extends RalnedexActivity implements
 				for (int i = 0; i < partSize; i++) {
 					urlList.add(((message) videoList.get(0).getParts().get(i)).geturl());
 					/* Offline download */
-					externalVideos.add(videoList.get(i).getExternalVideoUrl());
+					externalVideos.add(videoList.get(0).getExternalVideoUrl());
 				}
 				TextView title = findViewById(R.id.news_txt_title);
 				TextView titleDate = findViewById(R.id.news_txt_titleDate);

@@ -26,7 +26,7 @@ public class NotificationActionReciever extends BroadcastReceiver {
 
 		try {
 
-			if (APP_SHARE_ACTION.equals(action)) {
+			if (APP_SHARE_FB.equals(action)) {
 				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
 				shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
@@ -39,7 +39,7 @@ public class NotificationActionReciever extends BroadcastReceiver {
 				shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(shareIntent);
 			}
-			else if(APP_SHARE_FB.equals(action)){
+			else if(APP_SHARE_EHATSAPP.equals(action)){
 				Intent shareIntentFb = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntentFb.setType("text/plain");
 				shareIntentFb.putExtra(android.content.Intent.EXTRA_TEXT, text);
@@ -48,7 +48,7 @@ public class NotificationActionReciever extends BroadcastReceiver {
 				shareIntentFb.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(shareIntentFb);
 			}
-			else if(APP_SHARE_EHATSAPP.equals(action)){
+			else if(APP_SHARE_ACTION.equals(action)){
 				Intent shareIntent = new Intent(
 						android.content.Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");

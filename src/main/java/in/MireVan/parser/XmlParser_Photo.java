@@ -158,9 +158,9 @@ public class XmlParser_Photo extends BaseFeedParser {
 						if (name.equalsIgnoreCase("comment") && commentsList != null) {
 							commentsList.add(comment);
 						} else if (name.equalsIgnoreCase("comments") && commentsList != null) {
-							// Comments go to the first item added; with no item yet, get(0) throws
-							// and the catch returns the list as it stands.
-							messages.get(0).setComments(commentsList);
+							// Comments go to the first item; while that item is still open it is not
+							// in the list yet, so they go to it directly.
+							(messages.isEmpty() ? currentMessage : messages.get(0)).setComments(commentsList);
 						} else if (name.equalsIgnoreCase("image")) {
 							// Ends the image scope so later largeimage tags leave galleryImage
 							// alone.

@@ -101,16 +101,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener, 
         downloadImage.setOnClickListener(this);
 
         customizeSection.setOnClickListener(this);
-        autoPlayToggle.setOnCheckedChangeListener(this);
-        notificationToggle.setOnCheckedChangeListener(this);
         shareApp.setOnClickListener(this);
         rateApp.setOnClickListener(this);
         savedContent.setOnClickListener(this);
         backArrow.setOnClickListener(this);
 
-        // prefs must be set before the setChecked calls below. Listeners are already attached, so
-        // those calls fire onCheckedChanged whenever the state differs, and that handler writes
-        // through prefs.
+        // The toggles take their stored state before their listeners are attached, so opening the
+        // screen fires no onCheckedChanged. prefs is also what that handler writes through.
         prefs = AppSettings.getInstance(DraroTorApplication.getInstance());
         // Set toggle state
         if (prefs.isAutoPlayEnabled())
@@ -122,6 +119,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener, 
             notificationToggle.setChecked(true);
         else
             notificationToggle.setChecked(false);
+        autoPlayToggle.setOnCheckedChangeListener(this);
+        notificationToggle.setOnCheckedChangeListener(this);
 
         widgetSettings.setOnClickListener(this);
 

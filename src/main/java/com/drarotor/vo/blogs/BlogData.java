@@ -93,14 +93,15 @@ public class BlogData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The thirteen Strings are written in a fixed order that BlogData(Parcel) must mirror. If
-        // the two orders drift apart, every later value shifts into the wrong field, and no error
-        // is raised.
+        // The thirteen Strings and the blog_content list are written in a fixed order that
+        // BlogData(Parcel) must mirror. If the two orders drift apart, every later value shifts
+        // into the wrong field, and no error is raised.
         dest.writeString(this.large_image);
         dest.writeString(this.new_blog);
         dest.writeString(this.category_id);
         dest.writeString(this.live_tv);
         dest.writeString(this.short_desc);
+        dest.writeTypedList(this.blog_content);
         dest.writeString(this.sub_title);
         dest.writeString(this.blog_type);
         dest.writeString(this.id);
@@ -121,6 +122,7 @@ public class BlogData implements Parcelable {
         this.category_id = in.readString();
         this.live_tv = in.readString();
         this.short_desc = in.readString();
+        this.blog_content = in.createTypedArrayList(BlogContent.CREATOR);
         this.sub_title = in.readString();
         this.blog_type = in.readString();
         this.id = in.readString();

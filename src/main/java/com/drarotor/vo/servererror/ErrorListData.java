@@ -119,10 +119,10 @@ public class ErrorListData {
                 }
             }
         } else {
+            // With no context there are no string resources to read, so the fallback carries only
+            // its id and no messages.
             errorListData = new ErrorListData();
             errorListData.id = UNKNOWN_ERROR_ID;
-            errorListData.description = context.getString(R.string.server_error);
-            errorListData.customDescription = context.getString(R.string.server_error_msg);
         }
 
         return errorListData;
