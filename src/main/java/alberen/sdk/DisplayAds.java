@@ -2306,14 +2306,14 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 		}
 		try {
 
-			if (strBPath.equals("") && strBPath.equalsIgnoreCase("file://")) {
+			if (strBPath.equals("") || strBPath.equalsIgnoreCase("file://")) {
 				if (BannerDetail.getInstance().getBannerPreFetch().equalsIgnoreCase("false") && !BannerDetail.getInstance().getDownloadUrl().equalsIgnoreCase("")) {
-					MacroHandling.MacroReplacing(BannerDetail.getInstance().getDownloadUrl(), "url");
+					String strImageUrl = MacroHandling.MacroReplacing(BannerDetail.getInstance().getDownloadUrl(), "url");
 					iKeepingSplashVisibleTimeOut = Integer.parseInt(AlberenConstants.strAdToCloseAfter);
 					if (!strBPath.contains("file://")) {
 						strBPath = "file://" + strBPath;
 					}
-					String HTML_FORMAT_IMAGE = "<html><head><script></script></head><body style='text-align: center;  padding-left: 1px; padding-right: 1px; margin:0px; vertical-align: center;'> <img src ='" + strBPath
+					String HTML_FORMAT_IMAGE = "<html><head><script></script></head><body style='text-align: center;  padding-left: 1px; padding-right: 1px; margin:0px; vertical-align: center;'> <img src ='" + strImageUrl
 							+ "' width='100%' /></body></html>";
 
 					nativeCall(false, HTML_FORMAT_IMAGE, isNativeAd);
@@ -4904,7 +4904,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
             SessionManager.saveUserDayCapping();
             SessionManager.saveUserSessionCapping();
 
-                if (strBPath_B.equals("") && strBPath_B.equalsIgnoreCase("file://")) {
+                if (strBPath_B.equals("") || strBPath_B.equalsIgnoreCase("file://")) {
                     if (BannerDetail.getInstance().getBannerPreFetch()
                             .equalsIgnoreCase("false")
                             && !BannerDetail.getInstance().getDownloadUrl()

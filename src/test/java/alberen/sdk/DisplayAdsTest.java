@@ -6,6 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,5 +37,51 @@ public class DisplayAdsTest {
         assertTrue(ad.isFinishing());
         ad.sendVastTracking(31.0, false);
         assertNull(shadowOf(ad).getNextStartedActivity());
+    }
+
+    /** An image banner with no local file and no prefetch is drawn from its download URL, as interstitial and as banner. */
+    @Test
+    public void anUnfetchedImageWithoutALocalFileShowsTheDownloadUrl() throws Exception {
+        setBanner("bannerType", "image");
+        setBanner("bannerPreFetch", "false");
+        setBanner("downloadUrl", "https://ads.example/creative.png");
+        DisplayAds ad = Robolectric.buildActivity(DisplayAds.class).get();
+        List<String> shown = new ArrayList<>();
+        capture(ad, "nativeHandler", shown);
+        capture(ad, "handler", shown);
+
+        ad.displayInterstitial("zone", false);
+        ad.fetchAllBanner(1, "zone", false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, shown.size());
+        for (String html : shown) {
+            assertTrue(html, html.contains("https://ads.example/creative.png"));
+        }
+    }
+
+    @After
+    public void clearBanner() throws Exception {
+        for (String name : new String[] {"bannerType", "bannerPreFetch", "downloadUrl"}) {
+            setBanner(name, "");
+        }
+    }
+
+    private static void setBanner(String name, String value) throws Exception {
+        Field field = BannerDetail.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(BannerDetail.getInstance(), value);
+    }
+
+    /** Puts a handler in place of the ad's own that only records the HTML each message carries. */
+    private static void capture(DisplayAds ad, String name, List<String> shown) throws Exception {
+        Field field = DisplayAds.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(ad, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                shown.add(msg.getData().getString("html_B"));
+            }
+        });
     }
 }

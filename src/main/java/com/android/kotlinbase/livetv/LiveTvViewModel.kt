@@ -60,7 +60,7 @@ class LiveTvViewModel(private val repository: LiveTvRepository,
                 }, {
                     Log.e("callConfigUrl: ", "error" )
 
-                    response.value = ConfigApiModel("error", it.message!!, "error")
+                    response.value = ConfigApiModel("error", it.message.orEmpty(), "error")
                 })
         return response
     }

@@ -121,13 +121,14 @@ class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
 
         this.view!!.findViewById<TextView>(R.id.tvUnsubscribeYes).setOnClickListener {
             Log.e("Jordan", "onViewCreated: selected id "+bitrateAdapter.selectedBitrateId)
-            // Selecting AUTO sends -1. Storing the same string makes that format pre-checked on
-            // the next open.
-            onSelectionQuality.onQualitySelectio(bitrateAdapter.selectedBitrateId.toInt())
+            // Selecting AUTO, or a format whose id is not a number, sends -1. Storing the same
+            // number makes that format pre-checked on the next open.
+            val selectedId = bitrateAdapter.selectedBitrateId.toIntOrNull() ?: -1
+            onSelectionQuality.onQualitySelectio(selectedId)
            if(from=="liveTv"){
-               pref.setBitrates(bitrateAdapter.selectedBitrateId)
+               pref.setBitrates(selectedId.toString())
            }else{
-               pref.setVideoBitrates(bitrateAdapter.selectedBitrateId)
+               pref.setVideoBitrates(selectedId.toString())
            }
 
 

@@ -24,11 +24,11 @@ class BottomSheetQualitySelectionTest {
 
     private val picked = mutableListOf<Int>()
 
-    /** Stores quality "2", shows the live TV sheet for formats "1" and "2", and returns the preferences and the sheet. */
-    private fun showSheet(): Pair<Preferences, View> {
+    /** Stores quality "2", shows the live TV sheet for formats with the given ids (360p, 720p), and returns the preferences and the sheet. */
+    private fun showSheet(ids: List<String> = listOf("1", "2")): Pair<Preferences, View> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val pref = Preferences().apply { getPreference(activity); setBitrates("2") }
-        val formats = listOf("1" to 360, "2" to 720).map { Format.Builder().setId(it.first).setHeight(it.second).setAverageBitrate(2097152).build() }
+        val formats = ids.zip(listOf(360, 720)).map { Format.Builder().setId(it.first).setHeight(it.second).setAverageBitrate(2097152).build() }
         BottomSheetQualitySelection("liveTv", formats, object : OnSelectionQuality {
             override fun onQualitySelectio(id: Int) { picked += id }
         }).show(activity.supportFragmentManager, "quality")
@@ -57,5 +57,18 @@ class BottomSheetQualitySelectionTest {
 
         assertEquals(listOf(2), picked)
         assertEquals("2", pref.getBitrates())
+    }
+
+    /** Track ids that are not numbers name no track index: the pick falls back to AUTO and "-1" is stored, so the next open reads it. */
+    @Test
+    fun aTappedTrackWithATextIdIsSentAndStoredAsAuto() {
+        val (pref, sheet) = showSheet(listOf("video-360p", "video-720p"))
+        val rows = sheet.findViewById<RecyclerView>(R.id.rcBitrateList)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        rows.getChildAt(2).performClick()
+        sheet.findViewById<TextView>(R.id.tvUnsubscribeYes).performClick()
+
+        assertEquals(listOf(-1), picked)
+        assertEquals("-1", pref.getBitrates())
     }
 }
