@@ -31,6 +31,8 @@ import com.android.kotlinbase.database.dao.CastPollsDao;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.home.homebase.HomeBaseFragment;
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
+import com.android.kotlinbase.photodetail.data.NextPhotoListInfoFragment;
+import com.android.kotlinbase.photodetail.data.PhotoPojo;
 import com.android.kotlinbase.photolanding.PhotoLandingFragment;
 import com.android.kotlinbase.photolistdetails.PhotoDetailsListActivity;
 import com.android.kotlinbase.photolisting.PhotoListingActivity;
@@ -64,6 +66,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -255,6 +259,18 @@ public class MediaMenusTest {
         assertTrue(photos.toString(), photos instanceof PhotoDetailsActivity);
         StartApp.onScreen(photos.getWindow().getDecorView(), "A truck crosses the snow-covered pass");
         StartApp.picture(photos.getWindow().getDecorView(), "photo");
+    }
+
+    /** The next-gallery card after a gallery's last photo is re-created with its screen (a rotation, or a process brought back). */
+    @Test
+    public void theNextGalleryCardIsRecreatedWithItsScreen() {
+        ActivityController<PhotoDetailsActivity> screen = Robolectric.buildActivity(PhotoDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhotoDetailsActivity.class).putExtra("category_id", "301")).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_content_frame, new NextPhotoListInfoFragment(new PhotoPojo(302, "Snow on the high passes", null))).commitNow();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.main_content_frame) instanceof NextPhotoListInfoFragment);
     }
 
     @Test

@@ -50,7 +50,7 @@ class NotificationFactorySample : PushwooshNotificationFactory() {
     override fun onGenerateNotification(message: PushMessage): Notification? {
         var pushwooshJson = message.toJson()
         if (pushwooshJson != null) {
-            var l = Uri.parse(pushwooshJson.get("l").toString())
+            var l = Uri.parse(pushwooshJson.optString("l"))
             var contentId = l.getQueryParameter("content_id")
             var deepLink: String? = l.getQueryParameter("deep_link")
             // Both conditions are needed. The content_id is the key for de-duplicating audio

@@ -37,6 +37,8 @@ class ArticleDetailViewHolder(
      * Starts at 2, so a stored size of 2 keeps the 110% / 150% defaults.
      */
     private var textSize:Int? = 2
+    private var fontSizes:String = "110%"
+    private var lineHeights:String = "150%"
 
     override fun bind(articleDetailsVs: Description, position: Int, content:String) {
         val settings = itemView.findViewById<WebView>(R.id.wv_desc).settings
@@ -51,13 +53,10 @@ class ArticleDetailViewHolder(
         settings.loadsImagesAutomatically = true
         settings.cacheMode = WebSettings.LOAD_DEFAULT
 
-        var fontSizes:String = "110%"
-        var lineHeights:String = "150%"
-
         pref = Preferences()
         pref?.getPreference(itemView.context)
         // Sizes are only reapplied when the stored preference differs from the last one seen. On a
-        // rebind with the same size the 110% / 150% defaults are used.
+        // rebind with the same size the sizes kept from the last bind are used.
         if(textSize != pref?.getTextSize())
         {
             textSize = pref?.getTextSize()
@@ -69,6 +68,8 @@ class ArticleDetailViewHolder(
                     lineHeights = "130%"
                 }
                 2 -> {
+                    fontSizes = "110%"
+                    lineHeights = "150%"
                 }
                 3 -> {
                     fontSizes = "140%"
@@ -76,6 +77,7 @@ class ArticleDetailViewHolder(
                 }
                 else -> {
                     fontSizes = "100%"
+                    lineHeights = "150%"
                 }
             }
         }

@@ -21,8 +21,9 @@ import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows the next photo gallery and opens it when the progress animation ends or the button is pressed.
+ * The default lets the framework re-create the fragment; a re-created one shows no title or image.
  */
-class NextPhotoListInfoFragment(param: PhotoPojo) : BaseFragment() {
+class NextPhotoListInfoFragment(param: PhotoPojo = PhotoPojo(0, null, null)) : BaseFragment() {
 
     lateinit var btnNextGallary: CustomFontButton
 
