@@ -113,11 +113,11 @@ class NewsListViewModel(
         id: Int
     ): MutableLiveData<ArticleDataModel> {
         val liveData = MutableLiveData<ArticleDataModel>()
-        disposable = repository.getArticleDetails(url, id).subscribe {
+        disposable = repository.getArticleDetails(url, id).subscribe({
             // setValue must run on the main thread, so this relies on the repository emitting
             // there.
             liveData.value = it
-        }
+        }, {})
         return liveData
     }
 
@@ -222,9 +222,9 @@ class NewsListViewModel(
 
     fun fetchPhotoDetailApi(url: String, id: Int): MutableLiveData<PhotoDetailApiModel> {
         val liveData = MutableLiveData<PhotoDetailApiModel>()
-        disposable = repository.getPhotoDetails(url, id).subscribe {
+        disposable = repository.getPhotoDetails(url, id).subscribe({
             liveData.value = it
-        }
+        }, {})
         return liveData
     }
 

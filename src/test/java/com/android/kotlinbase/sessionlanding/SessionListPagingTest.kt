@@ -53,6 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
@@ -80,12 +81,11 @@ class SessionListPagingTest {
     /** The pages the feed was asked for, in order. */
     private val asked = CopyOnWriteArrayList<Int>()
 
-    private fun repository(): SessionRepository {
-        val backend = Proxy.newProxyInstance(SessionBackend::class.java.classLoader, arrayOf(SessionBackend::class.java)) { _, method, args ->
+    private fun repository(backend: SessionBackend = Proxy.newProxyInstance(SessionBackend::class.java.classLoader, arrayOf(SessionBackend::class.java)) { _, method, args ->
             assertEquals("loadSessionData", method.name)
             asked += args[1] as Int
             Single.just(NetworkModule.moshi().adapter(ApiModel::class.java).fromJson(feed.getValue(args[1] as Int))!!)
-        } as SessionBackend
+        } as SessionBackend): SessionRepository {
         return SessionRepository(
             SessionApiFetcher(backend), SessionLandingConverter(), AndroidSchedulingStrategyFactory.io(),
             ElectionRTViewStateConverter(), ElectionBFViewStateConverter(), ElectionKCViewStateConverter(),
@@ -153,6 +153,20 @@ class SessionListPagingTest {
         refreshAsksAgain(model.fetchSessionApi("https://feeds.example/api/sports", Gson().fromJson(menuJson, Menus::class.java))) {
             asked.count { it == 0 }
         }
+    }
+
+    @Test
+    fun failedArticleAndPhotoRequestsLeaveTheirDataUnsetWithoutAnUnhandledError() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        val offline = Proxy.newProxyInstance(SessionBackend::class.java.classLoader, arrayOf(SessionBackend::class.java)) { _, _, _ ->
+            Single.error<Any>(IOException("network unavailable"))
+        } as SessionBackend
+        val model = NewsListViewModel(repository(offline),
+            Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MireVanDataBase::class.java).build())
+        assertNull(model.fetchArticleDetails("https://feeds.example/api/story", 101).value)
+        assertNull(model.fetchPhotoDetailApi("https://feeds.example/api/photo", 7).value)
+        assertTrue(unhandled.toString(), unhandled.isEmpty())
     }
 
     @Test
