@@ -1,5 +1,6 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,10 +8,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model.CategoryPodcast;
+import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.CategoryPodcastAdapter;
+
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +98,62 @@ public class PodcastScreensTest {
         StartApp.tap(playIcon(screen, "A new metro for the city"));
         assertTrue(shows(playIcon(screen, "A new metro for the city"), R.drawable.ic_pause_icon_light_opactity));
         assertTrue(shows(playIcon(screen, "Rains and the harvest"), R.drawable.ic_play_icon_light_opactity));
+    }
+
+    @Test
+    public void aShowReplacedByAShorterListPlaysItsRow() throws Exception {
+        Activity home = landing();
+        tap(home, "See more");
+        View showList = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+        View show = StartApp.onScreen(showList, "Daily news podcast");
+        StartApp.tap(((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover));
+        View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_DETAIL_FRAGMENT").requireView();
+        StartApp.tap(playIcon(screen, "A new metro for the city"));
+        // The second row plays; then the list is replaced by a shorter one, as a rebound row would be.
+        ((CategoryPodcastAdapter) ((RecyclerView) screen.findViewById(R.id.rvRelatedPodcast)).getAdapter()).updateData(List.of(new CategoryPodcast("31-402",
+                "Rains and the harvest", "", "2026-12-17 06:00:00", 750, "file:///podcasts/402.mp3", "Rains and the harvest", "", false)), "Daily news podcast");
+        StartApp.settle();
+        StartApp.tap(playIcon(screen, "Rains and the harvest"));
+        assertTrue(shows(playIcon(screen, "Rains and the harvest"), R.drawable.ic_pause_icon_light_opactity));
+    }
+
+    @Test
+    public void relatedAndPodcasterEpisodesMoveThePauseIconToTheRowPlayed() throws Exception {
+        Activity home = landing();
+        View card = StartApp.onScreen(home.getWindow().getDecorView(), "The week in politics");
+        while (card.getId() != R.id.cvPodcastItemLanding) card = (View) card.getParent();
+        StartApp.tap(card);
+        View episode = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_DETAIL_FRAGMENT").requireView();
+        StartApp.tap(playIcon(episode, "Budget talks go late"));
+        assertTrue(shows(playIcon(episode, "Budget talks go late"), R.drawable.ic_pause_icon_light_opactity));
+
+        tap(home, "Asha Rao");
+        View podcaster = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCASTER_FRAGMENT").requireView();
+        StartApp.tap(playIcon(podcaster, "The week in politics"));
+        assertTrue(shows(playIcon(podcaster, "The week in politics"), R.drawable.ic_pause_icon_light_opactity));
+        StartApp.tap(playIcon(podcaster, "Budget talks go late"));
+        assertTrue(shows(playIcon(podcaster, "Budget talks go late"), R.drawable.ic_pause_icon_light_opactity));
+        assertTrue(shows(playIcon(podcaster, "The week in politics"), R.drawable.ic_play_icon_light_opactity));
+    }
+
+    @Test
+    public void aShowListThatFailsToLoadOffersARetryThatLoadsIt() throws Exception {
+        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
+        try (Stream<Path> files = Files.walk(sample)) {
+            for (Path file : (Iterable<Path>) files::iterator) if (!file.equals(sample)) Files.copy(file, content.resolve(sample.relativize(file).toString()));
+        }
+        Path shows = content.resolve("podcast/podcastsectionlist/33.json");
+        Files.delete(shows);
+        StartApp.serve(content);
+        Activity home = landing();
+        tap(home, "See more");
+        View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+        StartApp.onScreen(screen.findViewById(R.id.no_connection_layout));
+
+        Files.copy(sample.resolve("podcast/podcastsectionlist/33.json"), shows);
+        StartApp.tap(screen.findViewById(R.id.rl_retry));
+        StartApp.onScreen(screen, "City talk");
+        assertFalse(screen.findViewById(R.id.no_connection_layout).isShown());
     }
 
     @Test

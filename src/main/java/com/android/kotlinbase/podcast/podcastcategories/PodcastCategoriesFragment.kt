@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -55,15 +56,21 @@ class PodcastCategoriesFragment : BaseFragment() {
                 podcastDetailViewModel.fetchPodcastDetailApi(
                     baseUrl + "podcastsectionlist", id
                 ).observe(viewLifecycleOwner, Observer {
-                    // Only Success is handled; errors leave the shimmer up and show no message.
+                    // An error swaps the shimmer for the no-connection layout, whose retry asks again.
                     when (it) {
                         is ResponseState.Success -> {
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).visibility =
                                 View.GONE
                             requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
+                            requireView().findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.GONE
                             setRecyclerview(it.response)
                             // Screen tracking is logged only after a successful load.
                             logChartBeat()
+                        }
+                        is ResponseState.Error -> {
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).stopShimmer()
+                            requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).visibility = View.GONE
+                            requireView().findViewById<RelativeLayout>(R.id.no_connection_layout).visibility = View.VISIBLE
                         }
                         else -> {}
                     }
@@ -113,6 +120,7 @@ class PodcastCategoriesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<ShimmerFrameLayout>(R.id.videoLandingShimmer).startShimmer()
+        requireView().findViewById<RelativeLayout>(R.id.rl_retry).setOnClickListener { callPodcastDetailAPI(cId) }
         callPodcastDetailAPI(cId)
         (requireActivity() as HomeActivity).checkSearchBtnVisibility(false)
         (requireActivity() as HomeActivity).checkSearchCloseBtnVisibility(false)

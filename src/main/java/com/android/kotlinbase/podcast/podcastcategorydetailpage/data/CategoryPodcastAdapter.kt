@@ -162,12 +162,13 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
 
     /**
      * Replaces the whole list and redraws every row. catName is then used to tag later play
-     * events.
+     * events. previousPosition moves to the new list's playing row, or NO_POSITION if none plays.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(podcastList: List<CategoryPodcast>, cName: String) {
         dataSet.clear()
         dataSet.addAll(podcastList)
+        previousPosition = dataSet.indexOfFirst { it.isPlaying }
         notifyDataSetChanged()
         catName = cName
     }

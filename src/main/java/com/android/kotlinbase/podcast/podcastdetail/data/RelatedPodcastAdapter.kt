@@ -93,8 +93,8 @@ class RelatedPodcastAdapter :
                     )
                 )
             }
-            // Only the flag is reset here. That row's icon follows it the next time the row is
-            // bound.
+            // Clears the flag of the row played before; both rows are redrawn below.
+            val prevPos = previousPosition
             if (previousPosition != null && previousPosition != -1) {
                 if (previousPosition != position) {
                     dataSet[previousPosition!!].isPlaying = false
@@ -115,9 +115,12 @@ class RelatedPodcastAdapter :
                 dataSet[position].isPlaying = true
                 previousPosition = position
             }
+            if (prevPos != null && prevPos != -1 && prevPos != position) notifyItemChanged(prevPos)
+            notifyItemChanged(position)
         }
 
-        // The icon reflects isPlaying as it stood when the row was bound.
+        // The icon reflects isPlaying. A tap on the icon notifies the rows it changed, which
+        // rebinds them.
         val playbackDrawable =
             if (dataSet[position].isPlaying) R.drawable.ic_pause_icon_light_opactity
             else R.drawable.ic_play_icon_light_opactity
@@ -171,11 +174,13 @@ class RelatedPodcastAdapter :
     }
 
     /**
-     * Replaces the whole list and the category, then rebinds every row.
+     * Replaces the whole list and the category, then rebinds every row. previousPosition moves to
+     * the new list's playing row, or -1 if none plays.
      */
     fun updateData(videoList: List<RelatedPodcast>, categoryName: String) {
         dataSet.clear()
         dataSet.addAll(videoList)
+        previousPosition = dataSet.indexOfFirst { it.isPlaying }
         categoryTitle = categoryName
         notifyDataSetChanged()
     }

@@ -96,8 +96,10 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
                 )
             }
             // Keeps only one row marked as playing. Tapping a different row clears the flag on the
-            // row started last. previousPosition changes only when a row starts, so after a pause
-            // it still points at the paused row.
+            // row started last. previousPosition changes only when a row starts or updateData
+            // replaces the list, so after a pause it still points at the paused row. Both rows are
+            // redrawn below.
+            val prevPos = previousPosition
             if(previousPosition!=null && previousPosition != -1){
                 if(previousPosition != position){
                     dataSet[previousPosition!!].isPlaying = false
@@ -121,6 +123,8 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
                     )
                 )
             }
+            if (prevPos != null && prevPos != -1 && prevPos != position) notifyItemChanged(prevPos)
+            notifyItemChanged(position)
         }
 
         viewHolder.podcastThreeDot.setOnClickListener { view ->
@@ -216,12 +220,13 @@ class PodcastersPodcastAdapter : RecyclerView.Adapter<PodcastersPodcastAdapter.V
 
     /**
      * Replaces the whole list. authorName is kept for the author field of the queue built on each
-     * play tap.
+     * play tap. previousPosition moves to the new list's playing row, or -1 if none plays.
      */
     fun updateData(podcastList: List<PodcastersPodcast>, authorName: String) {
         this.authorName = authorName
         dataSet.clear()
         dataSet.addAll(podcastList)
+        previousPosition = dataSet.indexOfFirst { it.isPlaying }
         notifyDataSetChanged()
     }
 
