@@ -1,6 +1,7 @@
 package com.android.kotlinbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +25,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.database.dao.CastPollsDao;
 import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.home.adapter.HomeAdapter;
 import com.android.kotlinbase.home.homebase.HomeBaseFragment;
 import com.android.kotlinbase.photodetail.PhotoDetailsActivity;
 import com.android.kotlinbase.photodetail.data.NextPhotoListInfoFragment;
@@ -218,9 +221,12 @@ public class MediaMenusTest {
         Activity home = StartApp.start(null);
         selectTab(home, "Photos");
         // The tabs' current fragment is the photos page shown, not a page the pager built beside it.
-        Fragment page = ((HomeBaseFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_home"))
-                .getHomeAdapter().getCurrentFragment();
+        HomeAdapter tabs = ((HomeBaseFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_home"))
+                .getHomeAdapter();
+        Fragment page = tabs.getCurrentFragment();
         assertTrue(String.valueOf(page), page instanceof PhotoLandingFragment);
+        // Asked for the shown position, the tabs give that page, not a new one.
+        assertSame(page, tabs.getCurrentFragment(((ViewPager) home.findViewById(R.id.vpHome)).getCurrentItem()));
         // The carousel turns its pages by itself: tap the gallery it shows, expect that gallery's first caption.
         String[][] galleries = {{"Flamingos return to the salt lakes", "Flamingos wade in the shallow salt lake at dawn"},
                 {"Snow on the high passes", "A truck crosses the snow-covered pass"}};

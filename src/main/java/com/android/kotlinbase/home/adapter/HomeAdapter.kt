@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
+import com.android.kotlinbase.R
 import com.android.kotlinbase.home.HomeActivity
 import com.android.kotlinbase.home.HomeFragment
 import com.android.kotlinbase.multinewslist.MultiNewsListFragment
@@ -28,7 +29,7 @@ import com.google.gson.Gson
  * getItem. Only the current page's fragment reaches RESUMED.
  */
 class HomeAdapter(
-    fm: FragmentManager,
+    private val fm: FragmentManager,
     private var totalTabs: Int,
     private var tabTitle: List<HorizontalMenu>,
     contextc: Context
@@ -83,11 +84,11 @@ class HomeAdapter(
 
 
     /**
-     * This builds a new fragment through getItem instead of returning the one already shown, and
-     * it may replace mFragment until the pager next sets its primary item.
+     * The pager's own fragment for the position (tagged by the home pager); getItem builds one only
+     * for a page the pager has not made yet.
      */
     fun getCurrentFragment(position: Int): Fragment {
-        return getItem(position)
+        return fm.findFragmentByTag(getFragmentTag(R.id.vpHome, position)) ?: getItem(position)
     }
 
     /**
