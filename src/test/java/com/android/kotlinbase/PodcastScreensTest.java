@@ -149,6 +149,7 @@ public class PodcastScreensTest {
         tap(home, "See more");
         View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
         StartApp.onScreen(screen.findViewById(R.id.no_connection_layout));
+        StartApp.picture(screen, "podcast-categories-error");
 
         Files.copy(sample.resolve("podcast/podcastsectionlist/33.json"), shows);
         StartApp.tap(screen.findViewById(R.id.rl_retry));
