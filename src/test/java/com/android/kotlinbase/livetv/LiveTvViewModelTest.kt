@@ -10,13 +10,10 @@ import com.android.kotlinbase.livetv.api.model.ConfigApiModel
 import com.android.kotlinbase.livetv.api.repository.LiveTvApiFetcherI
 import com.android.kotlinbase.livetv.api.repository.LiveTvRepository
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
+import com.android.kotlinbase.rx.ImmediateSchedulers
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,17 +27,8 @@ import java.lang.reflect.Proxy
 @Config(application = android.app.Application::class)
 class LiveTvViewModelTest {
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     /** A failure that carries no message is still reported as "error", with an empty message. */
     @Test

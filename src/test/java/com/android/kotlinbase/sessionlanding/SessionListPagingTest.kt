@@ -20,6 +20,7 @@ import com.android.kotlinbase.home.api.convertor.ScoreCardViewStateConverter
 import com.android.kotlinbase.home.api.convertor.WidgetViewStateConverter
 import com.android.kotlinbase.remoteconfig.model.Menus
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
+import com.android.kotlinbase.rx.ImmediateSchedulers
 import com.android.kotlinbase.sessionlanding.api.SessionBackend
 import com.android.kotlinbase.sessionlanding.api.converter.SessionLandingConverter
 import com.android.kotlinbase.sessionlanding.api.model.ApiModel
@@ -34,9 +35,7 @@ import com.android.kotlinbase.sessionlanding.data.SessionPagingSource
 import com.google.gson.Gson
 import io.reactivex.Flowable
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -44,11 +43,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,17 +103,8 @@ class SessionListPagingTest {
         source().load(PagingSource.LoadParams.Refresh(key, 30, false))
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     @Test
     fun firstPageHandsTabsToTheScreenAndListsSectionsWithNews() {

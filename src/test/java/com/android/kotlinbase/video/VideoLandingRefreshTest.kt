@@ -4,17 +4,14 @@ import androidx.room.Room
 import com.android.kotlinbase.adconfig.AdsConfiguration
 import com.android.kotlinbase.database.MireVanDataBase
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
+import com.android.kotlinbase.rx.ImmediateSchedulers
 import com.android.kotlinbase.sessionlanding.refreshAsksAgain
 import com.android.kotlinbase.video.api.convertor.VideoLandingViewStateConverter
 import com.android.kotlinbase.video.api.convertor.WidgetViewStateConverter
 import com.android.kotlinbase.video.api.repository.VideoApiFetcherI
 import com.android.kotlinbase.video.api.repository.VideoRepository
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,17 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger
 @Config(application = android.app.Application::class)
 class VideoLandingRefreshTest {
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     @Test
     fun pullToRefreshLoadsTheFirstPageAgain() {

@@ -19,17 +19,14 @@ import com.android.kotlinbase.home.api.viewstate.HomeStoriesViewState
 import com.android.kotlinbase.home.api.viewstate.HomeTopNewsViewState
 import com.android.kotlinbase.remoteconfig.model.Menus
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory
+import com.android.kotlinbase.rx.ImmediateSchedulers
 import com.google.gson.Gson
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,17 +79,8 @@ class HomePagingSourceTest {
         }
     }
 
-    @Before
-    fun immediateSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetSchedulers() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = ImmediateSchedulers()
 
     @Test
     fun pagesRunUpToTheCapAndARemoteWidgetLandsAtItsFeedPosition() {
