@@ -50,11 +50,23 @@ public class PodcastScreensTest {
         return home.getWindow().getDecorView();
     }
 
+    /** Taps the landing's "See more" and gives the show list. */
+    private static View showList(Activity home) throws Exception {
+        tap(home, "See more");
+        return ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+    }
+
+    /** Opens "Daily news podcast" from the show list and gives its screen. */
+    private static View dailyNewsShow(Activity home) throws Exception {
+        View show = StartApp.onScreen(showList(home), "Daily news podcast");
+        StartApp.tap(((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover));
+        return ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_DETAIL_FRAGMENT").requireView();
+    }
+
     @Test
     public void seeMoreListsTheShowsAShowListsItsEpisodesAndAnEpisodeItsPodcaster() throws Exception {
         Activity home = landing();
-        tap(home, "See more");
-        View shows = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+        View shows = showList(home);
         StartApp.opaque(shows);
         StartApp.apart(StartApp.onScreen(shows, "City talk"), StartApp.onScreen(shows, "Science hour"));
         StartApp.picture(shows, "podcast-shows");
@@ -87,12 +99,8 @@ public class PodcastScreensTest {
     @Test
     public void playingAnotherEpisodeOfAShowMovesThePauseIconToItsRow() throws Exception {
         Activity home = landing();
-        tap(home, "See more");
-        View showList = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
-        View show = StartApp.onScreen(showList, "Daily news podcast");
-        StartApp.tap(((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover));
         // The landing under the show lists some of its episodes too.
-        View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_DETAIL_FRAGMENT").requireView();
+        View screen = dailyNewsShow(home);
         assertTrue(shows(playIcon(screen, "A new metro for the city"), R.drawable.ic_play_icon_light_opactity));
 
         StartApp.tap(playIcon(screen, "A new metro for the city"));
@@ -103,11 +111,7 @@ public class PodcastScreensTest {
     @Test
     public void aShowReplacedByAShorterListPlaysItsRow() throws Exception {
         Activity home = landing();
-        tap(home, "See more");
-        View showList = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
-        View show = StartApp.onScreen(showList, "Daily news podcast");
-        StartApp.tap(((View) show.getParent()).findViewById(R.id.ivPodcastCategoriesCover));
-        View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_DETAIL_FRAGMENT").requireView();
+        View screen = dailyNewsShow(home);
         StartApp.tap(playIcon(screen, "A new metro for the city"));
         // The second row plays; then the list is replaced by a shorter one, as a rebound row would be.
         ((CategoryPodcastAdapter) ((RecyclerView) screen.findViewById(R.id.rvRelatedPodcast)).getAdapter()).updateData(List.of(new CategoryPodcast("31-402",
@@ -146,8 +150,7 @@ public class PodcastScreensTest {
         Files.delete(shows);
         StartApp.serve(content);
         Activity home = landing();
-        tap(home, "See more");
-        View screen = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_CATEGORIES_FRAGMENT").requireView();
+        View screen = showList(home);
         StartApp.onScreen(screen.findViewById(R.id.no_connection_layout));
         StartApp.picture(screen, "podcast-categories-error");
 
