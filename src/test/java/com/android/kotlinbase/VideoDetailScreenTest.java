@@ -1,5 +1,6 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,22 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.database.dao.BookMarkDao;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.videodetail.VideoDetailFragment;
+import com.android.kotlinbase.videodetail.adapter.TextBottomSheetVideo;
 import com.android.kotlinbase.videodetail.viewholders.VideoDetailChapterBottomSheet;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+
+import java.lang.reflect.Constructor;
 import java.nio.file.Path;
 import java.util.Collections;
 
@@ -58,5 +68,46 @@ public class VideoDetailScreenTest {
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("fragment_chapter") instanceof VideoDetailChapterBottomSheet);
+    }
+
+    /** The text size sheet is re-created with its screen (a configuration change, or a process brought back). */
+    @Test
+    public void theTextSizeSheetIsRecreatedWithItsScreen() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new TextBottomSheetVideo(() -> { }).show(screen.get().getSupportFragmentManager(), "fragment_text_size");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("fragment_text_size") instanceof TextBottomSheetVideo);
+    }
+
+    /** A quality picked in the quality sheet selects only the track with that id (ids start at 1 when the stream's first entry is sound only). */
+    @Test
+    public void aPickedQualitySelectsOnlyTheTrackWithItsId() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        VideoDetailFragment video = (VideoDetailFragment) home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
+        TrackGroupArray groups = new TrackGroupArray(new TrackGroup(track("1", 360), track("2", 360), track("3", 720)));
+        Constructor<MappedTrackInfo> mapping = MappedTrackInfo.class.getDeclaredConstructor(String[].class, int[].class,
+                TrackGroupArray[].class, int[].class, int[][][].class, TrackGroupArray.class);
+        mapping.setAccessible(true);
+        video.setMappedTrackInfo(mapping.newInstance(new String[] {"video"}, new int[] {C.TRACK_TYPE_VIDEO},
+                new TrackGroupArray[] {groups}, new int[] {0}, new int[][][] {{{4, 4, 4}}}, TrackGroupArray.EMPTY));
+
+        video.bitrateSelection();
+        StartApp.settle();
+        View sheet = home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView();
+        RecyclerView rows = sheet.findViewById(R.id.rcBitrateList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(2).performClick(); // AUTO, 360p, 720p
+        sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
+        assertArrayEquals(new int[] {2}, video.getTrackSelector().getParameters().getSelectionOverride(0, groups).tracks);
+    }
+
+    private static Format track(String id, int height) {
+        return new Format.Builder().setId(id).setHeight(height).setAverageBitrate(2097152).build();
     }
 }

@@ -2059,11 +2059,12 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                             false
                         )
 
-                        // Selects the single track at index in group 0.
+                        // index is the picked format's id; selects the single track in group 0
+                        // that has that id.
                         val override = listOf(
                             DefaultTrackSelector.SelectionOverride(
                                 0,
-                                index, 0
+                                (0 until trackGroup.length).first { trackGroup.getFormat(it).id?.toIntOrNull() == index }
                             )
                         )
 

@@ -19,8 +19,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * Sheet for choosing the video text size. A choice is saved to Preferences, highlighted and
  * reported to textSizeChangeListener, then the sheet closes.
+ * The default lets the framework re-create the sheet; a re-created sheet reports to no listener.
  */
-class TextBottomSheetVideo(private var textSizeChangeListener: TextSizeChangeListener) :
+class TextBottomSheetVideo(private var textSizeChangeListener: TextSizeChangeListener = object : TextSizeChangeListener { override fun textChanged() {} }) :
     BottomSheetDialogFragment() {
     private var firebaseAnalyticsHelper: FirebaseAnalyticsHelper? = null
 
