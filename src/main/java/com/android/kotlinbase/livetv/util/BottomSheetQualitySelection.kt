@@ -15,9 +15,11 @@ import com.google.android.exoplayer2.Format
 /**
  * from == "liveTv" reads and writes the live TV bitrate preference; any other value uses the video
  * one.
+ * The defaults let the framework re-create the sheet; a re-created sheet lists only AUTO, uses the
+ * video preference and sends its pick to no player.
  */
-class BottomSheetQualitySelection(var from:String,formatList: List<Format>,
-                                  private val onSelectionQuality: OnSelectionQuality
+class BottomSheetQualitySelection(var from:String = "video",formatList: List<Format> = emptyList(),
+                                  private val onSelectionQuality: OnSelectionQuality = object : OnSelectionQuality { override fun onQualitySelectio(id: Int) {} }
 ) : BottomSheetDialogFragment() {
 
     private lateinit var pref: Preferences

@@ -71,4 +71,18 @@ class BottomSheetQualitySelectionTest {
         assertEquals(listOf(-1), picked)
         assertEquals("-1", pref.getBitrates())
     }
+
+    /** The sheet is re-created with its screen (a rotation, or a process brought back); it then lists only AUTO. */
+    @Test
+    fun theSheetIsRecreatedWithItsScreen() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup()
+        BottomSheetQualitySelection("liveTv", emptyList(), object : OnSelectionQuality {
+            override fun onQualitySelectio(id: Int) { picked += id }
+        }).show(screen.get().supportFragmentManager, "quality")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("quality")!!.requireView()
+        assertEquals(1, sheet.findViewById<RecyclerView>(R.id.rcBitrateList).adapter!!.itemCount)
+    }
 }
