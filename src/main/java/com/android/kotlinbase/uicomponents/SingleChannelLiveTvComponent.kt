@@ -200,7 +200,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
             findViewById<ConstraintLayout>(R.id.clPlaceHolder).visibility = View.VISIBLE
             videoView.visibility = View.GONE
             // This clears the property. The parameter named first still holds the old value and is
-            // what the pause listener passes on.
+            // what the pause listeners pass on.
             this.first = false
             findViewById<ConstraintLayout>(R.id.clAudioPlay).visibility = View.GONE
         } else {
@@ -339,7 +339,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         }
 
         findViewById<ImageView>(R.id.fullScreen).setOnClickListener {
-            fullscreen()
+            fullscreen(first)
         }
     }
 
@@ -476,7 +476,7 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
      * Forces landscape and moves the same player into a full-screen dialog. Playback continues
      * without being prepared again.
      */
-    private fun fullscreen() {
+    private fun fullscreen(first: Boolean) {
         (context as? Activity)!!.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         var playerView = PlayerView(context)
@@ -505,13 +505,13 @@ class SingleChannelLiveTvComponent(context: Context, attributeSet: AttributeSet)
         var isPlaying = true
         val ivPLayPauseControl = dialog.findViewById<ImageView>(R.id.ivPLayPauseControl)
         ivPLayPauseControl.setOnClickListener {
-            playPauseControlClick(isPlaying)
+            playPauseControlClick(first)
 
             isPlaying = if (isPlaying) {
-                ivPLayPauseControl.setImageResource(R.drawable.ic_pause_icon_light_opactity)
+                ivPLayPauseControl.setImageResource(R.drawable.ic_play_icon_light_opactity)
                 false
             } else {
-                ivPLayPauseControl.setImageResource(R.drawable.ic_play_icon_light_opactity)
+                ivPLayPauseControl.setImageResource(R.drawable.ic_pause_icon_light_opactity)
                 true
             }
 
