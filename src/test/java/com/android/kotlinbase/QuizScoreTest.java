@@ -1,5 +1,6 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.kotlinbase.quiz.api.model.QuizResult;
 import com.android.kotlinbase.quiz.playedquiz.PlayedQuizFragment;
@@ -109,6 +111,20 @@ public class QuizScoreTest {
         String took = StartApp.onScreen((TextView) played.findViewById(R.id.tvTimeTakenVal)).getText().toString();
         assertTrue(took, took.matches("00:\\d\\d") && !took.equals("00:00"));
         StartApp.picture(screen, "quiz-played");
+    }
+
+    /** Back on the Quiz tab leaves the quiz for the first tab. */
+    @Test
+    public void backOnTheQuizTabLeavesForTheFirstTab() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        TabLayout tabs = home.findViewById(R.id.homeTab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) StartApp.tap(tabs.getTabAt(i).view);
+        }
+        home.onBackPressed();
+        StartApp.settle();
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.vpHome)).getCurrentItem());
     }
 
     /** The quiz screens that their factories make: the played tab's factory makes the played tab, and the result's opens without a quiz's data. */

@@ -43,7 +43,8 @@ class QuizMainFragment : BaseFragment() {
             if (this::binding.isInitialized && frame != null) {
                 ft.replace(R.id.quizMainFrame, fragment, fragmentTag)
                 // Each tab switch adds a back-stack entry, so doBack() pops one switch at a time.
-                ft.addToBackStack(null)
+                // The entry is named by the tag, which the activity's back handling looks up.
+                ft.addToBackStack(fragmentTag)
                 ft.commit()
             }
         } catch (e: java.lang.Exception) {
