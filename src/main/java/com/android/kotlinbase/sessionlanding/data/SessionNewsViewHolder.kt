@@ -55,14 +55,13 @@ class SessionNewsViewHolder(
     }
 
     /**
-     * Requires nVideo with non-null nVideoDuration and nDownloadUrl; either missing throws
-     * NullPointerException. Only a missing nVideoUrl or nPcategoryId falls back to an empty
-     * string.
+     * A missing nVideo, or a missing nVideoDuration, nVideoUrl, nDownloadUrl or nPcategoryId,
+     * falls back to an empty string.
      */
     private fun convertToVideo(it: News): VideoDetailVS {
         return VideoItemViewState(it.nId, it.nTitle, it.nUpdatedDatetime, it.nLargeImage,
-                it.nVideo?.nVideoDuration!!, it.nVideo?.nVideoUrl
-                ?: "", it.nVideo!!.nDownloadUrl!!, it.nPcategoryId
+                it.nVideo?.nVideoDuration ?: "", it.nVideo?.nVideoUrl
+                ?: "", it.nVideo?.nDownloadUrl ?: "", it.nPcategoryId
                 ?: "", "", it.nPcategoryName, it.nShareLink,
                 it.nShortDesc, "", "", null, emptyList())
     }
