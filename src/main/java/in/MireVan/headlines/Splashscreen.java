@@ -200,6 +200,9 @@ public class Splashscreen extends Activity {
 	 * Method to show the update pop-up if there is new version available
 	 */
 	public void showUpdatePopUp() {
+		// A finished or destroyed activity has no window left to show the popup on.
+		if (isFinishing() || isDestroyed())
+			return;
 		updateDialog = new Dialog(this, R.style.myDialog);
 		updateDialog.setContentView(R.layout.update_popup);
 
