@@ -167,6 +167,16 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aPushWhosePictureAndIconCannotBeFetchedIsPostedWithoutThem() throws Exception {
+        receive(Map.of("pw_msg", "1", "header", "Monsoon arrives", "title", "Two days early",
+                "b", "http://127.0.0.1:1/picture.png", "ci", "not a url"));
+        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Monsoon arrives", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
     public void anAudioPushIsPostedOncePerContent() throws Exception {
         Map<String, String> audio = Map.of("pw_msg", "1", "header", "New episode", "title", "The week in politics",
                 "l", "newsapp://podcast?content_id=77&deep_link=https://www.newsportal.example/audio/77");

@@ -27,6 +27,7 @@ import com.pushwoosh.notification.PushwooshNotificationFactory
 import org.json.JSONException
 import org.json.JSONObject
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.net.URL
 import java.net.URLConnection
 import java.text.SimpleDateFormat
@@ -196,16 +197,23 @@ class NotificationFactorySample : PushwooshNotificationFactory() {
                 var image: Bitmap? = null
                 var icon: Bitmap? = null
                 // The images are fetched synchronously before building. decodeStream returns null
-                // for undecodable data, and setStyle then falls back to big text.
+                // for undecodable data, and setStyle then falls back to big text. A URL that is
+                // malformed or cannot be fetched leaves its image null the same way.
                 if (!TextUtils.isEmpty(message.getBigPictureUrl())) {
-                    val url = URL(message.getBigPictureUrl())
-                    val connection = url.openConnection() as URLConnection
-                    image = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
+                    try {
+                        val url = URL(message.getBigPictureUrl())
+                        val connection = url.openConnection() as URLConnection
+                        image = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
+                    } catch (e: IOException) {
+                    }
                 }
                 if (!TextUtils.isEmpty(message.getLargeIconUrl())) {
-                    var iconUrl = URL(message.getLargeIconUrl())
-                    var connection = iconUrl.openConnection() as URLConnection
-                    icon = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
+                    try {
+                        var iconUrl = URL(message.getLargeIconUrl())
+                        var connection = iconUrl.openConnection() as URLConnection
+                        icon = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
+                    } catch (e: IOException) {
+                    }
                 }
 
                 // This uses the same id as the channel created above, so the channel exists before
