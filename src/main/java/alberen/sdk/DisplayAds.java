@@ -4531,9 +4531,9 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 		long Timetodelay = 0;
 		Timetodelay = iDisplaySkipButtonOnVideoAfterPeriod;
 
-				// new Handler() binds to the calling thread's Looper, so this must run on a thread
-				// that has one. The delay is in milliseconds.
-				new Handler().postDelayed(new Thread() {
+				// The handler is bound to the main Looper, so this also works from a thread that has
+				// none. The delay is in milliseconds.
+				new Handler(Looper.getMainLooper()).postDelayed(new Thread() {
 					public void run() {
 						
 						try {
