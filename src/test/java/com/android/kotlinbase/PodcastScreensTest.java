@@ -32,9 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp")
 public class PodcastScreensTest {
 
+    private static final Path SAMPLE = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample");
+
     @Before
     public void serveSample() throws Exception {
-        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        StartApp.serve(SAMPLE);
     }
 
     private static Activity landing() throws Exception {
@@ -140,12 +142,43 @@ public class PodcastScreensTest {
         assertTrue(shows(playIcon(podcaster, "The week in politics"), R.drawable.ic_play_icon_light_opactity));
     }
 
+    /** A copy of the sample content, to be changed before it is served. */
+    private static Path sampleCopy() throws Exception {
+        Path content = Files.createTempDirectory("feeds");
+        try (Stream<Path> files = Files.walk(SAMPLE)) {
+            for (Path file : (Iterable<Path>) files::iterator) if (!file.equals(SAMPLE)) Files.copy(file, content.resolve(SAMPLE.relativize(file).toString()));
+        }
+        return content;
+    }
+
+    /** The sheet the ⋮ of the episode row that shows this title opens. */
+    private static View shareSheet(Activity home, View screen, String episode) throws Exception {
+        View row = StartApp.onScreen(screen, episode);
+        while (row.findViewById(R.id.ivPodcastThreeDot) == null) row = (View) row.getParent();
+        StartApp.tap(row.findViewById(R.id.ivPodcastThreeDot));
+        return StartApp.onScreen(((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_share_sheet_dialog").getView());
+    }
+
+    @Test
+    public void episodesSentWithNoShareLinkOpenTheShareSheet() throws Exception {
+        Path content = sampleCopy();
+        for (String feed : new String[] {"podcast/podcastlist/31.json", "podcast/podcastdetail/403.json"}) {
+            Path file = content.resolve(feed);
+            Files.writeString(file, Files.readString(file).replace("\"share_url\": \"\"", "\"share_url\": null"));
+        }
+        StartApp.serve(content);
+        Activity home = landing();
+        View sheet = shareSheet(home, dailyNewsShow(home), "A new metro for the city");
+        StartApp.tap(sheet, "Cancel");
+
+        tap(home, "A new metro for the city");
+        View episode = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_DETAIL_FRAGMENT").requireView();
+        StartApp.onScreen(shareSheet(home, episode, "Rains and the harvest"), "WhatsApp");
+    }
+
     @Test
     public void aShowListThatFailsToLoadOffersARetryThatLoadsIt() throws Exception {
-        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
-        try (Stream<Path> files = Files.walk(sample)) {
-            for (Path file : (Iterable<Path>) files::iterator) if (!file.equals(sample)) Files.copy(file, content.resolve(sample.relativize(file).toString()));
-        }
+        Path content = sampleCopy();
         Path shows = content.resolve("podcast/podcastsectionlist/33.json");
         Files.delete(shows);
         StartApp.serve(content);
@@ -154,7 +187,7 @@ public class PodcastScreensTest {
         StartApp.onScreen(screen.findViewById(R.id.no_connection_layout));
         StartApp.picture(screen, "podcast-categories-error");
 
-        Files.copy(sample.resolve("podcast/podcastsectionlist/33.json"), shows);
+        Files.copy(SAMPLE.resolve("podcast/podcastsectionlist/33.json"), shows);
         StartApp.tap(screen.findViewById(R.id.rl_retry));
         StartApp.onScreen(screen, "City talk");
         assertFalse(screen.findViewById(R.id.no_connection_layout).isShown());

@@ -138,8 +138,8 @@ class CategoryPodcastAdapter : RecyclerView.Adapter<CategoryPodcastAdapter.ViewH
         }
 
         viewHolder.podcastThreeDot.setOnClickListener { view ->
-            shareUrl = dataSet[position].shareUrl!!
-            val shareData = ShareData(dataSet[position].id!!, "podcast", dataSet[position].title!!, dataSet[position].shareUrl!!, dataSet[position].audioUrl!!, "${dataSet[position].duration}", "")
+            shareUrl = dataSet[position].shareUrl.orEmpty()
+            val shareData = ShareData(dataSet[position].id.orEmpty(), "podcast", dataSet[position].title.orEmpty(), dataSet[position].shareUrl.orEmpty(), dataSet[position].audioUrl.orEmpty(), "${dataSet[position].duration}", "")
             ShareUtil.logFirebaseEvents(shareData,view.context)
             val mShareSheet = BottomShareSheet()
 

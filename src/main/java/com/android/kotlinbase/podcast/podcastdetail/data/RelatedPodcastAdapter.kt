@@ -134,15 +134,14 @@ class RelatedPodcastAdapter :
 
 
         viewHolder.podcastThreeDot.setOnClickListener {
-            // Every field used for sharing is forced non-null, so a null id, title, share URL or
-            // audio URL throws on tap.
-            shareUrl = dataSet[position].shareUrl!!
+            // A missing id, title, share URL or audio URL is shared as empty text.
+            shareUrl = dataSet[position].shareUrl ?: ""
             val data = ShareData(
-                dataSet[position].id!!,
+                dataSet[position].id ?: "",
                 "podcast",
-                dataSet[position].title!!,
-                dataSet[position].shareUrl!!,
-                dataSet[position].audioUrl!!,
+                dataSet[position].title ?: "",
+                dataSet[position].shareUrl ?: "",
+                dataSet[position].audioUrl ?: "",
                 dataSet[position].duration.toString(),
                 ""
             )
