@@ -64,7 +64,6 @@ class HomePodcastAdapter :
     fun updateData(newsList: List<NewsList>, bgColor: String) {
         this.newsList = newsList
         this.bgColor = bgColor
-        // Marks positions 0 to size - 1 as changed. For example, 4 items refresh rows 0 to 3.
-        notifyItemRangeChanged(0, newsList.size)
+        notifyDataSetChanged()
     }
 }
