@@ -248,9 +248,11 @@ class NewsDetailsViewModel(
             : MutableLiveData<ArticleDataModel> {
         val data = MutableLiveData<ArticleDataModel>()
         disposable = repository.getArticleDetails(url, id)
-            .subscribe { res ->
+            .subscribe({ res ->
                 data.value = res
-            }
+            }, {
+
+            })
         return data
     }
 
@@ -300,9 +302,11 @@ class NewsDetailsViewModel(
     fun fetchPhotoDetailApi(url: String, id: Int): MutableLiveData<PhotoDetailApiModel> {
         val data = MutableLiveData<PhotoDetailApiModel>()
         disposable = repository.getPhotoDetails(url, id)
-            .subscribe { res ->
+            .subscribe({ res ->
                 data.value = res
-            }
+            }, {
+
+            })
         return data
     }
 }

@@ -21,6 +21,8 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +51,8 @@ class SessionDetailRefreshTest {
         RxAndroidPlugins.reset()
     }
 
-    @Test
-    fun pullToRefreshLoadsTheFirstPageAgain() {
-        val asked = AtomicInteger()
+    /** A details model whose feed is offline: every request fails, and asked counts them. */
+    private fun offlineModel(asked: AtomicInteger): NewsDetailsViewModel {
         val fetcher = Proxy.newProxyInstance(SessionApiFetcherI::class.java.classLoader, arrayOf(SessionApiFetcherI::class.java)) { _, _, _ ->
             asked.incrementAndGet()
             Single.error<Any>(IOException("offline"))
@@ -60,9 +61,25 @@ class SessionDetailRefreshTest {
             AndroidSchedulingStrategyFactory.io(), ElectionRTViewStateConverter(), ElectionBFViewStateConverter(),
             ElectionKCViewStateConverter(), LiveUpdateStateConverter(), ScoreCardViewStateConverter(),
             PointsTableViewStateConverter(), ElectionEPViewStateConverter())
-        val model = NewsDetailsViewModel(repository,
+        return NewsDetailsViewModel(repository,
             Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MireVanDataBase::class.java).build())
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheFirstPageAgain() {
+        val asked = AtomicInteger()
+        val model = offlineModel(asked)
         val ads = AdsDataClass("", "", "", 0, 20, "Sports", "Cricket")
         refreshAsksAgain(model.fetchSessionApi("7", ads, "https://feeds.example/api/section", "")) { asked.get() }
+    }
+
+    @Test
+    fun failedArticleAndPhotoRequestsLeaveTheirDataUnsetWithoutAnUnhandledError() {
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        val model = offlineModel(AtomicInteger())
+        assertNull(model.fetchArticleDetails("https://feeds.example/api/story", 101).value)
+        assertNull(model.fetchPhotoDetailApi("https://feeds.example/api/photo", 7).value)
+        assertTrue(unhandled.toString(), unhandled.isEmpty())
     }
 }
