@@ -19,5 +19,5 @@ interface ArticleDetailResourseDao {
      * mUrl is not the primary key, so several rows may match; only the first is returned.
      */
     @Query("SELECT mLocalUri FROM article_detail_resource where mUrl = :url")
-    fun getUrlIfexist(url: String): String
+    fun getUrlIfexist(url: String): String?
 }
