@@ -1,20 +1,42 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 
-import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
-import com.android.kotlinbase.home.HomeActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.room.Room;
 
+import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateConverter;
+import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateDBConverter;
+import com.android.kotlinbase.articlerevamp.converter.WidgetViewStateConverter;
+import com.android.kotlinbase.articlerevamp.repository.ArticleApiFetcher;
+import com.android.kotlinbase.articlerevamp.repository.ArticleRepository;
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
+import com.android.kotlinbase.database.MireVanDataBase;
+import com.android.kotlinbase.database.entity.SavedContent;
+import com.android.kotlinbase.downloadui.DownloadsViewModel;
+import com.android.kotlinbase.home.HomeActivity;
+import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory;
+
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -77,5 +99,41 @@ public class OfflineReadingTest {
         shadowOf(connectivity).setDefaultNetworkActive(true);
         StartApp.settle();
         assertFalse(home.findViewById(R.id.offline_overlay).isShown());
+    }
+
+    /** The downloads screen's lists end with it: a story saved after it closed reaches none of the tabs it showed. */
+    @Test
+    public void closedDownloadsScreenListsNoLaterStory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MireVanDataBase db = Room.inMemoryDatabaseBuilder(app, MireVanDataBase.class).allowMainThreadQueries().build();
+        ArticleRepository articles = new ArticleRepository((ArticleApiFetcher) Proxy.newProxyInstance(ArticleApiFetcher.class.getClassLoader(),
+                new Class<?>[] {ArticleApiFetcher.class}, (proxy, method, args) -> null), new ArticleViewStateConverter(),
+                new ArticleViewStateDBConverter(), AndroidSchedulingStrategyFactory.io(), new WidgetViewStateConverter());
+        ViewModelProvider.Factory screens = new ViewModelProvider.Factory() {
+            @Override public <T extends ViewModel> T create(Class<T> cls) { return cls.cast(new DownloadsViewModel(db, articles)); }
+        };
+        ViewModelStore closed = new ViewModelStore();
+        DownloadsViewModel downloads = new ViewModelProvider(closed, screens).get(DownloadsViewModel.class);
+        LiveData<List<SavedContent>> stories = downloads.getData(app.getString(R.string.stories));
+        LiveData<List<SavedContent>> photos = downloads.getData(app.getString(R.string.photos));
+        waitFor(() -> stories.getValue() != null && photos.getValue() != null);
+        closed.clear();
+
+        LiveData<List<SavedContent>> open = new ViewModelProvider(new ViewModelStore(), screens).get(DownloadsViewModel.class)
+                .getData(app.getString(R.string.stories));
+        db.saveContent().insertSaveContent(new SavedContent(0, "7", app.getString(R.string.stories), "Budget explained", null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 0)).blockingGet();
+        waitFor(() -> open.getValue() != null && open.getValue().size() == 1);
+        StartApp.settle();
+        assertEquals(1, open.getValue().size());
+        assertTrue(stories.getValue().isEmpty());
+    }
+
+    /** Runs the main looper until the condition holds, for at most three seconds. */
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

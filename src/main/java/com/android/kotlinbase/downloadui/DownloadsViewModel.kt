@@ -12,6 +12,8 @@ import com.android.kotlinbase.database.entity.Bookmark
 import com.android.kotlinbase.database.entity.SavedContent
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
@@ -20,11 +22,15 @@ class DownloadsViewModel(
     private val articleRepository: ArticleRepository
 ) : BaseViewModel() {
 
+    private val disposables = CompositeDisposable()
     /**
-     * Only the subscription from the most recent call is kept here, so onCleared disposes that one
-     * alone.
+     * Each subscription stored here is also kept in disposables, so onCleared disposes all of them.
      */
-    private var disposable = Disposables.empty()
+    private var disposable: Disposable = Disposables.empty()
+        set(value) {
+            field = value
+            disposables.add(value)
+        }
     /**
      * Returns a new LiveData on every call; observers must subscribe to the instance they get
      * back.
@@ -75,7 +81,7 @@ class DownloadsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposable.dispose()
+        disposables.dispose()
     }
 
     fun removeBookmark(bookmark: Bookmark): MutableLiveData<Long> {
