@@ -28,15 +28,24 @@ import com.android.kotlinbase.articlerevamp.repository.ArticleRepository;
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.database.MireVanDataBase;
 import com.android.kotlinbase.database.entity.SavedContent;
+import com.android.kotlinbase.download.ArticleResourcesDownloadService;
+import com.android.kotlinbase.download.DownloadHelper;
 import com.android.kotlinbase.downloadui.DownloadsViewModel;
+import com.android.kotlinbase.fetch2.Fetch;
+import com.android.kotlinbase.fetch2.Request;
 import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory;
+import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -127,6 +136,36 @@ public class OfflineReadingTest {
         StartApp.settle();
         assertEquals(1, open.getValue().size());
         assertTrue(stories.getValue().isEmpty());
+    }
+
+    /** A story's pictures downloaded a second time are queued once each, under the numbers they had the first time. */
+    @Test
+    public void storyDownloadedAgainQueuesEachPictureOnce() throws Exception {
+        HttpServer pictures = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        pictures.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        pictures.start();
+        String at = "http://127.0.0.1:" + pictures.getAddress().getPort() + "/";
+        String story = "{\"image\":\"" + at + "a.jpg\",\"body\":[\"" + at + "b.jpg\"]}";
+        // A new process: the database and download engine that an earlier test's app made go.
+        for (Field single : new Field[] {MireVanDataBase.class.getDeclaredField("instance"), DownloadHelper.class.getDeclaredField("mInstance"),
+                DownloadHelper.class.getDeclaredField("mFetchInstance"), Fetch.class.getDeclaredField("instance")}) {
+            single.setAccessible(true);
+            single.set(null, null);
+        }
+        ArticleResourcesDownloadService service = Robolectric.buildService(ArticleResourcesDownloadService.class).create().get();
+        List<Request> queued = DownloadHelper.Companion.getInstance(service).getMRequestList();
+        for (int i = 0; i < 2; i++) {
+            queued.clear();
+            service.initResourceDownloader("42", story);
+            waitFor(() -> !queued.isEmpty());
+        }
+        pictures.stop(0);
+        assertEquals(List.of("421.jpg", "422.jpg"),
+                queued.stream().map(request -> Path.of(request.getFile()).getFileName().toString()).collect(Collectors.toList()));
     }
 
     /** Runs the main looper until the condition holds, for at most three seconds. */

@@ -22,8 +22,8 @@ class ArticleResourcesDownloadService: JobIntentService() {
 
     companion object {
         /**
-         * Shared by all jobs in the process and keyed by resource id. URLs are appended without
-         * de-duplication, so handling the same id twice adds repeats.
+         * Shared by all jobs in the process and keyed by resource id. A URL already listed for the
+         * id is not appended again, so handling the same id twice adds no repeats.
          */
         private var mResourceFieldsUrlMap: HashMap<String, MutableList<String>>? = null
         fun enqueueWork(context: Context, work: Intent) {
@@ -49,7 +49,7 @@ class ArticleResourcesDownloadService: JobIntentService() {
                 mutableListOf()
             }
 
-            mUrls.add(mValue)
+            if(!mUrls.contains(mValue)) mUrls.add(mValue)
 
             mResourceFieldsUrlMap!![mResourceID] = mUrls
         }
