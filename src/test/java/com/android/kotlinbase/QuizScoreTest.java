@@ -1,5 +1,7 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,8 @@ import com.android.kotlinbase.quiz.playedquiz.PlayedQuizFragment;
 import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
 import com.android.kotlinbase.quiz.quizresult.QuizResultFragment;
 import com.google.android.material.tabs.TabLayout;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -124,6 +128,26 @@ public class QuizScoreTest {
         home.getSupportFragmentManager().beginTransaction().add(R.id.homeFrame, result).commitNow();
         StartApp.settle();
         assertTrue(result.isResumed());
+    }
+
+    /** The result's request for more quizzes ends with its view: left for another screen, it has none going. */
+    @Test
+    public void resultLeftForAnotherScreenEndsItsRequests() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        FragmentActivity home = (FragmentActivity) StartApp.start(null);
+        QuizResultFragment result = QuizResultFragment.newInstance("1", new QuizResult("q1", "u1", "0", "2", "app", null, "quiz",
+                "Quiz", "Quiz", "7", Collections.emptyList(), null, "0"), "live");
+        home.getSupportFragmentManager().beginTransaction().add(R.id.homeFrame, result).commitNow();
+        StartApp.settle();
+        Field held = QuizResultFragment.class.getDeclaredField("mDisposable");
+        held.setAccessible(true);
+        CompositeDisposable requests = (CompositeDisposable) held.get(result);
+        assertEquals(1, requests.size());
+
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.homeFrame, new Fragment()).addToBackStack(null).commit();
+        StartApp.settle();
+        assertNull(result.getView());
+        assertEquals(0, requests.size());
     }
 
     /** The server prints the one-time code in place of a text message: what it prints is kept. */

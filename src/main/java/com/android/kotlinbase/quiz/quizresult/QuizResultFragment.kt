@@ -143,6 +143,11 @@ class QuizResultFragment : BaseFragment(), QuizListListner {
         return inflater.inflate(R.layout.fragment_quiz_result, container, false)
     }
 
+    override fun onDestroyView() {
+        mDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         Log.e("robin","====Resume Result ")
