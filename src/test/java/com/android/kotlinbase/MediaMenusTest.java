@@ -58,11 +58,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,12 +136,7 @@ public class MediaMenusTest {
     /** A video section with fewer than five videos still lists them on the videos tab. */
     @Test
     public void aSectionOfThreeVideosIsListed() throws Exception {
-        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
-        try (Stream<Path> files = Files.walk(sample)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, content.resolve(sample.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
+        Path content = StartApp.sampleCopy();
         // News keeps its first three videos.
         Path videos = content.resolve("videos.json");
         String feed = Files.readString(videos);

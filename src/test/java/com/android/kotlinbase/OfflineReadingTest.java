@@ -46,7 +46,6 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +64,7 @@ public class OfflineReadingTest {
 
     @Test
     public void downloadedStoryOpensOfflineFromTheDownloads() throws Exception {
-        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample");
-        Path content = Files.createTempDirectory("feeds");
-        try (Stream<Path> files = Files.walk(sample)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                if (!file.equals(sample)) Files.copy(file, content.resolve(sample.relativize(file).toString()));
-            }
-        }
+        Path content = StartApp.sampleCopy();
         StartApp.serve(content);
         HomeActivity home = (HomeActivity) StartApp.start(null);
         // The system runs the job that the home schedules to watch the network, and tells it of the device's network.

@@ -17,7 +17,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,15 +141,6 @@ public class PodcastScreensTest {
         assertTrue(shows(playIcon(podcaster, "The week in politics"), R.drawable.ic_play_icon_light_opactity));
     }
 
-    /** A copy of the sample content, to be changed before it is served. */
-    private static Path sampleCopy() throws Exception {
-        Path content = Files.createTempDirectory("feeds");
-        try (Stream<Path> files = Files.walk(SAMPLE)) {
-            for (Path file : (Iterable<Path>) files::iterator) if (!file.equals(SAMPLE)) Files.copy(file, content.resolve(SAMPLE.relativize(file).toString()));
-        }
-        return content;
-    }
-
     /** The sheet the ⋮ of the episode row that shows this title opens. */
     private static View shareSheet(Activity home, View screen, String episode) throws Exception {
         View row = StartApp.onScreen(screen, episode);
@@ -161,7 +151,7 @@ public class PodcastScreensTest {
 
     @Test
     public void episodesSentWithNoShareLinkOpenTheShareSheet() throws Exception {
-        Path content = sampleCopy();
+        Path content = StartApp.sampleCopy();
         for (String feed : new String[] {"podcast/podcastlist/31.json", "podcast/podcastdetail/403.json"}) {
             Path file = content.resolve(feed);
             Files.writeString(file, Files.readString(file).replace("\"share_url\": \"\"", "\"share_url\": null"));
@@ -178,7 +168,7 @@ public class PodcastScreensTest {
 
     @Test
     public void aShowListThatFailsToLoadOffersARetryThatLoadsIt() throws Exception {
-        Path content = sampleCopy();
+        Path content = StartApp.sampleCopy();
         Path shows = content.resolve("podcast/podcastsectionlist/33.json");
         Files.delete(shows);
         StartApp.serve(content);

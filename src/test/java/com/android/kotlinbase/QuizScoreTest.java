@@ -20,7 +20,6 @@ import com.android.kotlinbase.quiz.api.model.QuizResult;
 import com.android.kotlinbase.quiz.playedquiz.PlayedQuizFragment;
 import com.android.kotlinbase.quiz.quizmain.QuizMainFragment;
 import com.android.kotlinbase.quiz.quizresult.QuizResultFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -60,10 +59,7 @@ public class QuizScoreTest {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         Activity home = StartApp.start(null);
 
-        TabLayout tabs = home.findViewById(R.id.homeTab);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) StartApp.tap(tabs.getTabAt(i).view);
-        }
+        ShellTest.tapTab(home, "Quiz");
         View screen = home.getWindow().getDecorView();
         StartApp.picture(screen, "quiz-list");
         StartApp.onScreen(screen, "This week's news");
@@ -121,10 +117,7 @@ public class QuizScoreTest {
     public void backOnTheQuizTabLeavesForTheFirstTab() throws Exception {
         StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
         FragmentActivity home = (FragmentActivity) StartApp.start(null);
-        TabLayout tabs = home.findViewById(R.id.homeTab);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Quiz".contentEquals(tabs.getTabAt(i).getText())) StartApp.tap(tabs.getTabAt(i).view);
-        }
+        ShellTest.tapTab(home, "Quiz");
         home.onBackPressed();
         StartApp.settle();
         assertEquals(0, ((ViewPager) home.findViewById(R.id.vpHome)).getCurrentItem());

@@ -33,11 +33,9 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,13 +124,7 @@ public class SettingsTest {
     @Test
     public void noCategoryOnAtTheServerListsThemAllOff() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample");
-        Path content = Files.createTempDirectory("feeds");
-        try (Stream<Path> files = Files.walk(sample)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, content.resolve(sample.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
+        Path content = StartApp.sampleCopy();
         Path categories = content.resolve("notifications/categories.json");
         Files.writeString(categories, Files.readString(categories).replace("\"state\": \"selected\"", "\"state\": \"unselected\""));
         StartApp.serve(content);

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Stream;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
+
+    /** A copy of the sample content (stubs/feeds-sample), to be changed before it is served. */
+    public static Path sampleCopy() throws Exception {
+        Path sample = Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"), content = Files.createTempDirectory("feeds");
+        try (Stream<Path> files = Files.walk(sample)) {
+            for (Path file : (Iterable<Path>) files::iterator) if (!file.equals(sample)) Files.copy(file, content.resolve(sample.relativize(file).toString()));
+        }
+        return content;
+    }
 
     /** Starts the feeds server on a content folder and points the app at it. */
     public static void serve(Path content) throws Exception {
