@@ -4688,11 +4688,12 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
                                 BannerDetail.getInstance().getBannerPath();
                                 if (count2 > 0) {
                                     AlberenConstants.adFrom = bannerAdFrom;
-                                    // If the refresh period still equals 5000 ms, this timer is
-                                    // cancelled and a new one is scheduled with the current
-                                    // period. The new timer runs its first tick right away, on top
-                                    // of the render below.
-                                    if (scheduleBannerTime == 5000) {
+                                    // If the refresh period still equals the 5000 ms default and
+                                    // the configured rate differs, this timer is cancelled and a
+                                    // new one is scheduled with the configured period. The new
+                                    // timer runs its first tick right away, on top of the render
+                                    // below.
+                                    if (scheduleBannerTime == 5000 && Long.parseLong(AlberenConstants.strAutoRefreshRate) != 5000) {
                                         stopHeaderTask("diffrentBanner", bannerView);
                                         timerBannerTask(context, bannerView, zoneId, adFrom);
 
