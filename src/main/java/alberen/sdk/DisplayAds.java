@@ -1543,6 +1543,11 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 		onBackPress=false;
 		super.onDestroy();
 		try {
+			// The video monitor and tracking thread, kept while the video was only paused, end here.
+			// sutdownRemaining is not called: it would also stop an audio ad playing on after this.
+			if (myScheduledExecutorService != null)
+				myScheduledExecutorService.shutdown();
+			boolRunning = false;
 			AlberenConstants.isCacheTimerRunning = false;
 			if(timerKeepingSplashVisible!=null){
 				iTimeOut = iKeepingSplashVisibleTimeOut+10;
@@ -3867,7 +3872,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 					}
             	}
             	
-            } else {
+            } else if (!boolRunning) {	// a video only paused or buffering keeps running and resumes
             	try{
 					sutdownRemaining();
             		customLayout.removeAllViews();

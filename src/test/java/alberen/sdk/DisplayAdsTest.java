@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,6 +63,26 @@ public class DisplayAdsTest {
         for (String html : shown) {
             assertTrue(html, html.contains("https://ads.example/creative.png"));
         }
+    }
+
+    /** A video paused to resume later keeps its ad on screen and its tracking running until the ad is destroyed. */
+    @Test
+    public void pausedVideoKeepsItsTrackingUntilTheAdIsDestroyed() {
+        DisplayAds ad = Robolectric.buildActivity(DisplayAds.class).get();
+        ad.v = new VideoView(ad);
+        ad.mpevent = new MediaPlayer();
+        ad.customLayout = new FrameLayout(ad);
+        ad.customLayout.addView(new View(ad));
+        ad.myScheduledExecutorService = Executors.newScheduledThreadPool(1);
+
+        ad.monitorHandler.sendEmptyMessage(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ad.customLayout.getChildCount());
+        assertFalse(ad.myScheduledExecutorService.isShutdown());
+        assertTrue(ad.boolRunning);
+
+        ad.onDestroy();
+        assertTrue(ad.myScheduledExecutorService.isShutdown());
     }
 
     @After
