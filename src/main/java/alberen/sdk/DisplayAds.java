@@ -3655,7 +3655,7 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
 	        DownloadManager.Request  request = new DownloadManager.Request(uri);
 	        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI|DownloadManager.Request.NETWORK_MOBILE);
 			request.setAllowedOverRoaming(false);
-			request.setDestinationInExternalPublicDir(myDirectory.getAbsolutePath(), Parameter.md5(decode)
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Parameter.md5(decode)
 					);
 			downloadManager.enqueue(request);
 		} catch (Exception e) {

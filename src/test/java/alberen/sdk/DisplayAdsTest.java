@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -83,6 +86,29 @@ public class DisplayAdsTest {
 
         ad.onDestroy();
         assertTrue(ad.myScheduledExecutorService.isShutdown());
+    }
+
+    /** Tapping a video whose call to action downloads an image queues that image into the Download folder. */
+    @Test
+    public void imageCallToActionQueuesTheImageInTheDownloadFolder() throws Exception {
+        Context before = AlberenConstants.appContext;
+        DisplayAds ad = Robolectric.buildActivity(DisplayAds.class).get();
+        AlberenConstants.appContext = ad.getApplicationContext();
+        try {
+            String image = "https://ads.example/creative.png";
+            ad.strClickURL = "https://ads.example/click?oadest="
+                    + URLEncoder.encode("cta://image/" + URLEncoder.encode(image, "UTF-8"), "UTF-8") + "__vid";
+            ad.strCTrackURL = "";
+            ad.isClickDelay = true;
+            ad.onVideoTouch(new View(ad), true, "banner", null);
+
+            DownloadManager manager = (DownloadManager) ad.getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals(1, shadowOf(manager).getRequestCount());
+            String destination = shadowOf(shadowOf(manager).getRequest(0)).getDestination().getPath();
+            assertTrue(destination, destination.endsWith("/Download/" + Parameter.md5(image)));
+        } finally {
+            AlberenConstants.appContext = before;
+        }
     }
 
     @After
