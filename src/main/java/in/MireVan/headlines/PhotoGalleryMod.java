@@ -1301,15 +1301,15 @@ public class PhotoGalleryMod extends RalnedexActivity implements PhotoResultRece
                     getTaboolaRecommendation(id,webUrl);
                 } else {
                     Log.e(TAG, "No data");
-                    // An empty result starts another fetch. callDataProvider fetches again while
-                    // connected and shows the no-connection dialog otherwise, so this can repeat
-                    // for as long as the feed stays empty.
-                    callDataProvider();
+                    // An empty or failed result shows the no-connection dialog, whose Retry
+                    // fetches again; fetching again at once would repeat for as long as the feed
+                    // stays empty.
+                    showNoDataAlertCustom("DataProvider");
                 }
             } catch (Exception e) {
-                // Any failure while filling the screen also restarts the fetch rather than leaving
-                // a half-built view.
-                callDataProvider();
+                // Any failure while filling the screen also offers the dialog's Retry rather than
+                // leaving a half-built view.
+                showNoDataAlertCustom("DataProvider");
             }
             try {
                 ProgressCancel();
