@@ -91,6 +91,7 @@ public class OfflineArticles extends RalnedexActivity {
 	List<Integer> mstory_id = new ArrayList<Integer>();
 	List<String> mthumbnail = new ArrayList<String>();
 	List<String> murl = new ArrayList<String>();
+	List<String> mweb_url = new ArrayList<String>();
 
 
 	@Override
@@ -461,6 +462,7 @@ public class OfflineArticles extends RalnedexActivity {
 			mthumbnail.clear();
 			mtype.clear();
 			murl.clear();
+			mweb_url.clear();
 				// Keeps only rows whose type matches the tab, in their saved order.
 				for (int i = 0; i < mOffline.getStory_id().size(); i++) {
 					if (mOffline.getType().get(i).equalsIgnoreCase(type)) {
@@ -469,6 +471,7 @@ public class OfflineArticles extends RalnedexActivity {
 						mthumbnail.add(mOffline.getThumbnail().get(i));
 						mtype.add(mOffline.getType().get(i));
 						murl.add(mOffline.getUrl().get(i));
+						mweb_url.add(mOffline.getWeb_url().get(i));
 
 					}
 				}
@@ -483,7 +486,7 @@ public class OfflineArticles extends RalnedexActivity {
 				finalResult.setTitle(mtitle);
 				finalResult.setType(mtype);
 				finalResult.setUrl(murl);
-				finalResult.setWeb_url(mOffline.getWeb_url());
+				finalResult.setWeb_url(mweb_url);
 				finalResult.setPhoto_title(mtitle);
 				
 			} else if (type.equalsIgnoreCase("stories")) {
@@ -496,7 +499,7 @@ public class OfflineArticles extends RalnedexActivity {
 				finalResult.setTitle(mtitle);
 				finalResult.setType(mtype);
 				finalResult.setUrl(murl);
-				finalResult.setWeb_url(mOffline.getWeb_url());
+				finalResult.setWeb_url(mweb_url);
 				finalResult.setNews_url(murl);
 
 			}
