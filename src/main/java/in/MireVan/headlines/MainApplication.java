@@ -11,7 +11,7 @@ public class MainApplication extends Application {
 
 	public synchronized Tracker getDefaultTracker() {
 		if (mTracker == null) {
-			mTracker = GoogleAnalytics.getInstance(this).newTracker(0);
+			mTracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
 		}
 		return mTracker;
 	}
