@@ -86,7 +86,7 @@ public class NotificationHelper {
         // Using NOTIFICATION_ID as the request code keeps each download's cancel intent distinct.
         // FLAG_CANCEL_CURRENT replaces any earlier intent for the same ID.
         PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(mContext, NOTIFICATION_ID, dellIntent,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Set the Notification to ongoing.
 
         builder = new NotificationCompat.Builder(mContext);
