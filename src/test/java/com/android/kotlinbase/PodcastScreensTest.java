@@ -1,15 +1,20 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.podcast.podcastcategorydetailpage.PodcastCategoryDetailFragment;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model.CategoryPodcast;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.CategoryPodcastAdapter;
 
@@ -84,6 +89,35 @@ public class PodcastScreensTest {
         tap(home, "Asha Rao");
         StartApp.apart(StartApp.onScreen(screen, "Asha Rao hosts The week."), StartApp.onScreen(screen, "Budget talks go late"));
         StartApp.picture(screen, "podcaster");
+    }
+
+    @Test
+    public void aShowMarkedPlayingBeforeItsSecondPageLoadsStillLoadsIt() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Path feed = content.resolve("podcast/podcastlist/31.json");
+        // A second page: the show's last page is keyed by the date of its last group (the feeds server sends the episodes again).
+        Files.writeString(feed, Files.readString(feed).replace("\"cat_desc\"", "\"date\": \"2026-12-16\",\n \"cat_desc\""));
+        StartApp.serve(content);
+        Activity home = landing();
+        // The playing episode is marked as soon as the first page is in, before the second is asked for.
+        ((AppCompatActivity) home).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                if (!(f instanceof PodcastCategoryDetailFragment)) return;
+                PodcastCategoryDetailFragment show = (PodcastCategoryDetailFragment) f;
+                show.recyclerviewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        show.recyclerviewAdapter.unregisterAdapterDataObserver(this);
+                        show.updateRecyclerView("31-403", true);
+                    }
+                });
+            }
+        }, false);
+        RecyclerView list = dailyNewsShow(home).findViewById(R.id.rvPodcastdetail);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle();
+        assertEquals(2, StartApp.texts(list, new ArrayList<>()).stream().filter("Rains and the harvest"::equals).count());
     }
 
     /** The play/pause icon of the episode row that shows this title. */

@@ -10,7 +10,6 @@ import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -365,8 +364,7 @@ class PodcastCategoryDetailFragment : BaseFragment() {
                     }
                 }
             }
-            // Replaces the adapter's data with a fixed list built from the current items.
-            recyclerviewAdapter.submitData(lifecycle, PagingData.from(item))
+            // The items were changed in place, so rebinding them keeps the pager loading further pages.
             recyclerviewAdapter.notifyDataSetChanged()
         }
     }
