@@ -3,9 +3,12 @@ package com.android.kotlinbase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.session.MediaController;
 import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.PodcastCategoryDetailFragment;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model.CategoryPodcast;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.CategoryPodcastAdapter;
+import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
+import com.android.kotlinbase.podcast.podcastplayer.PlayerController;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -118,6 +124,24 @@ public class PodcastScreensTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StartApp.settle();
         assertEquals(2, StartApp.texts(list, new ArrayList<>()).stream().filter("Rains and the harvest"::equals).count());
+    }
+
+    @Test
+    public void aLandingClosedByBackNoLongerListensToThePlayer() throws Exception {
+        // A new process: no earlier test's landing has connected to the player.
+        Field connected = PodcastLandingFragment.class.getDeclaredField("controller");
+        connected.setAccessible(true);
+        connected.set(null, null);
+        Activity home = landing();
+        Field session = PlayerController.class.getDeclaredField("mediaController");
+        session.setAccessible(true);
+        MediaController controller = (MediaController) ((MediaControllerCompat) session.get(PodcastLandingFragment.Companion.getPlayerController())).getMediaController();
+        assertEquals(1, shadowOf(controller).getCallbacks().size());
+
+        home.onBackPressed();
+        StartApp.settle();
+        assertEquals(null, ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_LANDING_FRAGMENT"));
+        assertEquals(0, shadowOf(controller).getCallbacks().size());
     }
 
     /** The play/pause icon of the episode row that shows this title. */

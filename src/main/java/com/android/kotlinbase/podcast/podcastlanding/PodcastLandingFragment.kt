@@ -231,6 +231,12 @@ class PodcastLandingFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    // The player controller outlives this fragment, so the callback registered on connecting goes with it.
+    override fun onDestroy() {
+        if (isPlayerControllerInit()) playerController.unregisterCallback(controllerCallback)
+        super.onDestroy()
+    }
+
     // Shows a podcast screen (settings, playlist, subscriptions, history) in the landing's own frame.
     fun changeFragment(fragment: androidx.fragment.app.Fragment, tag: String) {
         childFragmentManager.beginTransaction().replace(R.id.main_content_frame_podcast, fragment, tag)
