@@ -1,18 +1,29 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.session.MediaController;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.podcast.podcastcategorydetailpage.PodcastCategoryDetailFragment;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model.CategoryPodcast;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.CategoryPodcastAdapter;
+import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
+import com.android.kotlinbase.podcast.podcastplayer.PlayerController;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -84,6 +95,53 @@ public class PodcastScreensTest {
         tap(home, "Asha Rao");
         StartApp.apart(StartApp.onScreen(screen, "Asha Rao hosts The week."), StartApp.onScreen(screen, "Budget talks go late"));
         StartApp.picture(screen, "podcaster");
+    }
+
+    @Test
+    public void aShowMarkedPlayingBeforeItsSecondPageLoadsStillLoadsIt() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Path feed = content.resolve("podcast/podcastlist/31.json");
+        // A second page: the show's last page is keyed by the date of its last group (the feeds server sends the episodes again).
+        Files.writeString(feed, Files.readString(feed).replace("\"cat_desc\"", "\"date\": \"2026-12-16\",\n \"cat_desc\""));
+        StartApp.serve(content);
+        Activity home = landing();
+        // The playing episode is marked as soon as the first page is in, before the second is asked for.
+        ((AppCompatActivity) home).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                if (!(f instanceof PodcastCategoryDetailFragment)) return;
+                PodcastCategoryDetailFragment show = (PodcastCategoryDetailFragment) f;
+                show.recyclerviewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        show.recyclerviewAdapter.unregisterAdapterDataObserver(this);
+                        show.updateRecyclerView("31-403", true);
+                    }
+                });
+            }
+        }, false);
+        RecyclerView list = dailyNewsShow(home).findViewById(R.id.rvPodcastdetail);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle();
+        assertEquals(2, StartApp.texts(list, new ArrayList<>()).stream().filter("Rains and the harvest"::equals).count());
+    }
+
+    @Test
+    public void aLandingClosedByBackNoLongerListensToThePlayer() throws Exception {
+        // A new process: no earlier test's landing has connected to the player.
+        Field connected = PodcastLandingFragment.class.getDeclaredField("controller");
+        connected.setAccessible(true);
+        connected.set(null, null);
+        Activity home = landing();
+        Field session = PlayerController.class.getDeclaredField("mediaController");
+        session.setAccessible(true);
+        MediaController controller = (MediaController) ((MediaControllerCompat) session.get(PodcastLandingFragment.Companion.getPlayerController())).getMediaController();
+        assertEquals(1, shadowOf(controller).getCallbacks().size());
+
+        home.onBackPressed();
+        StartApp.settle();
+        assertEquals(null, ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCAST_LANDING_FRAGMENT"));
+        assertEquals(0, shadowOf(controller).getCallbacks().size());
     }
 
     /** The play/pause icon of the episode row that shows this title. */
