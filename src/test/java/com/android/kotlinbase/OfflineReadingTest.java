@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.room.Room;
 
+import com.android.kotlinbase.articlerevamp.api.model.ArticleDataModel;
 import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateConverter;
 import com.android.kotlinbase.articlerevamp.converter.ArticleViewStateDBConverter;
 import com.android.kotlinbase.articlerevamp.converter.WidgetViewStateConverter;
@@ -37,6 +38,9 @@ import com.android.kotlinbase.home.HomeActivity;
 import com.android.kotlinbase.rx.AndroidSchedulingStrategyFactory;
 import com.sun.net.httpserver.HttpServer;
 
+import io.reactivex.Single;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
@@ -129,6 +133,19 @@ public class OfflineReadingTest {
         StartApp.settle();
         assertEquals(1, open.getValue().size());
         assertTrue(stories.getValue().isEmpty());
+    }
+
+    /** A saved story whose refresh from the server fails still opens: the downloads screen gets an answer without new data. */
+    @Test
+    public void failedRefreshOfASavedStoryStillAnswers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MireVanDataBase db = Room.inMemoryDatabaseBuilder(app, MireVanDataBase.class).allowMainThreadQueries().build();
+        ArticleRepository articles = new ArticleRepository((ArticleApiFetcher) Proxy.newProxyInstance(ArticleApiFetcher.class.getClassLoader(),
+                new Class<?>[] {ArticleApiFetcher.class}, (proxy, method, args) -> Single.error(new IOException("unreachable"))),
+                new ArticleViewStateConverter(), new ArticleViewStateDBConverter(), AndroidSchedulingStrategyFactory.io(), new WidgetViewStateConverter());
+        LiveData<ArticleDataModel> answer = new DownloadsViewModel(db, articles).fetchArticleDetails("http://127.0.0.1:9/at_new_storydetailv2", 102);
+        waitFor(() -> answer.getValue() != null);
+        assertNull(answer.getValue().getData());
     }
 
     /** A story's pictures downloaded a second time are queued once each, under the numbers they had the first time. */

@@ -155,9 +155,9 @@ class DownloadsViewModel(
                 data.value = articleDetails
             },
             {
-                // This swaps only the local reference after it has been returned, so on failure
-                // the caller's LiveData never gets a value.
-                data = MutableLiveData()
+                // A failure gives a model without data, so the caller opens the story without updating
+                // its saved copy.
+                data.value = ArticleDataModel(null, null, null, null, null)
             })
 
         return data
