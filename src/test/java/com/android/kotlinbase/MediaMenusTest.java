@@ -260,6 +260,20 @@ public class MediaMenusTest {
         StartApp.picture(photos.getWindow().getDecorView(), "photo");
     }
 
+    /** A gallery the server answers with a failed status shows the retry screen, not an empty pager. */
+    @Test
+    public void aGalleryTheServerFailsShowsRetry() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Path gallery = content.resolve("photos/detail/301.json");
+        Files.writeString(gallery, Files.readString(gallery).replace("\"status_code\": \"1\"", "\"status_code\": \"0\""));
+        StartApp.serve(content);
+        StartApp.start(null);
+        Activity photos = Robolectric.buildActivity(PhotoDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhotoDetailsActivity.class).putExtra("category_id", "301")).setup().get();
+        settle();
+        StartApp.onScreen(photos.getWindow().getDecorView(), photos.getString(R.string.retry));
+    }
+
     /** The next-gallery card after a gallery's last photo is re-created with its screen (a rotation, or a process brought back). */
     @Test
     public void theNextGalleryCardIsRecreatedWithItsScreen() {

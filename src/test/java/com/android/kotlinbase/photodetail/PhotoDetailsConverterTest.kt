@@ -1,10 +1,10 @@
 package com.android.kotlinbase.photodetail
 
+import com.android.kotlinbase.common.ErrorType
 import com.android.kotlinbase.common.ResponseState
 import com.android.kotlinbase.photodetail.api.converter.PhotoDetailsViewStatesConverter
 import com.android.kotlinbase.photodetail.api.model.PhotoDetailApiModel
 import com.android.kotlinbase.photodetail.api.viewstates.Photo
-import com.android.kotlinbase.photodetail.api.viewstates.PhotoDetailsViewState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -24,7 +24,7 @@ class PhotoDetailsConverterTest {
     }
 
     @Test
-    fun aFailedStatusGivesTheEmptyGallery() {
-        assertEquals(ResponseState.Success(PhotoDetailsViewState.EMPTY), convert("0"))
+    fun aFailedStatusIsAnApiErrorWithTheServersMessage() {
+        assertEquals(ResponseState.Error(ErrorType.API_ERROR, "ok", 0), convert("0"))
     }
 }
