@@ -36,6 +36,10 @@ public class GoogleBottomSheetDialog extends BottomSheetDialogFragment {
                 }
             });
 
+    /** Lets the framework re-create the sheet; a re-created sheet has no client or callback and closes itself. */
+    public GoogleBottomSheetDialog() {
+    }
+
     public GoogleBottomSheetDialog(GoogleClient clientId, UserCallback callback) {
         this.clientId = clientId;
         this.callback = callback;
@@ -44,6 +48,10 @@ public class GoogleBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         loginViewModel.getSocialLoginLiveData().observe(this, t -> {
             if (t.apiStatus == ApiStatus.SUCCESS) {
                 UserSession userSession = new Gson().fromJson(new Gson().toJson(t.data.getData()), UserSession.class);

@@ -1,6 +1,7 @@
 package com.ralrito.ssosdk.account.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,17 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrito.ssosdk.R;
+import com.ralrito.ssosdk.account.callback.UserCallback;
+import com.ralrito.ssosdk.account.model.UserSession;
 import com.ralrito.ssosdk.app.ItgInstance;
+import com.ralrito.ssosdk.constant.GoogleClient;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
@@ -70,5 +75,20 @@ public class OtpFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The Google sign-in sheet shown when the screen is re-created (a rotation, or a process brought back) closes without a crash. */
+    @Test
+    public void googleSheetRecreatedWithItsScreenClosesItself() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new GoogleBottomSheetDialog(new GoogleClient("client"), new UserCallback() {
+            @Override public void onError(String error) {}
+            @Override public void onSuccess(UserSession userSession) {}
+            @Override public void onUnauthorized(String message) {}
+        }).show(screen.get().getSupportFragmentManager(), GoogleBottomSheetDialog.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(GoogleBottomSheetDialog.class.getName()));
     }
 }
