@@ -34,7 +34,7 @@ public class NotificationHelper {
         deleteIntent.putExtra("token", mUri.getToken());
         deleteIntent.putExtra("url", mUri.getUrl());
 
-        PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(mContext, NOTIFICATION_ID, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(mContext, NOTIFICATION_ID, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder = new NotificationCompat.Builder(mContext);
         builder.setAutoCancel(false)

@@ -10,7 +10,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -194,8 +193,7 @@ class PodcasterFragment : BaseFragment() {
 		podcastId: String,
 		isplaying: Boolean
 	) {
-		// Works only on items already loaded. The list is rebuilt from this snapshot, so pages not
-		// yet fetched are not part of the resubmitted data.
+		// Works only on items already loaded; pages not yet fetched still load as the list scrolls.
 		val currentList = recyclerviewAdapter.snapshot().items
 		if (currentList.isNotEmpty()) {
 			currentList.forEach {
@@ -210,9 +208,7 @@ class PodcasterFragment : BaseFragment() {
 				}
 
 			}
-			// PagingData.from gives static data that loads no further pages after this
-			// resubmission.
-			recyclerviewAdapter.submitData(lifecycle, PagingData.from(currentList))
+			// The items were changed in place, so rebinding them keeps the pager loading further pages.
 			recyclerviewAdapter.notifyDataSetChanged()
 			recyclerviewAdapter.snapshot().items.forEach {
 				if (it is PodcasterDetailItemViewState) {
