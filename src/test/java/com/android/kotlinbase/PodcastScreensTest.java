@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.PodcastCategoryDetailFragment;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.api.model.CategoryPodcast;
 import com.android.kotlinbase.podcast.podcastcategorydetailpage.data.CategoryPodcastAdapter;
+import com.android.kotlinbase.podcast.podcasterpage.PodcasterFragment;
 import com.android.kotlinbase.podcast.podcastlanding.PodcastLandingFragment;
 import com.android.kotlinbase.podcast.podcastplayer.PlayerController;
 
@@ -124,6 +125,44 @@ public class PodcastScreensTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StartApp.settle();
         assertEquals(2, StartApp.texts(list, new ArrayList<>()).stream().filter("Rains and the harvest"::equals).count());
+    }
+
+    @Test
+    public void aPodcasterMarkedPlayingBeforeItsSecondPageLoadsStillLoadsIt() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Path feed = content.resolve("podcast/podcaster/7.json");
+        // A second page: eleven episodes (the feeds server pages by ten) and a cap of one page after the first.
+        String more = "";
+        for (int i = 3; i <= 11; i++) more += ", {\"id\": \"7-" + i + "\", \"title\": \"" + (i < 11 ? "Episode " + i : "The last word")
+                + "\", \"audio_url\": \"\", \"thumbnail_url\": \"\", \"last_updated_datetime\": \"2026-12-01 08:00:00\", \"duration\": 750, \"share_url\": \"\"}";
+        Files.writeString(feed, Files.readString(feed).replace("\"pagination_cap\": \"0\"", "\"pagination_cap\": \"1\"").replace("}\n ]", "}" + more + "\n ]"));
+        StartApp.serve(content);
+        Activity home = landing();
+        // The playing episode is marked as soon as the first page is in, before the second is asked for.
+        ((AppCompatActivity) home).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                if (!(f instanceof PodcasterFragment)) return;
+                PodcasterFragment podcaster = (PodcasterFragment) f;
+                podcaster.recyclerviewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
+                        podcaster.recyclerviewAdapter.unregisterAdapterDataObserver(this);
+                        podcaster.updateRecyclerView("32-401", true);
+                    }
+                });
+            }
+        }, false);
+        View card = StartApp.onScreen(home.getWindow().getDecorView(), "The week in politics");
+        while (card.getId() != R.id.cvPodcastItemLanding) card = (View) card.getParent();
+        StartApp.tap(card);
+        tap(home, "Asha Rao");
+        RecyclerView list = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("PODCASTER_FRAGMENT").requireView().findViewById(R.id.rvPodcastdetail);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StartApp.settle();
+        assertTrue(StartApp.texts(list, new ArrayList<>()).contains("The last word"));
     }
 
     @Test
