@@ -1,5 +1,6 @@
 package com.android.kotlinbase;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.kotlinbase.articlerevamp.ui.ArticleRevampDetailFragment;
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.articlerevamp.ui.TextBottomSheetFragment;
 import com.android.kotlinbase.home.HomeActivity;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 
@@ -57,6 +70,46 @@ public class ArticleDetailTest {
         StartApp.tap((View) StartApp.onScreen(sheet, "Large text").getParent());
 
         assertTrue(onScreen(article, "The talks are set to last three days.").getTextSize() > before);
+    }
+
+    /** A quality picked in the quality sheet of an article's top video selects only the track with that id. */
+    @Test
+    public void aPickedQualityOfTheTopVideoSelectsOnlyTheTrackWithItsId() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Path story = content.resolve("story/at_new_storydetailv2/103.json");
+        Files.writeString(story, Files.readString(story).replaceFirst("\"data\": \\{", "\"data\": {\"top_native_video\": {\"id\": \"9\", "
+                + "\"url\": \"https://media.newsportal.example/video/9/master.m3u8\", \"video_mweb_url\": \"\", \"thumbnail_url\": \"\", "
+                + "\"title\": \"River talks\", \"ratio\": \"16:9\"},"));
+        StartApp.serve(content);
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        open(home, "Leaders meet to agree on shared river water");
+        ArticleRevampDetailFragment article = null;
+        for (Fragment page : home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getChildFragmentManager().getFragments()) {
+            if (page instanceof ArticleRevampDetailFragment && page.isVisible()) article = (ArticleRevampDetailFragment) page;
+        }
+        TrackGroupArray groups = new TrackGroupArray(new TrackGroup(track("1", 360), track("2", 360), track("3", 720)));
+        Constructor<MappedTrackInfo> mapping = MappedTrackInfo.class.getDeclaredConstructor(String[].class, int[].class,
+                TrackGroupArray[].class, int[].class, int[][][].class, TrackGroupArray.class);
+        mapping.setAccessible(true);
+        Field mapped = ArticleRevampDetailFragment.class.getDeclaredField("mappedTrackInfo"), selector = ArticleRevampDetailFragment.class.getDeclaredField("trackSelector");
+        mapped.setAccessible(true);
+        selector.setAccessible(true);
+        mapped.set(article, mapping.newInstance(new String[] {"video"}, new int[] {C.TRACK_TYPE_VIDEO},
+                new TrackGroupArray[] {groups}, new int[] {0}, new int[][][] {{{4, 4, 4}}}, TrackGroupArray.EMPTY));
+
+        article.requireView().findViewById(R.id.exoSettings).performClick(); // the stream never plays here, so its controls stay hidden
+        StartApp.settle();
+        View sheet = home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView();
+        RecyclerView rows = sheet.findViewById(R.id.rcBitrateList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(2).performClick(); // AUTO, 360p, 720p
+        sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
+        assertArrayEquals(new int[] {2}, ((DefaultTrackSelector) selector.get(article)).getParameters().getSelectionOverride(0, groups).tracks);
+    }
+
+    private static Format track(String id, int height) {
+        return new Format.Builder().setId(id).setHeight(height).setAverageBitrate(2097152).build();
     }
 
     /** Taps the home story with this title, scrolled to as a user would, and gives the article screen it opens. */

@@ -195,9 +195,11 @@ class ArticleRevampDetailFragment : BaseFragment() {
                 builder.clearSelectionOverrides(0).setRendererDisabled(0, false)
             } else {
                 builder.clearSelectionOverrides(0).setRendererDisabled(0, false)
-                // The chosen id is applied as a track index inside group 0 of renderer 0, the same
-                // group bitrateSelection reads from.
-                val selectionOverrides = listOf(SelectionOverride(0, id, 0))
+                // id is the picked format's id; selects the single track in group 0 of renderer 0,
+                // the same group bitrateSelection reads from, that has that id.
+                val selectionOverrides = listOfNotNull(mappedTrackInfo?.getTrackGroups(0)?.get(0)?.let { group ->
+                    SelectionOverride(0, (0 until group.length).first { group.getFormat(it).id?.toIntOrNull() == id })
+                })
                 if (selectionOverrides.isNotEmpty()) {
                     mappedTrackInfo?.let {
                         builder.setSelectionOverride(
