@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.database.MireVanDataBase;
@@ -122,6 +123,23 @@ public class VideoDetailScreenTest {
         rows.getChildAt(2).performClick(); // AUTO, 360p, 720p
         sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
         assertArrayEquals(new int[] {2}, video.getTrackSelector().getParameters().getSelectionOverride(0, groups).tracks);
+    }
+
+    /** The picture-in-picture button does nothing while the video is not playing, and the back arrow then closes the screen. */
+    @Test
+    public void withTheVideoNotPlayingPipStaysAndBackClosesTheScreen() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
+
+        video.findViewById(R.id.exoPip).performClick(); // the stream never plays here
+        StartApp.settle();
+        ShellTest.assertOnTop(home, "the video after the PiP button", VideoDetailFragment.class);
+        StartApp.tap(video.findViewById(R.id.tbBackArrow));
+        Fragment closed = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
+        assertTrue("back closes the video screen", closed == null || !closed.isAdded());
     }
 
     private static Format track(String id, int height) {

@@ -986,9 +986,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun moveToPip(isScreenExit: Boolean = false) {
         // Outside HomeActivity this does nothing, not even the back press.
         val homeActivity = requireActivity() as? HomeActivity ?: return
-        // PiP needs a player that is not playing and comments hidden; with no player this is false.
+        // PiP needs a player that is playing and comments hidden; with no player this is false.
         val pipModeAllowed = player?.let {
-            !it.isPlaying && !commentVisible()
+            it.isPlaying && !commentVisible()
         } ?: false
 
         // Fullscreen is left first so PiP or the back press starts from the normal layout.
