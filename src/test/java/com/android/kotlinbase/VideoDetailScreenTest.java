@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.database.MireVanDataBase;
@@ -30,6 +31,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 
@@ -140,6 +142,25 @@ public class VideoDetailScreenTest {
         StartApp.tap(video.findViewById(R.id.tbBackArrow));
         Fragment closed = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
         assertTrue("back closes the video screen", closed == null || !closed.isAdded());
+    }
+
+    /** A video screen left as soon as it opens, before its detail and widget arrive, takes them late without a crash. */
+    @Test
+    public void aVideoScreenLeftBeforeItsAnswersArriveDoesNotCrash() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Files.writeString(content.resolve("widgets/video.json"), "{\"widget\": [{\"widget_type\": \"webview\", \"widget_position\": 0, \"title\": \"Poll\", \"widget_url\": \"\"}]}");
+        StartApp.serve(content);
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager fragments, Fragment screen) {
+                if (screen instanceof VideoDetailFragment) screen.requireView().findViewById(R.id.tbBackArrow).performClick();
+            }
+        }, false);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        Fragment video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
+        assertTrue("the video screen is gone", video == null || !video.isAdded());
     }
 
     private static Format track(String id, int height) {

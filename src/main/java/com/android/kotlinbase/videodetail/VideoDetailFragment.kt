@@ -518,7 +518,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Nothing is fetched when the remote config or its video detail URL is null.
         RemoteConfigUtil.getCommon()?.videoDetail?.let { api ->
             videoDetailViewModel.fetchVideoDetailApi(api, catId)
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     when(it){
                         is ResponseState.Success -> {
                             videoListRelated = it.response.videoDetailVSList
@@ -640,7 +640,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callWidgetListAPI() {
         // A null or blank widget URL skips the widget request entirely.
         RemoteConfigUtil.getCommon()?.videoDetailWidgetUrl?.takeIf { it.isNotBlank() }?.let { api ->
-            videoDetailViewModel.getWidgetsList(api).observe(requireActivity()) {
+            videoDetailViewModel.getWidgetsList(api).observe(viewLifecycleOwner) {
                 when (it) {
                     is ResponseState.Success -> {
                         // Widgets are sorted by ascending order before the top web view widget is
@@ -1919,7 +1919,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // observer swaps the toolbar icon to match it.
             bookmarked.value = mireVanDataBase.bookMarkDao()
                 .checkBookmarkExists(videoId.toString())
-            bookmarked.observe(requireActivity()) {
+            bookmarked.observe(viewLifecycleOwner) {
                 if (requireView().findViewById<ImageView>(R.id.tbBookMarkIcon) != null) {
                     requireView().findViewById<ImageView>(R.id.tbBookMarkIcon)
                         .setImageResource(
