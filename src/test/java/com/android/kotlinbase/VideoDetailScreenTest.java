@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -142,6 +143,22 @@ public class VideoDetailScreenTest {
         StartApp.tap(video.findViewById(R.id.tbBackArrow));
         Fragment closed = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
         assertTrue("back closes the video screen", closed == null || !closed.isAdded());
+    }
+
+    /** Closing the top videos over an ended video resumes the countdown to the next one. */
+    @Test
+    public void closingTheTopVideosResumesTheNextVideoCountdown() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
+        video.findViewById(R.id.video_overlay).setVisibility(View.VISIBLE); // as when the video ends (the stream never plays here)
+        StartApp.settle();
+
+        StartApp.tap(video.findViewById(R.id.ic_top_video));
+        StartApp.tap(video.findViewById(R.id.tv_close));
+        assertTrue(StartApp.onScreen((TextView) video.findViewById(R.id.count_seconds)).getText().toString().endsWith(" seconds"));
     }
 
     /** A video screen left as soon as it opens, before its detail and widget arrive, takes them late without a crash. */

@@ -1259,6 +1259,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     playNextVideo()
             }
         }
+        countDownTimer?.start()
         timerRunning = true
     }
 
