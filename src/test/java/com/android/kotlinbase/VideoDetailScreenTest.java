@@ -9,8 +9,11 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.database.MireVanDataBase;
@@ -29,6 +32,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
 import java.lang.reflect.Constructor;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 
@@ -122,6 +126,58 @@ public class VideoDetailScreenTest {
         rows.getChildAt(2).performClick(); // AUTO, 360p, 720p
         sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
         assertArrayEquals(new int[] {2}, video.getTrackSelector().getParameters().getSelectionOverride(0, groups).tracks);
+    }
+
+    /** The picture-in-picture button does nothing while the video is not playing, and the back arrow then closes the screen. */
+    @Test
+    public void withTheVideoNotPlayingPipStaysAndBackClosesTheScreen() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
+
+        video.findViewById(R.id.exoPip).performClick(); // the stream never plays here
+        StartApp.settle();
+        ShellTest.assertOnTop(home, "the video after the PiP button", VideoDetailFragment.class);
+        StartApp.tap(video.findViewById(R.id.tbBackArrow));
+        Fragment closed = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
+        assertTrue("back closes the video screen", closed == null || !closed.isAdded());
+    }
+
+    /** Closing the top videos over an ended video resumes the countdown to the next one. */
+    @Test
+    public void closingTheTopVideosResumesTheNextVideoCountdown() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
+        video.findViewById(R.id.video_overlay).setVisibility(View.VISIBLE); // as when the video ends (the stream never plays here)
+        StartApp.settle();
+
+        StartApp.tap(video.findViewById(R.id.ic_top_video));
+        StartApp.tap(video.findViewById(R.id.tv_close));
+        assertTrue(StartApp.onScreen((TextView) video.findViewById(R.id.count_seconds)).getText().toString().endsWith(" seconds"));
+    }
+
+    /** A video screen left as soon as it opens, before its detail and widget arrive, takes them late without a crash. */
+    @Test
+    public void aVideoScreenLeftBeforeItsAnswersArriveDoesNotCrash() throws Exception {
+        Path content = StartApp.sampleCopy();
+        Files.writeString(content.resolve("widgets/video.json"), "{\"widget\": [{\"widget_type\": \"webview\", \"widget_position\": 0, \"title\": \"Poll\", \"widget_url\": \"\"}]}");
+        StartApp.serve(content);
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager fragments, Fragment screen) {
+                if (screen instanceof VideoDetailFragment) screen.requireView().findViewById(R.id.tbBackArrow).performClick();
+            }
+        }, false);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        Fragment video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
+        assertTrue("the video screen is gone", video == null || !video.isAdded());
     }
 
     private static Format track(String id, int height) {

@@ -518,7 +518,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
         // Nothing is fetched when the remote config or its video detail URL is null.
         RemoteConfigUtil.getCommon()?.videoDetail?.let { api ->
             videoDetailViewModel.fetchVideoDetailApi(api, catId)
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     when(it){
                         is ResponseState.Success -> {
                             videoListRelated = it.response.videoDetailVSList
@@ -640,7 +640,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun callWidgetListAPI() {
         // A null or blank widget URL skips the widget request entirely.
         RemoteConfigUtil.getCommon()?.videoDetailWidgetUrl?.takeIf { it.isNotBlank() }?.let { api ->
-            videoDetailViewModel.getWidgetsList(api).observe(requireActivity()) {
+            videoDetailViewModel.getWidgetsList(api).observe(viewLifecycleOwner) {
                 when (it) {
                     is ResponseState.Success -> {
                         // Widgets are sorted by ascending order before the top web view widget is
@@ -986,9 +986,9 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
     private fun moveToPip(isScreenExit: Boolean = false) {
         // Outside HomeActivity this does nothing, not even the back press.
         val homeActivity = requireActivity() as? HomeActivity ?: return
-        // PiP needs a player that is not playing and comments hidden; with no player this is false.
+        // PiP needs a player that is playing and comments hidden; with no player this is false.
         val pipModeAllowed = player?.let {
-            !it.isPlaying && !commentVisible()
+            it.isPlaying && !commentVisible()
         } ?: false
 
         // Fullscreen is left first so PiP or the back press starts from the normal layout.
@@ -1259,6 +1259,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
                     playNextVideo()
             }
         }
+        countDownTimer?.start()
         timerRunning = true
     }
 
@@ -1919,7 +1920,7 @@ class VideoDetailFragment : BaseFragment(), VideoControls, View.OnClickListener 
             // observer swaps the toolbar icon to match it.
             bookmarked.value = mireVanDataBase.bookMarkDao()
                 .checkBookmarkExists(videoId.toString())
-            bookmarked.observe(requireActivity()) {
+            bookmarked.observe(viewLifecycleOwner) {
                 if (requireView().findViewById<ImageView>(R.id.tbBookMarkIcon) != null) {
                     requireView().findViewById<ImageView>(R.id.tbBookMarkIcon)
                         .setImageResource(
