@@ -10,21 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampDetailFragment;
 import com.android.kotlinbase.articlerevamp.ui.ArticleRevampPagerFragment;
 import com.android.kotlinbase.articlerevamp.ui.TextBottomSheetFragment;
 import com.android.kotlinbase.home.HomeActivity;
 
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -87,29 +81,16 @@ public class ArticleDetailTest {
         for (Fragment page : home.getSupportFragmentManager().findFragmentByTag(ArticleRevampPagerFragment.class.getName()).getChildFragmentManager().getFragments()) {
             if (page instanceof ArticleRevampDetailFragment && page.isVisible()) article = (ArticleRevampDetailFragment) page;
         }
-        TrackGroupArray groups = new TrackGroupArray(new TrackGroup(track("1", 360), track("2", 360), track("3", 720)));
-        Constructor<MappedTrackInfo> mapping = MappedTrackInfo.class.getDeclaredConstructor(String[].class, int[].class,
-                TrackGroupArray[].class, int[].class, int[][][].class, TrackGroupArray.class);
-        mapping.setAccessible(true);
+        TrackGroupArray groups = VideoDetailScreenTest.qualities();
         Field mapped = ArticleRevampDetailFragment.class.getDeclaredField("mappedTrackInfo"), selector = ArticleRevampDetailFragment.class.getDeclaredField("trackSelector");
         mapped.setAccessible(true);
         selector.setAccessible(true);
-        mapped.set(article, mapping.newInstance(new String[] {"video"}, new int[] {C.TRACK_TYPE_VIDEO},
-                new TrackGroupArray[] {groups}, new int[] {0}, new int[][][] {{{4, 4, 4}}}, TrackGroupArray.EMPTY));
+        mapped.set(article, VideoDetailScreenTest.mappedTracks(groups));
 
         article.requireView().findViewById(R.id.exoSettings).performClick(); // the stream never plays here, so its controls stay hidden
         StartApp.settle();
-        View sheet = home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView();
-        RecyclerView rows = sheet.findViewById(R.id.rcBitrateList);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.getChildAt(2).performClick(); // AUTO, 360p, 720p
-        sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
+        VideoDetailScreenTest.pick720p(home);
         assertArrayEquals(new int[] {2}, ((DefaultTrackSelector) selector.get(article)).getParameters().getSelectionOverride(0, groups).tracks);
-    }
-
-    private static Format track(String id, int height) {
-        return new Format.Builder().setId(id).setHeight(height).setAverageBitrate(2097152).build();
     }
 
     /** Taps the home story with this title, scrolled to as a user would, and gives the article screen it opens. */

@@ -53,10 +53,7 @@ public class VideoDetailScreenTest {
     /** The toolbar's bookmark icon bookmarks a video that is not bookmarked; a second tap removes it. */
     @Test
     public void theToolbarBookmarkAddsTheVideoAndASecondTapRemovesIt() throws Exception {
-        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
-        HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.showVideoDetailActivity("201", false);
-        StartApp.settle();
+        HomeActivity home = videoScreen();
         View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
         BookMarkDao bookmarks = MireVanDataBase.Companion.invoke(home).bookMarkDao();
         assertFalse(bookmarks.checkBookmarkExists("201"));
@@ -105,36 +102,21 @@ public class VideoDetailScreenTest {
     /** A quality picked in the quality sheet selects only the track with that id (ids start at 1 when the stream's first entry is sound only). */
     @Test
     public void aPickedQualitySelectsOnlyTheTrackWithItsId() throws Exception {
-        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
-        HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.showVideoDetailActivity("201", false);
-        StartApp.settle();
+        HomeActivity home = videoScreen();
         VideoDetailFragment video = (VideoDetailFragment) home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
-        TrackGroupArray groups = new TrackGroupArray(new TrackGroup(track("1", 360), track("2", 360), track("3", 720)));
-        Constructor<MappedTrackInfo> mapping = MappedTrackInfo.class.getDeclaredConstructor(String[].class, int[].class,
-                TrackGroupArray[].class, int[].class, int[][][].class, TrackGroupArray.class);
-        mapping.setAccessible(true);
-        video.setMappedTrackInfo(mapping.newInstance(new String[] {"video"}, new int[] {C.TRACK_TYPE_VIDEO},
-                new TrackGroupArray[] {groups}, new int[] {0}, new int[][][] {{{4, 4, 4}}}, TrackGroupArray.EMPTY));
+        TrackGroupArray groups = qualities();
+        video.setMappedTrackInfo(mappedTracks(groups));
 
         video.bitrateSelection();
         StartApp.settle();
-        View sheet = home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView();
-        RecyclerView rows = sheet.findViewById(R.id.rcBitrateList);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.getChildAt(2).performClick(); // AUTO, 360p, 720p
-        sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
+        pick720p(home);
         assertArrayEquals(new int[] {2}, video.getTrackSelector().getParameters().getSelectionOverride(0, groups).tracks);
     }
 
     /** The picture-in-picture button does nothing while the video is not playing, and the back arrow then closes the screen. */
     @Test
     public void withTheVideoNotPlayingPipStaysAndBackClosesTheScreen() throws Exception {
-        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
-        HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.showVideoDetailActivity("201", false);
-        StartApp.settle();
+        HomeActivity home = videoScreen();
         View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
 
         video.findViewById(R.id.exoPip).performClick(); // the stream never plays here
@@ -148,10 +130,7 @@ public class VideoDetailScreenTest {
     /** Closing the top videos over an ended video resumes the countdown to the next one. */
     @Test
     public void closingTheTopVideosResumesTheNextVideoCountdown() throws Exception {
-        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
-        HomeActivity home = (HomeActivity) StartApp.start(null);
-        home.showVideoDetailActivity("201", false);
-        StartApp.settle();
+        HomeActivity home = videoScreen();
         View video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG()).getView();
         video.findViewById(R.id.video_overlay).setVisibility(View.VISIBLE); // as when the video ends (the stream never plays here)
         StartApp.settle();
@@ -178,6 +157,39 @@ public class VideoDetailScreenTest {
         StartApp.settle();
         Fragment video = home.getSupportFragmentManager().findFragmentByTag(VideoDetailFragment.Companion.getTAG());
         assertTrue("the video screen is gone", video == null || !video.isAdded());
+    }
+
+    /** The home shell on the sample content with the video 201 opened over it. */
+    private static HomeActivity videoScreen() throws Exception {
+        StartApp.serve(Path.of("").toAbsolutePath().getParent().resolve("stubs/feeds-sample"));
+        HomeActivity home = (HomeActivity) StartApp.start(null);
+        home.showVideoDetailActivity("201", false);
+        StartApp.settle();
+        return home;
+    }
+
+    /** One group of video tracks: ids 1 and 2 at 360p, id 3 at 720p. */
+    static TrackGroupArray qualities() {
+        return new TrackGroupArray(new TrackGroup(track("1", 360), track("2", 360), track("3", 720)));
+    }
+
+    /** The player's track mapping for one video renderer that holds these groups. */
+    static MappedTrackInfo mappedTracks(TrackGroupArray groups) throws Exception {
+        Constructor<MappedTrackInfo> mapping = MappedTrackInfo.class.getDeclaredConstructor(String[].class, int[].class,
+                TrackGroupArray[].class, int[].class, int[][][].class, TrackGroupArray.class);
+        mapping.setAccessible(true);
+        return mapping.newInstance(new String[] {"video"}, new int[] {C.TRACK_TYPE_VIDEO},
+                new TrackGroupArray[] {groups}, new int[] {0}, new int[][][] {{{4, 4, 4}}}, TrackGroupArray.EMPTY);
+    }
+
+    /** Picks 720p in the shown quality sheet (rows AUTO, 360p, 720p) and confirms it. */
+    static void pick720p(AppCompatActivity home) {
+        View sheet = home.getSupportFragmentManager().findFragmentByTag("fragment_bottom_option_sheet_dialog").requireView();
+        RecyclerView rows = sheet.findViewById(R.id.rcBitrateList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(2).performClick();
+        sheet.findViewById(R.id.tvUnsubscribeYes).performClick();
     }
 
     private static Format track(String id, int height) {
