@@ -3648,7 +3648,6 @@ public class DisplayAds extends Activity implements AudioManager.OnAudioFocusCha
     
     private void downloadImage(String decode) {
 		try {
-			File myDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 	        Uri uri = Uri.parse(decode);
 	        
 	        DownloadManager downloadManager = (DownloadManager)AlberenConstants.appContext.getSystemService(Context.DOWNLOAD_SERVICE);
